@@ -1,0 +1,43 @@
+package app.core;
+
+@SerializableAnnotation
+public final class AfterSalesConfig implements ConfigId {
+   public static final AfterSalesCompanion Companion = new AfterSalesCompanion();
+   public final String configId;
+
+   @Override
+   public final boolean equals(Object var1) {
+      if(this == var1) {
+         return true;
+      } else if(!(var1 instanceof AfterSalesConfig)) {
+         return false;
+      } else {
+         AfterSalesConfig other = (AfterSalesConfig)var1;
+         return ObjectUtils.areEqual(this.configId, other.configId);
+      }
+   }
+
+   @Override
+   public final String getType() {
+      return "AfterSales";
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.configId.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      return Strings.concat("AfterSales(configId=", this.configId, ")");
+   }
+
+   public AfterSalesConfig(int seenFields, String configId) {
+      if(1 != (seenFields & 1)) {
+         ResourceCloser.reportMissingFields(seenFields, 1, ConfigIdSerializer2.INSTANCE.getDescriptor());
+         throw null;
+      }
+
+      this.configId = configId;
+   }
+}

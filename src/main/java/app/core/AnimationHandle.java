@@ -1,0 +1,15 @@
+package app.core;
+
+public interface AnimationHandle {
+   boolean isDone();
+
+   AnimationFrame getFirst();
+
+   AnimationSpecInfo getSpec();
+
+   AnimationHandle getParent();
+
+   AnimationFrame getLast();
+
+   void cancel();
+}

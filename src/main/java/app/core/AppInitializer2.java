@@ -1,0 +1,79 @@
+package app.core;
+
+import android.content.Context;
+
+import com.ixnevan.pilot.application.PilotApplication;
+
+import java.lang.ref.WeakReference;
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * dispatchId 0 builds the session controller, 1 wires remote config for ARCore, and any other
+ * value clears the held references.
+ */
+public final class AppInitializer2 implements Function0 {
+   public final int dispatchId;
+   public final PilotApplication application;
+
+   public AppInitializer2(PilotApplication application, int dispatchId) {
+      this.dispatchId = dispatchId;
+      this.application = application;
+   }
+
+   @Override
+   public final Object a() {
+      int id = this.dispatchId;
+      Unit unit = Unit.INSTANCE;
+      PilotApplication app = this.application;
+      switch (id) {
+         case 0: {
+            PilotApplication companion = PilotApplication.instance;
+            return new InstantSupportSessionController(Objects.requireNonNull(app.getApplicationContext()));
+         }
+         case 1: {
+            PilotApplication companion = PilotApplication.instance;
+            // The shared manager is created on first use.
+            if (RemoteConfigManager.instance == null) {
+               RemoteConfigManager.instance = new RemoteConfigManager();
+            }
+
+            ArCoreSupportProvider provider = app.arCoreSupportedProvider;
+            // arCoreSupportedProvider must be set before this runs, otherwise throwUninitialized
+            // is called.
+            if (provider == null) {
+               ObjectUtils.throwUninitialized("arCoreSupportedProvider");
+               throw null;
+            }
+
+            if (RemoteConfigManager.instance == null) {
+               RemoteConfigManager.instance = new RemoteConfigManager();
+            }
+
+            RemoteConfigManager manager = RemoteConfigManager.instance;
+            manager.getClass();
+            ProviderCallback callback = new ProviderCallback(0, provider);
+            manager.callback = callback;
+            String blockedDevices = manager.remoteConfig.getString("ARCore_blocked_devices");
+            blockedDevices.getClass();
+            // The callback is stored on the manager and also run at once with the current
+            // "ARCore_blocked_devices" value.
+            callback.invoke(blockedDevices);
+            BackgroundScope scope = AppScopes.BACKGROUND;
+            Context applicationContext = app.getApplicationContext();
+            applicationContext.getClass();
+            CoroutineLauncher.launch(AppScopes.BACKGROUND, null, null, new CoroutineTask(applicationContext, null, 19), 3);
+            return unit;
+         }
+         default: {
+            ((WeakReference)app.appStateHolder.reference).clear();
+            app.referenceHolder.references.clear();
+            ImageSet holder = app.callbackHolder;
+            ((WeakReference)holder.primaryRef).clear();
+            ((WeakReference)holder.secondaryRef).clear();
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,30 @@
+package app.core;
+
+import com.ixnevan.nativelivedatalib.swig.NativeLiveDataBool;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.AudioVoipViewModelNative;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IAudioVoipViewModelSWIGJNI;
+
+public final class AudioVoipStateViewModel extends ViewModelBase {
+    public final AudioVoipViewModelNative nativeViewModel;
+    public final CoroutineFlow speakerMutedState;
+    public boolean speakerMuted;
+
+    /**
+     * `eventFlow.getClass()` rejects a null flow before anything is set up.
+     */
+    public AudioVoipStateViewModel(AudioVoipViewModelNative audioVoipViewModel, EventStream eventFlow) {
+        eventFlow.getClass();
+        this.nativeViewModel = audioVoipViewModel;
+        // The muted flow starts at false until the native side reports a value.
+        this.speakerMutedState = NativeFlows.asFlow(new NativeLiveDataBool(IAudioVoipViewModelSWIGJNI.AudioVoipViewModelNative_IsSpeakerMuted(audioVoipViewModel.swigCPtr, audioVoipViewModel), false));
+        CoroutineLauncher.launch(PassRunner.scope(this), null, null, new ChatEffectLambda(eventFlow, this, null, 8), 3);
+    }
+
+    /**
+     * Frees the native view model. The flow must not read through it afterwards.
+     */
+    @Override
+    public final void onCleared() {
+        this.nativeViewModel.delete();
+    }
+}

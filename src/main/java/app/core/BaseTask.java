@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds nothing to AbstractTask.
+ */
+public abstract class BaseTask extends AbstractTask {
+}

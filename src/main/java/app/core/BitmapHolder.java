@@ -1,0 +1,19 @@
+package app.core;
+
+import android.graphics.Bitmap;
+
+public final class BitmapHolder {
+  public volatile Bitmap bitmap;
+  public final int height;
+  public final int rotationDegrees;
+
+  public final int width;
+
+  public BitmapHolder(Bitmap bitmap) {
+     ComposeLayout.checkNotNull(bitmap);
+     this.bitmap = bitmap;
+     this.width = bitmap.getWidth();
+     this.height = bitmap.getHeight();
+     this.rotationDegrees = -1;
+   }
+}

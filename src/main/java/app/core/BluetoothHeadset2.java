@@ -1,0 +1,44 @@
+package app.core;
+
+public final class BluetoothHeadset2 {
+
+    public final String productName;
+    public final String address;
+
+    public BluetoothHeadset2(String productName, String address) {
+        this.productName = productName;
+        this.address = address;
+    }
+
+
+    @Override
+    public final boolean equals(Object obj) {
+        // productName is compared null-tolerantly. address must be non-null on this side.
+        if (this != obj) {
+            if (obj instanceof BluetoothHeadset2) {
+                BluetoothHeadset2 bluetoothHeadset = (BluetoothHeadset2) obj;
+                return ObjectUtils.areEqual(productName, bluetoothHeadset.productName)
+                        && address.equals(bluetoothHeadset.address);
+            } else {
+                return false;
+            }
+        }
+        return true;
+    }
+
+
+    @Override
+    public final int hashCode() {
+        int result;
+        // The hash combines the same two fields equals compares: 31 × productName + address.
+        result = productName.hashCode() * 31;
+        result += address.hashCode();
+        return result;
+    }
+
+
+    @Override
+    public final String toString() {
+        return TextConcat.concat("BluetoothHeadset(productName=", productName, ", address=", address, ")");
+    }
+}

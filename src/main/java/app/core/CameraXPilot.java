@@ -1,0 +1,220 @@
+package app.core;
+
+import android.content.Context;
+import android.opengl.GLES20;
+import android.util.Size;
+
+import java.nio.ByteBuffer;
+import java.util.Objects;
+
+public final class CameraXPilot extends SceneDirector {
+    public final CameraPreviewRenderer cameraRenderer;
+    public final BackgroundRenderer frameProcessor;
+    public final FrameSampler frameSampler;
+    public final ToolLiveData previewEnabled;
+    public final ToolLiveData analysisEnabled;
+    public boolean useCameraX = true;
+
+    public CameraXPilot(Context context, ComponentDescriptor callbacks) {
+        super(context, callbacks);
+        context.getClass();
+        callbacks.getClass();
+        this.cameraRenderer = new CameraPreviewRenderer(context);
+        this.frameProcessor = new BackgroundRenderer(context);
+        this.frameSampler = new FrameSampler();
+        Boolean valueOf = Boolean.valueOf(false);
+        this.previewEnabled = new ToolLiveData(valueOf);
+        this.analysisEnabled = new ToolLiveData(valueOf);
+    }
+
+    @Override
+    public final boolean renderFrame() {
+        this.frameTimer = new FrameTimestamp(ElapsedTimer.elapsedNanos());
+        if (this.useCameraX) {
+            return this.cameraRenderer.frameSource.poll();
+        }
+        return this.frameSampler.poll();
+    }
+
+    @Override
+    public final void close() {
+        super.close();
+        this.cameraRenderer.close();
+        ((BackgroundDrawer) this.frameProcessor.drawer).release();
+    }
+
+    @Override
+    public final BaseRenderer getActiveRenderer() {
+        return this.cameraRenderer.scene;
+    }
+
+    @Override
+    public final BaseRenderer rendererAt(float f, float f2) {
+        return this.cameraRenderer.rendererAt(f, f2);
+    }
+
+    @Override
+    public final void bindContext(Context context) {
+        super.bindContext(context);
+        this.cameraRenderer.bindContext(context);
+        BackgroundRenderer backgroundRenderer = this.frameProcessor;
+        backgroundRenderer.getClass();
+        backgroundRenderer.cameraUtils = new CameraUtils(context);
+        ((BackgroundDrawer) backgroundRenderer.drawer).init();
+    }
+
+    @Override
+    public final void release() {
+        this.cameraRenderer.release();
+    }
+
+    @Override
+    public final void prepare(Context context) {
+        this.cameraRenderer.prepare(context);
+    }
+
+    @Override
+    public final void onSurfaceChanged(int i, int i2) {
+        super.onSurfaceChanged(i, i2);
+        this.cameraRenderer.onSurfaceChanged(i, i2);
+        BackgroundRenderer backgroundRenderer = this.frameProcessor;
+        backgroundRenderer.width = i;
+        backgroundRenderer.height = i2;
+        if (!backgroundRenderer.sizeLocked) {
+            backgroundRenderer.applySize();
+        }
+    }
+
+    @Override
+    public final void onViewportChanged(int i, int i2) {
+        super.onViewportChanged(i, i2);
+        this.cameraRenderer.onViewportChanged(i, i2);
+    }
+
+    @Override
+    public final void resume() {
+        super.resume();
+        if (this.useCameraX) {
+            this.cameraRenderer.resume();
+            return;
+        }
+        GLES20.glDisable(2929);
+        ((BackgroundDrawer) this.frameProcessor.drawer).draw();
+        GLES20.glEnable(2929);
+    }
+
+    @Override
+    public final void scheduleUpdate() {
+        BlockingTask task = new BlockingTask(this);
+        this.renderQueue.post(task);
+        if (this.useCameraX) {
+            this.cameraRenderer.scheduleUpdate();
+        }
+    }
+
+    @Override
+    public final String getStatsTag() {
+        return "SceneDirectorCameraXPilot";
+    }
+
+    @Override
+    public final CameraProjection getRenderConfig() {
+        return this.cameraRenderer.cameraMatrices;
+    }
+
+    @Override
+    public final ToolLiveData getPrimaryTrack() {
+        return this.previewEnabled;
+    }
+
+    @Override
+    public final ToolLiveData getSecondaryTrack() {
+        return this.analysisEnabled;
+    }
+
+    // When enabling, renders the camera texture into an offscreen buffer and hands the pixels to the background renderer.
+    @Override
+    public final boolean applyVisibility(boolean z) {
+        BackgroundRenderer backgroundRenderer = this.frameProcessor;
+        boolean z2;
+        if (z) {
+            CameraPreviewRenderer cameraPreviewRenderer = this.cameraRenderer;
+            int previewWidth = cameraPreviewRenderer.previewSize2.getWidth();
+            z2 = false;
+            PixelBuffer pixelBuffer;
+            if (previewWidth != 0 && cameraPreviewRenderer.previewSize2.getHeight() != 0 && cameraPreviewRenderer.attached) {
+                Size size = new Size(0, 0);
+                DisplayRotationHelper displayRotationHelper = cameraPreviewRenderer.displayListener;
+                Integer valueOf;
+                if (displayRotationHelper != null) {
+                    valueOf = displayRotationHelper.display.getRotation();
+                } else {
+                    valueOf = null;
+                }
+                CameraPermissionRequest cameraPermissionRequest = cameraPreviewRenderer.cameraSource;
+                CameraHandle camera;
+                CameraInfoView cameraInfo;
+                if (cameraPermissionRequest != null && (camera = cameraPermissionRequest.camera) != null) {
+                    cameraInfo = camera.getCameraInfo();
+                } else {
+                    cameraInfo = null;
+                }
+                CameraUtils rotationHelper = cameraPreviewRenderer.rotationHelper;
+                if (valueOf != null && cameraInfo != null && rotationHelper != null) {
+                    int intValue = valueOf;
+                    size = (Size) CameraUtils.rotateSize(((CameraDetails) cameraInfo).characteristics.relativeRotation(intValue),
+                            cameraPreviewRenderer.previewSize2).first;
+                }
+                int width = size.getWidth();
+                int height = size.getHeight();
+                DepthFramebuffer metaFrameBufferObject = new DepthFramebuffer(width, height);
+                metaFrameBufferObject.create();
+                metaFrameBufferObject.bind();
+                GLES20.glViewport(0, 0, width, height);
+                cameraPreviewRenderer.updateTransform(new Size(width, height));
+                GLES20.glClearColor(0.5f, 0.5f, 0.5f, 1.0f);
+                GLES20.glClear(16640);
+                GLES20.glEnable(2884);
+                cameraPreviewRenderer.quadRenderer.draw();
+                DebugLog.check("SceneDirectorCameraX", "acquireCameraTextureBuffer after rendering onto the frameBuffer");
+                ByteBuffer allocateDirect = ByteBuffer.allocateDirect(width * height * 4);
+                GLES20.glReadPixels(0, 0, width, height, 6408, 5121, allocateDirect);
+                metaFrameBufferObject.unbind();
+                metaFrameBufferObject.delete();
+                DebugLog.check("SceneDirectorCameraX", "acquireCameraTextureBuffer after reading pixels from the currently bound FrameBuffer");
+                GLES20.glViewport(0, 0, cameraPreviewRenderer.viewportSize.getWidth(), cameraPreviewRenderer.viewportSize.getHeight());
+                cameraPreviewRenderer.updateTransform(cameraPreviewRenderer.viewportSize);
+                DebugLog.check("SceneDirectorCameraX", "acquireCameraTextureBuffer after restoring the previous viewport size");
+                pixelBuffer = new PixelBuffer(6408, width, height, 6408, 5121, Objects.requireNonNull(allocateDirect));
+            } else {
+                pixelBuffer = new PixelBuffer(0, 0, 0, 0, 0, Objects.requireNonNull(ByteBuffer.allocateDirect(0)));
+            }
+            if (pixelBuffer.width > 0 && pixelBuffer.height > 0) {
+                backgroundRenderer.setImage(pixelBuffer, null);
+                z2 = true;
+            }
+        } else {
+            ((BackgroundDrawer) backgroundRenderer.drawer).pendingImage = null;
+            z2 = true;
+        }
+        if (z2) {
+            this.useCameraX = !z;
+        }
+        return z2;
+    }
+
+    @Override
+    public final void setInputListener(CameraPermissionRequest cameraPermissionRequest) {
+        CameraPreviewRenderer cameraPreviewRenderer = this.cameraRenderer;
+        cameraPreviewRenderer.getClass();
+        cameraPreviewRenderer.cameraSource = cameraPermissionRequest;
+    }
+
+    @Override
+    public final void onPause() {
+    }
+
+    @Override
+    public final void onResume() {
+    }
+}

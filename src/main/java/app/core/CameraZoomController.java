@@ -1,0 +1,402 @@
+package app.core;
+
+import android.content.Context;
+import android.graphics.PointF;
+import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CameraManager;
+import android.media.CamcorderProfile;
+import android.media.EncoderProfiles;
+import android.os.Build;
+import android.util.Size;
+
+import androidx.lifecycle.LiveData;
+
+import com.ixnevan.pilot.R;
+
+/**
+ * Gestures reach markingManager only while activeSession is non-null, and every gesture uses the
+ * fixed pointerId 1.
+ */
+public final class CameraZoomController extends ViewModelBase implements GestureListener {
+    public CursorType activeSession;
+    public final ToolLiveData cameraState;
+    public final MarkingManager markingManager;
+    public final SettingsStore settings;
+
+    public final b03 stateShown;
+    public final b03 stateHidden;
+    public final b03 stateCancelled;
+    public final b03 combinedVisible;
+    public long pendingTapTime;
+    public final b03 showControls;
+    public final long pointerId;
+    public final String deviceModel;
+    public final ToolLiveData isRecording;
+    public final ToolLiveData isPaused;
+    public final ToolLiveData isTorchOn;
+    public final ToolLiveData isFlashAvailable;
+    public final ToolLiveData isLocked;
+    public final ToolLiveData messageState;
+    public final ToolLiveData messageText;
+    public final ToolLiveData hintState;
+    public final SceneViewRecorder recorder;
+    public final rl2 zoomState;
+    public final fn1 cameraObserver;
+
+    public CameraZoomController(
+            MarkingManager markingManager,
+            ArSceneDirector2 director,
+            ToolLiveData cameraState,
+            SettingsStore settings,
+            Context context) {
+        super();
+        // The device model is read once here and passed with every touch-down.
+        String model = Build.MODEL;
+
+        settings.getClass();
+        model.getClass();
+
+        this.markingManager = markingManager;
+        this.cameraState = cameraState;
+        this.settings = settings;
+        pointerId = 1L;
+        deviceModel = model;
+        isRecording = new ToolLiveData();
+        isPaused = new ToolLiveData();
+
+        // Torch, flash and lock start as FALSE, while isRecording and isPaused start with no
+        // value.
+        Boolean falseVal = Boolean.FALSE;
+        isTorchOn = new ToolLiveData(falseVal);
+        isFlashAvailable = new ToolLiveData(falseVal);
+        isLocked = new ToolLiveData(falseVal);
+
+        // Each consent state recomputes whenever cameraState or isLocked changes; the nh5 kind
+        // decides which state is updated.
+        b03 shown = new b03();
+        nh5 o1a = new nh5(this, shown, 0);
+        o_2 m1a = new o_2(o1a, 8);
+        shown.b(cameraState, m1a);
+        nh5 o1b = new nh5(this, shown, 1);
+        o_2 m1b = new o_2(o1b, 8);
+        shown.b(isLocked, m1b);
+        this.stateShown = shown;
+
+        b03 hidden = new b03();
+        nh5 o2a = new nh5(this, hidden, 2);
+        o_2 m2a = new o_2(o2a, 8);
+        hidden.b(cameraState, m2a);
+        nh5 o2b = new nh5(this, hidden, 3);
+        o_2 m2b = new o_2(o2b, 8);
+        hidden.b(isLocked, m2b);
+        this.stateHidden = hidden;
+
+        b03 cancel = new b03();
+        nh5 o3a = new nh5(this, cancel, 4);
+        o_2 m3a = new o_2(o3a, 8);
+        cancel.b(cameraState, m3a);
+        nh5 o3b = new nh5(this, cancel, 5);
+        o_2 m3b = new o_2(o3b, 8);
+        cancel.b(isLocked, m3b);
+        this.stateCancelled = cancel;
+
+        // This reads the fields stateShown, stateHidden and stateCancelled, so it must be built
+        // after all three are assigned.
+        b03 combined = new b03();
+        oh5 oc = new oh5(this, 0);
+        o_2 mc = new o_2(oc, 8);
+        combined.b(stateShown, mc);
+        oh5 oh = new oh5(this, 1);
+        o_2 mh = new o_2(oh, 8);
+        combined.b(stateHidden, mh);
+        oh5 on = new oh5(this, 2);
+        o_2 mn = new o_2(on, 8);
+        combined.b(stateCancelled, mn);
+        this.combinedVisible = combined;
+
+        // This depends on combinedVisible, so it has to be built after that field is set.
+        b03 ctrl = new b03();
+        oh5 oi = new oh5(this, 3);
+        o_2 mi = new o_2(oi, 8);
+        ctrl.b(isTorchOn, mi);
+        oh5 oj = new oh5(this, 6);
+        o_2 mj = new o_2(oj, 8);
+        ctrl.b(isLocked, mj);
+        oh5 ok = new oh5(this, 7);
+        o_2 mk = new o_2(ok, 8);
+        ctrl.b(combinedVisible, mk);
+        oh5 ol = new oh5(this, 8);
+        o_2 ml = new o_2(ol, 8);
+        ctrl.b(isFlashAvailable, ml);
+        this.showControls = ctrl;
+
+        messageState = new ToolLiveData();
+        messageText =
+                new ToolLiveData(R.string.arcore_initialization_ongoing_message);
+        hintState = new ToolLiveData();
+
+        SceneViewRecorder recConfig = new SceneViewRecorder();
+        // Video size starts at 0 by 0, and only one of encoderProfiles or camcorderProfile ends up
+        // set.
+        recConfig.videoSize = new Size(0, 0);
+        recConfig.audioEnabled = true;
+
+        // From API 31, EncoderProfiles of the first camera ID are tried; older releases go
+        // straight to CamcorderProfile. An empty camera list throws
+        // ArrayIndexOutOfBoundsException.
+        if (Build.VERSION.SDK_INT >= 31) {
+            Object camService = context.getSystemService("camera");
+            camService.getClass();
+            CameraManager camMan = (CameraManager) camService;
+            String id;
+            try {
+                id = camMan.getCameraIdList()[0];
+            } catch (CameraAccessException e) {
+                // The checked CameraAccessException escapes the constructor unwrapped.
+                throw rethrow(e);
+            }
+            id.getClass();
+
+            EncoderProfiles encProf;
+            // The camera ID is parsed as an int, so a non-numeric ID throws NumberFormatException.
+            // Quality 6 is preferred and quality 1 is the fallback.
+            if (CamcorderProfile.hasProfile(
+                    Integer.parseInt(id), 6)) {
+                encProf = MediaRecorderFactory.k(id);
+                encProf.getClass();
+            } else {
+                encProf = MediaRecorderFactory.A(id);
+                encProf.getClass();
+            }
+
+            // A null first video profile falls back to the legacy profile; an empty profile list
+            // throws instead.
+            if (encProf.getVideoProfiles().get(0) != null) {
+                recConfig.encoderProfiles = encProf;
+            } else {
+                CamcorderProfile legacy;
+                if (CamcorderProfile.hasProfile(6)) {
+                    legacy = CamcorderProfile.get(6);
+                    legacy.getClass();
+                } else {
+                    legacy = CamcorderProfile.get(1);
+                    legacy.getClass();
+                }
+                recConfig.camcorderProfile = legacy;
+            }
+        } else {
+            CamcorderProfile legacy;
+            if (CamcorderProfile.hasProfile(6)) {
+                legacy = CamcorderProfile.get(6);
+                legacy.getClass();
+            } else {
+                legacy = CamcorderProfile.get(1);
+                legacy.getClass();
+            }
+            recConfig.camcorderProfile = legacy;
+        }
+
+        this.recorder = recConfig;
+
+        rl2 zoom = new rl2(3);
+        // zoomState is bound to the PassRunner scope of this controller.
+        zoom.S = PassRunner.f(this);
+        this.zoomState = zoom;
+
+        TaggedWrapper cb = new TaggedWrapper(19, this);
+        SlotHolder sh = new SlotHolder(this);
+        this.cameraObserver = new fn1(5, this);
+
+        // These assignments replace any listener or timing provider that markingManager already
+        // held.
+        markingManager.listener = cb;
+        markingManager.timingProvider = sh;
+
+        // With no director, tracking hooks are not installed and only the gesture paths stay
+        // active.
+        if (director != null) {
+            director.onTrackingChanged = new oh5(this, 5);
+        }
+        if (director != null) {
+            director.onTrackingFailure = new oh5(this, 4);
+        }
+        if (director != null) {
+            director.v0 = new ph5(this, 0);
+        }
+        if (director != null) {
+            director.y0 = new ph5(this, 1);
+        }
+
+        // observeForever is tied to no lifecycle, so stopObserving must remove this observer, or
+        // cameraState keeps this controller referenced.
+        cameraState.observeForever(this.cameraObserver);
+        zoomState.T = new xs4(8, this);
+    }
+
+    @Override
+    public final void onFocusTap(float x, float y) {
+        CursorType cursor = activeSession;
+        if (cursor != null) {
+            long id = pointerId;
+            String dev = deviceModel;
+            markingManager.onTouchDown(x, y, cursor, id, dev);
+        }
+    }
+
+    @Override
+    public final void onZoomChanged(float z) {
+        CursorType cursor = activeSession;
+        if (cursor != null) {
+            markingManager.scaleMarker(z, cursor);
+        }
+    }
+
+    @Override
+    public final void onPanStart(float x, float y) {
+        CursorType cursor = activeSession;
+        if (cursor != null) {
+            markingManager.showPointer(x, y, pointerId, cursor);
+        }
+    }
+
+    @Override
+    public final void onTapDown() {}
+
+    @Override
+    public final void onPanMove(float x, float y) {
+        CursorType cursor = activeSession;
+        if (cursor != null) {
+            markingManager.onTap(x, y, pointerId, cursor);
+        }
+    }
+
+    @Override
+    public final void onTapUp() {}
+
+    @Override
+    public final void onPinchStart(float x1, float y1, float x2, float y2) {
+        // The pointer position (x2, y2) is always stored, but onMove fires only while pointerId is
+        // not yet tracked.
+        rl2 state = zoomState;
+        long id = pointerId;
+        boolean tracked = state.r(id);
+        long id2 = pointerId;
+        PointF ptr;
+        if (!tracked) {
+            CursorType cursor = activeSession;
+            if (cursor != null) {
+                markingManager.onMove(x1, y1, x2, y2, id2, cursor);
+            }
+        }
+        ptr = new PointF(x2, y2);
+        state.f(id2, ptr);
+    }
+
+    @Override
+    public final void onTapEnd(float x, float y) {
+        markingManager.onTouchUp(x, y, pointerId);
+        zoomState.y(pointerId);
+        ErrorState err = new ErrorState(fl5.a);
+        // setValue must run on the main thread, unlike the postValue calls elsewhere in this
+        // class.
+        messageState.setValue(err);
+    }
+
+    @Override
+    public final void stopObserving() {
+        cameraState.removeObserver(cameraObserver);
+    }
+
+    /**
+     * With pref false the result is FINISHED if show is set, else DONT_SHOW. With pref true, SHOW
+     * needs isLocked TRUE and cameraState at target.
+     */
+    public final void updateState(boolean show, CursorType target,
+                                  b03 out, BooleanPreference pref) {
+        boolean val = (Boolean) pref.r();
+        ConsentState result = ConsentState.DONT_SHOW;
+
+        // Leaving target while shown clears pref and gives CANCEL, so the next update settles on
+        // FINISHED or DONT_SHOW.
+        if (val) {
+            Object cur = out.getValue();
+            ConsentState shownState = ConsentState.SHOW;
+
+            if (cur == shownState) {
+                Object camVal = cameraState.getValue();
+                if (camVal != target) {
+                    pref.A(Boolean.FALSE);
+                    result = ConsentState.CANCEL;
+                } else {
+                    Boolean lockVal = (Boolean) isLocked.getValue();
+                    boolean camTarget = cameraState.getValue() == target;
+                    if (ObjectUtils.e(lockVal, Boolean.TRUE) && camTarget) {
+                        result = shownState;
+                    }
+                }
+            } else {
+                Boolean lockVal = (Boolean) isLocked.getValue();
+                boolean camTarget = cameraState.getValue() == target;
+                if (ObjectUtils.e(lockVal, Boolean.TRUE) && camTarget) {
+                    result = ConsentState.SHOW;
+                }
+            }
+        } else if (show) {
+            result = ConsentState.FINISHED;
+        }
+
+        // postValue delivers later and getValue does not see a pending post, so two quick calls
+        // can post the same state.
+        if (result != out.getValue()) {
+            out.postValue(result);
+        }
+    }
+
+    public final void updateCombinedVisible() {
+        Object sa = stateShown.getValue();
+        ConsentState show = ConsentState.SHOW;
+
+        // This is visible when any of the three consent states is SHOW.
+        boolean need = sa == show
+                || stateHidden.getValue() == show
+                || stateCancelled.getValue() == show;
+
+        combinedVisible.postValue(need);
+    }
+
+    public final void updateControlsVisibility() {
+        Object torch = isTorchOn.getValue();
+        Boolean T = Boolean.TRUE;
+        boolean tTorch = ObjectUtils.e(torch, T);
+
+        LiveData flash = isFlashAvailable;
+        Object locked = isLocked.getValue();
+        boolean canShow = false;
+
+        // canShow needs ObjectUtils.e against TRUE to fail for torch and combinedVisible. It must
+        // also fail for isLocked, unless isFlashAvailable matches TRUE.
+        if (!tTorch
+                && (!ObjectUtils.e(locked, T)
+                || ObjectUtils.e(flash.getValue(), T))
+                && !ObjectUtils.e(combinedVisible.getValue(), T)) {
+            canShow = true;
+        }
+
+        showControls.postValue(canShow);
+
+        // Every call meeting this launches a new coroutine, not just the first one.
+        if (canShow && ObjectUtils.e(flash.getValue(), Boolean.FALSE)) {
+            PassRunner vm = PassRunner.f(this);
+            CoroutineLauncher.d(vm, null, null,
+                    new r75(this, null, 9), 3);
+        }
+    }
+
+    // Rethrows a checked exception without wrapping it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // This never returns; the RuntimeException return type lets callers write throw
+        // rethrow(e), so the compiler treats the branch as ending.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class CauseWrapperException extends Exception {
+   public CauseWrapperException(Throwable cause) {
+      super(cause);
+   }
+}

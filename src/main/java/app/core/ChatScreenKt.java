@@ -1,0 +1,391 @@
+package app.core;
+
+import com.ixnevan.pilot.R;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ChatViewModelNative;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IChatViewModelSWIGJNI;
+
+import java.util.List;
+import java.util.WeakHashMap;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Chat screen composable with a chat tab and a files tab, plus a back-press handler. Both follow
+ * the composer's group and remembered-slot protocol, so start and end calls must stay paired and
+ * in order.
+ */
+public abstract class ChatScreenKt {
+    /**
+     * Composes the screen. The chat view model and the messages holder are resolved from the
+     * view-model store unless the caller already supplied them.
+     */
+    public static final void ChatScreen(int chatId, int sessionId, Function0 onClose, ChatState chatState,
+            ChatActions chatActions, Modifier2 modifier, Function0 onEvent, Marker marker,
+            MessagesViewModelHolder messagesViewModelHolder, UiComposer composer, int changed) {
+        Integer zero = 0;
+        composer.startRestartGroup(-1089372923);
+        // Each argument owns a 3-bit slot starting at bit 1, where the low value means unchanged
+        // and the high one changed: 2/4 for chatId, 16/32 for sessionId, 128/256 for onClose, and
+        // so on. The constants fill the modifier, marker and holder slots so those three never
+        // count as changed.
+        int dirty = changed | (composer.changed(chatId) ? 4 : 2) | (composer.changed(sessionId) ? 32 : 16)
+                | (composer.changedInstance(onClose) ? 256 : 128) | (composer.changed(chatState) ? 2048 : 1024)
+                | (composer.changed(chatActions) ? 16384 : 8192) | 0x30000
+                | (composer.changedInstance(onEvent) ? 1048576 : 524288) | 0x2400000;
+        Modifier2 modifier1;
+        Marker marker1;
+        MessagesViewModelHolder holder1;
+        // The body runs unless bit 0 is clear and every slot reads unchanged. 0x2492492 is the
+        // "unchanged" bit of all nine slots.
+        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+            composer.startDefaults();
+            int dirty1;
+            Marker chatModel;
+            // Reuse the passed modifier, marker and holder when the caller already resolved
+            // defaults and they are still valid. Otherwise build them below.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                modifier1 = modifier;
+                holder1 = messagesViewModelHolder;
+                // Clears bits 22 to 27, the marker and holder slots, since those values no longer
+                // follow the caller's change flags.
+                dirty1 = dirty & 0xf03fffff;
+                chatModel = marker;
+            } else {
+                // This branch never continues without a factory: if the helper returns, throw null
+                // still ends it.
+                if (ViewModelFactories.factory == null) {
+                    CommonHelpers.throwUninitialized("factory");
+                    throw null;
+                }
+                ParticipantColors builder = new ParticipantColors(1);
+                // The chat view model is created for this session and chat id. Later compositions
+                // get the stored instance back from the owner.
+                ChatViewModelInitializer chatInitializer = new ChatViewModelInitializer(sessionId, chatId);
+                builder.add(JvmClassMapping.getKotlinClass(ChatViewModel2.class), chatInitializer);
+                ViewModelInitializers initializers = builder.build();
+                Provider2 owner = ViewModelOwnerLocal.current(composer);
+                // Without a store owner nothing is composed and no restart block is registered.
+                if (owner == null) {
+                    ErrorReporter2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                // Owners that expose extra creation state pass it on; all others use the empty
+                // extras.
+                ViewModelExtras extras = owner instanceof SharedResourceSource
+                        ? ((SharedResourceSource) owner).getSecondaryState()
+                        : CreationExtrasEmpty.INSTANCE;
+                ViewModelInstance viewModel = NodeUtil.getViewModel(JvmClassMapping.getKotlinClass(ChatViewModel2.class),
+                        owner, initializers, extras, composer);
+                ChatViewModel2 chatViewModel2 = (ChatViewModel2) viewModel;
+                // A null onEvent keeps whatever callback the view model already holds.
+                if (onEvent != null) {
+                    chatViewModel2.eventCallback = onEvent;
+                }
+                chatModel = (Marker) viewModel;
+                if (ViewModelFactories.factory == null) {
+                    CommonHelpers.throwUninitialized("factory");
+                    throw null;
+                }
+                ParticipantColors builder2 = new ParticipantColors(1);
+                // Same lookup as above, for the messages view model keyed by session.
+                MessagesViewModelInitializer messagesInitializer = new MessagesViewModelInitializer(sessionId, 6);
+                builder2.add(JvmClassMapping.getKotlinClass(MessagesViewModel.class), messagesInitializer);
+                ViewModelInitializers initializers2 = builder2.build();
+                Provider2 owner2 = ViewModelOwnerLocal.current(composer);
+                if (owner2 == null) {
+                    ErrorReporter2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ViewModelExtras extras2 = owner2 instanceof SharedResourceSource
+                        ? ((SharedResourceSource) owner2).getSecondaryState()
+                        : CreationExtrasEmpty.INSTANCE;
+                holder1 = (MessagesViewModelHolder) NodeUtil.getViewModel(
+                        JvmClassMapping.getKotlinClass(MessagesViewModel.class), owner2, initializers2, extras2, composer);
+                modifier1 = ModifierDefaults.EMPTY;
+                dirty1 = dirty & 0xf03fffff;
+            }
+            composer.endDefaults();
+            // chatState must be a ChatViewModel; any other implementation fails here with
+            // ClassCastException.
+            ChatViewModel chatViewModel = (ChatViewModel) chatState;
+            ChatViewModelNative chatViewModelNative = chatViewModel.nativeViewModel;
+            CaptionSession visibleRange = chatViewModel.visibleRange;
+            LayoutNode2 unreadState = ComposeStateFactory.collectAsState(chatViewModel.unreadMessageCount, zero, null,
+                    composer, 48, 2);
+            LayoutNode2 fileCountState = FlowStates.collect(((MessagesViewModel) holder1).newFileCount, zero, composer, 48);
+            ValueSetter sendAllowedState = ComposeStateFactory.collectAsState(chatViewModel.isChatSendAllowed,
+                    Boolean.FALSE, null, composer, 48, 2);
+            // Remembered values are read by position, so the order of these rememberedValue calls
+            // must not change. These two derived states are built once and keep the first
+            // chatModel and sendAllowedState.
+            Object chatPaneValue = composer.rememberedValue();
+            Platform empty = ComposerConstants.EMPTY;
+            if (chatPaneValue == empty) {
+                chatPaneValue = ComposeStateFactory.derivedStateOf(new ChatStateEffect(chatModel, sendAllowedState, 0));
+                composer.updateRememberedValue(chatPaneValue);
+            }
+            LayoutNode2 chatPaneState = (LayoutNode2) chatPaneValue;
+            Object filesPaneValue = composer.rememberedValue();
+            if (filesPaneValue == empty) {
+                filesPaneValue = ComposeStateFactory.derivedStateOf(new ChatStateEffect(chatModel, sendAllowedState, 1));
+                composer.updateRememberedValue(filesPaneValue);
+            }
+            LayoutNode2 filesPaneState = (LayoutNode2) filesPaneValue;
+            Integer fileCount = ((Number) fileCountState.getValue()).intValue();
+            ChatViewModel2 chatViewModel2 = (ChatViewModel2) chatModel;
+            Integer selectedTab = chatViewModel2.selectedTab.getInt();
+            // Rebuild the unread effect when the file-count state or either view model instance
+            // changes.
+            boolean unreadInvalid = composer.changed(fileCountState) | composer.changedInstance(chatModel)
+                    | composer.changedInstance(holder1);
+            Object unreadEffect = composer.rememberedValue();
+            if (unreadInvalid || unreadEffect == empty) {
+                unreadEffect = new ChatUnreadEffect(chatModel, holder1, fileCountState, null, 0);
+                composer.updateRememberedValue(unreadEffect);
+            }
+            // Relaunched whenever the file count or the selected tab changes.
+            ComposeEffects.launchedEffectWithKeys(fileCount, selectedTab, (BinaryFunction) unreadEffect, composer);
+            Integer chatKey = chatId;
+            // Bits 10 to 12 are the chatState slot, and 2048 means it changed. (dirty1 & 0xe) == 4
+            // means chatId changed.
+            int stateBits = dirty1 & 0x1c00;
+            boolean chatEffectInvalid = stateBits == 2048 | (dirty1 & 0xe) == 4 | composer.changedInstance(holder1);
+            Object chatEffect = composer.rememberedValue();
+            if (chatEffectInvalid || chatEffect == empty) {
+                chatEffect = new ChatEffectLambda(chatId, chatState, holder1, null);
+                composer.updateRememberedValue(chatEffect);
+            }
+            // Keyed on chatId, so switching chats restarts this effect.
+            ComposeEffects.launchedEffect(chatKey, composer, (BinaryFunction) chatEffect);
+            String chatTitle = ResourceStrings.stringResource(R.string.chat_tab_title, composer);
+            ProvidableLocal colorsLocal = ChatTheme.localColors;
+            long chatPrimary = ((ChatColors) composer.consume(colorsLocal)).primary;
+            long chatSecondary = ((ChatColors) composer.consume(colorsLocal)).secondary;
+            int unreadCount = ((Number) unreadState.getValue()).intValue();
+            // Tab click handlers are rebuilt only when their inputs change, so the same lambda
+            // instance survives other recompositions.
+            boolean chatClickInvalid = composer.changedInstance(chatModel) | stateBits == 2048;
+            Object chatClick = composer.rememberedValue();
+            if (chatClickInvalid || chatClick == empty) {
+                chatClick = new ChatLambdaFactory(13, chatModel, chatState);
+                composer.updateRememberedValue(chatClick);
+            }
+            Function0 onChatTab = (Function0) chatClick;
+            ComposableBlock chatContent = ComposableLambdaFactory.composableLambda(-1533642569,
+                    new ComposeLambda2(6, chatState, sendAllowedState), composer);
+            ChatTabItem chatTabItem = new ChatTabItem(chatTitle, chatPrimary, chatSecondary, unreadCount, onChatTab,
+                    chatContent);
+            String filesTitle = ResourceStrings.stringResource(R.string.files_tab_title, composer);
+            long filesPrimary = ((ChatColors) composer.consume(colorsLocal)).primary;
+            long filesSecondary = ((ChatColors) composer.consume(colorsLocal)).secondary;
+            int fileBadge = ((Number) fileCountState.getValue()).intValue();
+            boolean filesClickInvalid = composer.changedInstance(chatModel) | composer.changedInstance(holder1);
+            Object filesClick = composer.rememberedValue();
+            if (filesClickInvalid || filesClick == empty) {
+                filesClick = new ChatLambdaFactory(14, chatModel, holder1);
+                composer.updateRememberedValue(filesClick);
+            }
+            ChatTabItem[] tabs = new ChatTabItem[2];
+            tabs[0] = chatTabItem;
+            Function0 onFilesTab = (Function0) filesClick;
+            ComposableBlock filesContent = ComposableLambdaFactory.composableLambda(562192982,
+                    new LambdaDispatcher(4, chatActions), composer);
+            tabs[1] = new ChatTabItem(filesTitle, filesPrimary, filesSecondary, fileBadge, onFilesTab, filesContent);
+            List tabList = ArrayUtil.listOf(tabs);
+            // One coroutine scope per slot, created once and reused on every recomposition.
+            Object scopeValue = composer.rememberedValue();
+            if (scopeValue == empty) {
+                scopeValue = ComposeEffects.createCompositionScope(composer);
+                composer.updateRememberedValue(scopeValue);
+            }
+            LaunchScope coroutineScope = (LaunchScope) scopeValue;
+            // Rebuild the chatState effect only when chatState itself changed.
+            int stateChanged = stateBits != 2048 ? 0 : 1;
+            Object stateEffect = composer.rememberedValue();
+            if (stateChanged != 0 || stateEffect == empty) {
+                stateEffect = new DebugCoroutine(chatState, null, 2);
+                composer.updateRememberedValue(stateEffect);
+            }
+            ComposeEffects.launchedEffect(chatState, composer, (BinaryFunction) stateEffect);
+            composer.startReplaceGroup(1084810693);
+            WeakHashMap viewMap = WeakMapHolder.viewMap;
+            WindowInsetsHolder windowInsetsHolder = AppHelper.current(composer).insetsState;
+            ComposeDensity density = (ComposeDensity) composer.consume(CompositionLocals.density);
+            ((Number) ComposeStateFactory.collectState(windowInsetsHolder.getInsets().state, composer).getValue()).intValue();
+            // lastIndex is -1 for an empty message list, so nothing is launched. Each branch opens
+            // a replace group with its own key so slot positions stay stable whichever branch
+            // runs.
+            int lastIndex = ArrayUtil.lastIndex(chatViewModel.messages);
+            if (lastIndex >= 0) {
+                composer.startReplaceGroup(-904739591);
+                // With visibleRange inactive, a coroutine is launched with the range and
+                // lastIndex. Its effect is rebuilt when either changes.
+                if (!visibleRange.isActive()) {
+                    composer.startReplaceGroup(-904627464);
+                    boolean scrollInvalid = composer.changed(visibleRange) | composer.changed(lastIndex);
+                    Object scrollEffect = composer.rememberedValue();
+                    if (scrollInvalid || scrollEffect == empty) {
+                        scrollEffect = new ChatMessageEffect(visibleRange, lastIndex, null, 1);
+                        composer.updateRememberedValue(scrollEffect);
+                    }
+                    CoroutineLauncher.launch(coroutineScope, null, null, (BinaryFunction) scrollEffect, 3);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(-904508300);
+                    composer.end(false);
+                }
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-904498380);
+                composer.end(false);
+            }
+            composer.end(false);
+            // Derived once; it yields a message id to mark read, or null.
+            Object readValue = composer.rememberedValue();
+            if (readValue == empty) {
+                readValue = ComposeStateFactory.derivedStateOf(new ChatReadEffect(chatState, 2));
+                composer.updateRememberedValue(readValue);
+            }
+            Number readId = (Long) ((LayoutNode2) readValue).getValue();
+            // Null or negative ids are skipped, so only ids of 0 or more reach the native call.
+            if (readId != null) {
+                long messageId = readId.longValue();
+                if (messageId >= 0L) {
+                    IChatViewModelSWIGJNI.ChatViewModelNative_ReadMessageById(chatViewModelNative.swigCPtr,
+                            chatViewModelNative, messageId);
+                }
+            }
+            // Everything is marked read only while visibleRange is inactive and tab 0 is selected.
+            if (!visibleRange.isActive() && chatViewModel2.selectedTab.getInt() == 0) {
+                IChatViewModelSWIGJNI.ChatViewModelNative_MarkAllMessagesRead(chatViewModelNative.swigCPtr,
+                        chatViewModelNative);
+            }
+            ScreenSurface.render(modifier1.then(androidx.compose.foundation.layout.b.c), null, 0L, 0L, 0.0F, 0.0F,
+                    ComposableLambdaFactory.composableLambda(1510017760, new ComposeLambda3(chatModel, chatState,
+                            tabList, chatActions, onClose, filesPaneState, chatPaneState), composer),
+                    composer, 12582912, 126);
+            // Handed to the restart block so a restart reuses the resolved view model.
+            marker1 = chatModel;
+        } else {
+            // Nothing changed: skip the body and pass the caller's values through.
+            composer.skipToGroupEnd();
+            modifier1 = modifier;
+            marker1 = marker;
+            holder1 = messagesViewModelHolder;
+        }
+        // The restart block reruns this function with the original changed flags and the resolved
+        // modifier, marker and holder.
+        ComposerScope composerScope = composer.endRestartGroup();
+        if (composerScope != null) {
+            composerScope.restartBlock = new ChatScreenRestart(chatId, sessionId, onClose, chatState, chatActions,
+                    modifier1, onEvent, marker1, holder1, changed);
+        }
+    }
+
+    /**
+     * Registers onBack with whichever back dispatcher the composition provides, and keeps it
+     * enabled per the enabled flag.
+     */
+    public static final void HandleBackPress(boolean enabled, BinaryFunction onBack, UiComposer composer, int changed) {
+        composer.startRestartGroup(-642000585);
+        int dirty;
+        // Compare enabled only when the caller left its slot unset; otherwise the caller's bits
+        // are used. The same applies to onBack below.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(enabled) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onBack) ? 32 : 16;
+        }
+        // Skipped only when bit 0 is clear and both slots read unchanged (bits 1 and 4).
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // The navigation-event owner wins, and the back-pressed owner is looked up only as a
+            // fallback. The two replace groups keep the slot layout stable either way.
+            Object owner = NavigationDispatcherOwnerLocal.current(composer);
+            if (owner == null) {
+                composer.startReplaceGroup(1512740606);
+                owner = BackDispatcherOwnerLocal.current(composer);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1512737723);
+                composer.end(false);
+            }
+            // With neither owner, nothing is registered and no restart block is set.
+            if (owner == null) {
+                ErrorReporter2.fail("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
+                return;
+            }
+            boolean ownerChanged = composer.changed(owner);
+            Object stateValue = composer.rememberedValue();
+            Platform empty = ComposerConstants.EMPTY;
+            if (ownerChanged || stateValue == empty) {
+                // An owner may provide either dispatcher or both; a missing one is stored as null.
+                WindowProvider windowProvider = owner instanceof WindowProvider ? (WindowProvider) owner : null;
+                EventDispatcher eventDispatcher = windowProvider != null ? windowProvider.getSource() : null;
+                BackDispatcherOwner backOwner = owner instanceof BackDispatcherOwner ? (BackDispatcherOwner) owner : null;
+                BackDispatcher backDispatcher = backOwner != null ? backOwner.getDispatcher() : null;
+                stateValue = new BackHandlerState(eventDispatcher, backDispatcher);
+                composer.updateRememberedValue(stateValue);
+            }
+            BackHandlerState backHandlerState = (BackHandlerState) stateValue;
+            Object scopeValue = composer.rememberedValue();
+            if (scopeValue == empty) {
+                scopeValue = ComposeEffects.createCompositionScope(composer);
+                composer.updateRememberedValue(scopeValue);
+            }
+            LaunchScope coroutineScope = (LaunchScope) scopeValue;
+            // The callback is tied to this call site's position. Moving it in the tree changes
+            // keyHash and rebuilds the callback.
+            long keyHash = composer.compoundKeyHash;
+            boolean callbackInvalid = composer.changed(backHandlerState) | composer.changed(keyHash);
+            Object callbackValue = composer.rememberedValue();
+            if (callbackInvalid || callbackValue == empty) {
+                BackHandlerCallbackFactory callbackFactory = new BackHandlerCallbackFactory(keyHash, owner);
+                callbackValue = new BackHandlerCallback(coroutineScope, callbackFactory);
+                composer.updateRememberedValue(callbackValue);
+            }
+            BackHandlerCallback backHandlerCallback = (BackHandlerCallback) callbackValue;
+            composer.startReplaceGroup(-348514256);
+            boolean handlerInvalid = composer.changedInstance(backHandlerCallback) | composer.changedInstance(onBack);
+            Object handlerValue = composer.rememberedValue();
+            // Rebuilt when the callback or onBack changes and applied as a side effect, so the
+            // callback sees the latest onBack.
+            if (handlerInvalid || handlerValue == empty) {
+                handlerValue = new TaskRunner(14, backHandlerCallback, onBack);
+                composer.updateRememberedValue(handlerValue);
+            }
+            ComposeEffects.sideEffect((Function0) handlerValue, composer);
+            Boolean enabledValue = enabled;
+            // The enabled slot's bits; 4 means enabled changed since the last composition.
+            int enabledBits = dirty & 0xe;
+            boolean enabledInvalid = composer.changedInstance(backHandlerCallback) | enabledBits == 4;
+            Object enabledUpdater = composer.rememberedValue();
+            if (enabledInvalid || enabledUpdater == empty) {
+                enabledUpdater = new BackEnabledUpdater(backHandlerCallback, enabled, 1);
+                composer.updateRememberedValue(enabledUpdater);
+            }
+            LifecycleComposeKt.observeWithValue(enabledValue, backHandlerCallback, null, (Function1) enabledUpdater,
+                    composer, enabledBits);
+            boolean disposeInvalid = composer.changedInstance(backHandlerState) | composer.changedInstance(backHandlerCallback);
+            Object disposeValue = composer.rememberedValue();
+            if (disposeInvalid || disposeValue == empty) {
+                disposeValue = new SwitchLambda(7, backHandlerState, backHandlerCallback);
+                composer.updateRememberedValue(disposeValue);
+            }
+            // Keyed on state and callback, so replacing either disposes the old registration
+            // before the new one starts.
+            ComposeEffects.disposableEffect(backHandlerState, backHandlerCallback, (Function1) disposeValue, composer);
+            composer.end(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ComposerScope composerScope = composer.endRestartGroup();
+        if (composerScope != null) {
+            composerScope.restartBlock = new BackHandlerRestart(enabled, onBack, changed);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.core;
+
+import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.CompatibilityViewModelNative;
+import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.ICompatibilityViewModelSWIGJNI;
+
+/**
+ * Holds the reported, enabled and visible flags as compose state next to the native peer that
+ * receives the compatibility report.
+ */
+public final class CompatibilityViewModel extends ViewModelBase {
+    public final Parent parent;
+    public final CompatibilityViewModelNative nativeModel;
+    public final MutableState reported = ComposeStateFactory.createState(Boolean.FALSE);
+    public final MutableState enabled = ComposeStateFactory.createState(Boolean.FALSE);
+    public final MutableState visible = ComposeStateFactory.createState(Boolean.FALSE);
+
+    public CompatibilityViewModel(Parent parent, CompatibilityViewModelNative compatibilityViewModelNative) {
+        this.parent = parent;
+        this.nativeModel = compatibilityViewModelNative;
+        ParentSessionHolder parentState = (ParentSessionHolder) parent.state;
+        // observeForever is not tied to a lifecycle, so this observer stays attached as long as
+        // the parent's sessionLive does.
+        parentState.sessionLive.observeForever(new ForwardingObserver(new SwitchFunction(14, this), 1));
+    }
+
+    @Override
+    public final void onCleared() {
+        // Frees the native peer; nativeModel must not be called after the view model is cleared.
+        this.nativeModel.releaseNative();
+    }
+
+    public final boolean getReported() {
+        return ((Boolean) this.reported.getValue()).booleanValue();
+    }
+
+    public final void setEnabled(boolean z) {
+        this.enabled.setValue(Boolean.valueOf(z));
+    }
+
+    /**
+     * The stored flag is the inverse of z. The native report is sent only while not yet reported
+     * and z is false. Once reported is true, later calls with false do not report again.
+     */
+    public final void updateReported(boolean z) {
+        if (!getReported() && !z) {
+            CompatibilityViewModelNative compatibilityViewModelNative = this.nativeModel;
+            ICompatibilityViewModelSWIGJNI.CompatibilityViewModelNative_ReportCompatibilityView(compatibilityViewModelNative.nativePtr, compatibilityViewModelNative);
+        }
+        this.reported.setValue(Boolean.valueOf(!z));
+    }
+}

@@ -1,0 +1,36 @@
+package app.core;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ComposableWrapper implements ComposableInvoker {
+    public final ItemState $state;
+    public final Modifier2 $modifier;
+    public final boolean $enabled;
+    public final boolean $checked;
+    public final boolean $selected;
+    public final Function1 $callback;
+    public final ComposableContent $content;
+    public final int $$changed;
+
+    public ComposableWrapper(ItemState state, Modifier2 modifier, boolean enabled, boolean checked, boolean selected, Function1 callback, ComposableContent content, int changed) {
+        this.$state = state;
+        this.$modifier = modifier;
+        this.$enabled = enabled;
+        this.$checked = checked;
+        this.$selected = selected;
+        this.$callback = callback;
+        this.$content = content;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeContext composer = (ComposeContext) obj;
+        ((Integer) obj2).intValue();
+        int changed = BitUtils.updateChangedFlags(this.$$changed | 1);
+        ItemStateRow.Content(this.$state, this.$modifier,
+            this.$enabled, this.$checked, this.$selected, this.$callback, this.$content, composer,
+            changed);
+        return UnitValue.INSTANCE;
+    }
+}

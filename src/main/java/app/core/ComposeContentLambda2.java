@@ -1,0 +1,120 @@
+package app.core;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Composable lambdas of two arguments, picked by kind; the shared owner field is cast to a
+ * different type per kind.
+ */
+public final class ComposeContentLambda2 extends LambdaBase implements BinaryFunction {
+   public final int kind;
+   public final Object owner;
+
+   public ComposeContentLambda2(int kind, Object owner) {
+      this.kind = kind;
+      super(2);
+      this.owner = owner;
+   }
+
+   public ComposeContentLambda2(ContentOwner contentOwner, int unused, int kind) {
+      this.kind = kind;
+      super(2);
+      this.owner = contentOwner;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      Unit unit = Unit.INSTANCE;
+      switch(this.kind) {
+         case 0: {
+            ComposeComposer composer = (ComposeComposer)first;
+            int changed = ((Number)second).intValue();
+            // When bits 0 and 1 of changed equal 2, the inputs are unchanged and the composer may
+            // skip the body.
+            if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               ((ContentOwner)this.owner).content(0, composer);
+               return unit;
+            }
+            composer.skipToGroupEnd();
+            return unit;
+         }
+         case 1: {
+            ComposeComposer composer = (ComposeComposer)first;
+            int changed = ((Number)second).intValue();
+            if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               Object remembered = composer.rememberedValue();
+               // The properties block is stored once on first composition and reused afterwards.
+               if(remembered == ComposerConstants.EMPTY) {
+                  remembered = SharedLambdas.PROPERTIES_BLOCK;
+                  composer.updateRememberedValue(remembered);
+               }
+               LayoutComposables.layout(FlowUtils.applyFilter(ComposeDefaults2.DEFAULT, false, (Function1)remembered), (BinaryFunction)((ValueSetter)this.owner).getValue(), composer, 0);
+               return unit;
+            }
+            composer.skipToGroupEnd();
+            return unit;
+         }
+         case 2: {
+            VisibilityState current = (VisibilityState)first;
+            // True only when both states are PostExit and the config is not retained.
+            return ((VisibilityState)second) == VisibilityState.PostExit && current == VisibilityState.PostExit ? !((VisibilityHolder)this.owner).config.retained : false;
+         }
+         case 3: {
+            ((ComposeView)this.owner).a(BitUtils.changedFlags(1), (ComposeComposer)first);
+            return unit;
+         }
+         case 4: {
+            Modifier2 modifier = (Modifier2)first;
+            Modifier2 element = (FoldableElement)second;
+            ComposeComposer composer = (ComposeComposer)this.owner;
+            // Fold step: composed elements are materialized with this composer, other elements are
+            // appended as they are, keeping order.
+            if(element instanceof ComposedElement) {
+               ComposableFunction factory = ((ComposedElement)element).factory;
+               element = ModifierMaterializer.materialize(composer, (Modifier2)factory.invoke(ComposeDefaults2.DEFAULT, composer, 0));
+            }
+            return modifier.then(element);
+         }
+         case 5: {
+            ((ContentContainer)this.owner).content(BitUtils.changedFlags(1), (ComposeComposer)first);
+            return unit;
+         }
+         case 6: {
+            ComposeComposer composer = (ComposeComposer)first;
+            int changed = ((Number)second).intValue();
+            if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               List contents = (List)this.owner;
+               int count = contents.size();
+               for(int i = 0; i < count; ++i) {
+                  BinaryFunction content = (BinaryFunction)contents.get(i);
+                  int keyHash = Long.hashCode(composer.compoundKeyHash);
+                  NodeFactory factory = UiNodeOperations.CONSTRUCTOR;
+                  // Each content gets its own reusable node: created when inserting, reused
+                  // otherwise, keyed with the current compound key hash before its content runs.
+                  composer.startReusableNode();
+                  if(composer.inserting) {
+                     composer.createNode(factory);
+                  } else {
+                     composer.useNode();
+                  }
+                  UpdaterHelpers.updateValue(composer, keyHash, UiNodeOperations.SET_COMPOSITE_KEY_HASH);
+                  content.invoke(composer, 0);
+                  // Closes the node opened above, once per item.
+                  composer.end(true);
+               }
+               return unit;
+            }
+            composer.skipToGroupEnd();
+            return unit;
+         }
+         default: {
+            ((ContentPresenter)this.owner).content(BitUtils.changedFlags(1), (ComposeComposer)first);
+            return unit;
+         }
+      }
+   }
+}

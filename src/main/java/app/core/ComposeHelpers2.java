@@ -1,0 +1,178 @@
+package app.core;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.LifecycleOwner;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * 一些列辅助处理合成组合
+ */
+public abstract class ComposeHelpers2 {
+
+    public static final void ContextAwareContent(
+            io.sentry.l7 videoCapturer,
+            Modifier2 modifier,
+            Composer composer,
+            final int i
+    ) {
+        videoCapturer.getClass();
+
+        composer.startRestartGroup(1082385544);
+        int lookahead2 = (composer.changedInstance(videoCapturer) ? 4 : 2) | i | 0x30;
+
+        if (composer.shouldExecute(lookahead2 & 1, (lookahead2 & 0x13) != 18)) {
+            final Context lookahead = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+
+            Object value = composer.rememberedValue();
+            Platform empty = ComposerConstants.EMPTY;
+            if (value == empty) {
+                final InitialFactory initialFactory = InitialFactory.DEFAULT;
+
+                value = TouchListenerComposables.initVideoCapture(lookahead);
+
+                composer.updateRememberedValue(value);
+            }
+
+            final ListenableResult manager = (ListenableResult) value;
+
+            final LifecycleOwner lifecycle = (LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_OWNER);
+
+            final boolean isChanged4 = composer.changedInstance(manager) | composer.changedInstance(videoCapturer) | composer.changedInstance(lifecycle);
+
+            Object lazyState = composer.rememberedValue();
+            if (isChanged4 || lazyState == empty) {
+                lazyState = new TextEditCommand(manager, lifecycle, videoCapturer, 22);
+                composer.updateRememberedValue(lazyState);
+            }
+
+            final ComposeDefaults2 defaultModifier = ComposeDefaults2.DEFAULT;
+            DisposableEffects.disposableEffect((Function1) lazyState, defaultModifier, null, composer, 48, 4);
+            modifier = defaultModifier;
+
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        final ComposerScope lookahead3 = composer.endRestartGroup();
+
+        if (lookahead3 != null) {
+            lookahead3.updateScope = new ScopedLambda(videoCapturer, modifier, i, 1);
+        }
+
+    }
+
+
+    public static final void LabeledDialog(
+            final LabeledInputState labeledTextInputBinding,
+            final io.sentry.l7 videoCapturer,
+            final Function0 function0,
+            final Function1 prov,
+            Modifier2 modifier,
+            final String dialogTitle,
+            final Composer composer,
+            final int i
+    ) {
+        videoCapturer.getClass();
+        function0.getClass();
+        prov.getClass();
+
+        composer.startRestartGroup(-1308940270);
+        int fontSize = composer.changed(labeledTextInputBinding) ? 4 : 2;
+
+        int focusRequester = i | fontSize | (composer.changedInstance(videoCapturer) ? 0x20 : 0x10) | (composer.changedInstance(function0) ? 0x100 : 0x80) | (composer.changedInstance(prov) ? 0x800 : 0x400) | 0x6000 | (composer.changed(dialogTitle) ? 0x20000 : 0x10000);
+
+        final Modifier2 invoke;
+
+        if (composer.shouldExecute(focusRequester & 1, (0x12493 & focusRequester) != 74898)) {
+            Object valuex = composer.rememberedValue();
+
+            final Platform empty = ComposerConstants.EMPTY;
+
+            if (valuex == empty) {
+                valuex = ComposeEffects.rememberScope(composer);
+                composer.updateRememberedValue(valuex);
+            }
+
+            final CoroutineScope prov2 = (CoroutineScope) valuex;
+
+            Object scopeValue = composer.rememberedValue();
+
+            if (scopeValue == empty) {
+                scopeValue = new ComposeScopeParam();
+                composer.updateRememberedValue(scopeValue);
+            }
+
+            final ComposeScopeParam activityResult = (ComposeScopeParam) scopeValue;
+
+            final boolean ser = (focusRequester & 0xe) == 4 | composer.changedInstance(prov2);
+
+            Object showAddTweetButton = composer.rememberedValue();
+            if (ser || showAddTweetButton == empty) {
+                showAddTweetButton = new SwitchedFunction0(activityResult, prov2, labeledTextInputBinding, 15);
+                composer.updateRememberedValue(showAddTweetButton);
+            }
+
+            Function0 showAddTweetButton2 = (Function0) showAddTweetButton;
+
+            final TitleText annotatedString;
+            if (dialogTitle != null) {
+                annotatedString = new TitleText(dialogTitle);
+            } else {
+                annotatedString = null;
+            }
+
+            boolean colorScheme2 = composer.changedInstance(annotatedString) | ((focusRequester & 0x1c00) == 2048) | composer.changed(showAddTweetButton2);
+            Object webViewManager = composer.rememberedValue();
+
+            if (colorScheme2 || webViewManager == empty) {
+                webViewManager = new TextEditCommand(annotatedString, prov, showAddTweetButton2, 21);
+                composer.updateRememberedValue(webViewManager);
+            }
+
+            Function1 string2 = (Function1) webViewManager;
+            string2.getClass();
+
+            videoCapturer.U = string2;
+
+            final ComposableLambda2 annotatedContentValue2 = ComposableLambdaFactory.composableLambda(-1409192746, new ScopedLambda(0, labeledTextInputBinding, function0), composer);
+
+            final ComposableLambda2 showAddTweetButton3 = ComposableLambdaFactory.composableLambda(189956312, new StateLambda(activityResult, 2), composer);
+
+            final ComposableLambda2 annotatedContentValue3 = ComposableLambdaFactory.composableLambda(-408526943, new ComposeLambdaDispatcher(6, videoCapturer, labeledTextInputBinding), composer);
+
+            final ComposeDefaults2 modifier2 = ComposeDefaults2.DEFAULT;
+
+            DialogLayouts.dialog(modifier2, annotatedContentValue2, null, showAddTweetButton3, null, 0, 0L, 0L, null, annotatedContentValue3, composer, 805309494, 500);
+            invoke = modifier2;
+
+        } else {
+            invoke = modifier;
+            composer.skipToGroupEnd();
+        }
+
+        final ComposerScope tweetContentMaxWidth2 = composer.endRestartGroup();
+
+        if (tweetContentMaxWidth2 != null) {
+            tweetContentMaxWidth2.updateScope = new DispatchLambda2(labeledTextInputBinding, videoCapturer, function0, prov, invoke, dialogTitle, i);
+        }
+    }
+
+
+    /**
+     * 创建线程池
+     */
+    public static final ExecutorService createThreadPool(boolean daemonize) {
+        final PoolThreadFactory rejectedExecutionHandler = new PoolThreadFactory(daemonize);
+
+        final int max = Math.max(1 + 1, Math.min(Runtime.getRuntime().availableProcessors() - 1, 4));
+
+        return Executors.newFixedThreadPool(max, rejectedExecutionHandler);
+    }
+}

@@ -1,0 +1,372 @@
+package app.core;
+
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.ixnevan.pilotpresenterlib.activity.SessionActivityCompose;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One composable class that switches on kind. Kind 0 builds the session's route sheet, kind 1
+ * renders the in-session window content, and any other kind returns a drag modifier for a slider.
+ */
+public final class ComposeLambda6 implements ComposableFunction {
+
+    public final boolean flag;
+    public final Object owner;
+    public final Object extra;
+    public final int kind;
+
+    public ComposeLambda6(int kind, Object owner, Object extra, boolean flag) {
+        this.kind = kind;
+        this.owner = owner;
+        this.flag = flag;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        switch (kind) {
+            case 0: {
+                SessionActivityCompose sac = (SessionActivityCompose) owner;
+                ComposeScopeParam param = (ComposeScopeParam) extra;
+                LayoutScope layoutScope = (LayoutScope) scope;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                int i = SessionActivityCompose.ZERO;
+                layoutScope.getClass();
+                // The body runs only when the changed flags require it. Otherwise skipToGroupEnd
+                // keeps the output from the previous composition.
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    SessionActivityViewModel vm = sac.sessionActivityViewModel;
+                    // Reading the view model before it is assigned fails with a named
+                    // uninitialized error instead of continuing with null.
+                    if (vm == null) {
+                        ObjectUtils.throwUninitialized("sessionActivityViewModel");
+                        throw null;
+                    }
+                    BackStack backStack = vm.backStack;
+                    FillElement fill = androidx.compose.foundation.layout.b.c;
+                    SessionActivityViewModel vm2 = sac.sessionActivityViewModel;
+                    if (vm2 == null) {
+                        ObjectUtils.throwUninitialized("sessionActivityViewModel");
+                        throw null;
+                    }
+                    boolean changedVm = composer.changedInstance((Object) vm2);
+                    Object remembered = composer.rememberedValue();
+                    // removeLast is wrapped anew only on the first composition or when the view
+                    // model instance changes. Otherwise ContentSheet gets the same callback object
+                    // on every recomposition.
+                    if (changedVm || remembered == ComposerConstants.EMPTY) {
+                        FunctionReferenceAdapter ref = new FunctionReferenceAdapter(0, vm2, SessionActivityViewModel.class, "removeLast", "removeLast()V", 0, 0, 4);
+                        composer.updateRememberedValue((Object) ref);
+                        remembered = ref;
+                    }
+                    Function0 onClose = (Function0) (FunctionReference) remembered;
+                    List locals = ArrayUtil.of(new ProvidedValue[]{ComposeHelpers.current(composer), ActivityLocals.current(composer)});
+                    // Start and end of this group must stay paired, and the end must come before
+                    // ContentSheet.show.
+                    composer.startReplaceableGroup(1628535928);
+                    RouteKeys keys = RouteKeys.KEY_0;
+                    EntryPointBuilder builder = new EntryPointBuilder(keys);
+                    RouteKeys keys2 = RouteKeys.KEY_1;
+                    builder.addEntry(JvmClassMapping.kotlinClass(StartRoute.class), keys2, ComposeUtils.SECOND_LAMBDA);
+                    // Each route class is paired with a key and its content lambda. Every lambda
+                    // keeps its own fixed integer in ComposableLambdaFactory.create.
+                    ComposableLambdaImpl lambda1 = ComposableLambdaFactory.create(1759845294, new ComposeContentLambda(sac, 0), composer);
+                    RouteKeys keys3 = RouteKeys.KEY_2;
+                    builder.addEntry(JvmClassMapping.kotlinClass(PrimaryRoute.class), keys3, lambda1);
+                    ComposableLambdaImpl lambda2 = ComposableLambdaFactory.create(-827844674, new ComposeContentLambda(sac, 1), composer);
+                    RouteKeys keys4 = RouteKeys.KEY_3;
+                    builder.addEntry(JvmClassMapping.kotlinClass(SecondaryRoute.class), keys4, lambda2);
+                    ComposableLambdaImpl lambda3 = ComposableLambdaFactory.create(-422163066, new ComposeContentLambda(sac, 2), composer);
+                    RouteKeys keys5 = RouteKeys.KEY_4;
+                    builder.addEntry(JvmClassMapping.kotlinClass(TertiaryRoute.class), keys5, lambda3);
+                    // The WindowScope route is drawn by this same class as kind 1, sharing owner,
+                    // param and flag.
+                    ComposableLambdaImpl lambda4 = ComposableLambdaFactory.create(440155715, new ComposeLambda6(1, sac, param, flag), composer);
+                    RouteKeys keys6 = RouteKeys.KEY_5;
+                    builder.addEntry(JvmClassMapping.kotlinClass(WindowScope.class), keys6, lambda4);
+                    ComposableLambdaImpl lambda5 = ComposableLambdaFactory.create(-99125204, new SessionEndDialogLambda(2, sac, flag), composer);
+                    RouteKeys keys7 = RouteKeys.KEY_6;
+                    builder.addEntry(JvmClassMapping.kotlinClass(SessionEndDialogRoute.class), keys7, lambda5);
+                    ComposableLambdaImpl lambda6 = ComposableLambdaFactory.create(1550845035, new ComposeContentLambda(sac, 3), composer);
+                    RouteKeys keys8 = RouteKeys.KEY_7;
+                    builder.addEntry(JvmClassMapping.kotlinClass(AuxiliaryRoute.class), keys8, lambda6);
+                    SwitchFunction block = new SwitchFunction(17, builder);
+                    composer.endReplaceableGroup(false);
+                    ContentSheet.show(backStack, fill, null, onClose, locals, null, null, null, null, block, composer, 48);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                SessionActivityCompose sac = (SessionActivityCompose) owner;
+                ComposeScopeParam param = (ComposeScopeParam) extra;
+                WindowScope windowScope = (WindowScope) scope;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                int i = SessionActivityCompose.ZERO;
+                windowScope.getClass();
+                Object empty = ComposerConstants.EMPTY;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    Window window = sac.getWindow();
+                    window.getClass();
+                    View decorView = window.getDecorView();
+                    KeyboardController keyboardController = new KeyboardController(decorView);
+                    int sdkInt = Build.VERSION.SDK_INT;
+                    SystemBarsController systemBarsController;
+                    // API 35 and up gets its own controller. API 30 to 34 and older versions share
+                    // one class and are told apart by the last argument.
+                    if (sdkInt >= 35) {
+                        systemBarsController = new SystemBarsControllerApi35(window, keyboardController, 1);
+                    } else if (sdkInt >= 30) {
+                        systemBarsController = new SystemBarsController(window, keyboardController, 1);
+                    } else {
+                        systemBarsController = new SystemBarsController(window, keyboardController, 0);
+                    }
+                    // Bars are hidden again each time this body runs, before the window is
+                    // configured.
+                    systemBarsController.hideSystemBars();
+                    systemBarsController.setSystemBarsBehavior(2);
+                    WindowUtils.configure(window, false);
+                    SessionActivityViewModel vm = sac.sessionActivityViewModel;
+                    if (vm == null) {
+                        ObjectUtils.throwUninitialized("sessionActivityViewModel");
+                        throw null;
+                    }
+                    boolean sessionEndDialogVisible = ((Boolean) vm.visible.getValue()).booleanValue();
+                    SessionActivityViewModel vm2 = sac.sessionActivityViewModel;
+                    if (vm2 == null) {
+                        ObjectUtils.throwUninitialized("sessionActivityViewModel");
+                        throw null;
+                    }
+                    // Each callback below follows one pattern: it is rebuilt only when its
+                    // receiver instance changed or nothing is remembered yet. rememberedValue
+                    // reads slots by position, so these calls must keep their order and must never
+                    // be skipped conditionally.
+                    boolean changedVm = composer.changedInstance((Object) vm2);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changedVm || rememberedValue == empty) {
+                        FunctionReferenceAdapter ref = new FunctionReferenceAdapter(0, vm2, SessionActivityViewModel.class, "showSessionEndDialog", "showSessionEndDialog()V", 0, 0, 5);
+                        composer.updateRememberedValue((Object) ref);
+                        rememberedValue = ref;
+                    }
+                    Function0 showSessionEndDialog = (Function0) (FunctionReference) rememberedValue;
+                    SessionActivityViewModel vm3 = sac.sessionActivityViewModel;
+                    if (vm3 == null) {
+                        ObjectUtils.throwUninitialized("sessionActivityViewModel");
+                        throw null;
+                    }
+                    boolean changedVm2 = composer.changedInstance((Object) vm3);
+                    Object rememberedValue2 = composer.rememberedValue();
+                    if (changedVm2 || rememberedValue2 == empty) {
+                        FunctionReferenceAdapter ref = new FunctionReferenceAdapter(0, vm3, SessionActivityViewModel.class, "dismissSessionEndDialog", "dismissSessionEndDialog()V", 0, 0, 8);
+                        composer.updateRememberedValue((Object) ref);
+                        rememberedValue2 = ref;
+                    }
+                    Function0 dismissSessionEndDialog = (Function0) (FunctionReference) rememberedValue2;
+                    SessionActivityViewModel vm4 = sac.sessionActivityViewModel;
+                    if (vm4 == null) {
+                        ObjectUtils.throwUninitialized("sessionActivityViewModel");
+                        throw null;
+                    }
+                    boolean changedVm3 = composer.changedInstance((Object) vm4);
+                    Object rememberedValue3 = composer.rememberedValue();
+                    if (changedVm3 || rememberedValue3 == empty) {
+                        rememberedValue3 = new FunctionReferenceAdapter(0, vm4, SessionActivityViewModel.class, "confirmSessionEndDialog", "confirmSessionEndDialog()V", 0, 0, 9);
+                        composer.updateRememberedValue(rememberedValue3);
+                    }
+                    Function0 confirmSessionEndDialog = (Function0) (FunctionReference) rememberedValue3;
+                    SessionActivityViewModel vm5 = sac.sessionActivityViewModel;
+                    if (vm5 == null) {
+                        ObjectUtils.throwUninitialized("sessionActivityViewModel");
+                        throw null;
+                    }
+                    boolean isLoading = ((Boolean) vm5.loading.getValue()).booleanValue();
+                    // These plain activity fields are not remembered; their current values are
+                    // passed on every run.
+                    int sessionId = sac.sessionId;
+                    boolean arSessionSupported = sac.arSessionSupported;
+                    boolean isTablet = sac.isTablet;
+                    SessionActivityViewModel vm6 = sac.sessionActivityViewModel;
+                    if (vm6 == null) {
+                        ObjectUtils.throwUninitialized("sessionActivityViewModel");
+                        throw null;
+                    }
+                    boolean changedVm4 = composer.changedInstance((Object) vm6);
+                    Object rememberedValue4 = composer.rememberedValue();
+                    if (changedVm4 || rememberedValue4 == empty) {
+                        rememberedValue4 = new FunctionReferenceAdapter(0, vm6, SessionActivityViewModel.class, "onPresenterRenderingResume", "onPresenterRenderingResume()V", 0, 0, 10);
+                        composer.updateRememberedValue(rememberedValue4);
+                    }
+                    Function0 onPresenterResume = (Function0) (FunctionReference) rememberedValue4;
+                    SessionActivityViewModel vm7 = sac.sessionActivityViewModel;
+                    if (vm7 == null) {
+                        ObjectUtils.throwUninitialized("sessionActivityViewModel");
+                        throw null;
+                    }
+                    boolean changedVm5 = composer.changedInstance((Object) vm7);
+                    Object rememberedValue5 = composer.rememberedValue();
+                    if (changedVm5 || rememberedValue5 == empty) {
+                        rememberedValue5 = new FunctionReferenceAdapter(0, vm7, SessionActivityViewModel.class, "onPresenterRenderingPause", "onPresenterRenderingPause()V", 0, 0, 11);
+                        composer.updateRememberedValue(rememberedValue5);
+                    }
+                    Function0 onPresenterPause = (Function0) (FunctionReference) rememberedValue5;
+                    // This callback and the two built from param further down are keyed only on
+                    // sac. A new param with the same sac keeps the earlier lambda.
+                    boolean changedSac = composer.changedInstance((Object) sac);
+                    Object rememberedValue6 = composer.rememberedValue();
+                    if (changedSac || rememberedValue6 == empty) {
+                        rememberedValue6 = new CallbackAdapter(5, sac);
+                        composer.updateRememberedValue(rememberedValue6);
+                    }
+                    Function1 onScroll = (Function1) rememberedValue6;
+                    SessionActivityViewModel vm8 = sac.sessionActivityViewModel;
+                    if (vm8 == null) {
+                        ObjectUtils.throwUninitialized("sessionActivityViewModel");
+                        throw null;
+                    }
+                    boolean changedVm6 = composer.changedInstance((Object) vm8);
+                    Object rememberedValue7 = composer.rememberedValue();
+                    if (changedVm6 || rememberedValue7 == empty) {
+                        rememberedValue7 = new FunctionReferenceAdapter(0, vm8, SessionActivityViewModel.class, "leaveSession", "leaveSession()V", 0, 0, 12);
+                        composer.updateRememberedValue(rememberedValue7);
+                    }
+                    Function0 onLeave = (Function0) (FunctionReference) rememberedValue7;
+                    SessionActivityViewModel vm9 = sac.sessionActivityViewModel;
+                    if (vm9 == null) {
+                        ObjectUtils.throwUninitialized("sessionActivityViewModel");
+                        throw null;
+                    }
+                    boolean changedVm7 = composer.changedInstance((Object) vm9);
+                    Object rememberedValue8 = composer.rememberedValue();
+                    if (changedVm7 || rememberedValue8 == empty) {
+                        rememberedValue8 = new FunctionReferenceAdapter(0, vm9, SessionActivityViewModel.class, "showTextRecognitionSendSnackbar", "showTextRecognitionSendSnackbar()V", 0, 0, 13);
+                        composer.updateRememberedValue(rememberedValue8);
+                    }
+                    Function0 showSnackbarCopy = (Function0) (FunctionReference) rememberedValue8;
+                    // Recording and HD flags are read fresh from the window view model on every
+                    // run.
+                    boolean isRecording = ((Boolean) sac.getWindowViewModel().recording.getValue()).booleanValue();
+                    boolean isHd = ((Boolean) sac.getWindowViewModel().hd.getValue()).booleanValue();
+                    TranscriptionState windowViewModel = sac.getWindowViewModel();
+                    boolean changedWv = composer.changedInstance((Object) windowViewModel);
+                    Object rememberedValue9 = composer.rememberedValue();
+                    if (changedWv || rememberedValue9 == empty) {
+                        rememberedValue9 = new FunctionReferenceAdapter(0, windowViewModel, TranscriptionState.class, "onRecordingIndicatorClick", "onRecordingIndicatorClick()V", 0, 0, 14);
+                        composer.updateRememberedValue(rememberedValue9);
+                    }
+                    Function0 onRecordingClick = (Function0) (FunctionReference) rememberedValue9;
+                    TranscriptionState windowViewModel2 = sac.getWindowViewModel();
+                    boolean changedWv2 = composer.changedInstance((Object) windowViewModel2);
+                    Object rememberedValue10 = composer.rememberedValue();
+                    if (changedWv2 || rememberedValue10 == empty) {
+                        rememberedValue10 = new FunctionReferenceAdapter(0, windowViewModel2, TranscriptionState.class, "onHDIndicatorClick", "onHDIndicatorClick()V", 0, 0, 6);
+                        composer.updateRememberedValue(rememberedValue10);
+                    }
+                    Function0 onHdClick = (Function0) (FunctionReference) rememberedValue10;
+                    List toolbarEntries = ((BottomToolbarViewModel) sac.leaveSessionViewModelDelegate.getValue()).toolbarItems;
+                    boolean showChatPreview = ((Boolean) ((ChatState) sac.getPrimaryViewModel()).isVisible.getValue()).booleanValue();
+                    EventFlow scrollToEndEvents = FlowAdapter.toFlow(((ChatState) sac.getPrimaryViewModel()).refreshEvents);
+                    BackStack chatInput = ((ChatState) sac.getPrimaryViewModel()).chatInput;
+                    ChatController primaryViewModel = sac.getPrimaryViewModel();
+                    boolean changedCs = composer.changedInstance((Object) primaryViewModel);
+                    Object rememberedValue11 = composer.rememberedValue();
+                    if (changedCs || rememberedValue11 == empty) {
+                        rememberedValue11 = new FunctionReferenceAdapter(0, primaryViewModel, ChatController.class, "dismissChatPreview", "dismissChatPreview()V", 0, 0, 7);
+                        composer.updateRememberedValue(rememberedValue11);
+                    }
+                    Function0 dismissChatPreview = (Function0) (FunctionReference) rememberedValue11;
+                    CaptionSession bannerState = ((ChatState) sac.getPrimaryViewModel()).scrollRange;
+                    int messageCount = ((ChatState) sac.getPrimaryViewModel()).pagingCounter.get();
+                    ChatController primaryViewModel2 = sac.getPrimaryViewModel();
+                    boolean changedCs2 = composer.changedInstance((Object) primaryViewModel2);
+                    Object rememberedValue12 = composer.rememberedValue();
+                    if (changedCs2 || rememberedValue12 == empty) {
+                        rememberedValue12 = new ReceiverInvoker(2, primaryViewModel2, ChatController.class, "onTextLayout", "onTextLayout(II)V", 0, 0, 21);
+                        composer.updateRememberedValue(rememberedValue12);
+                    }
+                    Function2 onTextLayout = (Function2) (FunctionReference) rememberedValue12;
+                    boolean changed2 = composer.changedInstance((Object) sac);
+                    Object rememberedValue13 = composer.rememberedValue();
+                    if (changed2 || rememberedValue13 == empty) {
+                        rememberedValue13 = new SwitchLambda(18, sac, param);
+                        composer.updateRememberedValue(rememberedValue13);
+                    }
+                    Function1 onChatInputChange = (Function1) rememberedValue13;
+                    boolean changed3 = composer.changedInstance((Object) sac);
+                    Object rememberedValue14 = composer.rememberedValue();
+                    if (changed3 || rememberedValue14 == empty) {
+                        rememberedValue14 = new TaskRunner(21, sac, param);
+                        composer.updateRememberedValue(rememberedValue14);
+                    }
+                    Function0 sendButtonFocused = (Function0) rememberedValue14;
+                    // Arguments are positional, and many share a type (Function0, boolean), so
+                    // swapping two of them still compiles.
+                    SessionPanel.show(sessionEndDialogVisible, showSessionEndDialog, dismissSessionEndDialog, confirmSessionEndDialog, isLoading, sessionId, arSessionSupported, isTablet, onPresenterResume, onPresenterPause, onScroll, onLeave, showSnackbarCopy, isRecording, isHd, onRecordingClick, onHdClick, toolbarEntries, flag, showChatPreview, scrollToEndEvents, chatInput, dismissChatPreview, bannerState, messageCount, onTextLayout, onChatInputChange, sendButtonFocused, null, null, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                // Slider branch: returns a draggable modifier instead of Unit.
+                Object empty = ComposerConstants.EMPTY;
+                SliderState sliderState = (SliderState) owner;
+                MutableState orientationState = sliderState.orientation;
+                SliderColors colors = (SliderColors) extra;
+                Modifier2 modifier = (Modifier2) scope;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                // This group must be closed by endReplaceableGroup before the return below.
+                composer.startReplaceableGroup(-2137546592);
+                boolean isRtl = composer.consume(LocalDensity.layoutDirection) == LayoutDirection.Rtl;
+                // True for vertical sliders or left-to-right layout. A horizontal slider under RTL
+                // gets false.
+                boolean reverseDirection = (Orientation) orientationState.getValue() == Orientation.Vertical || !isRtl;
+                boolean changed4 = composer.changed((Object) sliderState);
+                Object rememberedValue15 = composer.rememberedValue();
+                if (changed4 || rememberedValue15 == empty) {
+                    rememberedValue15 = new CallbackAdapter(16, sliderState);
+                    composer.updateRememberedValue(rememberedValue15);
+                }
+                ValueSetter valueSetter = ComposeStateFactory.rememberUpdated((Function1) rememberedValue15, composer);
+                Object rememberedValue16 = composer.rememberedValue();
+                // The drag state has no keys, so it is created once per composition position. It
+                // reaches the sliderState-dependent callback only through valueSetter.
+                if (rememberedValue16 == empty) {
+                    SetStateAction setStateAction = new SetStateAction(valueSetter, 9);
+                    LazyState lazyState = new LazyState(setStateAction);
+                    composer.updateRememberedValue(lazyState);
+                    rememberedValue16 = lazyState;
+                }
+                DragState dragState = (DragState) rememberedValue16;
+                // The non-short-circuit | makes both changed() calls run every time, so the number
+                // of slot reads never varies.
+                boolean changed5 = composer.changed((Object) dragState) | composer.changed((Object) sliderState);
+                Object rememberedValue17 = composer.rememberedValue();
+                if (changed5 || rememberedValue17 == empty) {
+                    rememberedValue17 = new DragAction(dragState, sliderState);
+                    composer.updateRememberedValue(rememberedValue17);
+                }
+                DragAction onDragStateChange = (DragAction) rememberedValue17;
+                Orientation orientation2 = (Orientation) orientationState.getValue();
+                // Dragging is off when flag is false or maxOffset is 0, for example when there is
+                // no room to move.
+                boolean enabled = flag && sliderState.maxOffset.getFloatValue() != 0.0f;
+                Modifier2 draggable = SliderDefaults.draggable(onDragStateChange, orientation2, enabled, reverseDirection, colors);
+                composer.endReplaceableGroup(false);
+                return draggable;
+            }
+        }
+    }
+}

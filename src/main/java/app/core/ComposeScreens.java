@@ -1,0 +1,380 @@
+package app.core;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Each function tracks parameter changes in int flags. Parameter i has a 3-bit slot starting at
+ * bit 3i+1, where 4 means different from last time, 2 means same and 0 means not yet known. Bit 0
+ * forces execution.
+ */
+public abstract class ComposeScreens {
+  public static final long TIMEOUT;
+  public static final int defaultFlags = 0;
+
+  static {
+    DurationCompanion durationCompanion = DurationValue.Companion;
+    TIMEOUT = Durations.toDuration(3, TimeUnitKind.SECONDS);
+  }
+  
+  /**
+   * changed1 is the defaults mask: bit 1<<i set means parameter i was omitted and takes its
+   * default. The caller below passes 28 (0x4|0x8|0x10), so modifier, settings and shape are all
+   * defaulted.
+   */
+  public static final void ViewModelScreen(Function0 onClick, Function1 onValueChange, UiModifier modifier, SettingsViewModel settings, 
+      BottomSheetState shape, UiComposer composer, int changed, int changed1)
+  {
+    composer.startRestartGroup(-1832091306);
+    int flags;
+    // When the caller left onClick's slot unknown, it is compared by instance and recorded as 4
+    // (different) or 2 (same).
+    if ((changed & 6) == 0) {
+      flags = (composer.changedInstance(onClick) ? 4 : 2) | changed;
+    } else {
+      flags = changed;
+    }
+    if ((changed & 0x30) == 0) {
+      flags |= composer.changedInstance(onValueChange) ? 32 : 16;
+    }
+    // The modifier slot is always marked. The settings slot gets 0x400 (same) unless the caller
+    // filled it, because settings is resolved below rather than compared.
+    int flags1 = flags | 0x180;
+    if ((changed & 0xc00) == 0) {
+      flags1 = flags | 0x580;
+    }
+    BottomSheetState shape1;
+    if ((changed & 0x6000) == 0) {
+      int mask;
+      if ((changed1 & 0x10) == 0) {
+        shape1 = shape;
+        if (composer.changed(shape)) {
+          mask = 16384;
+        }
+        else {
+          mask = 8192;
+        }
+      } else {
+        shape1 = shape;
+        mask = 8192;
+      }
+      flags1 |= mask;
+    }
+    else {
+      shape1 = shape;
+    }
+    UiModifier modifier1;
+    SettingsViewModel settings1;
+    // Skips only when bit 0 is clear and all five slots read 2: 9362 = 2 + 16 + 128 + 1024 + 8192.
+    if (composer.shouldExecute(flags1 & 1, (flags1 & 0x2493) != 9362)) {
+      composer.startDefaults();
+      int mask;
+      // On a forced restart with valid defaults, the values passed in are reused. Slots of
+      // defaulted parameters are cleared: ~0x1c00 drops settings, and ~0xfc00 also drops shape.
+      if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+        composer.skipToGroupEnd();
+        modifier1 = modifier;
+        mask = (changed1 & 0x10) != 0 ? flags1 & ~0xfc00 : flags1 & ~0x1c00;
+        settings1 = settings;
+      }
+      else {
+        // The view model comes from the current store owner. With no owner, an error is raised
+        // before any view model is requested.
+        AndroidClientInfo owner = ViewModelOwners.current(composer);
+        if (owner == null) {
+          Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+          return;
+        }
+        // Owners that supply default extras pass them to view model creation; all others get the
+        // empty extras.
+        ViewModelExtras creationExtras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultExtras() : EmptyExtras.INSTANCE;
+        // Keyed by class and owner, so every recomposition gets the same SettingsViewModel
+        // instance.
+        settings1 = (SettingsViewModel) ViewModels.viewModel(KotlinClasses.of(SettingsViewModel.class), owner, null, creationExtras, composer);
+        mask = flags1 & ~0x1c00;
+        modifier1 = Modifier2.INSTANCE;
+        if ((changed1 & 0x10) != 0) {
+          shape1 = BottomSheets.rememberSheetState(6, 2, composer);
+          mask = flags1 & ~0xfc00;
+        }
+      }
+      composer.endDefaults();
+      // The flag argument regroups slots into modalBottomSheet's order. onClick stays in slot 0,
+      // modifier moves down from slot 2 (>>3, 0x70) and shape from slot 4 (>>6, 0x380).
+      BottomSheets.modalBottomSheet(onClick, modifier1, shape1, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null,
+          ComposableLambdas.remember(589079224, new ComposeLambda7(onValueChange, settings1, onClick), composer), 
+          composer, mask & 0xe | mask >> 3 & 0x70 | mask >> 6 & 0x380, 3072, 8184);
+    }
+    else {
+      composer.skipToGroupEnd();
+      modifier1 = modifier;
+      settings1 = settings;
+    }
+    // The restart block keeps the resolved modifier, settings and shape with the original flags,
+    // so re-entry uses the same defaults.
+    ComposerScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.block = new ViewModelScreenRestart(onClick, onValueChange, modifier1, settings1, shape1, changed, changed1);
+    }
+  }
+
+  public static final void ArrayPanel(Number[] values, String[] labels, String suffix, 
+      Function1 onSelected, UiModifier modifier, UiComposer composer, int changed)
+  {
+    composer.startRestartGroup(1445402581);
+    // values and labels are always compared by instance, so a new array with equal contents still
+    // counts as changed.
+    int flags = (composer.changedInstance(values) ? 4 : 2) | changed | (composer.changedInstance(labels) ? 32 : 16);
+    // onSelected (slot 3) is compared only when the caller left its slot unknown.
+    int flags1 = ((changed & 0xc00) == 0 ? flags | (composer.changedInstance(onSelected) ? 2048 : 1024) 
+        : flags) | 0x6000;
+    boolean unchanged = false;
+    UiModifier modifier1;
+    if (composer.shouldExecute(flags1 & 1, (flags1 & 0x2493) != 9362)) {
+      Object[] keys = new Object[0];
+      Object cached = composer.rememberedValue();
+      Platform empty = ComposerConstants.EMPTY;
+      // EMPTY marks a slot never written, so the initializer is built once and then reused.
+      if (cached == empty) {
+        cached = new ProviderLambda2(7);
+        composer.updateRememberedValue(cached);
+      }
+      // With no keys, the saved selection survives recreation. The initializer runs only when
+      // nothing was saved.
+      IconView selectedState = (IconView) SaveableUtilsKt.rememberSaveable(keys, (Function0) cached, composer, 48);
+      HorizontalBias alignment = Platform.columnAlignment;
+      // The row builder is rebuilt when either array, the selection or onSelected changes. A value
+      // of 2048 under 0x1c00 means onSelected reads different.
+      boolean invalid = composer.changedInstance(values) | composer.changed(selectedState) 
+          | ((flags1 & 0x1c00) == 2048 ? true : unchanged) | composer.changedInstance(labels);
+      Object cached2 = composer.rememberedValue();
+      if (invalid || cached2 == empty) {
+        ArrayPanelContent content = new ArrayPanelContent(values, suffix, selectedState, onSelected, labels);
+        composer.updateRememberedValue(content);
+        cached2 = content;
+      }
+      Function1 handler = (Function1) cached2;
+      UiModifier modifier2 = Modifier2.INSTANCE;
+      LazyLists.lazyColumn(modifier2, null, null, null, alignment, null, false, null, handler, composer, 196614, 478);
+      modifier1 = modifier2;
+    }
+    else {
+      composer.skipToGroupEnd();
+      modifier1 = modifier;
+    }
+    ComposerScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.block = new ComposeLambda4(values, labels, suffix, onSelected, modifier1, changed);
+    }
+  }
+  
+  public static final void CameraSettingsPanel(CameraControls model, Function1 onClick, UiModifier modifier, 
+      UiComposer composer, int changed)
+  {
+    // A null model or onClick fails here, before any group is started.
+    model.getClass();
+    onClick.getClass();
+    composer.startRestartGroup(638973093);
+    int changed1;
+    if ((changed & 6) == 0) {
+      // Bit 8 in model's slot selects instance comparison over equals.
+      changed1 = changed | (((changed & 8) == 0 ? composer.changed(model) : composer.changedInstance(model)) ? 4 : 2);
+    } else {
+      changed1 = changed;
+    }
+    int flags = ((changed & 0x30) == 0 ? changed1 | (composer.changedInstance(onClick) ? 32 : 16) : changed1) | 0x180;
+    UiModifier modifier1;
+    // Skips only when bit 0 is clear and all three slots read 2: 146 = 2 + 16 + 128.
+    if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+      LifecycleOwner owner = (LifecycleOwner) composer.consume(LifecycleOwners.localOwner);
+      boolean changed2 = composer.changedInstance(owner);
+      int flag = flags & 0xe;
+      // The effect block is rebuilt when the lifecycle owner changes, or when model's slot reads
+      // 4. With bit 8 set, a new model instance also rebuilds it.
+      boolean effectInvalid = changed2 | (flag == 4 || (flags & 8) != 0 && composer.changedInstance(model));
+      Object cached = composer.rememberedValue();
+      Platform empty = ComposerConstants.EMPTY;
+      if (effectInvalid || cached == empty) {
+        cached = new SuspendActionLambda(owner, model, null, 5);
+        composer.updateRememberedValue(cached);
+      }
+      // Keyed on the owner, so a new lifecycle owner restarts the effect.
+      ComposeEffects.launchedEffect(owner, composer, (SuspendBlock) cached);
+      Object cached2 = composer.rememberedValue();
+      if (cached2 == empty) {
+        // Panel height starts at 400 dp and lives in state, so changing it recomposes the box and
+        // column that read it.
+        cached2 = ComposeStateFactory.mutableStateOf(new DpValue(400));
+        composer.updateRememberedValue(cached2);
+      }
+      ValueSetter state = (ValueSetter) cached2;
+      Object cached3 = composer.rememberedValue();
+      if (cached3 == empty) {
+        cached3 = new FloatHolder(0.0F);
+        composer.updateRememberedValue(cached3);
+      }
+      FloatHolder dragOffset = (FloatHolder) cached3;
+      ScrollPosition scrollState = KeyCodeConverter.rememberScroll(composer);
+      composer.startReplaceGroup(-127157456);
+      // containerSize packs width and height into one long. The mask keeps the low 32 bits, the
+      // height, which is then converted from pixels to dp.
+      float screenHeight = ((ComposeDensity) composer.consume(LocalDensity.density)).toDp((int) 
+          (((ScreenInfoImpl) (ScreenInfo) composer.consume(LocalDensity.windowInfo)).containerSize() & 4294967295L));
+      composer.end(false);
+      float panelHeight = ((DpValue) state.getValue()).value;
+      UiModifier modifier2 = Modifier2.INSTANCE;
+      UiModifier boxModifier = androidx.compose.foundation.layout.b.d(modifier2, panelHeight);
+      LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Platform.contentAlignment, false);
+      int hashCode = Long.hashCode(composer.compoundKeyHash);
+      androidx.compose.runtime.internal.a boxLocals = composer.currentLocals();
+      UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+      UiNode.companion.getClass();
+      ConfigDefaults nodeFactory = NodeSetters.factory;
+      // A node is created on first insertion and reused afterwards. The setters that follow apply
+      // to whichever node is current.
+      composer.startReusableNode();
+      if (composer.inserting) {
+        composer.createNode(nodeFactory);
+      } else {
+        composer.useNode();
+      }
+      NodeSetter policySetter = NodeSetters.measurePolicySetter;
+      LifecycleComposeKt.set(boxPolicy, composer, policySetter);
+      NodeSetter localsSetter = NodeSetters.localsSetter;
+      LifecycleComposeKt.set(boxLocals, composer, localsSetter);
+      Integer integer = hashCode;
+      NodeSetter hashSetter = NodeSetters.hashSetter;
+      LifecycleComposeKt.setHash(composer, integer, hashSetter);
+      NodeUpdater nodeUpdater = NodeSetters.nodeUpdater;
+      LifecycleComposeKt.applyUpdate(composer, nodeUpdater);
+      NodeSetter modifierSetter = NodeSetters.modifierSetter;
+      LifecycleComposeKt.set(boxMaterialized, composer, modifierSetter);
+      long overlay = ColorUtils.withAlpha(0.2F, ColorUtils.overlayColor);
+      ShapeModel rectangle = Shapes.rectangle;
+      float padding;
+      // The column matches the panel height and scrolls vertically, so content beyond that height
+      // stays reachable.
+      UiModifier columnModifier = KeyCodeConverter.verticalScroll(androidx.compose.foundation.layout.b.d(
+          PaddingUtils.padding(CursorColumnIndex.background(modifier2, overlay, rectangle), padding = 16, padding, 0.0F, 0.0F, 12), 
+          ((DpValue) state.getValue()).value), scrollState, 14);
+      ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(4), Platform.columnAlignment, composer, 6);
+      int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+      androidx.compose.runtime.internal.a columnLocals = composer.currentLocals();
+      UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+      composer.startReusableNode();
+      if (composer.inserting) {
+        composer.createNode(nodeFactory);
+      } else {
+        composer.useNode();
+      }
+      LifecycleComposeKt.set(columnPolicy, composer, policySetter);
+      LifecycleComposeKt.set(columnLocals, composer, localsSetter);
+      FieldDescriptorFactory.applyHash(hashCode1, composer, hashSetter, composer, nodeUpdater);
+      LifecycleComposeKt.set(columnMaterialized, composer, modifierSetter);
+      // These button actions take no parameter input, so each is created only once.
+      Object cached4 = composer.rememberedValue();
+      if (cached4 == empty) {
+        cached4 = new ProviderLambda2(8);
+        composer.updateRememberedValue(cached4);
+      }
+      ComposeButtons.TvOutlinedButton((Function0) cached4, 
+          null, null, false, null, ButtonLabels.first, composer, 1572870, 62);
+      Object cached5 = composer.rememberedValue();
+      if (cached5 == empty) {
+        cached5 = new ProviderLambda2(9);
+        composer.updateRememberedValue(cached5);
+      }
+      ComposeButtons.TvOutlinedButton((Function0) cached5, 
+          null, null, false, null, ButtonLabels.second, composer, 1572870, 62);
+      // model must be a LogTextViewModel at run time; any other CameraControls fails this cast.
+      LogTextViewModel viewModel = (LogTextViewModel) model;
+      boolean booleanValue = (Boolean) ComposeStateFactory.collectAsState(viewModel.logTextState, composer).getValue();
+      // Same test as for the effect. References are rebuilt only when the model may have changed,
+      // so each button calls the current model.
+      int depthMapChanged = flag != 4 && ((flags & 8) == 0 || !composer.changedInstance(model)) ? 0 : 1;
+      Object cached6 = composer.rememberedValue();
+      if (depthMapChanged != 0 || cached6 == empty) {
+        cached6 = new FunctionRefLambda(0, model, CameraControls.class, "toggleDepthMap", "toggleDepthMap()V", 0, 0, 21);
+        composer.updateRememberedValue(cached6);
+      }
+      ComposeButtons.TvOutlinedButton((Function0) (FunctionRef) cached6, 
+          null, null, booleanValue, null, 
+          ButtonLabels.depthMap, composer, 1572864, 54);
+      boolean booleanValue1 = (Boolean) ComposeStateFactory.collectAsState(viewModel.statusState, composer).getValue();
+      int eisChanged = flag != 4 && ((flags & 8) == 0 || !composer.changedInstance(model)) ? 0 : 1;
+      Object cached7 = composer.rememberedValue();
+      if (eisChanged != 0 || cached7 == empty) {
+        cached7 = new FunctionRefLambda(0, model, CameraControls.class, "toggleEis", "toggleEis()V", 0, 0, 22);
+        composer.updateRememberedValue(cached7);
+      }
+      ComposeButtons.TvOutlinedButton((Function0) (FunctionRef) cached7, 
+          null, null, booleanValue1, null, 
+          ButtonLabels.eis, composer, 1572864, 54);
+      int configChanged = flag != 4 && ((flags & 8) == 0 || !composer.changedInstance(model)) ? 0 : 1;
+      Object cached8 = composer.rememberedValue();
+      if (configChanged != 0 || cached8 == empty) {
+        FunctionRefLambda reference = new FunctionRefLambda(0, model, CameraControls.class, "toggleShowVideoConfig", "toggleShowVideoConfig()V", 0, 0, 23);
+        composer.updateRememberedValue(reference);
+        cached8 = reference;
+      }
+      ComposeButtons.TvOutlinedButton((Function0) (FunctionRef) cached8, 
+          null, null, false, null, 
+          ButtonLabels.videoConfig, composer, 1572864, 62);
+      String value = (String) viewModel.logText.getValue();
+      long textColor = ColorUtils.contentColor;
+      TextComposables.text(value, null, textColor, 
+          0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+      TextComposables.text((String) viewModel.statusText.getValue(), null, textColor, 
+          0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+      int trueValue = 1;
+      // Closes the column node; the box stays open for the drag handle.
+      composer.end(true);
+      BoxAlignment endAlignment = Platform.handleAlignment;
+      UiModifier handleModifier = androidx.compose.foundation.layout.b.m(CursorColumnIndex.background(BoxScopeInstance.INSTANCE.align(modifier2, endAlignment), 
+          textColor, rectangle), 24);
+      // The handler captures screenHeight, so it is rebuilt when the height changes. dragOffset
+      // and state keep the same objects.
+      boolean heightChanged = composer.changedFloat(screenHeight);
+      Object cached9 = composer.rememberedValue();
+      if (heightChanged || cached9 == empty) {
+        cached9 = new ResizeDragHandler(screenHeight, dragOffset, state);
+        composer.updateRememberedValue(cached9);
+      }
+      PointerInputEventHandler handler = (PointerInputEventHandler) cached9;
+      BoxLayout.box(PointerInputs.pointerInput(handleModifier, UnitValue.INSTANCE, handler), composer, 0);
+      composer.end(true);
+      // Distinct group keys make a change in running replace the config screen instead of reusing
+      // its slots.
+      if ((Boolean) viewModel.running.getValue()) {
+        composer.startReplaceGroup(355797608);
+        int closeChanged = flag != 4 && ((flags & 8) == 0 || !composer.changedInstance(model)) ? 0 : trueValue;
+        Object cached10 = composer.rememberedValue();
+        if (closeChanged != 0 || cached10 == empty) {
+          FunctionRefLambda reference = new FunctionRefLambda(0, model, CameraControls.class, "toggleShowVideoConfig", "toggleShowVideoConfig()V", 0, 0, 24);
+          composer.updateRememberedValue(reference);
+          cached10 = reference;
+        }
+        // onClick's slot bits (0x70) land in slot 1, where ViewModelScreen takes onValueChange.
+        // The value 28 defaults modifier, settings and shape.
+        ViewModelScreen((Function0) (FunctionRef) cached10, 
+            onClick, null, null, null, composer, 
+            flags & 0x70, 28);
+        composer.end(false);
+      } else {
+        composer.startReplaceGroup(355940797);
+        composer.end(false);
+      }
+      modifier1 = modifier2;
+    } else {
+      composer.skipToGroupEnd();
+      modifier1 = modifier;
+    }
+    ComposerScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.block = new ArgsInvoker(model, onClick, modifier1, changed, 21);
+    }
+  }
+}

@@ -1,0 +1,151 @@
+package app.core;
+
+import com.ixnevan.pilot.R;
+
+import kotlin.jvm.functions.Function0;
+
+public abstract class ComposeScreens2 {
+    public static final IndexedLambda sharedCache = new IndexedLambda(16);
+
+    /**
+     * Shows the home screen image followed by a bottom spacer.
+     */
+    public static final void HomeScreenImage(ContentScope contentScope, Modifier2 modifier, UiComposer composer, int n) {
+        // getClass() throws NullPointerException for a null contentScope before any group is
+        // opened.
+        contentScope.getClass();
+        composer.startRestartGroup(2091900994);
+        int n2;
+        // When the caller left the scope's change bits at 0, they are computed here: 4 if it
+        // changed, 2 if not.
+        if ((n & 6) == 0) {
+            n2 = (composer.changed(contentScope) ? 4 : 2) | n;
+        }
+        else {
+            n2 = n;
+        }
+        // Both bits of the modifier slot are set, so the modifier is never compared.
+        n2 |= 0x30;
+        Modifier2 currentModifier;
+        // shouldExecute gets bit 0 and whether the masked flags differ from 0x12. When it
+        // declines, the group is skipped and the given modifier goes on to the restart lambda.
+        if (!composer.shouldExecute(n2 & 0x1, (n2 & 0x13) != 0x12)) {
+            composer.skipToGroupEnd();
+            currentModifier = modifier;
+        }
+        else {
+            final ImagePainter painter = Painters.painterResource(R.drawable.home_screen_image, 0, composer);
+            final float resourceToDp = DimensionUtils.resourceToDp(R.dimen.main_screen_image_max_height, composer);
+            currentModifier = ComposeDefaults2.EMPTY;
+            // The image height is limited by the max-height dimension, converted to dp, before the
+            // content scope is applied.
+            final Modifier2 imageModifier = androidx.compose.ui.platform.a.a(contentScope.applyScope(androidx.compose.foundation.layout.b.e(currentModifier, 0, resourceToDp).then(androidx.compose.foundation.layout.b.c), false), "AssistAR_home_screen_image");
+            SnackbarKt.ImageContent(painter, null, imageModifier, null, null, 0.0f, null, composer, 56, 120);
+            Spacers.spacer(composer, androidx.compose.foundation.layout.b.m(currentModifier, DimensionUtils.resourceToDp(R.dimen.main_screen_image_bottom_margin, composer)));
+        }
+        // Any restart scope gets a lambda that reruns this function with the same scope, modifier
+        // and flags.
+        final RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ScopedRestartLambda(contentScope, currentModifier, n, 0);
+        }
+    }
+
+    /**
+     * Displays a TV list item.
+     *
+     * @param item The item to display.
+     * @param modifier Modifier for the item.
+     * @param listItemColor Colors for the list item.
+     * @param onClick Callback for clicking the item; may be null.
+     * @param testTag Test tag prefix for the clickable item.
+     * @param composer The composer.
+     * @param n The changed flags.
+     * @param n2 The default flags.
+     */
+    public static final void TvListItem(final ListItemData item, Modifier2 modifier, ItemColors listItemColor, final Function0 onClick, final String testTag, final UiComposer composer, final int n, final int n2) {
+        composer.startRestartGroup(-1058568225);
+        int n4;
+        if ((n & 0x6) == 0x0) {
+            n4 = (composer.changed(item) ? 4 : 2) | n;
+        }
+        else {
+            n4 = n;
+        }
+        // Bit 1 of n2 means the modifier default is used, so its change bits are set without
+        // comparing it.
+        final int n5 = n2 & 0x2;
+        Modifier2 currentModifier = modifier;
+        if (n5 != 0) {
+            n4 |= 0x30;
+        }
+        else if ((n & 0x30) == 0x0) {
+            n4 |= (composer.changed(modifier) ? 32 : 16);
+        }
+        ItemColors colors = listItemColor;
+        if ((n & 0x180) == 0x0) {
+            // The colors are compared only when n2 bit 2 does not ask for the default; otherwise
+            // they count as unchanged.
+            n4 |= ((n2 & 0x4) == 0x0 && composer.changed(listItemColor) ? 256 : 128);
+        }
+        // onClick is compared by instance; 0x36000 sets the change bits of the remaining slots
+        // without comparing them.
+        int n7 = ((n & 0xc00) == 0x0 ? n4 | (composer.changedInstance(onClick) ? 2048 : 1024) : n4) | 0x36000;
+        String tag;
+        if (!composer.shouldExecute(n7 & 0x1, (n7 & 0x12493) != 0x12492)) {
+            composer.skipToGroupEnd();
+            tag = testTag;
+        }
+        else {
+            composer.startDefaults();
+            // With bit 0 set and valid defaults, the given arguments are kept. Defaulted colors
+            // still have bits 7 to 9 cleared by 0xfffffc7f.
+            if ((n & 0x1) != 0x0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((n2 & 0x4) != 0x0) {
+                    n7 &= 0xfffffc7f;
+                }
+                tag = testTag;
+            }
+            else {
+                if (n5 != 0) {
+                    currentModifier = ComposeDefaults2.EMPTY;
+                }
+                if ((n2 & 0x4) != 0x0) {
+                    final float baseDimension = ListItemStyle.baseDimension;
+                    colors = ListItemStyle.colors(ComposeColor.fallbackColor, 0L, 0L, composer, 510);
+                    n7 &= 0xfffffc7f;
+                }
+                tag = "";
+            }
+            composer.endDefaults();
+            ComposableBlock leadingContent = null;
+            // Only a non-null onClick makes the item clickable and adds the test tag. A tag of
+            // "tv" gives "tv-TVListItem".
+            final Modifier2 itemModifier = onClick != null
+                    ? androidx.compose.ui.platform.a.a(androidx.compose.foundation.b.c(currentModifier, false, null, onClick, 0xf), tag + "-TVListItem")
+                    : currentModifier;
+            final Number icon = item.icon;
+            // Each branch opens its own replace group, so moving between icon and no icon replaces
+            // slots rather than reusing them.
+            if (icon == null) {
+                composer.startReplaceGroup(2139508478);
+                composer.end(false);
+            }
+            else {
+                composer.startReplaceGroup(2139508479);
+                final int intValue = icon.intValue();
+                leadingContent = ComposableLambdas.rememberLambda(-594763015, new ListItemIconLambda(intValue, 0), composer);
+                composer.end(false);
+            }
+            // n7 << 12 & 0x380000 moves the colors' change bits from bits 7 to 9 to bits 19 to 21
+            // of the callee's flags.
+            ListItemLayout.draw(ComposableLambdas.rememberLambda(-1323216575, new ListItemTextLambda(item, tag, 0), composer), itemModifier, ComposableLambdas.rememberLambda(1937003486, new ListItemTextLambda(item, tag, 1), composer), leadingContent, ComposableLambdas.rememberLambda(1247171996, new ListItemTrailingLambda(item, 0), composer), colors, 0.0f, 0.0f, composer, n7 << 12 & 0x380000 | 0x30c06, 388);
+        }
+        final RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart lambda gets the tag as it is after defaults were applied.
+            scope.updateBlock = new ListItemRestartLambda(item, currentModifier, colors, onClick, tag, n, n2);
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package app.core;
+
+import android.content.Context;
+import android.view.GestureDetector;
+import android.view.ScaleGestureDetector;
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import kotlin.jvm.functions.Function0;
+
+public abstract class ComposeTouchHelper {
+    public static final ComposableLambdaImpl touchSlot;
+
+    public static final void handleTouch(int screenId, float sessionId, ScreenSharingRef screenSharingModel, Composer $composer, int $changed) {
+        $composer.startGroup(-856755119);
+        // Bits 0x6 record screenId: 4 if changed, 2 if not. Bits 0x30 record sessionId (32 or 16)
+        // and are filled only when the caller left them clear. Bit 128 is always set.
+        int $dirty = ($composer.changed(screenId) ? 4 : 2) | $changed;
+        $dirty = (($changed & 0x30) == 0 ? $dirty | ($composer.changed(sessionId) ? 32 : 16) : $dirty) | 128;
+        // 147 masks bit 0 plus the unchanged markers 2, 16 and 128. A value of 146 means every
+        // slot is unchanged and bit 0 is clear, so the body may be skipped.
+        if ($composer.shouldSkip($dirty & 1, ($dirty & 147) != 146)) {
+            $composer.startDefaults();
+            Platform empty = ComposerConstants.EMPTY;
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
+            } else {
+                var factory = FactoryHolder.factory;
+                if (factory == null) {
+                    // The factory must be set before this composable runs; otherwise this throws.
+                    ObjectUtils.throwIfNull("factory");
+                    throw null;
+                }
+                // The PercentageSupplier is rebuilt only when sessionId changed (32 in bits 0x70)
+                // or nothing is remembered yet.
+                boolean sessionChanged = ($dirty & 112) == 32;
+                Object remembered = $composer.rememberedValue();
+                if (sessionChanged || remembered == empty) {
+                    remembered = new PercentageSupplier(sessionId);
+                    $composer.updateRememberedValue(remembered);
+                }
+                Function0 percentage = (Function0) remembered;
+                percentage.getClass();
+                ParticipantColors initializers = new ParticipantColors(1);
+                SharingInitializer initializer = new SharingInitializer(screenId, true, percentage, factory);
+                initializers.add(JvmClassMapping.toKClass(ScreenSharingHolder.class), initializer);
+                ViewModelInitializers viewModelFactory = initializers.build();
+                StoreOwner owner = LocalViewModelStoreOwner.current($composer);
+                if (owner == null) {
+                    // Without a ViewModelStoreOwner, the error is reported and nothing further is
+                    // composed.
+                    ErrorReporter2.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                // Owners that implement SharedResourceSource supply their own extras; any other
+                // owner gets empty extras.
+                CreationExtras extras = owner instanceof SharedResourceSource ? ((SharedResourceSource) owner).getSecondaryState() : CreationExtrasEmpty.INSTANCE;
+                screenSharingModel = (ScreenSharingRef) NodeUtil.resolve(JvmClassMapping.toKClass(ScreenSharingHolder.class), owner, viewModelFactory, extras, $composer);
+            }
+            $composer.endGroup();
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            GestureDetector gestureDetector = new GestureDetector(context, new GestureListenerAdapter(1, screenSharingModel));
+            ScaleGestureDetector scaleGestureDetector = new ScaleGestureDetector(context, new ScaleListenerAdapter(1, screenSharingModel));
+            // The detectors are new objects on every pass, so this check decides whether the
+            // remembered touch listener is replaced.
+            boolean detectorsChanged = $composer.changed(scaleGestureDetector) | $composer.changed(screenSharingModel) | $composer.changed(gestureDetector);
+            Object touchListener = $composer.rememberedValue();
+            if (detectorsChanged || touchListener == empty) {
+                touchListener = new TouchGestureListener(scaleGestureDetector, screenSharingModel, gestureDetector);
+                $composer.updateRememberedValue(touchListener);
+            }
+            View.OnTouchListener listener = (View.OnTouchListener) touchListener;
+            ScreenSharingHolder holder = (ScreenSharingHolder) screenSharingModel;
+            TouchListenerComposables.TouchListenerBox(holder.sharingState, null, FlowAdapter.asState(holder.sharingFlow), listener, $composer, 0);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ComposerScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Recomposition calls back with the same arguments and the original $changed.
+            endRestartGroup.updateBlock = new TouchLambda(screenId, sessionId, screenSharingModel, $changed);
+        }
+    }
+
+    static {
+        ComposeLambda composeLambda = new ComposeLambda(17);
+        // Only this first lambda is kept in a field.
+        touchSlot = new ComposableLambdaImpl(-229564879, composeLambda, false);
+
+        ComposeLambda composeLambda2 = new ComposeLambda(18);
+        new ComposableLambdaImpl(-1655690517, composeLambda2, false);
+
+        ComposeLambda composeLambda3 = new ComposeLambda(19);
+        new ComposableLambdaImpl(-671334920, composeLambda3, false);
+
+    }
+
+    /**
+     * Offsets flagged as start (bit 0) sort first. Otherwise they sort by x. When both x values
+     * are non-negative and only one offset is reversed (bit 1), the reversed one sorts first
+     * regardless of x.
+     */
+    public static final int compareOffsets(long offsetA, long offsetB) {
+        if (isStart(offsetA) != isStart(offsetB)) {
+            return isStart(offsetA) ? -1 : 1;
+        }
+        int direction = (int) Math.signum(unpackX(offsetA) - unpackX(offsetB));
+        if (Math.min(unpackX(offsetA), unpackX(offsetB)) < 0.0f || isReversed(offsetA) == isReversed(offsetB)) {
+            return direction;
+        }
+        return isReversed(offsetA) ? -1 : 1;
+    }
+
+    public static final float unpackX(long j) {
+        // The high 32 bits hold the float bits of x; for example, 0x3F800000_00000000 unpacks to
+        // 1.0f.
+        return Float.intBitsToFloat((int) (j >> 32));
+    }
+
+    public static final boolean isReversed(long j) {
+        return (j & 2) != 0;
+    }
+
+    public static final boolean isStart(long j) {
+        return (j & 1) != 0;
+    }
+}

@@ -1,0 +1,91 @@
+package app.core;
+
+import java.lang.reflect.Method;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class ComposeUtils {
+  public static final DialogContent FIRST_LAMBDA;
+  public static final DialogContent SECOND_LAMBDA;
+  static {
+    ComposableLambdas firstBody = new ComposableLambdas(15);
+    FIRST_LAMBDA = new DialogContent(-462663100, firstBody, false);
+    ComposableLambdas secondBody = new ComposableLambdas(16);
+    SECOND_LAMBDA = new DialogContent(-119926039, secondBody, false);
+  }
+  public static final void ItemsList(int changed, int defaults, List items, Composer composer, UiModifier modifier) {
+    items.getClass();
+    composer.startRestartGroup(-1069653676);
+    // Each parameter gets a group of bits in dirty: 4 means items changed, 2 means unchanged.
+    // Modifier bits are 0x30 when defaulted, 32 when changed and 16 when unchanged.
+    int dirty = (composer.changed(items) ? 4 : 2) | changed;
+    int modifierDefaulted = defaults & 2;
+    if (modifierDefaulted != 0) {
+      dirty |= 0x30;
+    } else if ((changed & 0x30) == 0) {
+      dirty |= composer.changedInstance(modifier) ? 32 : 16;
+    }
+    UiModifier actualModifier;
+    // The body is skipped only when both are unchanged. dirty & 0x13 equals 18 (2 | 16) in exactly
+    // that case.
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (modifierDefaulted != 0) {
+        actualModifier = ComposeDefaults2.EMPTY;
+      } else {
+        actualModifier = modifier;
+      }
+      SpacedArrangement arrangement = Arrangements.spaced(8);
+      boolean itemsChanged = composer.changed(items);
+      Object itemContent = composer.rememberedValue();
+      // The item lambda is rebuilt only when items changes or nothing has been remembered yet.
+      if (itemsChanged || itemContent == ComposerSentinels.EMPTY) {
+        itemContent = new ItemListFunction(items, 3);
+        composer.updateRememberedValue(itemContent);
+      }
+      LazyListLayouts.column(actualModifier, null, null, arrangement, null, null, false, null, (Function1) itemContent, composer, dirty >> 3 & 0xe | 0x6000);
+    } else {
+      composer.skipToGroupEnd();
+      actualModifier = modifier;
+    }
+    ComposerScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      // The restart block captures the resolved modifier, so a later recomposition reuses it.
+      scope.recomposeBlock = new RestartLambda(items, actualModifier, changed, defaults, 1);
+    }
+  }
+  public static void addSuppressed(Throwable exception, Throwable suppressed) {
+    try {
+      exception.getClass();
+      suppressed.getClass();
+      // Throwable.addSuppressed rejects self-suppression, so that case returns early.
+      if (exception == suppressed) {
+        return;
+      }
+      Integer sdkVersion = PlatformVersion.sdkVersion;
+      boolean supportsSuppressed;
+      // An unknown SDK version counts as supporting addSuppressed. Below API 19 it goes through
+      // reflection, and it is silently dropped when no method was found.
+      if (sdkVersion != null && sdkVersion.intValue() < 19) {
+        supportsSuppressed = false;
+      } else {
+        supportsSuppressed = true;
+      }
+      if (supportsSuppressed) {
+        exception.addSuppressed(suppressed);
+        return;
+      }
+      Method addSuppressedMethod = SuppressedReflection.addSuppressedMethod;
+      if (addSuppressedMethod != null) {
+        addSuppressedMethod.invoke(exception, suppressed);
+      }
+    } catch (Throwable thrown) {
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  // Rethrows a checked exception without declaring it.
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

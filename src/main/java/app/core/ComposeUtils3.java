@@ -1,0 +1,60 @@
+package app.core;
+
+import kotlin.jvm.functions.Function0;
+
+public abstract class ComposeUtils3 {
+    public static int stability;
+
+    public static final void Card(final String str, final String str2, final boolean z, final Function0 function0, final Function0 function02, Modifier2 modifier2, final UiComposer composer, final int i, final int i2) {
+        int i3;
+        Modifier2 modifierInterface;
+        str.getClass();
+        str2.getClass();
+        function0.getClass();
+        function02.getClass();
+        composer.startRestartGroup(-864313868);
+        if ((i & 6) == 0) {
+            i3 = (composer.changed(str) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        if ((i & 48) == 0) {
+            i3 |= composer.changed(str2) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i3 |= composer.changedBoolean(z) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i3 |= composer.changedInstance(function0) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            i3 |= composer.changedInstance(function02) ? 16384 : 8192;
+        }
+        int i4 = i2 & 32;
+        if (i4 != 0) {
+            i3 |= 196608;
+            modifierInterface = modifier2;
+        } else {
+            modifierInterface = modifier2;
+            if ((196608 & i) == 0) {
+                i3 |= composer.changed(modifierInterface) ? 131072 : 65536;
+            }
+        }
+        if (!composer.shouldRun(i3 & 1, (i3 & 74899) != 74898)) {
+            composer.skipToGroupEnd();
+        } else {
+            if (i4 != 0) {
+                modifierInterface = ComposeDefaults2.defaultModifier;
+            }
+            CardSurface.render(modifierInterface.then(androidx.compose.foundation.layout.b.c), ComposableLambdaFactory.create(1811411632, new ComposeLambda(1, function0), composer), null, null, null, 0, 0L, 0L, null, ComposableLambdaFactory.create(1278347269, new CardContent(str2, str, function02, z), composer), composer, 805306416, 508);
+        }
+        ComposerScope scopeS = composer.endRestartGroup();
+        if (scopeS != null) {
+            scopeS.restartBlock = new CardRestart(str, str2, z, function0, function02, modifierInterface, i, i2);
+        }
+    }
+
+    public static final int extractBits(int i, int i2) {
+        return (i >> i2) & 31;
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public enum ConsentState {
+    SHOW,
+    DONT_SHOW,
+    FINISHED,
+    CANCEL
+}

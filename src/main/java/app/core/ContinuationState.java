@@ -1,0 +1,19 @@
+package app.core;
+
+public final class ContinuationState extends ContinuationBase {
+   public Object result;
+   public int label;
+   public final AsyncOperation owner;
+
+   public ContinuationState(AsyncOperation owner, ContinuationBase completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= -2147483648;
+      return this.owner.execute(null, null, this);
+   }
+}

@@ -1,0 +1,21 @@
+package app.core;
+
+public final class ContinuationWrapper extends ContinuationBase {
+
+    public final EglHelper owner;
+    public Object result;
+    public int label;
+    public Continuation continuation;
+
+    public ContinuationWrapper(EglHelper owner, ContinuationBase continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.continueCoroutine(this);
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public interface Converter extends Source2 {
+    /**
+     * Both methods return Object and take a SuspendLambda continuation last.
+     */
+    Object convert(SuspendLambda continuation);
+
+    Object convertWith(RenderContext renderContext, Function2 transform, SuspendLambda continuation);
+}

@@ -1,0 +1,121 @@
+package app.core;
+
+public final class CoroutineLambda extends SuspendTask implements BinaryFunction {
+    public final int variant;
+    public final Tag tag;
+
+    public CoroutineLambda(Tag tag, Resumable continuation, int i) {
+        super(2, continuation);
+        this.variant = i;
+        this.tag = tag;
+    }
+
+    @Override
+    public final Resumable create(Object obj, Resumable completion) {
+        switch (this.variant) {
+            case 0:
+                return new CoroutineLambda(this.tag, completion, 0);
+            case 1:
+                return new CoroutineLambda(this.tag, completion, 1);
+            case 2:
+                return new CoroutineLambda(this.tag, completion, 2);
+            case 3:
+                return new CoroutineLambda(this.tag, completion, 3);
+            case 4:
+                return new CoroutineLambda(this.tag, completion, 4);
+            case 5:
+                return new CoroutineLambda(this.tag, completion, 5);
+            case 6:
+                return new CoroutineLambda(this.tag, completion, 6);
+            default:
+                return new CoroutineLambda(this.tag, completion, 7);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        TaskScope coroutineScope = (TaskScope) obj;
+        Resumable continuation = (Resumable) obj2;
+        switch (i) {
+            case 0:
+                CoroutineLambda coroutineLambda = (CoroutineLambda) create(coroutineScope, continuation);
+                UnitValue unit = UnitValue.INSTANCE;
+                coroutineLambda.invokeSuspend(unit);
+                return unit;
+            case 1:
+                CoroutineLambda coroutineLambda2 = (CoroutineLambda) create(coroutineScope, continuation);
+                UnitValue unit2 = UnitValue.INSTANCE;
+                coroutineLambda2.invokeSuspend(unit2);
+                return unit2;
+            case 2:
+                CoroutineLambda coroutineLambda3 = (CoroutineLambda) create(coroutineScope, continuation);
+                UnitValue unit3 = UnitValue.INSTANCE;
+                coroutineLambda3.invokeSuspend(unit3);
+                return unit3;
+            case 3:
+                CoroutineLambda coroutineLambda4 = (CoroutineLambda) create(coroutineScope, continuation);
+                UnitValue unit4 = UnitValue.INSTANCE;
+                coroutineLambda4.invokeSuspend(unit4);
+                return unit4;
+            case 4:
+                CoroutineLambda coroutineLambda5 = (CoroutineLambda) create(coroutineScope, continuation);
+                UnitValue unit5 = UnitValue.INSTANCE;
+                coroutineLambda5.invokeSuspend(unit5);
+                return unit5;
+            case 5:
+                CoroutineLambda coroutineLambda6 = (CoroutineLambda) create(coroutineScope, continuation);
+                UnitValue unit6 = UnitValue.INSTANCE;
+                coroutineLambda6.invokeSuspend(unit6);
+                return unit6;
+            case 6:
+                CoroutineLambda coroutineLambda7 = (CoroutineLambda) create(coroutineScope, continuation);
+                UnitValue unit7 = UnitValue.INSTANCE;
+                coroutineLambda7.invokeSuspend(unit7);
+                return unit7;
+            default:
+                CoroutineLambda coroutineLambda8 = (CoroutineLambda) create(coroutineScope, continuation);
+                UnitValue unit8 = UnitValue.INSTANCE;
+                coroutineLambda8.invokeSuspend(unit8);
+                return unit8;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.variant) {
+            case 0:
+                ResultUtils.throwOnFailure(obj);
+                this.tag.activate();
+                return UnitValue.INSTANCE;
+            case 1:
+                ResultUtils.throwOnFailure(obj);
+                this.tag.deactivate();
+                return UnitValue.INSTANCE;
+            case 2:
+                ResultUtils.throwOnFailure(obj);
+                this.tag.deactivate();
+                return UnitValue.INSTANCE;
+            case 3:
+                ResultUtils.throwOnFailure(obj);
+                this.tag.activate();
+                return UnitValue.INSTANCE;
+            case 4:
+                ResultUtils.throwOnFailure(obj);
+                this.tag.deactivate();
+                return UnitValue.INSTANCE;
+            case 5:
+                ResultUtils.throwOnFailure(obj);
+                this.tag.deactivate();
+                return UnitValue.INSTANCE;
+            case 6:
+                ResultUtils.throwOnFailure(obj);
+                this.tag.activate();
+                return UnitValue.INSTANCE;
+            default:
+                ResultUtils.throwOnFailure(obj);
+                this.tag.deactivate();
+                return UnitValue.INSTANCE;
+        }
+    }
+}

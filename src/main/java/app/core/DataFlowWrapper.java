@@ -1,0 +1,23 @@
+package app.core;
+
+/**
+ * Passes everything to the delegate, but wraps the collector in a CollectorWrapper before
+ * collecting.
+ */
+public final class DataFlowWrapper implements DataFlow {
+    public final DataFlow delegate;
+
+    public DataFlowWrapper(DataFlow dataFlow) {
+        this.delegate = dataFlow;
+    }
+
+    @Override
+    public final Object collect(Function2 function2, SuspendLambda suspendLambda) {
+        return this.delegate.collect(new CollectorWrapper(function2, null, 1), suspendLambda);
+    }
+
+    @Override
+    public final CoroutineFlow getData() {
+        return this.delegate.getData();
+    }
+}

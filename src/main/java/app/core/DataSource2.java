@@ -1,0 +1,9 @@
+package app.core;
+
+public interface DataSource2 {
+    Series getSeries(SeriesKey key);
+
+    long getCount(SeriesKey key);
+
+    ActionCallback getRecords();
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public abstract class DefaultHolder {
+   public static final PlainTextSpan instance;
+
+   static {
+      instance = new PlainTextSpan();
+   }
+}

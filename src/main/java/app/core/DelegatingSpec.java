@@ -1,0 +1,20 @@
+package app.core;
+
+public final class DelegatingSpec extends BaseSpec {
+    public final SpecDelegate delegate;
+
+    public DelegatingSpec(SpecDelegate specDelegate) {
+        super(specDelegate);
+        this.delegate = specDelegate;
+    }
+
+    @Override // app.core.BaseSpec
+    public final ListenableResult convertFloat(float f) {
+        return this.delegate.convertFloat(f);
+    }
+
+    @Override // app.core.BaseSpec
+    public final ListenableResult convertBoolean(boolean z) {
+        return this.delegate.convertBoolean(z);
+    }
+}

@@ -1,0 +1,506 @@
+package app.core;
+
+import java.util.ArrayList;
+
+import com.ixnevan.pilot.R;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One Function2 whose body is chosen by caseIndex. Each index is a composable body called with
+ * (Composer, changed-flags Integer) that returns Unit, so one class serves many call sites.
+ */
+public final class DialogContentRenderer implements Function2 {
+    public final int caseIndex;
+
+    /**
+     * switchId is stored as-is and never checked. Any value outside 0–28 falls through to the
+     * default branch.
+     */
+    public DialogContentRenderer(int switchId) {
+        this.caseIndex = switchId;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        int i = this.caseIndex;
+        // These are read before the switch so every branch shares them. emptyMarker is the
+        // sentinel rememberedValue returns for a slot that has not been filled yet.
+        ComposeDefaults2 modifier = ComposeDefaults2.instance;
+        Platform emptyMarker = ComposerConstants.empty;
+        Unit unit = Unit.instance;
+        boolean falseValue = false;
+        switch (i) {
+            case 0:
+                {
+                    Composer composer = (Composer) arg1;
+                    int changedFlags = (Integer) arg2;
+                    // When the low two bits of changedFlags equal 2, the second argument is false
+                    // and the composer may skip this body. Any other value forces the body to run.
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                        AlertDialogKt.AlertDialog(Futures.stringResource(R.string.feedback_alert_title, composer), null, 0L, 0L, null, null,
+                                0L, null, 0L, 2, false, 2, 0, null, composer, 0, 24960, 241662);
+                    } else {
+                        // If the body is skipped, the composer must still be moved past this group
+                        // so later groups line up with their stored slots.
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    Composer composer = (Composer) arg1;
+                    int changedFlags = (Integer) arg2;
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                        String s = Futures.stringResource(R.string.feedback_alert_content, composer);
+                        ClickAction clickAction = KeyCodeConverter.rememberClickAction(composer);
+                        // The coroutine scope is remembered on the first composition. Later
+                        // recompositions then hand the same scope to clickable instead of creating
+                        // a new one each time.
+                        Object remembered = composer.rememberedValue();
+                        if (remembered == emptyMarker) {
+                            remembered = ComposeEffects.createScope(composer);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        AlertDialogKt.AlertDialog(s, ClickableKt.clickable(modifier, clickAction, (CoroutineScope) remembered), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
+                                0, 262140);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    Composer composer = (Composer) arg1;
+                    int changedFlags = (Integer) arg2;
+                    // Here the condition is the plain comparison rather than the ternary used
+                    // elsewhere, but it evaluates to the same boolean.
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                        SnackbarKt.ImageContent(PainterResourcesKt.painterResource(R.drawable.ic_top_toolbar_logo, 0, composer), null, null, null, null,
+                                0.0F, null, composer, 56, 124);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    Composer composer = (Composer) arg1;
+                    int changedFlags = (Integer) arg2;
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                        TitleKt.Title(Futures.stringResource(R.string.assistar_title, composer), TitleDefaults.instance, null, null, null, null,
+                                null, composer, 48, 252);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    Composer composer = (Composer) arg1;
+                    int changedFlags = (Integer) arg2;
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                        SnackbarKt.ImageContent(PainterResourcesKt.painterResource(R.drawable.ic_top_toolbar_logo, 0, composer), null, null, null, null,
+                                0.0F, null, composer, 56, 124);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    Composer composer = (Composer) arg1;
+                    int changedFlags = (Integer) arg2;
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                        SnackbarKt.ImageContent(PainterResourcesKt.painterResource(R.drawable.ic_top_toolbar_logo, 0, composer), null, null, null, null,
+                                0.0F, null, composer, 56, 124);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    Composer composer = (Composer) arg1;
+                    int changedFlags = (Integer) arg2;
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                        DividerHolder.instance.Divider(null, 0.0F, 0.0F, null, ((ChatColors) composer.consume(ChatTheme.localColors)).dividerColor, composer, 196608, 15);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    Composer composer = (Composer) arg1;
+                    int changedFlags = (Integer) arg2;
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                        DividerHolder.instance.Divider(null, 0.0F, 0.0F, null, ((ChatColors) composer.consume(ChatTheme.localColors)).dividerColor, composer, 196608, 15);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    Composer composer = (Composer) arg1;
+                    int changedFlags = (Integer) arg2;
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                        SnackbarKt.ImageContent(PainterResourcesKt.painterResource(R.drawable.ic_top_toolbar_logo, 0, composer), null, null, null, null,
+                                0.0F, null, composer, 56, 124);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    Composer composer = (Composer) arg1;
+                    int changedFlags = (Integer) arg2;
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                        String title = Futures.stringResource(R.string.legal_agreement_title_prefix, composer);
+                        ChatThemeKey legalKey = LegalThemeKeys.localTheme;
+                        // Both lines read the same theme key, so within one composition they get
+                        // the same text style.
+                        TextStyle textStyle = ((LegalTheme) composer.consume(legalKey)).textStyle;
+                        // The title prefix and the second line are two separate text calls,
+                        // emitted in this order.
+                        AlertDialogKt.AlertDialog(title, null, 0L, 0L, null, null, 0L, new TextAction(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130046);
+                        String secondLine = Futures.stringResource(R.string.legal_agreement_title_second_line, composer);
+                        TextStyle textStyle1 = ((LegalTheme) composer.consume(legalKey)).textStyle;
+                        AlertDialogKt.AlertDialog(secondLine, null, 0L, 0L, null, null, 0L, new TextAction(3), 0L, 0, false, 0, 0, textStyle1, composer, 0, 0, 130046);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    Composer composer = (Composer) arg1;
+                    int changedFlags = (Integer) arg2;
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                        AlertDialogKt.AlertDialog(Futures.stringResource(R.string.usage_limitation_title, composer), null, 0L, 0L, null, null,
+                                0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    Composer composer = (Composer) arg1;
+                    int changedFlags = (Integer) arg2;
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                        AlertDialogKt.AlertDialog(Futures.stringResource(R.string.usage_limitation_text_assistar, composer), null, 0L, 0L,
+                                null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    Composer composer = (Composer) arg1;
+                    int changedFlags = (Integer) arg2;
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                        AlertDialogKt.AlertDialog(Futures.stringResource(R.string.full_participant_list_headline, composer), null, 0L, 0L,
+                                null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    Composer composer = (Composer) arg1;
+                    int changedFlags = (Integer) arg2;
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                        IconKt.Icon(IconDefaults.defaultIcon(), null, null, 0L, composer, 48, 12);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    Composer composer = (Composer) arg1;
+                    int changedFlags = (Integer) arg2;
+                    // This index draws nothing. It only keeps the group bookkeeping correct when
+                    // skipped.
+                    if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    Composer composer = (Composer) arg1;
+                    int changedFlags = (Integer) arg2;
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                        AlertDialogKt.AlertDialog(Futures.stringResource(R.string.clear_all_markers_dialog_title, composer), null, 0L, 0L,
+                                null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 16:
+                {
+                    Composer composer = (Composer) arg1;
+                    int changedFlags = (Integer) arg2;
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                        AlertDialogKt.AlertDialog(Futures.stringResource(R.string.clear_all_markers_dialog_message, composer), null, 0L, 0L,
+                                null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 17:
+                {
+                    Composer composer = (Composer) arg1;
+                    int changedFlags = (Integer) arg2;
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                        // The callback is created once and reused across recompositions, so the
+                        // showServiceTerms callee sees a stable instance.
+                        Object remembered = composer.rememberedValue();
+                        if (remembered == emptyMarker) {
+                            remembered = new DefaultValueProvider(16);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ServiceTermsBase.showServiceTerms("sgahgdagsDGsgajdgjksJKDCGSKJmail: someone@mail.example number: +49 123456789", true,
+                                (Function0) remembered, null, null, composer, 432);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 18:
+                {
+                    Composer composer = (Composer) arg1;
+                    int changedFlags = (Integer) arg2;
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                        AlertDialogKt.AlertDialog(Futures.stringResource(R.string.leave_session_dialog_title, composer), null, 0L, 0L, null,
+                                null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 19:
+                {
+                    Composer composer = (Composer) arg1;
+                    int changedFlags = (Integer) arg2;
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                        AlertDialogKt.AlertDialog(Futures.stringResource(R.string.leave_session_dialog_message, composer), null, 0L, 0L, null,
+                                null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 20:
+                {
+                    Composer composer = (Composer) arg1;
+                    int changedFlags = (Integer) arg2;
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                        AlertDialogKt.AlertDialog(Futures.stringResource(R.string.session_recording_title, composer), null, 0L, 0L, null,
+                                null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 21:
+                {
+                    Composer composer = (Composer) arg1;
+                    int changedFlags = (Integer) arg2;
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                        AlertDialogKt.AlertDialog(Futures.stringResource(R.string.session_recording_dialog_text, composer), null, 0L, 0L,
+                                null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 22:
+                {
+                    Composer composer = (Composer) arg1;
+                    int changedFlags = (Integer) arg2;
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                        // Four remember slots are read in a fixed sequence. Reordering them, or
+                        // reading one only under a condition, would let a later composition pick
+                        // up another slot's value.
+                        Object remembered = composer.rememberedValue();
+                        if (remembered == emptyMarker) {
+                            remembered = new DefaultValueProvider(16);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Function0 callback = (Function0) remembered;
+                        Object remembered1 = composer.rememberedValue();
+                        if (remembered1 == emptyMarker) {
+                            remembered1 = new DefaultValueProvider(16);
+                            composer.updateRememberedValue(remembered1);
+                        }
+                        Function0 callback1 = (Function0) remembered1;
+                        Object remembered2 = composer.rememberedValue();
+                        if (remembered2 == emptyMarker) {
+                            remembered2 = new DefaultValueProvider(16);
+                            composer.updateRememberedValue(remembered2);
+                        }
+                        Function0 callback2 = (Function0) remembered2;
+                        Object remembered3 = composer.rememberedValue();
+                        if (remembered3 == emptyMarker) {
+                            remembered3 = new DefaultValueProvider(16);
+                            composer.updateRememberedValue(remembered3);
+                        }
+                        WaitingRoomKt.WaitingRoom(true, true, true, callback, callback1, callback2, (Function0) remembered3, ScreenMode.Online,
+                                Futures.stringResource(R.string.waiting_room_waiting_for_connection, composer), null, composer,
+                                14380470, 512);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 23:
+                {
+                    Composer composer = (Composer) arg1;
+                    int changedFlags = (Integer) arg2;
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                        // The selection callback is remembered so ArrayPanel gets the same
+                        // Function1 on every recomposition.
+                        Object remembered = composer.rememberedValue();
+                        if (remembered == emptyMarker) {
+                            remembered = new SwitchFunction2(22);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Function1 function = (Function1) remembered;
+                        ComposeScreens.ArrayPanel(CameraSettingOptions.scaleValues, CameraSettingOptions.scaleLabels, "Resolution", function, null, composer, 3456);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 24:
+                {
+                    Composer composer = (Composer) arg1;
+                    int changedFlags = (Integer) arg2;
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                        // The send icon is built at most once and kept in a static field. Later
+                        // calls reuse the built ImageVector, even from other compositions.
+                        ImageVector sendIcon = IntersectUtils.sharedCache;
+                        if (sendIcon == null) {
+                            ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.Send", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                            int alpha = AlphaDefaults.defaultValue;
+                            SolidColor brush = new SolidColor(ComposeColor.defaultColor);
+                            ArrayList list = new ArrayList<>(32);
+                            // Path coordinates are in a 24×24 viewport. Relative steps start from
+                            // (2, 10): +(15, 2) reaches (17, 12) and −(15, 2) reaches (2, 14).
+                            // Close then returns to (2.01, 21).
+                            list.add(new MoveTo(2.01F, 21.0F));
+                            list.add(new LineTo(23.0F, 12.0F));
+                            list.add(new LineTo(2.01F, 3.0F));
+                            list.add(new LineTo(2.0F, 10.0F));
+                            list.add(new RelativeLineTo(15.0F, 2.0F));
+                            list.add(new RelativeLineTo(-15.0F, 2.0F));
+                            list.add(PathCommands.Close);
+                            ImageVectorBuilder.addPath(builder, list, brush);
+                            sendIcon = builder.build();
+                            IntersectUtils.sharedCache = sendIcon;
+                        }
+                        IconKt.Icon(sendIcon, null, null, ((ChatColors) composer.consume(ChatTheme.localColors)).sendIconColor, composer, 48, 4);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 25:
+                {
+                    Composer composer = (Composer) arg1;
+                    int changedFlags = (Integer) arg2;
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                        // Same caching scheme as the send icon, stored in its own static field.
+                        ImageVector playIcon = PlayArrowCache.icon;
+                        if (playIcon == null) {
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int alpha = AlphaDefaults.defaultValue;
+                            SolidColor brush = new SolidColor(ComposeColor.defaultColor);
+                            ArrayList list = new ArrayList<>(32);
+                            list.add(new MoveTo(8.0F, 5.0F));
+                            list.add(new HorizontalLineTo(14.0F));
+                            list.add(new RelativeLineTo(11.0F, -7.0F));
+                            list.add(PathCommands.Close);
+                            ImageVectorBuilder.addPath(builder, list, brush);
+                            playIcon = builder.build();
+                            PlayArrowCache.icon = playIcon;
+                        }
+                        IconKt.Icon(playIcon, null, androidx.compose.foundation.layout.b.m(modifier, 14), ((ChatColors) composer.consume(ChatTheme.localColors)).playIconColor, composer, 432,
+                                0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 26:
+                {
+                    Composer composer = (Composer) arg1;
+                    int changedFlags = (Integer) arg2;
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                        IconKt.IconWithLabel(PainterResourcesKt.painterResource(R.drawable.ic_share_id_24dp, 0, composer),
+                                Futures.stringResource(R.string.share_id, composer), null, 0L, composer, 8, 12);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 27:
+                {
+                    Composer composer = (Composer) arg1;
+                    int changedFlags = (Integer) arg2;
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                        // Two separate remember slots are read in this order on every composition.
+                        // Each one holds its own callback instance.
+                        Object remembered = composer.rememberedValue();
+                        if (remembered == emptyMarker) {
+                            remembered = new DefaultValueProvider(16);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Function0 callback = (Function0) remembered;
+                        Object remembered1 = composer.rememberedValue();
+                        if (remembered1 == emptyMarker) {
+                            remembered1 = new DefaultValueProvider(16);
+                            composer.updateRememberedValue(remembered1);
+                        }
+                        PhoneInputKt.PhoneInput(true, "1 234 567 789", callback, (Function0) remembered1, null, composer, 3510, 16);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 28:
+                {
+                    Composer composer = (Composer) arg1;
+                    int changedFlags = (Integer) arg2;
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                        IconKt.Icon(IconDefaults.defaultIcon(), null, null, 0L, composer, 48, 12);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            // This branch covers every index not listed above, including negative ones.
+            default:
+                {
+                    Composer composer = (Composer) arg1;
+                    int changedFlags = (Integer) arg2;
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                        IconKt.Icon(IconFallbacks.defaultIcon(), null, null, 0L, composer, 48, 12);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

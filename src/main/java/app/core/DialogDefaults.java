@@ -1,0 +1,5 @@
+package app.core;
+
+public abstract class DialogDefaults {
+   public static final DialogDefaultValues defaults = new DialogDefaultValues();
+}

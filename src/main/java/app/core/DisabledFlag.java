@@ -1,0 +1,8 @@
+package app.core;
+
+public interface DisabledFlag extends EnabledFlag {
+   @Override
+   default boolean isEnabled() {
+      return false;
+   }
+}

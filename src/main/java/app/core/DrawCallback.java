@@ -1,0 +1,38 @@
+package app.core;
+
+public final class DrawCallback implements at1 {
+    public final vj0 composable;
+    public final Modifier2 modifier;
+    public final at1 onStart;
+    public final at1 onEnd;
+    public final BorderStyle border;
+    public final long duration;
+    public final float threshold;
+    public final long delay;
+    public final long interval;
+    public final long startOffset;
+    public final long endOffset;
+
+    public DrawCallback(vj0 composable, Modifier2 modifier, at1 onStart, at1 onEnd, BorderStyle border, long duration, float threshold, long delay, long interval, long startOffset, long endOffset, int i) {
+        this.composable = composable;
+        this.modifier = modifier;
+        this.onStart = onStart;
+        this.onEnd = onEnd;
+        this.border = border;
+        this.duration = duration;
+        this.threshold = threshold;
+        this.delay = delay;
+        this.interval = interval;
+        this.startOffset = startOffset;
+        this.endOffset = endOffset;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        hm0 composer = (hm0) obj;
+        ((Integer) obj2).intValue();
+        int flags = BitUtils.updateFlags(7);
+        DrawLayout.draw(this.composable, this.modifier, this.onStart, this.onEnd, this.border, this.duration, this.threshold, this.delay, this.interval, this.startOffset, this.endOffset, composer, flags);
+        return fl5.a;
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public enum DrawMode {
+    DRAWING,
+    NONE;
+
+    private DrawMode() {
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * ComponentContract implementation with no state or members of its own.
+ */
+public final class EmptyComponent implements ComponentContract {
+   public EmptyComponent() {
+   }
+}

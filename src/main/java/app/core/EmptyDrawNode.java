@@ -1,0 +1,7 @@
+package app.core;
+
+public final class EmptyDrawNode extends NodeChain2 implements DrawHook {
+    @Override
+    public final void draw(WorkSpecSink workSpecSink) {
+    }
+}

@@ -1,0 +1,492 @@
+package app.core;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.Html;
+import android.text.Layout;
+import android.text.Spanned;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.AlignmentSpan;
+import android.text.style.BackgroundColorSpan;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.RelativeSizeSpan;
+import android.text.style.StrikethroughSpan;
+import android.text.style.StyleSpan;
+import android.text.style.SubscriptSpan;
+import android.text.style.SuperscriptSpan;
+import android.text.style.TypefaceSpan;
+import android.text.style.URLSpan;
+import android.text.style.UnderlineSpan;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public abstract class FeedbackComposables {
+   public static final ComposableLambdaHolder feedbackLambdaPrimary;
+   public static final ComposableLambdaHolder feedbackLambdaSecondary;
+
+   static {
+      // Both lambda holders are created once per class load and shared by every call.
+      FeedbackLambdaBody primaryBody = new FeedbackLambdaBody(0);
+      feedbackLambdaPrimary = new ComposableLambdaHolder(78603335, primaryBody, false);
+      FeedbackLambdaBody secondaryBody = new FeedbackLambdaBody(1);
+      feedbackLambdaSecondary = new ComposableLambdaHolder(1483682032, secondaryBody, false);
+   }
+
+   public static final void FeedbackScreen(
+      boolean enabled,
+      String primaryText,
+      String secondaryText,
+      Function1 onResult,
+      Function0 onAction,
+      Function0 onDismiss,
+      UiModifier modifier,
+      boolean active,
+      ActivityHelper viewModel,
+      UiComposer composer,
+      int changed
+   ) {
+      composer.startRestartGroup(1154181194);
+      // Each parameter has a 3-bit slot from bit 1 up: 4 when the composer reports a change, 2
+      // when not. E.g. primaryText sits at bits 4-6, so 32 or 16. onAction's slot comes only from
+      // changed; modifier's slot is fixed at 3 (0x180000), viewModel's at 1 (0x2000000).
+      int dirty = changed
+         | (composer.changed(enabled) ? 4 : 2)
+         | (composer.changed(primaryText) ? 32 : 16)
+         | (composer.changed(secondaryText) ? 256 : 128)
+         | (composer.changedInstance(onResult) ? 2048 : 1024)
+         | (composer.changedInstance(onDismiss) ? 131072 : 65536)
+         | 0x180000
+         | (composer.changed(active) ? 8388608 : 4194304)
+         | 0x2000000;
+      UiModifier currentModifier;
+      ActivityHelper currentViewModel;
+      // 38347922 is the low bit of all nine slots, so the second argument is false only when every
+      // slot reads unchanged and bit 0 is clear.
+      if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+         composer.startDefaults();
+         int flags;
+         ActivityHelper resolvedViewModel;
+         // Bit 0 set with valid defaults reuses the passed modifier and view model instead of
+         // resolving defaults.
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
+            // Clears bits 25-27, the view model's slot, on both paths.
+            flags = dirty & 0xf1ffffff;
+            currentModifier = modifier;
+            resolvedViewModel = viewModel;
+         } else {
+            IndexedFactory factory = new IndexedFactory(25);
+            InitializerFactory initializer = new InitializerFactory(1, factory);
+            ViewModelOwner owner = ViewModelOwnerLocal.current(composer);
+            // Without an owner there is nowhere to obtain the view model from, so nothing is
+            // composed.
+            if (owner == null) {
+               ErrorHelper.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+               return;
+            }
+
+            // Owners that supply default extras pass them on; others get empty extras.
+            ViewModelExtras extras = owner instanceof SharedResourceSource
+               ? ((SharedResourceSource)owner).getDefaultExtras()
+               : EmptyViewModelExtras.INSTANCE;
+            resolvedViewModel = (ActivityHelper)NodeUtil.obtainViewModel(ClassReferences.of(ActivityHelper.class), owner, initializer, extras, composer);
+            flags = dirty & 0xf1ffffff;
+            currentModifier = EmptyUiModifier.INSTANCE;
+         }
+
+         composer.endDefaults();
+         Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
+         ObservedState uiState = ComposeStateFactory.observe(resolvedViewModel.uiState, composer, 0);
+         boolean startChanged = composer.changedInstance(resolvedViewModel);
+         Object startEffect = composer.rememberedValue();
+         EmptySlot empty = ComposerConstants.EMPTY;
+         // Remembered values are rebuilt only when the view model instance changes or nothing is
+         // stored yet; the handlers below follow the same rule.
+         if (startChanged || startEffect == empty) {
+            startEffect = new SuspendActionRunner(resolvedViewModel, null, 6);
+            composer.updateRememberedValue(startEffect);
+         }
+
+         // Keyed on a constant, unlike the next effect, which is keyed on active.
+         ComposeEffects.launchedEffect(UnitValue.INSTANCE, composer, (SuspendBlock)startEffect);
+         Boolean activeKey = active;
+         // 0x1c00000 selects bits 22-24, active's slot; 8388608 there means active changed.
+         boolean activeChanged = (flags & 0x1c00000) == 8388608 | composer.changedInstance(resolvedViewModel);
+         Object activeEffect = composer.rememberedValue();
+         if (activeChanged || activeEffect == empty) {
+            activeEffect = new ActiveStateEffect(resolvedViewModel, active, null);
+            composer.updateRememberedValue(activeEffect);
+         }
+
+         ComposeEffects.launchedEffect(activeKey, composer, (SuspendBlock)activeEffect);
+         FeedbackState state = (FeedbackState)uiState.getValue();
+         boolean ratingChanged = composer.changedInstance(resolvedViewModel);
+         Object ratingHandler = composer.rememberedValue();
+         if (ratingChanged || ratingHandler == empty) {
+            ratingHandler = new ViewActionHandler(1, resolvedViewModel, ActivityHelper.class, "setFeedbackRating", "setFeedbackRating(I)V", 0, 0, 1);
+            composer.updateRememberedValue(ratingHandler);
+         }
+
+         Function1 onRating = (Function1)ratingHandler;
+         boolean commentChanged = composer.changedInstance(resolvedViewModel);
+         Object commentHandler = composer.rememberedValue();
+         if (commentChanged || commentHandler == empty) {
+            commentHandler = new ViewActionHandler(1, resolvedViewModel, ActivityHelper.class, "setFeedbackComment", "setFeedbackComment(Ljava/lang/String;)V", 0, 0, 2);
+            composer.updateRememberedValue(commentHandler);
+         }
+
+         Function1 onComment = (Function1)commentHandler;
+         Object fixedHandler = composer.rememberedValue();
+         // It has no inputs, so it is created once and never replaced.
+         if (fixedHandler == empty) {
+            fixedHandler = new IndexedCallback(2);
+            composer.updateRememberedValue(fixedHandler);
+         }
+
+         Function1 defaultHandler = (Function1)fixedHandler;
+         boolean categoryChanged = composer.changedInstance(resolvedViewModel);
+         Object categoryHandler = composer.rememberedValue();
+         if (categoryChanged || categoryHandler == empty) {
+            categoryHandler = new ViewActionHandler(1, resolvedViewModel, ActivityHelper.class, "setCategory", "setCategory(Z)V", 0, 0, 3);
+            composer.updateRememberedValue(categoryHandler);
+         }
+
+         Function1 onCategory = (Function1)categoryHandler;
+         boolean subcategoryChanged = composer.changedInstance(resolvedViewModel);
+         Object subcategoryHandler = composer.rememberedValue();
+         if (subcategoryChanged || subcategoryHandler == empty) {
+            subcategoryHandler = new ViewActionHandler(1, resolvedViewModel, ActivityHelper.class, "setSubcategory", "setSubcategory(Lcom/ixnevan/feedbacklib/data/Subcategory;)V", 0, 0, 4);
+            composer.updateRememberedValue(subcategoryHandler);
+         }
+
+         Function1 onSubcategory = (Function1)subcategoryHandler;
+         boolean attachChanged = composer.changedInstance(resolvedViewModel);
+         Object attachHandler = composer.rememberedValue();
+         if (attachChanged || attachHandler == empty) {
+            attachHandler = new ViewActionHandler(1, resolvedViewModel, ActivityHelper.class, "onLogFileAttachChanged", "onLogFileAttachChanged(Z)V", 0, 0, 5);
+            composer.updateRememberedValue(attachHandler);
+         }
+
+         Function1 onLogFileAttach = (Function1)attachHandler;
+         boolean eventChanged = composer.changedInstance(resolvedViewModel);
+         Object eventHandler = composer.rememberedValue();
+         if (eventChanged || eventHandler == empty) {
+            eventHandler = new ViewActionHandler(1, resolvedViewModel, ActivityHelper.class, "reportActionEvent", "reportActionEvent(Z)V", 0, 0, 6);
+            composer.updateRememberedValue(eventHandler);
+         }
+
+         Function1 onActionEvent = (Function1)eventHandler;
+         boolean clearChanged = composer.changedInstance(resolvedViewModel);
+         Object clearHandler = composer.rememberedValue();
+         if (clearChanged || clearHandler == empty) {
+            clearHandler = new ReceiverDispatchFunction(0, resolvedViewModel, ActivityHelper.class, "clearForm", "clearForm()V", 0, 0, 18);
+            composer.updateRememberedValue(clearHandler);
+         }
+
+         Function0 onClear = (Function0)clearHandler;
+         boolean uploadChanged = composer.changedInstance(resolvedViewModel);
+         Object uploadHandler = composer.rememberedValue();
+         if (!uploadChanged && uploadHandler != empty) {
+            // currentViewModel is set on both paths so the restart below gets the resolved view
+            // model.
+            currentViewModel = resolvedViewModel;
+         } else {
+            uploadHandler = new FunctionAdapter(3, currentViewModel = resolvedViewModel, ActivityHelper.class, "upload", "upload(Ljava/lang/String;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;)V", 0, 0, 1);
+            composer.updateRememberedValue(uploadHandler);
+         }
+
+         ComposableFunction onUpload = (ComposableFunction)uploadHandler;
+         FeedbackActions actions = new FeedbackActions(onRating, onComment, defaultHandler, onCategory, onSubcategory, onLogFileAttach, onActionEvent, onClear, onUpload);
+         // 0x1c00 selects onResult's slot, bits 10-12; 2048 there means onResult changed.
+         boolean resultChanged = composer.changedInstance(context) | (flags & 0x1c00) == 2048;
+         Object resultHandler = composer.rememberedValue();
+         if (resultChanged || resultHandler == empty) {
+            resultHandler = new TextEditCommand(context, onResult, onAction, 11);
+            composer.updateRememberedValue(resultHandler);
+         }
+
+         // The last argument keeps the first three slots in place (0x3fe), moves onDismiss from
+         // bits 16-18 to 19-21, and sets the modifier slot at bits 22-24 to 3 (0xc00000).
+         FeedbackFormContent.FeedbackForm(
+            enabled,
+            primaryText,
+            secondaryText,
+            state,
+            actions,
+            (Function1)resultHandler,
+            onDismiss,
+            currentModifier,
+            composer,
+            flags << 3 & 0x380000 | flags & 0x3fe | 0xc00000
+         );
+      } else {
+         // Skipping keeps the passed modifier and view model for the restart.
+         composer.skipToGroupEnd();
+         currentModifier = modifier;
+         currentViewModel = viewModel;
+      }
+
+      ComposerScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         // The restart re-runs this function with the same arguments and the original changed
+         // bits.
+         scope.updateScope = new FeedbackScreenRestarter(enabled, primaryText, secondaryText, onResult, onAction, onDismiss, currentModifier, active, currentViewModel, changed);
+      }
+   }
+
+   public static final void HtmlFormattedText(FeedbackTextState textState, HtmlTextVisuals visuals, UiModifier modifier, UiComposer composer, int changed) {
+      composer.startRestartGroup(-2085809231);
+      int dirty;
+      // A zero slot means the caller gave no verdict for textState, so it is compared here;
+      // visuals and modifier follow the same rule.
+      if ((changed & 6) == 0) {
+         dirty = (composer.changedInstance(textState) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 48) == 0) {
+         dirty |= composer.changed(visuals) ? 32 : 16;
+      }
+
+      if ((changed & 384) == 0) {
+         dirty |= composer.changed(modifier) ? 256 : 128;
+      }
+
+      // (dirty & 147) equals 146 only when all three slots read unchanged and bit 0 is clear.
+      if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+         boolean textChanged = composer.changed(textState);
+         Object remembered = composer.rememberedValue();
+         // Parsing reruns only when textState changes or nothing is remembered yet; visuals and
+         // modifier never trigger it.
+         if (textChanged || remembered == ComposerConstants.EMPTY) {
+            // Paragraphs are separated by four line-break tags.
+            String html = CollectionUtils.joinToString(textState.paragraphs, "<br /><br /><br /><br />", null, null, new IndexedTransform(29), 30);
+            // Empty text remembers null, so nothing is rendered.
+            if (html.length() <= 0) {
+               html = null;
+            }
+
+            if (html != null) {
+               int initToken = StyledText.initToken;
+               // fromHtml hands unknown tags to the tag handler, so the leading custom tag reaches
+               // it before any content; 63 is FROM_HTML_MODE_COMPACT.
+               Spanned spanned = Html.fromHtml("<ContentHandlerReplacementTag />".concat(html), 63, null, ContentTagHandlers.handler);
+               StyledTextBuilder styledBuilder = new StyledTextBuilder(spanned.length());
+               boolean alreadyStyled = (Object)spanned instanceof StyledText;
+               StringBuilder builder = styledBuilder.text;
+               if (alreadyStyled) {
+                  styledBuilder.appendStyled((StyledText)(Object)spanned);
+               } else {
+                  builder.append(spanned);
+               }
+
+               // Translate each Android span into the matching style or annotation
+               for (Object span : spanned.getSpans(0, builder.length(), Object.class)) {
+                  long range = TextRanges.pack(spanned.getSpanStart(span), spanned.getSpanEnd(span));
+                  int zeroRange = RangeDefaults.zero;
+                  // The start sits in the high 32 bits and the end in the low 32.
+                  int start = (int)(range >> 32);
+                  int end = (int)(range & 0xffffffffL);
+                  // Absolute font sizes are dropped; only relative sizes carry over.
+                  if (!(span instanceof AbsoluteSizeSpan)) {
+                     boolean isAlignment = span instanceof AlignmentSpan;
+                     ArrayList annotations = styledBuilder.annotations;
+                     if (isAlignment) {
+                        Layout.Alignment alignment = ((AlignmentSpan)span).getAlignment();
+                        int mapped;
+                        if (alignment == null) {
+                           mapped = -1;
+                        } else {
+                           mapped = AlignmentMappings.$SwitchMap$android$text$Layout$Alignment[alignment.ordinal()];
+                        }
+
+                        // Mapped values 1, 2 and 3 become text align 5, 3 and 6; a null or
+                        // unmapped alignment becomes 0.
+                        int textAlign = mapped != 1 ? mapped != 2 ? mapped != 3 ? 0 : 6 : 3 : 5;
+                        ParagraphAttributes paragraph = new ParagraphAttributes(textAlign, null, 510);
+                        annotations.add(new StyledRange(paragraph, start, end, 8));
+                     } else if (span instanceof AnnotationSpan) {
+                        AnnotationSpan annotationSpan = (AnnotationSpan)span;
+                        String tag = annotationSpan.tag;
+                        String value = annotationSpan.value;
+                        annotations.add(new StyledRange(start, end, new StringAnnotation(value), tag));
+                     } else if (span instanceof BackgroundColorSpan) {
+                        styledBuilder.addStyle(
+                           new SpanAttributes(0L, 0L, null, null, null, null, null, 0L, null, null, null,
+                              ColorValues.fromArgb(((BackgroundColorSpan)span).getBackgroundColor()), null, null, 63487),
+                           start,
+                           end
+                        );
+                     } else if (span instanceof LeveledBulletSpan) {
+                        long defaultIndent = BulletStyle.defaultIndent;
+                        LeveledBulletSpan bulletSpan = (LeveledBulletSpan)span;
+                        int level = bulletSpan.level;
+                        TextUnits.checkArithmetic(defaultIndent);
+                        // The indent grows linearly with level: level 2 gets twice the default
+                        // indent's value and keeps its unit bits.
+                        long indent = TextUnits.pack(TextUnitValues.rawValue(defaultIndent) * level, defaultIndent & 0xff00000000L);
+                        BulletStyle bullet = bulletSpan.bullet;
+                        ParagraphAttributes paragraph = new ParagraphAttributes(0, new TextIndentSpec(indent, indent), 503);
+                        annotations.add(new StyledRange(paragraph, start, end, 8));
+                        // Indent and bullet cover the same range as the span.
+                        annotations.add(new StyledRange(bullet, start, end, 8));
+                     } else if (span instanceof ForegroundColorSpan) {
+                        styledBuilder.addStyle(
+                           new SpanAttributes(ColorValues.fromArgb(((ForegroundColorSpan)span).getForegroundColor()), 0L, null, null,
+                              null, null, null, 0L, null, null, null, 0L, null, null, 65534),
+                           start,
+                           end
+                        );
+                     } else if (span instanceof RelativeSizeSpan) {
+                        styledBuilder.addStyle(
+                           new SpanAttributes(0L, TextUnits.pack(((RelativeSizeSpan)span).getSizeChange(), 8589934592L), null,
+                              null, null, null, null, 0L, null, null, null, 0L, null, null, 65533),
+                           start,
+                           end
+                        );
+                     } else if (span instanceof StrikethroughSpan) {
+                        styledBuilder.addStyle(
+                           new SpanAttributes(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecorations.lineThrough,
+                              null, 61439),
+                           start,
+                           end
+                        );
+                     } else if (span instanceof StyleSpan) {
+                        int style = ((StyleSpan)span).getStyle();
+                        SpanAttributes attributes;
+                        // Style values follow Typeface: 1 bold, 2 italic, 3 bold italic; other
+                        // values add no style.
+                        if (style != 1) {
+                           if (style != 2) {
+                              if (style != 3) {
+                                 attributes = null;
+                              } else {
+                                 attributes = new SpanAttributes(0L, 0L, TextWeight.bold, new TextSlant(1), null, null, null, 0L, null, null,
+                                    null, 0L, null, null, 65523);
+                              }
+                           } else {
+                              attributes = new SpanAttributes(0L, 0L, null, new TextSlant(1), null, null, null, 0L, null, null, null,
+                                 0L, null, null, 65527);
+                           }
+                        } else {
+                           attributes = new SpanAttributes(0L, 0L, TextWeight.bold, null, null, null, null, 0L, null, null, null, 0L, null,
+                              null, 65531);
+                        }
+
+                        if (attributes != null) {
+                           styledBuilder.addStyle(attributes, start, end);
+                        }
+                     } else if (span instanceof SubscriptSpan) {
+                        // Subscript lowers the baseline by half (-0.5) and superscript below
+                        // raises it (0.5).
+                        styledBuilder.addStyle(
+                           new SpanAttributes(0L, 0L, null, null, null, null, null, 0L, new BaselineOffset(-0.5F), null, null, 0L,
+                              null, null, 65279),
+                           start,
+                           end
+                        );
+                     } else if (span instanceof SuperscriptSpan) {
+                        styledBuilder.addStyle(
+                           new SpanAttributes(0L, 0L, null, null, null, null, null, 0L, new BaselineOffset(0.5F), null, null, 0L,
+                              null, null, 65279),
+                           start,
+                           end
+                        );
+                     } else if (span instanceof TypefaceSpan) {
+                        TypefaceSpan typefaceSpan = (TypefaceSpan)span;
+                        String familyName = typefaceSpan.getFamily();
+                        FontFamilyRef fontFamily;
+                        // Generic family names map to built-in families without creating a
+                        // Typeface.
+                        if (Equality.areEqual(familyName, "cursive")) {
+                           fontFamily = FontFamilyRef.cursive;
+                        } else if (Equality.areEqual(familyName, "monospace")) {
+                           fontFamily = FontFamilyRef.monospace;
+                        } else if (Equality.areEqual(familyName, "sans-serif")) {
+                           fontFamily = FontFamilyRef.sansSerif;
+                        } else if (Equality.areEqual(familyName, "serif")) {
+                           fontFamily = FontFamilyRef.serif;
+                        } else {
+                           String customName = typefaceSpan.getFamily();
+                           // A null or empty family name sets no family.
+                           if (customName != null && customName.length() != 0) {
+                              Typeface typeface = Typeface.create(customName, 0);
+                              Typeface defaultTypeface = Typeface.DEFAULT;
+                              // An unknown family falls back to the default typeface, which is ignored
+                              if (Equality.areEqual(typeface, defaultTypeface) || Equality.areEqual(typeface, Typeface.create(defaultTypeface, 0))) {
+                                 typeface = null;
+                              }
+
+                              if (typeface != null) {
+                                 TypefaceFontSource source = new TypefaceFontSource(4, typeface);
+                                 fontFamily = new LoadedFontFamily(source);
+                              } else {
+                                 fontFamily = null;
+                              }
+                           } else {
+                              fontFamily = null;
+                           }
+                        }
+
+                        styledBuilder.addStyle(
+                           new SpanAttributes(0L, 0L, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
+                              65503),
+                           start,
+                           end
+                        );
+                     } else if (span instanceof UnderlineSpan) {
+                        styledBuilder.addStyle(
+                           new SpanAttributes(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecorations.underline,
+                              null, 61439),
+                           start,
+                           end
+                        );
+                     } else if (span instanceof URLSpan) {
+                        String url = ((URLSpan)span).getURL();
+                        // URL spans without a URL are dropped.
+                        if (url != null) {
+                           UrlAnnotation link = new UrlAnnotation(url, null, null);
+                           annotations.add(new StyledRange(link, start, end, 8));
+                        }
+                     }
+                  }
+               }
+
+               remembered = styledBuilder.build();
+            } else {
+               remembered = null;
+            }
+
+            composer.updateRememberedValue(remembered);
+         }
+
+         StyledText styledText = (StyledText)remembered;
+         // Distinct group keys keep the text and no-text branches apart, so switching between them
+         // replaces the group.
+         if (styledText != null) {
+            composer.startReplaceGroup(1244339687);
+            // dirty >> 3 & 112 moves modifier's slot from bits 7-9 to bits 4-6, its place as
+            // render's second argument.
+            StyledTextRenderer.render(styledText, modifier, visuals.textStyle, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer, dirty >> 3 & 112, 0, 524280);
+            composer.endGroup(false);
+         } else {
+            composer.startReplaceGroup(1244472305);
+            composer.endGroup(false);
+         }
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ComposerScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         // The restart reuses the same arguments and the original changed bits.
+         scope.updateScope = new ArgsInvoker(textState, visuals, modifier, changed, 22);
+      }
+   }
+}

@@ -1,0 +1,131 @@
+package app.core;
+
+import android.os.FileObserver;
+
+import com.ixnevan.nativelivedatalib.swig.NativeLiveDataStringUTF8;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.callbacks.DeliverFileDownloadStartedSignalCallback;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ClassicalFileTransferViewModelNative;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IClassicalFileTransferViewModelSWIGJNI;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IPilotParticipantListViewModelSWIGJNI;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IPilotParticipantViewModelSWIGJNI;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ParticipantViewModelNative;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.PilotParticipantListViewModelNative;
+import com.ixnevan.swigcallbacklib.SignalCallbackFactory;
+import com.ixnevan.swigcallbacklib.VoidSignalCallback;
+
+import java.io.File;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public final class FileDownloadController extends ViewModelBase implements ChatActions {
+    public final File rootFile;
+    public final ClassicalFileTransferViewModelNative fileTransferViewModel;
+    public final MutableState currentFileState;
+    public final BackStack actionQueue;
+    public final Channel eventChannel;
+    public final BarcodeEncoding directoryObserver;
+    public final ArrayList transferList;
+    public final HashMap dyngateIds;
+    public final io.sentry.z6 changeListener;
+    public final ArrowCounters participantChangeListener;
+    public final PilotParticipantListViewModelNative participantListViewModel;
+    public SlotHolder listener;
+    public final DownloadStartedListener downloadStartedCallback;
+    public final VoidSignalCallback downloadFinishedCallback;
+
+    public FileDownloadController(File file, ClassicalFileTransferViewModelNative fileTransferViewModel, PilotParticipantListViewModelNative pilotParticipantListViewModelNative) {
+        this.rootFile = file;
+        this.fileTransferViewModel = fileTransferViewModel;
+        this.participantListViewModel = pilotParticipantListViewModelNative;
+        this.currentFileState = ComposeStateFactory.stateOf(file);
+        this.actionQueue = new BackStack();
+        this.eventChannel = ChannelsKt.createChannel(0, 7, null);
+        this.directoryObserver = new BarcodeEncoding((File) this.currentFileState.getValue());
+        this.transferList = new ArrayList();
+        HashMap map = (HashMap) WeakCache.reference.get();
+        if (map == null) {
+            map = new HashMap();
+            WeakCache.reference = new WeakReference<>(map);
+        }
+        this.dyngateIds = map;
+        this.changeListener = new io.sentry.z6(23, this);
+        this.participantChangeListener = new ArrowCounters(17, this);
+        this.downloadStartedCallback = new DownloadStartedListener(this, 1);
+        this.downloadFinishedCallback = SignalCallbackFactory.Companion.getInstance().voidSignalCallback(new TaskDispatcher(17, this));
+        LaunchScope scope = PassRunner.scopeOf(this);
+        DispatcherBase defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        CoroutineLauncher.launch(scope, AppDispatchers.io, null, new FileRefreshCoroutine(this, null, 1), 2);
+        this.directoryObserver.listener = new MultiAdapter(19, this);
+        ((FileObserver) this.directoryObserver.fileObserver).startWatching();
+        IClassicalFileTransferViewModelSWIGJNI.ClassicalFileTransferViewModelNative_RegisterForDownloadStarted(fileTransferViewModel.swigCPtr, fileTransferViewModel, DeliverFileDownloadStartedSignalCallback.getCPtr(this.downloadStartedCallback), this.downloadStartedCallback);
+        IClassicalFileTransferViewModelSWIGJNI.ClassicalFileTransferViewModelNative_RegisterForDownloadFinished(fileTransferViewModel.swigCPtr, fileTransferViewModel, VoidSignalCallback.getCPtr(this.downloadFinishedCallback), this.downloadFinishedCallback);
+    }
+
+    @Override
+    public final void dispose() {
+        this.downloadStartedCallback.Disconnect();
+        this.downloadFinishedCallback.Disconnect();
+        this.fileTransferViewModel.delete();
+        this.participantListViewModel.releaseNative();
+        this.eventChannel.close(null);
+    }
+
+    public final boolean isRootChanged() {
+        File file = (File) this.currentFileState.getValue();
+        File file2 = this.rootFile;
+        List list = PathSplitter.split(file).segments;
+        SplitResult split = PathSplitter.split(file2);
+        List list2 = split.segments;
+        String path = split.file.getPath();
+        // A rooted root path must match exactly; otherwise the current path has to end with the root's segments
+        boolean equals;
+        if (path.length() > 0) {
+            equals = file.equals(file2);
+        } else {
+            int start = list.size() - list2.size();
+            equals = start < 0 ? false : list.subList(start, list.size()).equals(list2);
+        }
+        return !equals;
+    }
+
+    public final String getParticipantName(String str) {
+        ParticipantViewModelNative participantViewModelNative;
+        Long l = (Long) this.dyngateIds.get(str);
+        if (l == null) {
+            return "";
+        }
+        long longValue = l.longValue();
+        PilotParticipantListViewModelNative pilotParticipantListViewModelNative = this.participantListViewModel;
+        long PilotParticipantListViewModelNative_GetParticipantFromDyngateId = IPilotParticipantListViewModelSWIGJNI.PilotParticipantListViewModelNative_GetParticipantFromDyngateId(pilotParticipantListViewModelNative.nativePtr, pilotParticipantListViewModelNative, longValue);
+        if (PilotParticipantListViewModelNative_GetParticipantFromDyngateId == 0) {
+            participantViewModelNative = null;
+        } else {
+            participantViewModelNative = new ParticipantViewModelNative(PilotParticipantListViewModelNative_GetParticipantFromDyngateId);
+        }
+        if (participantViewModelNative != null) {
+            String name = (String) new NativeLiveDataStringUTF8(IPilotParticipantViewModelSWIGJNI.ParticipantViewModelNative_GetName(participantViewModelNative.nativePtr, participantViewModelNative), false).getValue();
+            if (name != null) {
+                return name;
+            }
+        }
+        return "";
+    }
+
+    public final void updateWatchedFile(File file) {
+        MutableState mutableState = this.currentFileState;
+        mutableState.setValue(file);
+        BarcodeEncoding barcodeEncoding = this.directoryObserver;
+        ((FileObserver) barcodeEncoding.fileObserver).stopWatching();
+        File file2 = (File) mutableState.getValue();
+        ((FileObserver) barcodeEncoding.fileObserver).stopWatching();
+        barcodeEncoding.watchedFile = file2;
+        LaunchScope scope = PassRunner.scopeOf(this);
+        DispatcherBase defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        CoroutineLauncher.launch(scope, AppDispatchers.io, null, new FileRefreshCoroutine(this, null, 1), 2);
+        MultiAdapter multiAdapter = new MultiAdapter(19, this);
+        barcodeEncoding.listener = multiAdapter;
+        ((FileObserver) barcodeEncoding.fileObserver).startWatching();
+    }
+}

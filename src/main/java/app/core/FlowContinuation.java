@@ -1,0 +1,20 @@
+package app.core;
+
+public final class FlowContinuation extends ContinuationBase {
+    public MutableState state;
+    public Object result;
+    public int label;
+    public final SuspendOperation owner;
+
+    public FlowContinuation(SuspendOperation owner, ContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        this.label |= Integer.MIN_VALUE;
+        return SuspendOperation.resume(this.owner, this);
+    }
+}

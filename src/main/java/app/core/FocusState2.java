@@ -1,0 +1,11 @@
+package app.core;
+
+public enum FocusState2 {
+    Focused,
+    UnfocusedEmpty,
+    UnfocusedNotEmpty;
+
+    FocusState2() {
+    }
+
+}

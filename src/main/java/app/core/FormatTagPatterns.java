@@ -1,0 +1,11 @@
+package app.core;
+
+public abstract class FormatTagPatterns {
+
+    /**
+     * The lazy group ends at the earliest closing tag that is not directly followed by another
+     * complete <format>…</format> pair.
+     */
+    public static final RegexPattern FORMAT_TAG_PATTERN = new RegexPattern("<format>(.*?)</format>(?!<format>.*?</format>)");
+
+}

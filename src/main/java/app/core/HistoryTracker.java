@@ -1,0 +1,12 @@
+package app.core;
+
+public final class HistoryTracker
+{
+    public HistoryEntry current;
+    public final HistoryEntry original;
+    
+    public HistoryTracker(final HistoryEntry original) {
+        this.original = original;
+        this.current = original;
+    }
+}

@@ -1,0 +1,119 @@
+package app.core;
+
+import android.app.ActivityManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.text.TextUtils;
+
+import com.ixnevan.pilot.R;
+import com.ixnevan.pilot.activity.IncomingCallActivity;
+import com.ixnevan.pilot.activity.TutorialActivity;
+import com.ixnevan.pilot.application.DeclineCallBroadcastReceiver;
+import com.ixnevan.pilot.application.PilotApplication;
+import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IIncomingCallViewModelSWIGJNI;
+import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IncomingCallViewModelNative;
+import com.ixnevan.swigcallbacklib.IntSignalCallbackImpl;
+import com.ixnevan.swigcallbacklib.SignalCallbackFactory;
+import com.ixnevan.swigcallbacklib.VoidSignalCallback;
+
+import java.util.Objects;
+
+public final class IncomingCallNotifier extends IntSignalCallbackImpl {
+    public final PilotApplication application;
+    public final VoidSignalCallback cancelCallback;
+    public IncomingCallViewModelNative incomingCallViewModel;
+
+    public IncomingCallNotifier(PilotApplication application) {
+        this.application = application;
+        DeclineCallBroadcastReceiver declineCallBroadcastReceiver = new DeclineCallBroadcastReceiver();
+        VoidSignalCallback voidSignalCallback = SignalCallbackFactory.Companion.getInstance().voidSignalCallback(new TaskDispatcher(25, this));
+        this.cancelCallback = voidSignalCallback;
+        ReceiverRegistrar.register(application, declineCallBroadcastReceiver, new IntentFilter("DECLINE_CALL_BROADCAST_ACTION"));
+    }
+
+    @Override
+    public final void OnCallback(int requestId) {
+        PilotApplication instance = PilotApplication.instance;
+        NetworkController networkController = AppServices.get().networkController;
+        if (networkController != null) {
+            boolean active = networkController.isActive;
+            PilotApplication app = this.application;
+            if (active) {
+                Object systemService = app.getSystemService("activity");
+                systemService.getClass();
+                ComponentName componentName = ((ActivityManager.AppTask) ((ActivityManager) systemService).getAppTasks().get(0)).getTaskInfo().topActivity;
+                if (!ObjectUtils.areEqual(componentName != null ? componentName.getClassName() : null, TutorialActivity.class.getName())) {
+                    Intent intent = new Intent(app, IncomingCallActivity.class);
+                    intent.putExtra("EXTRA_REQUEST_ID", requestId);
+                    intent.setFlags(268435456);
+                    app.startActivity(intent);
+                    return;
+                }
+                Intent broadcastIntent = new Intent("INCOMING_CALL");
+                broadcastIntent.putExtra("EXTRA_REQUEST_ID", requestId);
+                broadcastIntent.setPackage(app.getPackageName());
+                app.sendBroadcast(broadcastIntent);
+                return;
+            }
+            VoidSignalCallback voidSignalCallback = this.cancelCallback;
+            voidSignalCallback.Disconnect();
+            IncomingCallViewModelNative viewModel = ViewBinder.createIncomingCallViewModel(requestId);
+            String partnerName = IIncomingCallViewModelSWIGJNI.IncomingCallViewModelNative_getPartnerName(viewModel.nativePtr, viewModel);
+            partnerName.getClass();
+            Object notificationService = app.getSystemService("notification");
+            notificationService.getClass();
+            NotificationManager notificationManager = (NotificationManager) notificationService;
+            PendingIntent contentIntent = createActivityPendingIntent(requestId, 38, false);
+            int declineRequestId = DeclineCallBroadcastReceiver.DEFAULT_REQUEST_ID;
+            Intent declineIntent = new Intent(app, DeclineCallBroadcastReceiver.class);
+            declineIntent.setAction("DECLINE_CALL_BROADCAST_ACTION");
+            declineIntent.putExtra("EXTRA_REQUEST_ID", requestId);
+            PendingIntent broadcast = PendingIntent.getBroadcast(app, 40, declineIntent, 67108864);
+            PendingIntent acceptIntent = createActivityPendingIntent(requestId, 39, true);
+            TextKey textKey = new TextKey();
+            textKey.text = partnerName;
+            NotificationBuilder builder = new NotificationBuilder(app, "TV_INCOMING_SESSION_NOTIFICATION");
+            builder.notification.icon = R.drawable.tv_ic_teamviewer_transparent;
+            builder.contentIntent = contentIntent;
+            builder.setFlag(128, true);
+            Objects.requireNonNull(broadcast, "declineIntent is required");
+            CallNotificationStyle callStyle = new CallNotificationStyle(7);
+            if (!TextUtils.isEmpty(partnerName)) {
+                callStyle.callType = 1;
+                callStyle.caller = textKey;
+                callStyle.answerIntent = acceptIntent;
+                callStyle.declineIntent = broadcast;
+                builder.setStyle(callStyle);
+                builder.setFlag(2, true);
+                builder.highlighted = true;
+                builder.highlightedSet = true;
+                Notification notification = builder.build();
+                notification.getClass();
+                notification.flags += 4;
+                notificationManager.notify(20, notification);
+                this.incomingCallViewModel = viewModel;
+                IIncomingCallViewModelSWIGJNI.IncomingCallViewModelNative_registerForCanceledOrTimedOut(viewModel.nativePtr, viewModel, VoidSignalCallback.getCPtr(voidSignalCallback), voidSignalCallback);
+                return;
+            }
+            ErrorReporter.fail("person must have a non-empty a name");
+            return;
+        }
+        ObjectUtils.throwUninitialized("networkController");
+        throw null;
+    }
+
+    public final PendingIntent createActivityPendingIntent(int requestId, int requestCode, boolean accepted) {
+        PilotApplication app = this.application;
+        Intent intent = new Intent(app, IncomingCallActivity.class);
+        intent.putExtra("EXTRA_REQUEST_ID", requestId);
+        intent.putExtra("EXTRA_NOTIFICATION_CALL_ACCEPTED", accepted);
+        intent.setFlags(268468224);
+        PendingIntent activity = PendingIntent.getActivity(app, requestCode, intent, 167772160);
+        activity.getClass();
+        return activity;
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public enum JournalMode {
+    AUTOMATIC,
+    TRUNCATE,
+    WRITE_AHEAD_LOGGING;
+
+}

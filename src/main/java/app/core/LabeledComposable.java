@@ -1,0 +1,92 @@
+package app.core;
+
+/**
+ * Renders label as text, with kind choosing the style. Kinds 0 and 4 and any other value render
+ * the same plain text.
+ */
+public final class LabeledComposable implements ComposableFunction {
+   public final int kind;
+   public final String label;
+
+   public LabeledComposable(String label, int kind) {
+      super();
+      this.kind = kind;
+      this.label = label;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+      Composer composer;
+      int changed;
+      switch (this.kind) {
+         case 0:
+            composer = (Composer)composerArg;
+            changed = (Integer)changedArg;
+            // Skips only when the bits covered by 17 equal exactly 16. Changed 16 skips, while 0,
+            // 1 or 17 run. Every case uses the same test.
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+               TextComposables.Text(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         case 1:
+            composer = (Composer)composerArg;
+            changed = (Integer)changedArg;
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+               HeadlineText.Headline(this.label, null, null, null, composer, 0, 14);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         case 2:
+            composer = (Composer)composerArg;
+            changed = (Integer)changedArg;
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+               // The body style is read from the theme typography on every run, so theme changes
+               // show up here.
+               TextStyle style = ((AppTypography)composer.consume(ThemeLocals.typography)).bodyStyle;
+               TextAlignment alignment = new TextAlignment(3);
+               TextComposables.Text(this.label, null, 0L, 0L, null, null, 0L, alignment, 0L, 0, false, 0, 0, style, composer, 0, 0, 130046);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         case 3:
+            composer = (Composer)composerArg;
+            changed = (Integer)changedArg;
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+               // Only this case supplies a modifier: padding of 12 on the empty modifier.
+               Modifier modifier = Paddings.padding(ModifierDefaults.EMPTY, 12, 0.0F, 0.0F, 0.0F, 14);
+               TextComposables.Text(this.label, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         case 4:
+            composer = (Composer)composerArg;
+            changed = (Integer)changedArg;
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+               TextComposables.Text(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         default:
+            composer = (Composer)composerArg;
+            changed = (Integer)changedArg;
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+               TextComposables.Text(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,21 @@
+package app.core;
+
+public final class LayoutContinuation extends ContinuationBase {
+	
+	public TextFieldState current;
+	public Object result;
+	public int label;
+	public final TextFieldState owner;
+	
+	public LayoutContinuation(TextFieldState owner, ContinuationBase completion) {
+		super(completion);
+        this.owner = owner;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object value) {
+		this.result = value;
+		this.label |= 0x80000000;
+		return this.owner.performLayout(this);
+    }
+}

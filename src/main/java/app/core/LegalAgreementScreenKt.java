@@ -1,0 +1,880 @@
+package app.core;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.TypedValue;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.ixnevan.pilot.R;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import org.xmlpull.v1.XmlPullParser;
+
+/**
+ * Composables of the legal agreement screen, plus helpers that open the EULA and DPA links and
+ * read theme attributes. Every composable here uses three bits of changedFlags per parameter. In
+ * slot 0, 4 means changed and 2 means unchanged, and each later parameter's slot is shifted left
+ * by 3. The body is skipped only when every compared slot reports unchanged, and the restart block
+ * calls the function again with the original flags.
+ */
+public abstract class LegalAgreementScreenKt {
+    public static final StateSaver SAVER_1_18;
+    public static final StateSaver SAVER_2_3;
+    public static final StateSaver SAVER_4_5;
+    public static final StateSaver SAVER_6_7;
+    public static final StateSaver SAVER_8_9;
+    public static final StateSaver SAVER_10_11;
+    public static final StateSaver SAVER_12_13;
+    public static final StateSaver SAVER_14_15;
+    public static final StateSaver SAVER_16_17;
+
+    static {
+        // Each saver pairs two StateSaverLambda instances chosen by case number. SAVER_1_18 pairs
+        // cases 1 and 18, and the others pair consecutive numbers.
+        StateSaverLambda saveCase1 = new StateSaverLambda(1);
+        StateSaverLambda restoreCase18 = new StateSaverLambda(18);
+        SAVER_1_18 = new StateSaver(saveCase1, restoreCase18);
+        StateSaverLambda saveCase2 = new StateSaverLambda(2);
+        StateSaverLambda restoreCase3 = new StateSaverLambda(3);
+        SAVER_2_3 = new StateSaver(saveCase2, restoreCase3);
+        StateSaverLambda saveCase4 = new StateSaverLambda(4);
+        StateSaverLambda restoreCase5 = new StateSaverLambda(5);
+        SAVER_4_5 = new StateSaver(saveCase4, restoreCase5);
+        StateSaverLambda saveCase6 = new StateSaverLambda(6);
+        StateSaverLambda restoreCase7 = new StateSaverLambda(7);
+        SAVER_6_7 = new StateSaver(saveCase6, restoreCase7);
+        StateSaverLambda saveCase8 = new StateSaverLambda(8);
+        StateSaverLambda restoreCase9 = new StateSaverLambda(9);
+        SAVER_8_9 = new StateSaver(saveCase8, restoreCase9);
+        StateSaverLambda saveCase10 = new StateSaverLambda(10);
+        StateSaverLambda restoreCase11 = new StateSaverLambda(11);
+        SAVER_10_11 = new StateSaver(saveCase10, restoreCase11);
+        StateSaverLambda saveCase12 = new StateSaverLambda(12);
+        StateSaverLambda restoreCase13 = new StateSaverLambda(13);
+        SAVER_12_13 = new StateSaver(saveCase12, restoreCase13);
+        StateSaverLambda saveCase14 = new StateSaverLambda(14);
+        StateSaverLambda restoreCase15 = new StateSaverLambda(15);
+        SAVER_14_15 = new StateSaver(saveCase14, restoreCase15);
+        StateSaverLambda saveCase16 = new StateSaverLambda(16);
+        StateSaverLambda restoreCase17 = new StateSaverLambda(17);
+        SAVER_16_17 = new StateSaver(saveCase16, restoreCase17);
+    }
+
+    /**
+     * Renders one consent row per entry of state.contentItems inside a full-width column tagged
+     * "conceptItemsContainer".
+     */
+    public static final void ConsentList(boolean compactMode, LegalAgreementState state,
+            ConsentChangeListener onItemChanged, UiModifier modifier, UiComposer composer, int changedFlags) {
+        composer.startRestartGroup(-697497201);
+        int flags;
+        if ((changedFlags & 6) == 0) {
+            flags = (composer.changed(compactMode) ? 4 : 2) | changedFlags;
+        } else {
+            flags = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            flags |= composer.changedValue(state) ? 32 : 16;
+        }
+        // The listener is compared only when the caller leaves its slot empty. The modifier slot
+        // is forced because the body never reads modifier. The container is always built from
+        // EmptyModifier, and after a full run that is what the restart block receives.
+        int dirty = ((changedFlags & 0x180) == 0 ? flags | (composer.changedInstance(onItemChanged) ? 256 : 128) : flags)
+                | 0xc00;
+        UiModifier usedModifier;
+        // 1170 is 2 | 16 | 128 | 1024, the unchanged bit of each of the four slots. The masked
+        // value equals it only when nothing changed and bit 0 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            final boolean multipleItems;
+            // More than one item turns on per-item switches and padding. A single item is shown
+            // without a switch.
+            if (state.contentItems.size() > 1) {
+                multipleItems = true;
+            } else {
+                multipleItems = false;
+            }
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            UiModifier containerModifier = androidx.compose.foundation.layout.b.c(
+                    androidx.compose.ui.platform.a.a(companion, "conceptItemsContainer"), 1.0F);
+            HorizontalAlign start = ComposeDefaults.START_HORIZONTAL;
+            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_TOP, start,
+                    composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            androidx.compose.runtime.internal.a localMap = composer.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, containerModifier);
+            UiNodeFactory.COMPANION.getClass();
+            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            // createNode runs only while inserting. On recomposition the existing node is reused
+            // and updated through the setters below.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(measurePolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
+            NodeUpdater.set(localMap, composer, UiNodeSetters.SET_LOCAL_MAP);
+            NodeUpdater.setKeyHash(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
+            NodeUpdater.applyKeyHash(composer, UiNodeSetters.APPLY_KEY_HASH);
+            NodeUpdater.set(materialized, composer, UiNodeSetters.SET_MODIFIER);
+            // Each item type gets its own replace group with its own key, so reordering the list
+            // does not hand one type's remembered handler to another.
+            composer.startReplaceGroup(-935676813);
+            // Items are drawn in list order. A type listed twice in contentItems is rendered
+            // twice.
+            Iterator iterator = state.contentItems.iterator();
+            while (iterator.hasNext()) {
+                // Only ordinals 0 to 3 have a branch. A new ConsentType constant needs its own
+                // branch here, or the loop reaches noBranchMatched.
+                int ordinal = ((ConsentType) iterator.next()).ordinal();
+                ComposeDefaults empty = ComposerMarkers.EMPTY;
+                if (ordinal == 0) {
+                    composer.startReplaceGroup(-1408238940);
+                    String stringResource = StringResources.stringResource(
+                            R.string.legal_agreement_text_concept_placeholder_new, composer);
+                    // Throws NullPointerException if the lookup yields null, before any label is
+                    // extracted.
+                    stringResource.getClass();
+                    TagPattern pattern = FormatTagPatterns.FORMAT_TAG_PATTERN;
+                    TagMatchSequence tags = TagPattern.findTags(pattern, stringResource);
+                    MultiCaseLambda tagTextExtractor = new MultiCaseLambda(5);
+                    List labels = SequenceUtils.toList(new MappedTagSequence(tags, tagTextExtractor, 1));
+                    String secondLabel;
+                    String firstLabel;
+                    // The placeholder text carries exactly two tagged labels; otherwise no labels are shown.
+                    if (labels.size() == 2) {
+                        firstLabel = (String) labels.get(0);
+                        secondLabel = (String) labels.get(1);
+                    } else {
+                        firstLabel = "";
+                        secondLabel = "";
+                    }
+                    String replaceTags = pattern.replaceTags(stringResource, new MultiCaseLambda(7));
+                    boolean accepted = state.acceptSwitchChecked;
+                    boolean listenerChanged = (dirty & 0x380) == 256;
+                    Object rememberedValue = composer.rememberedValue();
+                    // The handler is rebuilt only on first composition or when the listener slot
+                    // reads 256 (changed), so the switch keeps a stable callback between
+                    // recompositions.
+                    if (listenerChanged || rememberedValue == empty) {
+                        rememberedValue = new ConsentToggleHandler(0, onItemChanged);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    Function1 onToggle = (Function1) rememberedValue;
+                    // Padding is added only in multi-item mode. dirty & 0xe forwards only the
+                    // compactMode slot, which sits in the same position in EulaDpaItem.
+                    EulaDpaItem(compactMode, multipleItems,
+                            new EulaDpaState(replaceTags, new ConsentCheckedCallback(onToggle, 3), accepted, firstLabel,
+                                    secondLabel),
+                            multipleItems
+                                    ? androidx.compose.foundation.layout.b.c(
+                                            Paddings.withPadding(companion, LegalAgreementDimens.ITEM_PADDING), 1.0F)
+                                    : androidx.compose.foundation.layout.b.c(companion, 1.0F),
+                            composer, dirty & 0xe);
+                    composer.end(false);
+                } else if (ordinal == 1) {
+                    composer.startReplaceGroup(-1406133079);
+                    String stringResource3 = StringResources.stringResource(
+                            R.string.legal_agreement_korea_text_consent_to_transfer_new, composer);
+                    boolean transferChecked = state.transferSwitchChecked;
+                    boolean listenerChanged = (dirty & 0x380) == 256;
+                    Object rememberedValue3 = composer.rememberedValue();
+                    if (listenerChanged || rememberedValue3 == empty) {
+                        rememberedValue3 = new ConsentToggleHandler(2, onItemChanged);
+                        composer.updateRememberedValue(rememberedValue3);
+                    }
+                    Function1 onToggle = (Function1) rememberedValue3;
+                    // KoreanItem receives 48, which fills its modifier slot, so the modifier
+                    // rebuilt here on every pass is never compared.
+                    KoreanItem(new PersonalDataTransferConsent(stringResource3, new ConsentCheckedCallback(onToggle, 1),
+                            transferChecked),
+                            androidx.compose.foundation.layout.b.c(
+                                    Paddings.withPadding(companion, LegalAgreementDimens.ITEM_PADDING), 1.0F),
+                            composer, 48);
+                    composer.end(false);
+                } else if (ordinal == 2) {
+                    composer.startReplaceGroup(-1406834175);
+                    String stringResource2 = StringResources.stringResource(
+                            R.string.legal_agreement_korea_text_consent_to_collection_new, composer);
+                    boolean collectionChecked = state.collectionSwitchChecked;
+                    boolean listenerChanged = (dirty & 0x380) == 256;
+                    Object rememberedValue2 = composer.rememberedValue();
+                    if (listenerChanged || rememberedValue2 == empty) {
+                        rememberedValue2 = new ConsentToggleHandler(1, onItemChanged);
+                        composer.updateRememberedValue(rememberedValue2);
+                    }
+                    Function1 onToggle = (Function1) rememberedValue2;
+                    KoreanItem(new PersonalDataCollectionConsent(stringResource2,
+                            new ConsentCheckedCallback(onToggle, 2), collectionChecked),
+                            androidx.compose.foundation.layout.b.c(
+                                    Paddings.withPadding(companion, LegalAgreementDimens.ITEM_PADDING), 1.0F),
+                            composer, 48);
+                    composer.end(false);
+                } else if (ordinal != 3) {
+                    composer.startReplaceGroup(647309427);
+                    composer.end(false);
+                    WhenBranchErrors.noBranchMatched();
+                    return;
+                } else {
+                    composer.startReplaceGroup(-1405438555);
+                    String stringResource4 = StringResources.stringResource(
+                            R.string.legal_agreement_korea_text_consent_to_marketing_new, composer);
+                    boolean marketingChecked = state.marketingSwitchChecked;
+                    boolean listenerChanged = (dirty & 0x380) == 256;
+                    Object rememberedValue4 = composer.rememberedValue();
+                    if (listenerChanged || rememberedValue4 == empty) {
+                        rememberedValue4 = new ConsentToggleHandler(3, onItemChanged);
+                        composer.updateRememberedValue(rememberedValue4);
+                    }
+                    Function1 onToggle = (Function1) rememberedValue4;
+                    KoreanItem(new PersonalDataMarketingConsent(stringResource4,
+                            new ConsentCheckedCallback(onToggle, 4), marketingChecked),
+                            androidx.compose.foundation.layout.b.c(
+                                    Paddings.withPadding(companion, LegalAgreementDimens.ITEM_PADDING), 1.0F),
+                            composer, 48);
+                    composer.end(false);
+                }
+            }
+            composer.end(false);
+            // The first end closes the group around the item loop, the second closes the column
+            // node opened above.
+            composer.end(true);
+            usedModifier = companion;
+        } else {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        // endRestartGroup returns null when nothing in this scope can trigger recomposition.
+        // Otherwise the block re-runs this function with the original changedFlags.
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ConsentListRestarter(compactMode, state, onItemChanged, usedModifier,
+                    changedFlags, 1);
+        }
+    }
+
+    /**
+     * Column with the continue button followed by the privacy policy buttons.
+     */
+    public static final void ContinueButtonRow(boolean compactMode, boolean multipleItems, boolean continueEnabled,
+            Function0 onContinue, UiModifier modifier, UiComposer composer, int changedFlags) {
+        composer.startRestartGroup(-410669968);
+        // compactMode and multipleItems are always compared, whatever the caller's flags say. The
+        // modifier slot is forced with 0x6000 because the body ignores modifier.
+        int flags = (composer.changed(compactMode) ? 4 : 2) | changedFlags | (composer.changed(multipleItems) ? 32 : 16);
+        int dirty = ((changedFlags & 0x180) == 0 ? flags | (composer.changed(continueEnabled) ? 256 : 128) : flags)
+                | (composer.changedInstance(onContinue) ? 2048 : 1024) | 0x6000;
+        UiModifier usedModifier;
+        // 9362 is 0x2492, the unchanged bit of each of the five slots.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            PaddingInsets contentPadding = LegalAgreementDimens.CONTENT_PADDING;
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            UiModifier rowModifier = androidx.compose.foundation.layout.b.s(
+                    Paddings.withPadding(companion, contentPadding), 0.0F, 316, 1);
+            HorizontalAlign center = ComposeDefaults.CENTER_HORIZONTAL;
+            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_TOP, center,
+                    composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            androidx.compose.runtime.internal.a localMap = composer.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            UiNodeFactory.COMPANION.getClass();
+            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(measurePolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
+            NodeUpdater.set(localMap, composer, UiNodeSetters.SET_LOCAL_MAP);
+            NodeUpdater.setKeyHash(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
+            NodeUpdater.applyKeyHash(composer, UiNodeSetters.APPLY_KEY_HASH);
+            NodeUpdater.set(materialized, composer, UiNodeSetters.SET_MODIFIER);
+            // The onContinue slot moves from the fourth position here to the first position of
+            // primaryButton (2048 >> 9 = 4). With zero or one item the button is enabled even when
+            // continueEnabled is false, and only a multi-item list gets the offset of 18.
+            TvButtonUtils.primaryButton(onContinue,
+                    Paddings.withSidePadding(androidx.compose.foundation.layout.b.c(companion, 1.0F), 0.0F,
+                            multipleItems ? (float) 18 : 0, 0.0F, 0.0F, 13),
+                    null, continueEnabled || !multipleItems, "ContinueButton", null,
+                    ComposableLambdas.rememberComposableLambda(737822933, new ContinueButtonLabel(multipleItems),
+                            composer),
+                    composer, 0x186000 | dirty >> 9 & 0xe, 36);
+            // Only the compactMode slot is forwarded. Context is compared inside PrivacyPolicyRow.
+            PrivacyPolicyRow(compactMode, context, null, composer, dirty & 0xe);
+            composer.end(true);
+            usedModifier = companion;
+        } else {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ContinueButtonRowRestarter(compactMode, multipleItems, continueEnabled,
+                    onContinue, usedModifier, changedFlags);
+        }
+    }
+
+    /**
+     * Description text for the EULA/DPA item. Outside compact mode, the two labels become
+     * clickable spans.
+     */
+    public static final void EulaDpaDescription(boolean compactMode, EulaDpaState eulaDpaState, Context context,
+            UiComposer composer, int changedFlags) {
+        composer.startRestartGroup(-205070496);
+        int dirty;
+        if ((changedFlags & 6) == 0) {
+            dirty = (composer.changed(compactMode) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            dirty |= composer.changedValue(eulaDpaState) ? 32 : 16;
+        }
+        if ((changedFlags & 0x180) == 0) {
+            dirty |= composer.changedInstance(context) ? 256 : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            String str = eulaDpaState.firstLabel;
+            boolean changed = composer.changedInstance(context);
+            Object rememberedValue = composer.rememberedValue();
+            ComposeDefaults empty = ComposerMarkers.EMPTY;
+            if (changed || rememberedValue == empty) {
+                // Both link actions are remembered per context and rebuilt only when a different
+                // Context instance arrives.
+                rememberedValue = new ContextLinkAction(context, 3);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Function0 function0 = (Function0) rememberedValue;
+            ClickSpan firstSpan = new ClickSpan(function0);
+            LabelPair firstLink = new LabelPair(str, firstSpan);
+            String str2 = eulaDpaState.secondLabel;
+            boolean changed2 = composer.changedInstance(context);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (changed2 || rememberedValue2 == empty) {
+                rememberedValue2 = new ContextLinkAction(context, 4);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            LabelPair[] links = new LabelPair[2];
+            links[0] = firstLink;
+            Function0 function02 = (Function0) rememberedValue2;
+            ClickSpan secondSpan = new ClickSpan(function02);
+            links[1] = new LabelPair(str2, secondSpan);
+            Map mapOf = MapBuilders.mapOf(links);
+            // In compact mode the text is read again from the placeholder resource with its tags
+            // replaced. eulaDpaState.text and the link map built above go unused on this path.
+            if (compactMode) {
+                composer.startReplaceGroup(-1811261783);
+                String stringResource = StringResources.stringResource(
+                        R.string.legal_agreement_text_concept_placeholder_new, composer);
+                stringResource.getClass();
+                TextComposables.Text(FormatTagPatterns.FORMAT_TAG_PATTERN.replaceTags(stringResource,
+                        new MultiCaseLambda(7)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        composer, 0, 0, 262142);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1811118873);
+                UiModifier tagged = androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE,
+                        "TVTA-LegalAgreement-descriptionText-TVSpannableText");
+                TextComposables.AnnotatedText(AnnotatedStrings.buildAnnotated(eulaDpaState.text, mapOf, null, composer,
+                        28), tagged, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
+                        ((AppTypography) composer.consume(TypographyLocal.LOCAL_TYPOGRAPHY)).body, composer, 48, 0,
+                        262140);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new LegalRowRestarter(compactMode, eulaDpaState, context, changedFlags, 3);
+        }
+    }
+
+    /**
+     * One EULA/DPA row. With several items it starts with a switch, with a single item it shows
+     * only the description.
+     */
+    public static final void EulaDpaItem(boolean compactMode, boolean multipleItems, EulaDpaState eulaDpaState,
+            UiModifier modifier, UiComposer composer, int changedFlags) {
+        composer.startRestartGroup(535855790);
+        int flags;
+        if ((changedFlags & 6) == 0) {
+            flags = (composer.changed(compactMode) ? 4 : 2) | changedFlags;
+        } else {
+            flags = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            flags |= composer.changed(multipleItems) ? 32 : 16;
+        }
+        if ((changedFlags & 0x180) == 0) {
+            flags |= composer.changedValue(eulaDpaState) ? 256 : 128;
+        }
+        // Unlike ConsentList, this function compares its modifier because the body applies it.
+        int dirty = (changedFlags & 0xc00) == 0 ? flags | (composer.changedValue(modifier) ? 2048 : 1024) : flags;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            // A single item gets symmetric padding of 24 and a centered row. Several items use the
+            // caller's modifier and a start-aligned row.
+            UiModifier itemModifier = multipleItems ? androidx.compose.ui.platform.a.a(modifier, "EulaDpaItem")
+                    : androidx.compose.ui.platform.a.a(Paddings.withSymmetricPadding(modifier, 24, 0.0F, 2),
+                            "EulaDpaItem");
+            VerticalAlign centerVertical = ComposeDefaults.CENTER_VERTICAL;
+            RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(
+                    !multipleItems ? Arrangements.ROW_CENTER : Arrangements.ROW_START, centerVertical, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            androidx.compose.runtime.internal.a localMap = composer.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, itemModifier);
+            UiNodeFactory.COMPANION.getClass();
+            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(measurePolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
+            NodeUpdater.set(localMap, composer, UiNodeSetters.SET_LOCAL_MAP);
+            NodeUpdater.setKeyHash(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
+            NodeUpdater.applyKeyHash(composer, UiNodeSetters.APPLY_KEY_HASH);
+            NodeUpdater.set(materialized, composer, UiNodeSetters.SET_MODIFIER);
+            // Both branches open a replace group, even the empty one, so the description that
+            // follows keeps the same group position whichever branch ran.
+            if (multipleItems) {
+                composer.startReplaceGroup(-977529709);
+                UiModifier checkboxTag = androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE,
+                        "TVTA-eula-acceptCheckbox");
+                int stateFlags = dirty & 0x380;
+                boolean stateChanged = stateFlags == 256;
+                Object rememberedValue = composer.rememberedValue();
+                ComposeDefaults empty = ComposerMarkers.EMPTY;
+                // The semantics handler and the toggle handler are rebuilt only on first
+                // composition or when the state slot reads 256.
+                if (stateChanged || rememberedValue == empty) {
+                    rememberedValue = new EulaCheckedHandler(eulaDpaState, 0);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                UiModifier checkboxModifier = SemanticsModifiers.semantics(checkboxTag, false,
+                        (Function1) rememberedValue);
+                boolean isChecked = eulaDpaState.isChecked;
+                boolean stateChanged2 = stateFlags == 256;
+                Object rememberedValue2 = composer.rememberedValue();
+                if (stateChanged2 || rememberedValue2 == empty) {
+                    rememberedValue2 = new EulaCheckedHandler(eulaDpaState, 1);
+                    composer.updateRememberedValue(rememberedValue2);
+                }
+                SwitchToggle.render(isChecked, (Function1) rememberedValue2, checkboxModifier, false, null, composer, 0,
+                        56);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-977207464);
+                composer.end(false);
+            }
+            // compactMode keeps slot 0. The state slot moves from the third position here to the
+            // second in EulaDpaDescription (256 >> 3 = 32). The context slot is left zero, so the
+            // description compares it itself.
+            EulaDpaDescription(compactMode, eulaDpaState, context, composer, dirty & 0xe | dirty >> 3 & 0x70);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new EulaDpaItemRestarter(compactMode, multipleItems, eulaDpaState, modifier,
+                    changedFlags);
+        }
+    }
+
+    /**
+     * One row for a Korean consent item: a switch followed by the item's text.
+     */
+    public static final void KoreanItem(KoreanConsentItem koreanConsentItem, UiModifier modifier, UiComposer composer,
+            int changedFlags) {
+        composer.startRestartGroup(480953110);
+        int dirty = changedFlags | (composer.changedValue(koreanConsentItem) ? 4 : 2);
+        // Only the item slot is compared here. 18 is 2 | 16, so the caller must fill the modifier
+        // slot (ConsentList passes 48) for the body to be skippable.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // The tag includes the item's runtime class, for example "KoreanItem class
+            // app.core.PersonalDataTransferConsent", so renaming or moving a consent class changes
+            // the tag.
+            UiModifier tagged = androidx.compose.ui.platform.a.a(modifier,
+                    "KoreanItem " + String.valueOf(koreanConsentItem.getClass()));
+            VerticalAlign centerVertical = ComposeDefaults.CENTER_VERTICAL;
+            RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.ROW_START, centerVertical,
+                    composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            androidx.compose.runtime.internal.a localMap = composer.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, tagged);
+            UiNodeFactory.COMPANION.getClass();
+            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(measurePolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
+            NodeUpdater.set(localMap, composer, UiNodeSetters.SET_LOCAL_MAP);
+            NodeUpdater.setKeyHash(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
+            NodeUpdater.applyKeyHash(composer, UiNodeSetters.APPLY_KEY_HASH);
+            NodeUpdater.set(materialized, composer, UiNodeSetters.SET_MODIFIER);
+            UiModifier checkboxTag = androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE,
+                    "TVTA-koreanEula-acceptCheckbox");
+            int itemFlags = dirty & 0xe;
+            boolean itemChanged = itemFlags == 4;
+            Object rememberedValue = composer.rememberedValue();
+            ComposeDefaults empty = ComposerMarkers.EMPTY;
+            // Handlers are rebuilt only on first composition or when the item slot reads 4
+            // (changed).
+            if (itemChanged || rememberedValue == empty) {
+                rememberedValue = new KoreanCheckedHandler(koreanConsentItem, 0);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            UiModifier checkboxModifier = SemanticsModifiers.semantics(checkboxTag, false, (Function1) rememberedValue);
+            boolean isChecked = koreanConsentItem.isChecked();
+            boolean itemChanged2 = itemFlags == 4;
+            Object rememberedValue2 = composer.rememberedValue();
+            if (itemChanged2 || rememberedValue2 == empty) {
+                rememberedValue2 = new KoreanCheckedHandler(koreanConsentItem, 1);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            SwitchToggle.render(isChecked, (Function1) rememberedValue2, checkboxModifier, false, null, composer, 0, 56);
+            TextStyleSpec bodyStyle = ((AppTypography) composer.consume(TypographyLocal.LOCAL_TYPOGRAPHY)).body;
+            TextComposables.Text(koreanConsentItem.getText(), null,
+                    ((ChatColors) composer.consume(ChatTheme.LOCAL_CHAT_COLORS)).primaryText, 0L, null, null, 0L, null,
+                    0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ItemRestarter(koreanConsentItem, modifier, changedFlags, 19);
+        }
+    }
+
+    /**
+     * Screen body: an outer column holding the description, and a full-width inner column with a
+     * spacer, the consent list and the continue row.
+     */
+    public static final void LegalAgreementContent(Function0 onContinue, Function0 onAccept, boolean continueEnabled,
+            LegalAgreementState legalAgreementState, ConsentChangeListener onItemChanged, boolean wideLayout,
+            UiModifier modifier, UiComposer composer, int changedFlags) {
+        // These throw NullPointerException on a null argument before startRestartGroup, so a null
+        // never leaves a group open.
+        onContinue.getClass();
+        onAccept.getClass();
+        legalAgreementState.getClass();
+        onItemChanged.getClass();
+        composer.startRestartGroup(379354606);
+        int flags = changedFlags | (composer.changedInstance(onContinue) ? 4 : 2)
+                | (composer.changedInstance(onAccept) ? 32 : 16) | (composer.changed(continueEnabled) ? 256 : 128)
+                | (composer.changedValue(legalAgreementState) ? 2048 : 1024)
+                | (composer.changedInstance(onItemChanged) ? 16384 : 8192)
+                | (composer.changed(wideLayout) ? 131072 : 65536) | 0x180000;
+        int dirty = (composer.changedInstance(LegalAgreementSingletons.DESCRIPTION_CONTENT) ? 8388608 : 4194304)
+                | flags;
+        UiModifier usedModifier;
+        // 4793490 is 0x492492, the unchanged bit of all eight slots, including the one for
+        // DESCRIPTION_CONTENT.
+        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            // The accessibility state sets compact mode for the whole screen. In compact mode the
+            // description shows plain text without inline links, and PrivacyPolicyRow adds two
+            // extra buttons.
+            boolean isAccessibilityEnabled = new AccessibilityHelper(
+                    (Context) composer.consume(AndroidCompositionLocals_androidKt.b)).isAccessibilityEnabled();
+            FillElement fillElement = androidx.compose.foundation.layout.b.c;
+            PaddingInsets paddingValues;
+            // A wide layout gets padding of 56 on two edges and the spaced arrangement. Otherwise
+            // there is no padding.
+            if (wideLayout) {
+                float horizontal = 56;
+                paddingValues = Paddings.createPaddingValues(horizontal, 0.0F, horizontal, 0.0F, 10);
+            } else {
+                float none = 0;
+                paddingValues = new PaddingInsets(none, none, none, none);
+            }
+            UiModifier paddedModifier = Paddings.withPadding(fillElement, paddingValues);
+            HorizontalAlign center = ComposeDefaults.CENTER_HORIZONTAL;
+            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
+                    wideLayout ? Arrangements.COLUMN_SPACED : Arrangements.COLUMN_DEFAULT, center, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            androidx.compose.runtime.internal.a localMap = composer.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+            UiNodeFactory.COMPANION.getClass();
+            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(measurePolicy, composer, setMeasurePolicy);
+            NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+            NodeUpdater.set(localMap, composer, setLocalMap);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
+            NodeKeyHashAction applyKeyHash = UiNodeSetters.APPLY_KEY_HASH;
+            NodeUpdater.applyKeyHash(composer, applyKeyHash);
+            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            NodeUpdater.set(materialized, composer, setModifier);
+            usedModifier = EmptyModifier.INSTANCE;
+            // DESCRIPTION_CONTENT is tracked as an extra slot at the top of dirty. Shifting by 18
+            // puts it in the description's content slot (8388608 >> 18 = 32). The added 6 fills
+            // slot 0, so LegalAgreementDescription does not compare its modifier.
+            LegalAgreementDescription(Paddings.withSymmetricPadding(usedModifier, 24, 0.0F, 2), composer,
+                    dirty >> 18 & 0x70 | 6);
+            UiModifier listModifier = androidx.compose.foundation.layout.b.c(usedModifier, 1.0F);
+            ColumnMeasurePolicy listMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_TOP, center,
+                    composer, 48);
+            int listKeyHash = Long.hashCode(composer.compoundKeyHash);
+            androidx.compose.runtime.internal.a listLocalMap = composer.currentLocalMap();
+            UiModifier listMaterialized = ModifierMaterializer.materialize(composer, listModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(listMeasurePolicy, composer, setMeasurePolicy);
+            NodeUpdater.set(listLocalMap, composer, setLocalMap);
+            // The inner column reuses the setters of the outer node. Here the key hash is set and
+            // applied in one call.
+            KeyHashUpdater.update(listKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(listMaterialized, composer, setModifier);
+            Spacer.place(composer, androidx.compose.foundation.layout.b.d(usedModifier, 16));
+            // The shift moves the state slot and the listener slot into ConsentList's second and
+            // third slots. A changed state (2048) becomes 2048 >> 6 = 32, and a changed listener
+            // (16384) becomes 256. Slot 0 stays zero because compact mode is computed here, so
+            // ConsentList compares it itself.
+            ConsentList(isAccessibilityEnabled, legalAgreementState, onItemChanged, null, composer, dirty >> 6 & 0x3f0);
+            // Same rule as in ConsentList: with more than one item the continue button follows
+            // continueEnabled.
+            boolean multipleItems = legalAgreementState.contentItems.size() > 1;
+            // The continue action is rebuilt only on first composition or when onAccept or
+            // onContinue reports changed. Otherwise ContinueButtonRow receives the same instance
+            // and its instance check sees no change.
+            boolean actionsChanged = (dirty & 0x70) == 32 | (dirty & 0xe) == 4;
+            Object rememberedValue = composer.rememberedValue();
+            if (actionsChanged || rememberedValue == ComposerMarkers.EMPTY) {
+                rememberedValue = new ContinueAction(onAccept, onContinue, 0);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            ContinueButtonRow(isAccessibilityEnabled, multipleItems, continueEnabled, (Function0) rememberedValue, null,
+                    composer, dirty & 0x380);
+            // The first end closes the inner list column, the second closes the outer column.
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new LegalAgreementContentRestarter(onContinue, onAccept, continueEnabled,
+                    legalAgreementState, onItemChanged, wideLayout, usedModifier, changedFlags);
+        }
+    }
+
+    /**
+     * Column that renders the fixed DESCRIPTION_CONTENT.
+     */
+    public static final void LegalAgreementDescription(UiModifier modifier, UiComposer composer, int changedFlags) {
+        composer.startRestartGroup(-174729046);
+        int dirty;
+        if ((changedFlags & 6) == 0) {
+            dirty = (composer.changedValue(modifier) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        int contentFlags = changedFlags & 0x30;
+        ComposableContent content = LegalAgreementSingletons.DESCRIPTION_CONTENT;
+        if (contentFlags == 0) {
+            // The content is a fixed singleton, but it is still compared by instance unless the
+            // caller fills its slot.
+            dirty |= composer.changedInstance(content) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            HorizontalAlign center = ComposeDefaults.CENTER_HORIZONTAL;
+            UiModifier tagged = androidx.compose.ui.platform.a.a(modifier, "LegalAgreementDescription");
+            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_TOP, center,
+                    composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            androidx.compose.runtime.internal.a localMap = composer.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, tagged);
+            UiNodeFactory.COMPANION.getClass();
+            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(measurePolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
+            NodeUpdater.set(localMap, composer, UiNodeSetters.SET_LOCAL_MAP);
+            NodeUpdater.setKeyHash(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
+            NodeUpdater.applyKeyHash(composer, UiNodeSetters.APPLY_KEY_HASH);
+            NodeUpdater.set(materialized, composer, UiNodeSetters.SET_MODIFIER);
+            // renderAndEnd closes the node opened above. The content slot is shifted down to slot
+            // 0 for it (32 >> 3 = 4).
+            ComposeHelpers.renderAndEnd(dirty >> 3 & 0xe, content, composer, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ModifierRestarter(modifier, changedFlags, 3);
+        }
+    }
+
+    /**
+     * Privacy policy buttons: one by default, three in compact mode.
+     */
+    public static final void PrivacyPolicyRow(boolean compactMode, Context context, UiModifier modifier,
+            UiComposer composer, int changedFlags) {
+        composer.startRestartGroup(-877713103);
+        int flags;
+        if ((changedFlags & 6) == 0) {
+            flags = (composer.changed(compactMode) ? 4 : 2) | changedFlags;
+        } else {
+            flags = changedFlags;
+        }
+        // The modifier slot is forced with 0x180 because the body always uses EmptyModifier.
+        int dirty = ((changedFlags & 0x30) == 0 ? flags | (composer.changedInstance(context) ? 32 : 16) : flags)
+                | 0x180;
+        UiModifier usedModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            HorizontalAlign center = ComposeDefaults.CENTER_HORIZONTAL;
+            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_TOP, center,
+                    composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            androidx.compose.runtime.internal.a localMap = composer.currentLocalMap();
+            usedModifier = EmptyModifier.INSTANCE;
+            UiModifier materialized = ModifierMaterializer.materialize(composer, usedModifier);
+            UiNodeFactory.COMPANION.getClass();
+            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(measurePolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
+            NodeUpdater.set(localMap, composer, UiNodeSetters.SET_LOCAL_MAP);
+            NodeUpdater.setKeyHash(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
+            NodeUpdater.applyKeyHash(composer, UiNodeSetters.APPLY_KEY_HASH);
+            NodeUpdater.set(materialized, composer, UiNodeSetters.SET_MODIFIER);
+            ComposeDefaults empty = ComposerMarkers.EMPTY;
+            // All three buttons share the tag "PrivacyPolicyButton", so a lookup by that tag
+            // matches three nodes in compact mode and one otherwise.
+            if (compactMode) {
+                composer.startReplaceGroup(1735877010);
+                UiModifier firstTag = androidx.compose.ui.platform.a.a(usedModifier, "PrivacyPolicyButton");
+                boolean changed = composer.changedInstance(context);
+                Object rememberedValue = composer.rememberedValue();
+                if (changed || rememberedValue == empty) {
+                    rememberedValue = new ContextLinkAction(context, 5);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                ButtonCompat.textButton((Function0) rememberedValue, firstTag, null, false, "PrivacyPolicyButton",
+                        LegalButtonContents.COMPACT_FIRST_CONTENT, composer, 221232, 12);
+                UiModifier secondTag = androidx.compose.ui.platform.a.a(usedModifier, "PrivacyPolicyButton");
+                boolean changed2 = composer.changedInstance(context);
+                Object rememberedValue2 = composer.rememberedValue();
+                if (changed2 || rememberedValue2 == empty) {
+                    rememberedValue2 = new ContextLinkAction(context, 6);
+                    composer.updateRememberedValue(rememberedValue2);
+                }
+                ButtonCompat.textButton((Function0) rememberedValue2, secondTag, null, false, "PrivacyPolicyButton",
+                        LegalButtonContents.COMPACT_SECOND_CONTENT, composer, 221232, 12);
+                composer.end(false);
+            } else {
+                // The empty group keeps the last button at the same group position in both modes.
+                composer.startReplaceGroup(1736531451);
+                composer.end(false);
+            }
+            UiModifier lastTag = androidx.compose.ui.platform.a.a(usedModifier, "PrivacyPolicyButton");
+            boolean changed3 = composer.changedInstance(context);
+            Object rememberedValue3 = composer.rememberedValue();
+            if (changed3 || rememberedValue3 == empty) {
+                rememberedValue3 = new ContextLinkAction(context, 2);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            ButtonCompat.textButton((Function0) rememberedValue3, lastTag, null, false, "PrivacyPolicyButton",
+                    LegalButtonContents.DEFAULT_CONTENT, composer, 221232, 12);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new LegalRowRestarter(compactMode, context, usedModifier, changedFlags);
+        }
+    }
+
+    /**
+     * Returns the attribute id itself, not the resource it points to. If the theme lacks the
+     * attribute or it resolves to no resource id (0), fallbackAttrId is returned unchecked.
+     */
+    public static int resolveThemeAttr(Context context, int themeAttrId, int fallbackAttrId) {
+        TypedValue typedValue = new TypedValue();
+        context.getTheme().resolveAttribute(themeAttrId, typedValue, true);
+        return typedValue.resourceId != 0 ? themeAttrId : fallbackAttrId;
+    }
+
+    public static final void openEulaUrl(Context context) {
+        String string = context.getString(R.string.legal_agreement_EULA_url);
+        // getClass throws NullPointerException on a null string before parsing.
+        string.getClass();
+        Uri parse = Uri.parse(string);
+        parse.getClass();
+        Intent intent = new Intent("android.intent.action.VIEW");
+        intent.setData(parse);
+        // This is FLAG_ACTIVITY_NEW_TASK, which is needed when context is not an Activity. Only
+        // ActivityNotFoundException is caught; any other failure of startActivity propagates.
+        intent.addFlags(268435456);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException ignored) {
+            // No app can open the link; nothing to do.
+        }
+    }
+
+    /**
+     * True whenever the attribute is present in the android namespace, whatever its value.
+     */
+    public static boolean hasAndroidAttribute(XmlPullParser xmlPullParser, String str) {
+        return xmlPullParser.getAttributeValue("http://schemas.android.com/apk/res/android", str) != null;
+    }
+
+    public static final void openDpaUrl(Context context) {
+        String string = context.getString(R.string.legal_agreement_DPA_url);
+        string.getClass();
+        Uri parse = Uri.parse(string);
+        parse.getClass();
+        Intent intent = new Intent("android.intent.action.VIEW");
+        intent.setData(parse);
+        // Same flag and catch rules as openEulaUrl.
+        intent.addFlags(268435456);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException ignored) {
+            // No app can open the link; nothing to do.
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class LibraryLoader implements LibraryInitializer {
+    static {
+        NativeLibraryLoader.load();
+    }
+}

@@ -1,0 +1,462 @@
+package app.core;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+
+import com.ixnevan.pilot.activity.MainActivity;
+import com.ixnevan.pilot.activity.SettingsActivity;
+import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IInstantSupportViewModel;
+import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IInstantSupportViewModelSWIGJNI;
+import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.ISessionRequestPilotServerViewModelSWIGJNI;
+import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.InAppReviewHelperViewModelNative;
+import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.SessionRequestPilotServerViewModelNative;
+import com.ixnevan.teamviewerlib.settings.Settings;
+
+import java.util.ListIterator;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One callback type covers many MainActivity actions, chosen by kind. The branches that look up a
+ * model return it, or return null when the class has no qualified name and the reporter returns.
+ * All other branches return Unit.INSTANCE.
+ */
+public final class MainActivityCallback implements Function0 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public MainActivityCallback(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object a() {
+        int kind = this.kind;
+        Object result = null;
+
+        switch (kind) {
+            case 0: {
+                MainActivity activity = this.activity;
+                // viewModelFactoryManager must be set. If throwUninitialized returns, throw null
+                // still stops execution here with a NullPointerException.
+                if (ViewModelFactoryHolder.viewModelFactoryManager == null) {
+                    ObjectUtils.throwUninitialized("viewModelFactoryManager");
+                    throw null;
+                }
+                LameEncoding initializer = new LameEncoding(15);
+                SupportBox factory = new SupportBox(0, initializer);
+                ModelStore store = activity.getViewModelStore();
+                ModelExtras extras = activity.getDefaultCreationExtras();
+                ModelProvider provider = new ModelProvider(store, factory, extras);
+                KClassRef modelClass = JvmClassMapping.kClassOf(UsageLimitationDialogState.class);
+                String qualifiedName = modelClass.getQualifiedName();
+                // Local and anonymous classes have no qualified name, so they cannot form a key.
+                if (qualifiedName != null) {
+                    // The key is the androidx default prefix followed by the qualified class name.
+                    // Any other lookup must build the same key to get this same instance from the
+                    // store.
+                    result = (UsageLimitationDialogState) provider.get(
+                            "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
+                } else {
+                    ErrorReporter2.reportIllegalArgument("Local and anonymous classes can not be ViewModels");
+                }
+                return result;
+            }
+            case 1: {
+                MainActivity activity = this.activity;
+                if (ViewModelFactoryHolder.viewModelFactoryManager == null) {
+                    ObjectUtils.throwUninitialized("viewModelFactoryManager");
+                    throw null;
+                }
+                LameEncoding initializer = new LameEncoding(16);
+                SupportBox factory = new SupportBox(0, initializer);
+                ModelStore store = activity.getViewModelStore();
+                ModelExtras extras = activity.getDefaultCreationExtras();
+                ModelProvider provider = new ModelProvider(store, factory, extras);
+                KClassRef modelClass = JvmClassMapping.kClassOf(InAppReviewHelperViewModelNative.class);
+                String qualifiedName = modelClass.getQualifiedName();
+                if (qualifiedName != null) {
+                    result = (InAppReviewHelperViewModelNative) provider.get(
+                            "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
+                } else {
+                    ErrorReporter2.reportIllegalArgument("Local and anonymous classes can not be ViewModels");
+                }
+                return result;
+            }
+            case 2: {
+                MainActivity activity = this.activity;
+                MainScreenViewModel mainScreenViewModel = activity.viewModel;
+                if (mainScreenViewModel == null) {
+                    ObjectUtils.throwUninitialized("viewModel");
+                    throw null;
+                }
+                // The settings prompt is hidden before SettingsActivity starts.
+                mainScreenViewModel.settingsPromptVisible.setValue(Boolean.FALSE);
+                activity.startActivity(new Intent(activity, SettingsActivity.class));
+                // viewModel is read and checked again after startActivity, instead of reusing the
+                // earlier reference.
+                MainScreenViewModel currentViewModel = activity.viewModel;
+                if (currentViewModel == null) {
+                    ObjectUtils.throwUninitialized("viewModel");
+                    throw null;
+                }
+                currentViewModel.settingsOpened = true;
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                MainActivity activity = this.activity;
+                MainScreenViewModel mainScreenViewModel = activity.viewModel;
+                if (mainScreenViewModel == null) {
+                    ObjectUtils.throwUninitialized("viewModel");
+                    throw null;
+                }
+                // The pending crash log flag is cleared before the export starts, so it stays
+                // cleared even when no mail app is found.
+                mainScreenViewModel.crashLogPending.setValue(false);
+                Uri crashLogUri = CameraUtils.createLogExportUri(activity, "crashlog.zip");
+                try {
+                    Intent supportEmailIntent = activity.createSupportEmailIntent(crashLogUri);
+                    activity.startActivity(supportEmailIntent);
+                } catch (ActivityNotFoundException e) {
+                    String message;
+
+                    Context appContext = AppContextHolder.context;
+                    if (appContext != null) {
+                        message = appContext.getString(com.ixnevan.pilot.R.string.tv_sendEmail_ActivityNotFoundException);
+                        message.getClass();
+                        AppExecutors.MAIN.post(new Runnable3(26, message, appContext));
+                    } else {
+                        Platform.logError("TVNotificationManager", "message: could not show toast. No context available");
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                MainScreenViewModel mainScreenViewModel = this.activity.viewModel;
+                if (mainScreenViewModel == null) {
+                    ObjectUtils.throwUninitialized("viewModel");
+                    throw null;
+                }
+                // This is the dismiss path: it clears the flag and does not export anything.
+                mainScreenViewModel.crashLogPending.setValue(false);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                MainActivity activity = this.activity;
+                // deviceLazy must hold a UsageLimitationDialogState, or this cast throws
+                // ClassCastException.
+                UsageLimitationDialogState dialogState = (UsageLimitationDialogState) activity.deviceLazy.getValue();
+                dialogState.dialogVisible.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                MainActivity context = this.activity;
+
+                MainScreenViewModel mainScreenViewModel = context.viewModel;
+                if (mainScreenViewModel == null) {
+                    ObjectUtils.throwUninitialized("viewModel");
+                    throw null;
+                }
+                mainScreenViewModel.notificationSettingsRequested.setValue(Boolean.FALSE);
+                // Opens the notification settings for this package. The package extra selects
+                // which app's settings are shown.
+                Intent appNotificationSettingsIntent = new Intent();
+                appNotificationSettingsIntent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
+                appNotificationSettingsIntent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
+                context.startActivity(appNotificationSettingsIntent);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                Context context = this.activity;
+                PackageManager packageManager = context.getPackageManager();
+                if (packageManager != null) {
+                    Uri uri = Uri.parse("https://developers.google.com/ar/discover/supported-devices");
+                    Intent intent = new Intent("android.intent.action.VIEW", uri);
+                    // The activity is started only when some activity resolves the view intent.
+                    // Otherwise nothing happens.
+                    if (intent.resolveActivity(packageManager) != null) {
+                        context.startActivity(intent);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                MainActivity activity = this.activity;
+                // FactoryRegistry.factory must be set. The factory instance is passed into the
+                // initializer.
+                SlotHolder factoryInstance = FactoryRegistry.factory;
+                if (factoryInstance == null) {
+                    ObjectUtils.throwUninitialized("factory");
+                    throw null;
+                }
+                ShapeCache initializer = new ShapeCache(factoryInstance, 0);
+                SupportBox factory = new SupportBox(2, initializer);
+                ModelStore store = activity.getViewModelStore();
+                ModelExtras extras = activity.getDefaultCreationExtras();
+                ModelProvider provider = new ModelProvider(store, factory, extras);
+                KClassRef modelClass = JvmClassMapping.kClassOf(SessionRequestViewModel.class);
+                String qualifiedName = modelClass.getQualifiedName();
+                if (qualifiedName != null) {
+                    result = (SessionViewModelProvider) provider.get(
+                            "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
+                } else {
+                    ErrorReporter2.reportIllegalArgument("Local and anonymous classes can not be ViewModels");
+                }
+                return result;
+            }
+            case 9: {
+                MainActivity mainActivity = this.activity;
+
+                MainScreenViewModel mainScreenViewModel = mainActivity.viewModel;
+                if (mainScreenViewModel == null) {
+                    ObjectUtils.throwUninitialized("viewModel");
+                    throw null;
+                }
+
+                // buildNumber becomes the suffix of the stored config id.
+                int buildNumber = ((ArCoreState) mainActivity.arCoreLazy.getValue()).buildNumber;
+                Platform platformLogger = Platform.EMPTY;
+
+                BooleanPreference booleanPreference = mainScreenViewModel.app.configIdPref;
+                SettingsStore container = SettingsStore.INSTANCE;
+                // If SettingsStore is missing, this reports the problem and returns null before
+                // initialized is set or the back stack is touched.
+                if (container == null) {
+                    ErrorReporter2.reportUninitialized("instance not initialized please call init() before");
+                    return result;
+                }
+
+                Settings.instance.ensureLoaded();
+                String s = Settings.getString(PreferenceKeys.P_CUSTOM_MODULE_CONFIG_ID);
+                // An empty custom id falls back to serviceTermsConfigId. For example, an id of
+                // "abc" with build 42 stores "abc_42".
+                if (s.length() == 0) {
+                    s = (String) container.serviceTermsConfigId.get();
+                }
+
+                StringBuilder configId = new StringBuilder();
+                configId.append(s);
+                configId.append("_");
+                configId.append(buildNumber);
+                booleanPreference.set(configId.toString());
+                mainScreenViewModel.initialized = true;
+
+                Navigator navigator = mainScreenViewModel.navigator;
+                KClassRef targetClass = JvmClassMapping.kClassOf(TodoSessionCode.class);
+
+                ListIterator iterator = ((BackStack) navigator.stack).listIterator();
+
+                while (true) {
+                    ElementIterator elements = (ElementIterator) iterator;
+                    if (!elements.hasNext()) {
+                        break;
+                    }
+                    Object element = elements.next();
+                    if (JvmClassMapping.kClassOf(element.getClass()).equals(targetClass)) {
+                        result = element;
+                        break;
+                    }
+                }
+
+                if (result != null) {
+                    // The last remaining entry is never removed. In that case the attempt is only
+                    // logged.
+                    if (((BackStack) navigator.stack).size() > 1) {
+                        navigator.remove(result);
+                    } else {
+                        platformLogger.logVerbose("MainScreenNavigation",
+                                "Unable to remove last element from backstack with class " + targetClass);
+                    }
+                } else {
+                    platformLogger.logVerbose("MainScreenNavigation",
+                            "Unable to find element with class " + targetClass + " in backstack to remove");
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 10:
+                // Kind 15 passes this as the first callback to ensureArCoreInstalled.
+                this.activity.returnedFromSettings = true;
+                return Unit.INSTANCE;
+            case 11: {
+                MainScreenViewModel mainScreenViewModel = this.activity.viewModel;
+                if (mainScreenViewModel == null) {
+                    ObjectUtils.throwUninitialized("viewModel");
+                    throw null;
+                }
+                // Kind 15 passes this as the second callback to ensureArCoreInstalled.
+                ArCoreErrorType installationError = ArCoreErrorType.ARCORE_INSTALLATION_ERROR;
+                mainScreenViewModel.arCoreError.setValue(installationError);
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                MainActivity activity = this.activity;
+
+                SessionRequestViewModel sessionRequestViewModel = (SessionRequestViewModel) activity.getSessionRequestViewModel();
+
+                // cancelled is reset before the request is reported, which undoes an earlier
+                // cancel from kind 16.
+                sessionRequestViewModel.cancelled.setValue(false);
+                SessionRequestPilotServerViewModelNative sessionRequestPilotServerViewModelNative = sessionRequestViewModel.nativeViewModel;
+                ISessionRequestPilotServerViewModelSWIGJNI.SessionRequestPilotServerViewModelNative_ReportSessionRequestInitiated(sessionRequestPilotServerViewModelNative.nativePtr, sessionRequestPilotServerViewModelNative);
+
+                MainScreenViewModel mainScreenViewModel = activity.viewModel;
+                if (mainScreenViewModel == null) {
+                    ObjectUtils.throwUninitialized("viewModel");
+                    throw null;
+                }
+
+                Navigator navigator = mainScreenViewModel.navigator;
+
+                Settings.instance.ensureLoaded();
+                // The navigation event carries the stored session request configuration id.
+                String sessionCode = Settings.getString(PreferenceKeys.P_SESSION_REQUEST_CONFIGURATION_ID);
+                PendingSessionRequestEvent event = new PendingSessionRequestEvent(sessionCode);
+                navigator.navigate(event);
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                MainActivity mainActivity = this.activity;
+
+                IInstantSupportViewModel instantSupportViewModel = mainActivity.getInstantSupportViewModel();
+                // The native session is stopped before getOpt runs on the model.
+                IInstantSupportViewModelSWIGJNI.IInstantSupportViewModel_StopServiceSession(instantSupportViewModel.nativePtr, instantSupportViewModel);
+
+                MainScreenViewModel mainScreenViewModel = mainActivity.viewModel;
+                if (mainScreenViewModel == null) {
+                    ObjectUtils.throwUninitialized("viewModel");
+                    throw null;
+                }
+
+                mainScreenViewModel.getOpt();
+                return Unit.INSTANCE;
+            }
+            case 14:
+                this.activity.finish();
+                return Unit.INSTANCE;
+            case 15: {
+                MainActivity activity2 = this.activity;
+
+                ArCoreInstallHelper helper = activity2.arCoreHelper;
+                MainActivityCallback markReturned = new MainActivityCallback(activity2, 10);
+                MainActivityCallback reportInstallError = new MainActivityCallback(activity2, 11);
+
+                // Null check on helper, although ensureArCoreInstalled itself is static.
+                helper.getClass();
+                ArCoreInstallHelper.ensureArCoreInstalled(activity2, markReturned, reportInstallError);
+
+                MainScreenViewModel mainScreenViewModel = activity2.viewModel;
+                if (mainScreenViewModel == null) {
+                    ObjectUtils.throwUninitialized("viewModel");
+                    throw null;
+                }
+
+                // These lines run as soon as ensureArCoreInstalled returns, regardless of the
+                // callbacks. AR is switched off in preferences, and IntroStep is removed from the
+                // navigator.
+                mainScreenViewModel.app.arCoreEnabledPref.set(Boolean.FALSE);
+                mainScreenViewModel.navigator.remove(IntroStep.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                MainActivity activity = this.activity;
+                SessionRequestViewModel model = (SessionRequestViewModel) activity.getSessionRequestViewModel();
+
+                SessionRequestPilotServerViewModelNative nativeViewModel = model.nativeViewModel;
+                // The native cancel happens first, then cancelled becomes TRUE. Kind 12 sets it
+                // back to false.
+                ISessionRequestPilotServerViewModelSWIGJNI.SessionRequestPilotServerViewModelNative_CancelSessionRequest(nativeViewModel.nativePtr, nativeViewModel);
+                model.cancelled.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                MainActivity activity = this.activity;
+                // This only checks that factory is set. SlotHolder.create receives just the
+                // activity.
+                if (FactoryRegistry.factory == null) {
+                    ObjectUtils.throwUninitialized("factory");
+                    throw null;
+                }
+                return SlotHolder.create(activity);
+            }
+            case 18: {
+                MainActivity activity = this.activity;
+                SlotHolder factoryInstance = FactoryRegistry.factory;
+                if (factoryInstance == null) {
+                    ObjectUtils.throwUninitialized("factory");
+                    throw null;
+                }
+                ShapeCache initializer = new ShapeCache(factoryInstance, 1);
+                SupportBox factory = new SupportBox(2, initializer);
+                ModelStore store = activity.getViewModelStore();
+                ModelExtras extras = activity.getDefaultCreationExtras();
+                ModelProvider provider = new ModelProvider(store, factory, extras);
+                KClassRef modelClass = JvmClassMapping.kClassOf(FeatureViewModel.class);
+                String qualifiedName = modelClass.getQualifiedName();
+                if (qualifiedName != null) {
+                    result = (FeatureViewModel) provider.get(
+                            "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
+                } else {
+                    ErrorReporter2.reportIllegalArgument("Local and anonymous classes can not be ViewModels");
+                }
+                return result;
+            }
+            case 19: {
+                MainActivity activity = this.activity;
+                if (FactoryRegistry.factory == null) {
+                    ObjectUtils.throwUninitialized("factory");
+                    throw null;
+                }
+                LameEncoding initializer = new LameEncoding(12);
+                SupportBox factory = new SupportBox(2, initializer);
+                ModelStore store = activity.getViewModelStore();
+                ModelExtras extras = activity.getDefaultCreationExtras();
+                ModelProvider provider = new ModelProvider(store, factory, extras);
+                KClassRef modelClass = JvmClassMapping.kClassOf(IInstantSupportViewModel.class);
+                String qualifiedName = modelClass.getQualifiedName();
+                if (qualifiedName != null) {
+                    result = (IInstantSupportViewModel) provider.get(
+                            "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
+                } else {
+                    ErrorReporter2.reportIllegalArgument("Local and anonymous classes can not be ViewModels");
+                }
+                return result;
+            }
+            case 20: {
+                MainActivity activity = this.activity;
+                if (FactoryRegistry.factory == null) {
+                    ObjectUtils.throwUninitialized("factory");
+                    throw null;
+                }
+                LameEncoding initializer = new LameEncoding(13);
+                SupportBox factory = new SupportBox(0, initializer);
+                ModelStore store = activity.getViewModelStore();
+                ModelExtras extras = activity.getDefaultCreationExtras();
+                ModelProvider provider = new ModelProvider(store, factory, extras);
+                KClassRef modelClass = JvmClassMapping.kClassOf(SupportViewModel.class);
+                String qualifiedName = modelClass.getQualifiedName();
+                if (qualifiedName != null) {
+                    result = (SupportViewModel) provider.get(
+                            "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
+                } else {
+                    ErrorReporter2.reportIllegalArgument("Local and anonymous classes can not be ViewModels");
+                }
+                return result;
+            }
+            default: {
+                MainActivity mainActivity = this.activity;
+
+                // Null check on permissionHelper before the app settings intent is built.
+                mainActivity.permissionHelper.getClass();
+                Intent appSettingsIntent = DelegateHolder.createAppSettingsIntent(mainActivity);
+
+                mainActivity.startActivity(appSettingsIntent);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public interface MeasurementSource {
+    float getScale();
+
+    SourceSnapshot getSnapshot();
+
+    long getTimestamp();
+}

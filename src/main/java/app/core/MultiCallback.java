@@ -1,0 +1,467 @@
+package app.core;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+
+import com.ixnevan.pilot.service.PendingIncomingCallService;
+import com.ixnevan.pilotoutofsessionlib.swig.callbacks.InstantSupportErrorCode;
+import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.CompatibilityViewModelNative;
+import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.MainWindowViewModelFactorySWIGJNI;
+import com.ixnevan.pilotpresenterlib.swig.viewmodel.ICameraControlViewModel;
+import com.ixnevan.pilotpresenterlib.swig.viewmodel.ICameraControlViewModelSWIGJNI;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.callbacks.LiveCaptionsResult;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.callbacks.MarkerData;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.callbacks.ParticipantColor;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Runs one of 29 callbacks chosen by dispatchId. Each case casts target and value to fixed types,
+ * so a dispatchId paired with the wrong target fails with ClassCastException. Ids above 28 take
+ * the default branch.
+ */
+public final class MultiCallback implements Function1 {
+   public final int dispatchId;
+   public final Object target;
+
+   /**
+    * The third argument is ignored. Both constructors store only dispatchId and target.
+    */
+   public MultiCallback(int dispatchId, Object target, Object unused) {
+      this.dispatchId = dispatchId;
+      this.target = target;
+   }
+
+   public MultiCallback(int dispatchId, Object target) {
+      this.dispatchId = dispatchId;
+      this.target = target;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      int id = this.dispatchId;
+      float fallback = 0.0F;
+      boolean defaultResult = true;
+      CompatibilityViewModelNative nativeModel = null;
+      Object result = null;
+      // In the cases below, the getClass() calls on a value act as null checks and throw
+      // NullPointerException on null input.
+      switch (id) {
+         case 0: {
+            CaptionViewModel viewModel = (CaptionViewModel)this.target;
+            LiveCaptionsResult captions = (LiveCaptionsResult)value;
+            captions.getClass();
+            CoroutineLauncher.launch(PassRunner.scopeOf(viewModel), null, null, new CaptionPipelineJob(viewModel, captions, null), 3);
+            return Unit.INSTANCE;
+         }
+         case 1: {
+            LiveDataState state = (LiveDataState)this.target;
+            state.stateHolder.getClass();
+            state.setValue(value);
+            return Unit.INSTANCE;
+         }
+         case 2: {
+            MarkerViewModel viewModel = (MarkerViewModel)this.target;
+            MarkerData data = (MarkerData)value;
+            MarkerInfo marker;
+            // A marker is built only when data is present, alive and has non-blank text. Any other
+            // input stores null, which clears the marker state.
+            if (data != null && data.getMarkerAlive() && !StringUtils.isBlank(data.getText())) {
+               String text = data.getText();
+               text.getClass();
+               Long digit = data.getDigit();
+               // Number and color are kept only when their has- flags are set. Otherwise they
+               // become null, whatever the getters return.
+               Long number = data.getHasNumber() ? digit : null;
+               Long colorArgb = data.getColorARGB();
+               Long color = data.getHasColorARGB() ? colorArgb : null;
+               ParticipantColor participantColor = data.getColor();
+               participantColor.getClass();
+               marker = new MarkerInfo(text, number, color, participantColor);
+            } else {
+               marker = null;
+            }
+
+            viewModel.markerState.setValue(marker);
+            return Unit.INSTANCE;
+         }
+         case 3: {
+            MarkingManager manager = (MarkingManager)this.target;
+            ShapeType shape = (ShapeType)value;
+            shape.getClass();
+            MarkingListener listener = manager.listener;
+            if (listener != null) {
+               // Without a listener the shape is dropped.
+               listener.onShape(shape);
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 4: {
+            BaseRenderer renderer = (BaseRenderer)this.target;
+            GifPointerRenderer pointer = (GifPointerRenderer)value;
+            pointer.getClass();
+            renderer.attach(pointer);
+            return Unit.INSTANCE;
+         }
+         case 5: {
+            RedrawTrigger trigger = (RedrawTrigger)this.target;
+            DrawEvent event = (DrawEvent)value;
+            // The event itself is never read. Every draw event triggers a redraw.
+            trigger.trigger();
+            return Unit.INSTANCE;
+         }
+         case 6:
+            return ((IndexLookup)this.target).get((Integer)value);
+         case 7: {
+            Renderer animation = (Renderer)this.target;
+            LayerScope scope = (LayerScope)value;
+            float progress = ((Number)animation.getValue()).floatValue();
+            float scaled = LayerMath.scaledSize(scope, progress);
+            float base = LayerMath.baseSize(scope, progress);
+            // The scale is the ratio of the two sizes, for example 30 / 20 = 1.5. A zero base
+            // gives 1 instead of a float division by zero, which would produce Infinity or NaN.
+            scope.setScale(base == 0.0F ? 1.0F : scaled / base);
+            scope.setPivot(LayerMath.PIVOT);
+            return Unit.INSTANCE;
+         }
+         case 8: {
+            Dialog dialog = (PilotDialog)this.target;
+            DisposableScope scope = (DisposableScope)value;
+            dialog.show();
+            // The dialog is shown as soon as this runs. The returned disposable holds the dialog,
+            // and the scope argument is not used.
+            return new MultiDisposable(11, dialog);
+         }
+         case 9: {
+            SlotGroupSorter sorter = (SlotGroupSorter)this.target;
+            RouteEntry entry = (RouteEntry)value;
+            return sorter.filter.test(entry.key);
+         }
+         case 10: {
+            JobCompleter completer = (JobCompleter)this.target;
+            Throwable cause = (Throwable)value;
+            // The cause is ignored, so the completer gets null whether the job failed or finished
+            // normally.
+            completer.complete(null);
+            return Unit.INSTANCE;
+         }
+         case 11: {
+            Context context = (Context)this.target;
+            Bundle savedState = (Bundle)value;
+            HostController controller = NavControllerFactory.create(context);
+            // The class loader is set before any nested bundle or parcelable is read, so those
+            // reads use the controller's class loader.
+            if (savedState != null) {
+               savedState.setClassLoader(controller.context.getClassLoader());
+            }
+
+            BackStackManager manager = controller.backStackManager;
+            LinkedHashMap backStackStates = manager.backStackStates;
+            if (savedState != null) {
+               Bundle navigatorState;
+               // If the key is absent, navigatorState is null. If the key is present but holds no
+               // bundle, missingKey throws.
+               if (savedState.containsKey("android-support-nav:controller:navigatorState")) {
+                  navigatorState = savedState.getBundle("android-support-nav:controller:navigatorState");
+                  if (navigatorState == null) {
+                     NodeUtils.missingKey("android-support-nav:controller:navigatorState");
+                     throw null;
+                  }
+               } else {
+                  navigatorState = null;
+               }
+
+               manager.navigatorState = navigatorState;
+               manager.backStack = savedState.containsKey("android-support-nav:controller:backStack")
+                     ? (Bundle[])DelayUtil.getParcelableList("android-support-nav:controller:backStack", savedState)
+                     .toArray(new Bundle[0]) : null;
+               // Clearing first means no entries from earlier state survive the restore.
+               backStackStates.clear();
+               // Both keys are required. Dest ids and ids are paired by position, so the id list
+               // needs at least as many entries as destIds, or get(index) throws.
+               if (savedState.containsKey("android-support-nav:controller:backStackDestIds") && savedState.containsKey("android-support-nav:controller:backStackIds")) {
+                  int[] destIds = savedState.getIntArray("android-support-nav:controller:backStackDestIds");
+                  if (destIds == null) {
+                     NodeUtils.missingKey("android-support-nav:controller:backStackDestIds");
+                     throw null;
+                  }
+
+                  List ids = savedState.getStringArrayList("android-support-nav:controller:backStackIds");
+                  if (ids == null) {
+                     NodeUtils.missingKey("android-support-nav:controller:backStackIds");
+                     throw null;
+                  }
+
+                  int index = 0;
+                  for (int destId : destIds) {
+                     int next = index + 1;
+                     Integer key = destId;
+                     // An empty id string stands for "no id".
+                     manager.backStackIds.put(key, !ObjectUtils.areEqual(ids.get(index), "") ? (String)ids.get(index) : null);
+                     index = next;
+                  }
+               }
+
+               if (savedState.containsKey("android-support-nav:controller:backStackStates")) {
+                  Iterable stateIds = savedState.getStringArrayList("android-support-nav:controller:backStackStates");
+                  if (stateIds == null) {
+                     NodeUtils.missingKey("android-support-nav:controller:backStackStates");
+                     throw null;
+                  }
+
+                  for (String stateId : (Iterable<String>)stateIds) {
+                     // Each state's entries live under the prefix plus its id. Ids without such a
+                     // key are skipped.
+                     if (savedState.containsKey("android-support-nav:controller:backStackStates:" + stateId)) {
+                        List entries = DelayUtil.getParcelableList("android-support-nav:controller:backStackStates:" + stateId, savedState);
+                        int size = entries.size();
+                        // Entries are appended in their saved order.
+                        StateDeque deque = new StateDeque(size);
+                        for (Bundle entry : (List<Bundle>)entries) {
+                           deque.addLast(new SavedEntryState(entry));
+                        }
+
+                        backStackStates.put(stateId, deque);
+                     }
+                  }
+               }
+            }
+
+            if (savedState != null) {
+               // Reading with default false and then with default true detects a missing key. A
+               // stored true restores true; a stored false or a missing key restores false.
+               boolean handled = savedState.getBoolean("android-support-nav:controller:deepLinkHandled", false);
+               Boolean restored;
+               if (!handled && savedState.getBoolean("android-support-nav:controller:deepLinkHandled", true)) {
+                  restored = null;
+               } else {
+                  restored = handled;
+               }
+
+               controller.deepLinkHandled = restored != null ? restored.booleanValue() : false;
+            }
+
+            return controller;
+         }
+         case 12: {
+            NavigationState state = (NavigationState)this.target;
+            NavigationTarget navigationTarget = (NavigationTarget)value;
+            state.current.setValue(navigationTarget);
+            return Unit.INSTANCE;
+         }
+         case 13: {
+            EntryNavigator navigator = (EntryNavigator)this.target;
+            NavEntry entry = (NavEntry)value;
+            entry.getClass();
+            EntryArguments arguments = entry.arguments;
+            Destination destination = entry.destination;
+            if (destination == null) {
+               destination = null;
+            }
+
+            if (destination != null) {
+               arguments.get();
+               Destination navigated = navigator.navigate(destination);
+               if (navigated != null) {
+                  // If the navigator returns the same destination, the original entry is reused. A
+                  // different destination gets a new entry carrying the same arguments. A null
+                  // destination or a null navigate result returns null.
+                  if (navigated.equals(destination)) {
+                     result = entry;
+                  } else {
+                     result = navigator.getState().createEntry(navigated, navigated.withArguments(arguments.get()));
+                  }
+               }
+            }
+
+            return result;
+         }
+         case 14: {
+            RouteEntry entry = (RouteEntry)this.target;
+            return ((EntryHolder)value).entry.equals(entry);
+         }
+         case 15: {
+            SerializerInfo serializer = (SerializerInfo)this.target;
+            DescriptorBuilder builder = (DescriptorBuilder)value;
+            builder.getClass();
+            List annotations = serializer.annotations;
+            annotations.getClass();
+            builder.annotations = annotations;
+            return Unit.INSTANCE;
+         }
+         case 16: {
+            PagerScrollHandler handler = (PagerScrollHandler)this.target;
+            float delta = (Float)value;
+            PagerModel pager = handler.state;
+            // The delta is converted to whole pages, for example 240 / 100 = 2.4, rounded to 2. A
+            // zero page size counts as 0 pages. The sum then passes through coercePage.
+            int pages = MathUtils.roundToInt(pager.getPageSize() != 0 ? delta / pager.getPageSize() : fallback);
+            int page = pager.coercePage(pager.getCurrentPage() + pages);
+            pager.scrollTarget.setPage(page);
+            return Unit.INSTANCE;
+         }
+         case 17: {
+            ViewModelHost host = (ViewModelHost)this.target;
+            ((FactoryExtras)value).getClass();
+            AppContextHolder owner = (AppContextHolder)host.owner;
+            long pointer = MainWindowViewModelFactorySWIGJNI.MainWindowViewModelFactory_getCompatibilityViewModel();
+            // A zero pointer leaves result null, so the getClass() call below throws
+            // NullPointerException. A non-zero pointer is wrapped with ownsNative set.
+            if (pointer != 0L) {
+               nativeModel = new CompatibilityViewModelNative();
+               result = nativeModel;
+               nativeModel.ownsNative = true;
+               nativeModel.nativePtr = pointer;
+            }
+
+            result.getClass();
+            return new CompatibilityViewModel(owner, nativeModel);
+         }
+         case 18: {
+            PolymorphicSerializerInfo serializer = (PolymorphicSerializerInfo)this.target;
+            DescriptorBuilder builder = (DescriptorBuilder)value;
+            builder.getClass();
+            // "type" is added before "value", so their element indexes follow this order.
+            DescriptorBuilder.element(builder, "type", PrimitiveDescriptors.STRING);
+            // For a base class Foo the name is "kotlinx.serialization.Polymorphic<Foo>".
+            StringBuilder nameBuilder = new StringBuilder("kotlinx.serialization.Polymorphic<");
+            String baseName = serializer.baseClass.getSimpleName();
+            nameBuilder.append(baseName);
+            nameBuilder.append('>');
+            String serialName = nameBuilder.toString();
+            EmptySpec kind = EmptySpec.EMPTY;
+            ElementDescriptor[] typeParameters = new ElementDescriptor[0];
+            // If either check fails, illegalArgument is called and null is returned instead of
+            // Unit.
+            if (StringUtils.isBlank(serialName)) {
+               ErrorReporter2.illegalArgument("Blank serial names are prohibited");
+            } else if (kind.equals(StructureKinds.CLASS)) {
+               ErrorReporter2.illegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+            } else {
+               DescriptorBuilder valueBuilder = new DescriptorBuilder(serialName);
+               int elementCount = valueBuilder.elementNames.size();
+               List parameters = ArrayUtils.asList(typeParameters);
+               DescriptorBuilder.element(builder, "value", new BuiltDescriptor(serialName, kind, elementCount, parameters, valueBuilder));
+               List annotations = serializer.annotations;
+               annotations.getClass();
+               builder.annotations = annotations;
+               return Unit.INSTANCE;
+            }
+
+            return result;
+         }
+         case 19: {
+            CameraControlHandler handler = (CameraControlHandler)this.target;
+            Boolean available = (Boolean)value;
+            available.getClass();
+            boolean isAvailable = available;
+            ICameraControlViewModel viewModel = handler.viewModel;
+            // The native model is told synchronously, before the coroutine update is launched.
+            ICameraControlViewModelSWIGJNI.ICameraControlViewModel_SendFlashlightAvailable(viewModel.nativePointer, viewModel, isAvailable);
+            CoroutineLauncher.launch(PassRunner.scopeOf(handler), null, null, new FlashlightUpdateJob(handler, isAvailable, null, 0), 3);
+            return Unit.INSTANCE;
+         }
+         case 20: {
+            InstantSupportSessionController controller = (InstantSupportSessionController)this.target;
+            InstantSupportErrorCode code = (InstantSupportErrorCode)value;
+            code.getClass();
+            Context context = controller.context;
+            // Only closed, expired or invalid session codes turn off the incoming-call state and
+            // cancel notification 20. Other codes change nothing.
+            if (ArrayUtil.listOf(new InstantSupportErrorCode[]{InstantSupportErrorCode.SessionCodeClosed, InstantSupportErrorCode.SessionCodeExpired, InstantSupportErrorCode.SessionCodeInvalid}).contains(code)) {
+               TimeoutCallback callback = PendingIncomingCallService.timeoutCallback;
+               IncomingCallNotifier.setActive(context, false);
+               (new NotificationHelper(context)).manager.cancel(null, 20);
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 21: {
+            StateSlot slot = (StateSlot)this.target;
+            SlotSource source = (SlotSource)value;
+            source.getClass();
+            slot.value = source.snapshot();
+            return Unit.INSTANCE;
+         }
+         case 22: {
+            io.sentry.l7 sentryTarget = (io.sentry.l7)this.target;
+            ScopeContext scopeContext = (ScopeContext)value;
+            scopeContext.getClass();
+            sentryTarget.getClass();
+            sentryTarget.V = scopeContext;
+            return Unit.INSTANCE;
+         }
+         case 23:
+            ((ValueSink)this.target).accept(value);
+            return Unit.INSTANCE;
+         case 24: {
+            RecomposeController controller = (RecomposeController)this.target;
+            Throwable cause = (Throwable)value;
+            // The cancellation carries the original throwable as its cause.
+            CancellationException cancellation = new CancellationException("Recomposer effect job completed");
+            cancellation.initCause(cause);
+            // The state changes happen under stateLock. With a running job, the state becomes
+            // ShuttingDown, the job is cancelled, the continuation is dropped and a completion
+            // handler is added. Without a job, closeCause is recorded and the state goes straight
+            // to ShutDown.
+            synchronized (controller.stateLock) {
+               WorkJob job = controller.runnerJob;
+               if (job != null) {
+                  Dispatcher stateFlow = controller.stateFlow;
+                  RecomposerState shuttingDown = RecomposerState.ShuttingDown;
+                  stateFlow.getClass();
+                  stateFlow.update(null, shuttingDown);
+                  job.cancel(cancellation);
+                  controller.workContinuation = null;
+                  job.invokeOnCompletion(new MultiHandler(12, controller, cause));
+               } else {
+                  controller.closeCause = cancellation;
+                  Dispatcher stateFlow = controller.stateFlow;
+                  RecomposerState shutDown = RecomposerState.ShutDown;
+                  stateFlow.getClass();
+                  stateFlow.update(null, shutDown);
+               }
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 25:
+            ((SnapshotObserver)this.target).onApply((SnapshotEvent)value);
+            return Unit.INSTANCE;
+         case 26: {
+            LayoutHolder holder = (LayoutHolder)this.target;
+            LayoutResult layoutResult = (LayoutResult)value;
+            layoutResult.getClass();
+            holder.layoutResult = layoutResult;
+            return Unit.INSTANCE;
+         }
+         case 27: {
+            ValuePredicate predicate = ((FilterHolder)this.target).predicate;
+            // A missing predicate accepts every value.
+            return predicate != null ? predicate.test(value) : defaultResult;
+         }
+         case 28:
+            ((ChangeListener)this.target).onChange(value);
+            return Unit.INSTANCE;
+         default: {
+            SceneDirector director = (SceneDirector)this.target;
+            BaseRenderer renderer = (BaseRenderer)value;
+            renderer.getClass();
+            Renderable content = renderer.content;
+            // Only ObjectRenderer content receives the director's texture id. Null or other
+            // content is left unchanged.
+            if (content != null && content instanceof ObjectRenderer) {
+               ((ObjectRenderer)content).objectTextureId = director.textureId;
+            }
+
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

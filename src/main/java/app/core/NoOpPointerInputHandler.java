@@ -1,0 +1,35 @@
+package app.core;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Pointer handler that ignores all input: both DEFAULT and ALTERNATE return Unit immediately
+ * without suspending or reading the scope.
+ */
+public final class NoOpPointerInputHandler implements PointerInputEventHandler {
+   public static final NoOpPointerInputHandler DEFAULT;
+   public static final NoOpPointerInputHandler ALTERNATE;
+   public final int kind;
+
+   static {
+      DEFAULT = new NoOpPointerInputHandler(0);
+      ALTERNATE = new NoOpPointerInputHandler(1);
+   }
+
+   public NoOpPointerInputHandler(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke(PointerHandlerScope scope, Continuation continuation) {
+      switch(this.kind) {
+         case 0: {
+            return Unit.INSTANCE;
+         }
+         case 1: {
+            return Unit.INSTANCE;
+         }
+      }
+      return Unit.INSTANCE;
+   }
+}

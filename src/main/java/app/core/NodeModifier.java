@@ -1,0 +1,12 @@
+package app.core;
+
+import androidx.compose.ui.node.NodeCoordinator;
+
+/**
+ * Delegatable node with one operation applied against a NodeCoordinator.
+ */
+public abstract interface NodeModifier
+    extends DelegatableNode
+{
+    Object applyToNode(NodeCoordinator nodeCoordinator, io.sentry.android.sqlite.d source, ContinuationBase continuationBase);
+}

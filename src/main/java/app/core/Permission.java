@@ -1,0 +1,61 @@
+package app.core;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A permission request: its name, the rationale text, and the callbacks for acceptance and
+ * permanent decline.
+ */
+public final class Permission {
+    public final String name;
+    public final Function0 onAccepted;
+    public final Function0 onDeclinedPermanently;
+    public final String rationalMessage;
+
+    /**
+     * All four arguments are required; any null throws NullPointerException.
+     */
+    public Permission(String name, String rationalMessage, Function0 onAccepted, Function0 onDeclinedPermanently) {
+        name.getClass();
+        rationalMessage.getClass();
+        onAccepted.getClass();
+        onDeclinedPermanently.getClass();
+        this.name = name;
+        this.rationalMessage = rationalMessage;
+        this.onAccepted = onAccepted;
+        this.onDeclinedPermanently = onDeclinedPermanently;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Permission)) {
+            return false;
+        }
+        Permission permission = (Permission) obj;
+        // Both callbacks take part in equality, so two permissions match only if the callbacks'
+        // own equals says so.
+        if (!ObjectUtils.areEqual(this.name, permission.name) || !ObjectUtils.areEqual(this.rationalMessage, permission.rationalMessage) || !ObjectUtils.areEqual(this.onAccepted, permission.onAccepted) || !ObjectUtils.areEqual(this.onDeclinedPermanently, permission.onDeclinedPermanently)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the same four fields as equals, so equal permissions hash alike.
+        return this.onDeclinedPermanently.hashCode() + ((this.onAccepted.hashCode() + EncoderBuilder.hashString(this.name.hashCode() * 31, 31, this.rationalMessage)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = FieldDescriptorFactory.builderOf("Permission(name=", this.name, ", rationalMessage=", this.rationalMessage, ", onAccepted=");
+        builder.append(this.onAccepted);
+        builder.append(", onDeclinedPermanently=");
+        builder.append(this.onDeclinedPermanently);
+        builder.append(")");
+        return builder.toString();
+    }
+}

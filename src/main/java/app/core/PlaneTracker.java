@@ -1,0 +1,134 @@
+package app.core;
+
+import com.google.ar.core.Plane;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class PlaneTracker extends Marker2 {
+   public static final Vec3 DEFAULT_NORMAL = new Vec3(0.0F, 0.01F, 0.0F);
+   public final ObjectRenderer config;
+   public final SimpleRenderer anchorProvider;
+   public final CameraProjection anchorFactory;
+   public final ImageTextureUploader renderer;
+   public final ArrayList segments;
+   public List pendingAnchors;
+   public boolean isUpdating;
+   public ShapeType trackingState;
+   public Plane plane;
+   public float planeExtent;
+
+   public PlaneTracker(Vec3 position, Plane plane, float planeExtent, ObjectRenderer config, SimpleRenderer anchorProvider, ArAnchor anchor, LayoutVariant layout, LayoutVariant secondaryLayout, CameraProjection anchorFactory, ImageTextureUploader renderer, ToolMode2 toolMode) {
+      super(layout, secondaryLayout, toolMode);
+      anchorFactory.getClass();
+      this.plane = plane;
+      this.planeExtent = planeExtent;
+      this.config = config;
+      this.anchorProvider = anchorProvider;
+      this.anchorFactory = anchorFactory;
+      this.renderer = renderer;
+      this.trackingState = ShapeType.NONE;
+      this.segments = new ArrayList<>();
+      if (anchor != null) {
+         this.setAnchor(anchor);
+      }
+
+      this.setPosition(position);
+      TrailRenderer segment = this.createSegment(config);
+      segment.append(position, true, false);
+      this.selectable = false;
+   }
+
+   @Override
+   public Vec3 getNormal() {
+      return DEFAULT_NORMAL;
+   }
+
+   public final void addPoint(Vec3 point, boolean markStart, boolean restoring) {
+      point.getClass();
+      ArrayList segmentList = this.segments;
+      TrailRenderer segment = (TrailRenderer)CollectionUtils.last(segmentList);
+      // Once a segment holds 50 points, continue in a new one that starts from its last two points.
+      if (segment.points.values.size() >= 50 && !restoring) {
+         segment.endPoint = segment.clampPoint(point);
+         segment.complete = true;
+         ObjectRenderer config = this.config;
+         TrailRenderer next = this.createSegment(config != null ? new ObjectRenderer(config) : null);
+         ArrayList values = segment.points.values;
+         if (values.isEmpty()) {
+            io.sentry.z1.g();
+            return;
+         }
+
+         int size = values.size();
+         Vec3 secondLast = (Vec3)values.get(size - 2);
+         Vec3 transformedSecondLast = segment.getTransform().apply(secondLast);
+         Vec3 last = (Vec3)values.get(size - 1);
+         Vec3 transformedLast = segment.getTransform().apply(last);
+         next.startPoint = next.clampPoint(transformedSecondLast);
+         next.append(transformedLast, false, false);
+         next.parent = segment;
+         segment = next;
+      }
+
+      if (segmentList.size() >= 2) {
+         TrailRenderer previous = (TrailRenderer)FieldDescriptorFactory.getFromEnd(2, segmentList);
+         if (!previous.joined && previous.joinPoint == null) {
+            previous.joinPoint = previous.clampPoint(point);
+            previous.joined = true;
+            previous.dirty = true;
+            previous.complete = true;
+         }
+      }
+
+      segment.append(point, markStart, restoring);
+   }
+
+   public final TrailRenderer createSegment(ObjectRenderer config) {
+      TrailRenderer segment = new TrailRenderer(this, config, this.anchorProvider, this.anchorFactory, this.renderer);
+      this.addChild(segment);
+      this.segments.add(segment);
+      return segment;
+   }
+
+   public final int getPointCount() {
+      int count = 0;
+
+      for (TrailRenderer segment : (ArrayList<TrailRenderer>)this.segments) {
+         count += segment.points.values.size();
+      }
+
+      return count;
+   }
+
+   public final void resetPoints(ArAnchor anchor, List points, boolean restoring) {
+      points.getClass();
+      ArrayList segmentList = this.segments;
+
+      for (TrailRenderer segment : (ArrayList<TrailRenderer>)segmentList) {
+         segment.destroy();
+      }
+
+      segmentList.clear();
+      if (anchor != null) {
+         this.setAnchor(anchor);
+      }
+
+      this.setPosition((Vec3)CollectionUtils.first(points));
+      BaseRenderer node = this.renderNode;
+      if (node != null) {
+         node.setTransform(NodeUtil.computeTransform(node, this.anchorFactory, true));
+      }
+
+      this.createSegment(this.config).append((Vec3)CollectionUtils.first(points), false, restoring);
+
+      for (Vec3 point : (List<Vec3>)points) {
+         this.addPoint(point, false, restoring);
+      }
+
+      TrailRenderer lastSegment = (TrailRenderer)CollectionUtils.last(segmentList);
+      lastSegment.joined = true;
+      lastSegment.dirty = true;
+      lastSegment.complete = true;
+   }
+}

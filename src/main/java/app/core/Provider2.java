@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Returns the provided value on each call.
+ */
+public interface Provider2 {
+    ProvidedValue get();
+}

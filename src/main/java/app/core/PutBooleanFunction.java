@@ -1,0 +1,26 @@
+package app.core;
+
+import android.content.SharedPreferences;
+
+public final class PutBooleanFunction extends FunctionReferenceBase implements ComposableFunction {
+    /**
+     * Arity 3 counts the receiver editor plus key and value. The last string is the JVM descriptor
+     * of Editor.putBoolean.
+     */
+    public static final PutBooleanFunction PUT_BOOLEAN = new PutBooleanFunction(3, 0, SharedPreferences.Editor.class, "putBoolean", "putBoolean(Ljava/lang/String;Z)Landroid/content/SharedPreferences$Editor;");
+
+    public PutBooleanFunction(int arity, int flags, Class owner, String name, String signature) {
+        super(arity, flags, owner, name, signature);
+    }
+
+    @Override
+    public final Object invoke(Object editorArg, Object keyArg, Object valueArg) {
+        SharedPreferences.Editor editor = (SharedPreferences.Editor) editorArg;
+        String key = (String) keyArg;
+        // A null value or a non-Boolean value fails here, on unboxing or on the cast.
+        boolean booleanValue = ((Boolean) valueArg).booleanValue();
+        editor.getClass();
+        // This returns the editor for chaining; nothing is stored until commit or apply.
+        return editor.putBoolean(key, booleanValue);
+    }
+}

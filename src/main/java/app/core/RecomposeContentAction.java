@@ -1,0 +1,51 @@
+package app.core;
+
+import app.core.at1;
+import app.core.fl5;
+import app.core.hm0;
+import app.core.vj0;
+
+public final class RecomposeContentAction implements at1 {
+
+    public final boolean enabled;
+    public final int groupKey;
+    public final Modifier2 content;
+    public final long anchor;
+    public final vj0 modifier;
+    public final int flagsSeed;
+
+    public RecomposeContentAction(
+            boolean enabled,
+            int groupKey,
+            Modifier2 content,
+            long anchor,
+            vj0 modifier,
+            int flagsSeed
+    ) {
+        this.enabled = enabled;
+        this.groupKey = groupKey;
+        this.content = content;
+        this.anchor = anchor;
+        this.modifier = modifier;
+        this.flagsSeed = flagsSeed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedFlags) {
+        hm0 composerValue = (hm0) composer;
+        ((Integer) changedFlags).getClass();
+
+        int updatedFlags = BitUtils.updateChangedFlags(flagsSeed | 1);
+        ComponentRenderer.render(
+                enabled,
+                groupKey,
+                content,
+                anchor,
+                modifier,
+                composerValue,
+                updatedFlags
+        );
+
+        return fl5.a;
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface RequestHandler {
+    Object handle(CompleterHandle completer) throws RequestFailedException, SurfaceClosedException;
+}

@@ -1,0 +1,25 @@
+package app.core;
+
+public final class ResultContinuation2 extends ContinuationBase {
+   public int label;
+   public Object value;
+   public ContentSize size;
+   public int state;
+   public int mode;
+   public Object result;
+   public final ResultOwner owner;
+
+   public ResultContinuation2(ResultOwner owner, ContinuationBase completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // Stores the result and sets the sign bit of label, then re-enters ResultOwner.resume with
+      // this continuation.
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return ResultOwner.resume(this.owner, null, null, this);
+   }
+}

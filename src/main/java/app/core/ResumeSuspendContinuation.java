@@ -1,0 +1,20 @@
+package app.core;
+
+public final class ResumeSuspendContinuation extends ContinuationBase {
+    public LocalRef savedRef;
+    public final FloatAnimator animator;
+    public Object result;
+    public int label;
+
+    public ResumeSuspendContinuation(FloatAnimator animator, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.animator = animator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return FloatAnimator.animateTo(this.animator, 0.0f, this);
+    }
+}

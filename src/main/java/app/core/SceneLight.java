@@ -1,0 +1,43 @@
+package app.core;
+
+import java.util.Arrays;
+
+public final class SceneLight {
+    public float[] colorCorrectionRgba;
+    public float[] direction;
+    public boolean isValid;
+    public float[] intensity;
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof SceneLight) {
+            SceneLight sceneLight = (SceneLight) obj;
+            if (this.direction.equals(sceneLight.direction) && this.intensity.equals(sceneLight.intensity) && this.isValid == sceneLight.isValid && ObjectUtils.areEqual(this.colorCorrectionRgba, sceneLight.colorCorrectionRgba)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        int iHashCode = Arrays.hashCode(this.direction) * 31;
+        int iG = EncoderBuilder.mixBoolean((Arrays.hashCode(this.intensity) + iHashCode) * 31, 31, this.isValid);
+        float[] fArr = this.colorCorrectionRgba;
+        return iG + (fArr == null ? 0 : Arrays.hashCode(fArr));
+    }
+
+    public final String toString() {
+        String strArrayToString = Arrays.toString(this.direction);
+        String strArrayToString2 = Arrays.toString(this.intensity);
+        boolean z = this.isValid;
+        String strArrayToString3 = Arrays.toString(this.colorCorrectionRgba);
+        StringBuilder sbQ = FieldDescriptorFactory.builderOf("SceneLight(direction=", strArrayToString, ", intensity=", strArrayToString2, ", isValid=");
+        sbQ.append(z);
+        sbQ.append(", colorCorrectionRgba=");
+        sbQ.append(strArrayToString3);
+        sbQ.append(")");
+        return sbQ.toString();
+    }
+}

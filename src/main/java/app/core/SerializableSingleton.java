@@ -1,0 +1,7 @@
+package app.core;
+
+import java.io.Serializable;
+
+public final class SerializableSingleton implements Serializable {
+    public static final SerializableSingleton INSTANCE = new SerializableSingleton();
+}

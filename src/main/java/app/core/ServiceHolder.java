@@ -1,0 +1,9 @@
+package app.core;
+
+public final class ServiceHolder {
+    public final ServiceInstance service;
+
+    public ServiceHolder(ServiceInstance service) {
+        this.service = service;
+    }
+}

@@ -1,0 +1,464 @@
+package app.core;
+
+import com.ixnevan.pilot.R;
+import com.ixnevan.pilotpresenterlib.activity.SessionActivityCompose;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/* The variant picks which composable body invoke() renders. */
+public final class SessionContent implements TwoArgFunction {
+    public final int variant;
+    public final Object primary;
+    public final Object secondary;
+    public final boolean enabled;
+
+    /**
+     * The caller chooses the variant. For variant 3, primary must be a Function1 and secondary a
+     * Function0. For any value outside 0 to 3, primary must be a Function0 and secondary a String.
+     * Otherwise invoke() fails with ClassCastException.
+     */
+    public SessionContent(ActionCallback2 actionCallback2, boolean z, Object obj, int i) {
+        this.variant = i;
+        this.primary = actionCallback2;
+        this.enabled = z;
+        this.secondary = obj;
+    }
+
+    /**
+     * The variant is always 1 and the trailing int is ignored.
+     */
+    public SessionContent(PhoneNumberState phoneNumberState, boolean z, Modifier2 modifier2, int i) {
+        this.variant = 1;
+        this.primary = phoneNumberState;
+        this.enabled = z;
+        this.secondary = modifier2;
+    }
+
+    /**
+     * The variant is always 0 and the trailing int is ignored.
+     */
+    public SessionContent(boolean z, Function1 function1, Modifier2 modifier2, int i) {
+        this.variant = 0;
+        this.enabled = z;
+        this.primary = function1;
+        this.secondary = modifier2;
+    }
+
+    /**
+     * The variant is always 2, which renders the whole session screen from the activity's view
+     * models.
+     */
+    public SessionContent(SessionActivityCompose sessionActivityCompose, ComposeScopeParam composeScopeParam, boolean z) {
+        this.variant = 2;
+        this.primary = sessionActivityCompose;
+        this.secondary = composeScopeParam;
+        this.enabled = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Platform empty = ComposerConstants.EMPTY;
+        ComposeDefaults2 companion = ComposeDefaults2.DEFAULT;
+        boolean z = this.enabled;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object obj3 = this.secondary;
+        Object obj4 = this.primary;
+        switch (this.variant) {
+            case 0:
+                Function1 onDismiss = (Function1) obj4;
+                Modifier2 composedModifier = (Modifier2) obj3;
+                Composer composer0 = (Composer) obj;
+                // Variants 0 and 1 have no skip check of their own. They always delegate, and the
+                // callee decides whether to skip.
+                ComposeDialogs.show(z, onDismiss, composedModifier, composer0, RecomposeFlags.update(1));
+                return unit;
+            case 1:
+                PhoneNumberState phoneNumber = (PhoneNumberState) obj4;
+                Modifier2 composedModifier2 = (Modifier2) obj3;
+                Composer composer1 = (Composer) obj;
+                ComposeComponents2.defaultTextContent(phoneNumber, z, composedModifier2, composer1, RecomposeFlags.update(1));
+                return unit;
+            case 2:
+                final SessionActivityCompose sessionActivityCompose = (SessionActivityCompose) obj4;
+                LazyHolder pilotServerViewModelDelegate = sessionActivityCompose.pilotServerViewModelDelegate;
+                LazyDelegate instantSupportViewModelDelegate = sessionActivityCompose.instantSupportViewModelDelegate;
+                ComposeScopeParam scopeParams = (ComposeScopeParam) obj3;
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                int i4 = SessionActivityCompose.ZERO;
+                // Skip check on the change flags. When the low two bits equal 2, the second
+                // argument is false. For example, flags 2 give (2 & 3) == 2, so the body may be
+                // skipped unless bit 0 forces it. Flags 3 have bit 0 set.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    Object rememberedValue = composer.rememberedValue();
+                    // This remember has no key, so the filter lambda is created once per
+                    // composition position and reused after that. EMPTY marks an unfilled slot.
+                    if (rememberedValue == empty) {
+                        rememberedValue = new MultiCaseLambda(1);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    AppScaffold.content(FlowUtils.applyFilter(companion, false, (Function1) rememberedValue), null,
+                            ComposableLambdaFactory.composableLambda(-1546766602, new SessionContentLambda(sessionActivityCompose, 0), composer),
+                            ComposableLambdaFactory.composableLambda(-898539145, new ScopeContentLambda(scopeParams, 3), composer),
+                            null, 0, 0L, 0L, null,
+                            ComposableLambdaFactory.composableLambda(399459520, new SessionScaffoldContent(0, sessionActivityCompose, scopeParams, z), composer),
+                            composer, 805309824, 498);
+                    // These two values are the keys of the LaunchedEffect below. A change in
+                    // either one cancels the running effect and starts a new one.
+                    Boolean b = (Boolean) ((AudioPermissionUiState) sessionActivityCompose.sessionRequestViewModelDelegate.getValue()).permissionState.getValue();
+                    SessionActivityViewModel viewModel = sessionActivityCompose.sessionActivityViewModel;
+                    // sessionActivityViewModel is assigned late. Every read checks it again and
+                    // throws through throwUninitialized while it is null. The following throw null
+                    // only ends the branch for the compiler.
+                    if (viewModel == null) {
+                        NullChecks.throwUninitialized("sessionActivityViewModel");
+                        throw null;
+                    }
+                    Boolean sessionInitialized = (Boolean) viewModel.initialPermissionState.getValue();
+                    // The runner is keyed on the activity instance, so a new activity rebuilds it
+                    // and the effect never captures an old one.
+                    boolean changed = composer.changed(sessionActivityCompose);
+                    Object rememberedValue2 = composer.rememberedValue();
+                    if (changed || rememberedValue2 == empty) {
+                        rememberedValue2 = new SuspendActionRunner(sessionActivityCompose, null, 9);
+                        composer.updateRememberedValue(rememberedValue2);
+                    }
+                    ComposeEffects.LaunchedEffect(b, sessionInitialized, (TwoArgFunction) rememberedValue2, composer);
+                    SessionActivityViewModel cameraViewModel = sessionActivityCompose.sessionActivityViewModel;
+                    if (cameraViewModel == null) {
+                        NullChecks.throwUninitialized("sessionActivityViewModel");
+                        throw null;
+                    }
+                    // Every conditional block opens a replaceable group with its own key in both
+                    // branches, even when that branch is empty. This keeps the slot table aligned
+                    // when the condition flips.
+                    if ((Boolean) cameraViewModel.showCameraPermission.getValue()) {
+                        // The storage, speaker, recording and Bluetooth UI below is all nested
+                        // inside this branch. None of it renders while showCameraPermission is
+                        // false.
+                        composer.startReplaceableGroup(-1865203684);
+                        SessionActivityViewModel onGranted = sessionActivityCompose.sessionActivityViewModel;
+                        if (onGranted == null) {
+                            NullChecks.throwUninitialized("sessionActivityViewModel");
+                            throw null;
+                        }
+                        boolean changed2 = composer.changed(onGranted);
+                        Object rememberedValue3 = composer.rememberedValue();
+                        if (changed2 || rememberedValue3 == empty) {
+                            // The bound reference is keyed on the view model instance, so swapping
+                            // the view model yields a fresh reference. A stale callback would call
+                            // into the old instance.
+                            rememberedValue3 = new BoundFunctionReference(0, onGranted, SessionActivityViewModel.class, "onCameraPermissionGranted",
+                                    "onCameraPermissionGranted()V", 0, 0, 19);
+                            composer.updateRememberedValue(rememberedValue3);
+                        }
+                        Function0 function0 = (Function0) (CallableRef) rememberedValue3;
+                        boolean changed3 = composer.changed(sessionActivityCompose);
+                        Object rememberedValue4 = composer.rememberedValue();
+                        if (changed3 || rememberedValue4 == empty) {
+                            // The three providers differ only in their int argument. Each one is
+                            // rebuilt when the activity instance changes.
+                            rememberedValue4 = new CommonAdsProvider(sessionActivityCompose, 1);
+                            composer.updateRememberedValue(rememberedValue4);
+                        }
+                        Function0 function02 = (Function0) rememberedValue4;
+                        boolean changed4 = composer.changed(sessionActivityCompose);
+                        Object rememberedValue5 = composer.rememberedValue();
+                        if (changed4 || rememberedValue5 == empty) {
+                            rememberedValue5 = new CommonAdsProvider(sessionActivityCompose, 2);
+                            composer.updateRememberedValue(rememberedValue5);
+                        }
+                        Function0 function03 = (Function0) rememberedValue5;
+                        boolean changed5 = composer.changed(sessionActivityCompose);
+                        Object rememberedValue6 = composer.rememberedValue();
+                        if (changed5 || rememberedValue6 == empty) {
+                            rememberedValue6 = new CommonAdsProvider(sessionActivityCompose, 3);
+                            composer.updateRememberedValue(rememberedValue6);
+                        }
+                        PermissionDialogs.show(function0, function02, function03, (Function0) rememberedValue6, composer, 0);
+                        SessionActivityViewModel storageViewModel = sessionActivityCompose.sessionActivityViewModel;
+                        if (storageViewModel == null) {
+                            NullChecks.throwUninitialized("sessionActivityViewModel");
+                            throw null;
+                        }
+                        if ((Boolean) storageViewModel.showStoragePermission.getValue()) {
+                            // This group and its empty twin with the other key must stay paired,
+                            // or the group structure shifts after a flip.
+                            composer.startReplaceableGroup(-1863874125);
+                            SessionActivityViewModel onPermanentlyDenied = sessionActivityCompose.sessionActivityViewModel;
+                            if (onPermanentlyDenied == null) {
+                                NullChecks.throwUninitialized("sessionActivityViewModel");
+                                throw null;
+                            }
+                            boolean changed6 = composer.changed(onPermanentlyDenied);
+                            Object rememberedValue7 = composer.rememberedValue();
+                            if (changed6 || rememberedValue7 == empty) {
+                                rememberedValue7 = new BoundFunctionReference(0, onPermanentlyDenied, SessionActivityViewModel.class, "storagePermissionDeniedPermanently",
+                                        "storagePermissionDeniedPermanently()V", 0, 0, 0);
+                                composer.updateRememberedValue(rememberedValue7);
+                            }
+                            CallableRef deniedRef = (CallableRef) rememberedValue7;
+                            SessionActivityViewModel onDismiss2 = sessionActivityCompose.sessionActivityViewModel;
+                            if (onDismiss2 == null) {
+                                NullChecks.throwUninitialized("sessionActivityViewModel");
+                                throw null;
+                            }
+                            boolean changed7 = composer.changed(onDismiss2);
+                            Object rememberedValue8 = composer.rememberedValue();
+                            if (changed7 || rememberedValue8 == empty) {
+                                rememberedValue8 = new BoundFunctionReference(0, onDismiss2, SessionActivityViewModel.class, "dismissStoragePermissionRequest",
+                                        "dismissStoragePermissionRequest()V", 0, 0, 1);
+                                composer.updateRememberedValue(rememberedValue8);
+                            }
+                            CallableRef dismissRef = (CallableRef) rememberedValue8;
+                            Function0 function04 = (Function0) deniedRef;
+                            Function0 function05 = (Function0) dismissRef;
+                            boolean changed8 = composer.changed(sessionActivityCompose);
+                            Object rememberedValue9 = composer.rememberedValue();
+                            if (changed8 || rememberedValue9 == empty) {
+                                rememberedValue9 = new CommonAdsProvider(sessionActivityCompose, 4);
+                                composer.updateRememberedValue(rememberedValue9);
+                            }
+                            StoragePermissionDialogs.show(function04, function05, (Function0) rememberedValue9, composer, 0);
+                            composer.endReplaceableGroup(false);
+                        } else {
+                            composer.startReplaceableGroup(-1862962415);
+                            composer.endReplaceableGroup(false);
+                        }
+                        // The initial value FALSE keeps the speaker sheet hidden until the flow
+                        // emits.
+                        if ((Boolean) FlowStates.collectAsState(((SpeakerState) instantSupportViewModelDelegate.getValue()).visible, Boolean.FALSE, null, composer, 48, 2).getValue()) {
+                            composer.startReplaceableGroup(-1862845824);
+                            ArrayList speakers = ((SpeakerState) instantSupportViewModelDelegate.getValue()).speakers;
+                            // The selected route id is read from the current route value, so it
+                            // changes on recomposition rather than when the sheet opens.
+                            int selectedRouteId = ((AudioRoute) ((SpeakerState) instantSupportViewModelDelegate.getValue()).route.getValue()).routeId;
+                            SpeakerState onDismiss3 = (SpeakerState) instantSupportViewModelDelegate.getValue();
+                            boolean changed9 = composer.changed(onDismiss3);
+                            Object rememberedValue10 = composer.rememberedValue();
+                            if (changed9 || rememberedValue10 == empty) {
+                                rememberedValue10 = new BoundFunctionReference(0, onDismiss3, SpeakerState.class, "dismissSpeakerBottomSheet",
+                                        "dismissSpeakerBottomSheet()V", 0, 0, 2);
+                                composer.updateRememberedValue(rememberedValue10);
+                            }
+                            SpeakerBottomSheet.show(speakers, selectedRouteId, (Function0) (CallableRef) rememberedValue10, null, null, composer, 0);
+                            composer.endReplaceableGroup(false);
+                        } else {
+                            composer.startReplaceableGroup(-1862491215);
+                            composer.endReplaceableGroup(false);
+                        }
+                        if ((Boolean) ((SessionRecordingViewModel) pilotServerViewModelDelegate.getValue()).recordingState.getValue()) {
+                            composer.startReplaceableGroup(-1862406306);
+                            SessionRecordingViewModel onDismiss4 = (SessionRecordingViewModel) pilotServerViewModelDelegate.getValue();
+                            boolean changed10 = composer.changed(onDismiss4);
+                            Object rememberedValue11 = composer.rememberedValue();
+                            if (changed10 || rememberedValue11 == empty) {
+                                rememberedValue11 = new BoundFunctionReference(0, onDismiss4, SessionRecordingViewModel.class, "dismissDialog", "dismissDialog()V", 0, 0, 3);
+                                composer.updateRememberedValue(rememberedValue11);
+                            }
+                            RecordingNoticeDialog.show((Function0) (CallableRef) rememberedValue11, null, composer, 0);
+                            composer.endReplaceableGroup(false);
+                        } else {
+                            composer.startReplaceableGroup(-1862234287);
+                            composer.endReplaceableGroup(false);
+                        }
+                        // This callback has no key, so it is created once and kept for as long as
+                        // this position stays in the composition.
+                        Object rememberedValue12 = composer.rememberedValue();
+                        if (rememberedValue12 == empty) {
+                            rememberedValue12 = new ProviderLambda2(5);
+                            composer.updateRememberedValue(rememberedValue12);
+                        }
+                        BluetoothPermissionKt.BluetoothPermissionContent((Function0) rememberedValue12, null, composer, 6);
+                        // Closes the group opened for showCameraPermission being true. It must
+                        // match the start call at the top of that branch.
+                        composer.endReplaceableGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(-1861985295);
+                        composer.endReplaceableGroup(false);
+                    }
+                    // The live-captions sheet shows only while the current route is one of these
+                    // two routes.
+                    List routes = OnRouteChangedKt.listOf(new SessionNavRoute[]{ProfileChangeA.INSTANCE, ProfileChangeB.INSTANCE});
+                    SessionActivityViewModel routeViewModel = sessionActivityCompose.sessionActivityViewModel;
+                    if (routeViewModel == null) {
+                        NullChecks.throwUninitialized("sessionActivityViewModel");
+                        throw null;
+                    }
+                    if (CollectionUtils.contains(routes, CollectionUtils.unwrap(routeViewModel.route))) {
+                        composer.startReplaceableGroup(-1861872548);
+                        int sessionId = sessionActivityCompose.sessionId;
+                        SessionActivityViewModel onRouteChanged = sessionActivityCompose.sessionActivityViewModel;
+                        if (onRouteChanged == null) {
+                            NullChecks.throwUninitialized("sessionActivityViewModel");
+                            throw null;
+                        }
+                        boolean changed11 = composer.changed(onRouteChanged);
+                        Object rememberedValue13 = composer.rememberedValue();
+                        if (changed11 || rememberedValue13 == empty) {
+                            // The handler takes a route argument, which is why it is cast to
+                            // Function1 below while the other references are Function0.
+                            rememberedValue13 = new ViewActionHandler(1, onRouteChanged, SessionActivityViewModel.class, "updateRoute",
+                                    "updateRoute(Lcom/ixnevan/pilotpresenterlib/viewmodel/SessionNavRoute;)V", 0, 0, 14);
+                            composer.updateRememberedValue(rememberedValue13);
+                        }
+                        LiveCaptionsSheetKt.LiveCaptionsSheet(sessionId, (Function1) (CallableRef) rememberedValue13, null, null, composer, 0);
+                        composer.endReplaceableGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(-1861667855);
+                        composer.endReplaceableGroup(false);
+                    }
+                    SessionActivityViewModel orientationViewModel = sessionActivityCompose.sessionActivityViewModel;
+                    if (orientationViewModel == null) {
+                        NullChecks.throwUninitialized("sessionActivityViewModel");
+                        throw null;
+                    }
+                    // -1 is the Android value for an unspecified orientation. This runs on every
+                    // execution of the body, so any route other than ProfileChangeA releases a
+                    // requested orientation.
+                    if (!(CollectionUtils.unwrap(orientationViewModel.route) instanceof ProfileChangeA)) {
+                        sessionActivityCompose.setRequestedOrientation(-1);
+                    }
+                } else {
+                    // A skipped body still has to advance past its group so that later slot reads
+                    // stay aligned.
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 3:
+                Function1 onSelectionCallback = (Function1) obj4;
+                Function0 onSendAnalyticEvent = (Function0) obj3;
+                Composer composer2 = (Composer) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    // The settings list always shows the intro and feedback items. The rate-us
+                    // item appears only when enabled is true.
+                    String a = StringLookup.stringResource(R.string.tv_pref_app_intro, composer2);
+                    ListItemData listItemData = new ListItemData(a, null, Integer.valueOf((int) R.drawable.ic_intro), 2);
+                    // Test tags are matched by exact string, so renaming one changes what UI
+                    // lookups can find.
+                    Modifier2 applyTestTag = androidx.compose.ui.platform.a.a(companion, "AssistAR_get_started");
+                    // changedInstance compares by identity. Passing a different callback instance
+                    // rebuilds the click lambda, and an equal-but-new instance does too.
+                    boolean changed12 = composer2.changedInstance(onSelectionCallback);
+                    Object rememberedValue14 = composer2.rememberedValue();
+                    if (changed12 || rememberedValue14 == empty) {
+                        rememberedValue14 = new CallbackLambda(onSelectionCallback, 9);
+                        composer2.updateRememberedValue(rememberedValue14);
+                    }
+                    ComposeScreens2.TvListItem(listItemData, applyTestTag, null, (Function0) rememberedValue14, null, composer2, 48, 52);
+                    if (z) {
+                        composer2.startReplaceableGroup(-1857990634);
+                        String a2 = StringLookup.stringResource(R.string.settings_rate_us, composer2);
+                        // The analytics callback is passed straight through as the click handler,
+                        // with no remembered wrapper.
+                        ComposeScreens2.TvListItem(new ListItemData(a2, null, Integer.valueOf((int) R.drawable.ic_rate_us), 2), null, null, onSendAnalyticEvent, null, composer2, 0, 54);
+                        composer2.endReplaceableGroup(false);
+                    } else {
+                        composer2.startReplaceableGroup(-1857606234);
+                        composer2.endReplaceableGroup(false);
+                    }
+                    String a3 = StringLookup.stringResource(R.string.settings_give_feedback, composer2);
+                    ListItemData listItemData2 = new ListItemData(a3, null, Integer.valueOf((int) R.drawable.ic_give_feedback), 2);
+                    boolean changed13 = composer2.changedInstance(onSelectionCallback);
+                    Object rememberedValue15 = composer2.rememberedValue();
+                    if (changed13 || rememberedValue15 == empty) {
+                        rememberedValue15 = new CallbackLambda(onSelectionCallback, 10);
+                        composer2.updateRememberedValue(rememberedValue15);
+                    }
+                    ComposeScreens2.TvListItem(listItemData2, null, null, (Function0) rememberedValue15, null, composer2, 0, 54);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                Function0 onClick = (Function0) obj4;
+                String shareableId = (String) obj3;
+                Composer composer3 = (Composer) obj;
+                int intValue3 = ((Integer) obj2).intValue();
+                // Share-ID row: a padded, full-width row holding a weighted column with the label
+                // and the ID, then a coloured column, then the share button.
+                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    BoxAlignmentImpl boxAlignmentImpl = Platform.CENTER_HORIZONTAL_BIAS;
+                    Modifier2 rowModifier = androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.c(LayoutModifiers.padding(companion,
+                            16, 12), 1.0F));
+                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, boxAlignmentImpl, composer3, 48);
+                    int currentCompositeKeyHash = Long.hashCode(composer3.compositeKeyHash);
+                    androidx.compose.runtime.internal.a currentCompositionLocalMap = composer3.currentCompositionLocalMap();
+                    Modifier2 materializeModifier = ComposeModifiers.materialize(composer3, rowModifier);
+                    ConfigDefaults constructor = UiNodeSetters.CONSTRUCTOR;
+                    // Node emission order is fixed: start the node, then create it on first
+                    // insertion or reuse the existing one. Only after that do the setters run, and
+                    // each setter writes only when its value changed.
+                    composer3.startNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(constructor);
+                    } else {
+                        composer3.useNode();
+                    }
+                    ComposeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                    LifecycleComposeKt.setIfChanged(rowPolicy, composer3, setMeasurePolicy);
+                    ComposeSetter setDensity = UiNodeSetters.SET_DENSITY;
+                    LifecycleComposeKt.setIfChanged(currentCompositionLocalMap, composer3, setDensity);
+                    Integer compositeKey = currentCompositeKeyHash;
+                    ComposeSetter setCompositeKey = UiNodeSetters.SET_COMPOSITE_KEY;
+                    LifecycleComposeKt.setKeyHash(composer3, compositeKey, setCompositeKey);
+                    UnitSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                    LifecycleComposeKt.applyUnitEffect(composer3, setModifier);
+                    ComposeSetter setLayoutDirection = UiNodeSetters.SET_LAYOUT_DIRECTION;
+                    LifecycleComposeKt.setIfChanged(materializeModifier, composer3, setLayoutDirection);
+                    // The weight must be greater than zero. The literal 1.0 always passes this
+                    // check.
+                    if (!(1.0F > 0.0)) {
+                        ArgumentChecks.fail("invalid weight; must be greater than zero");
+                    }
+                    // The column is the only weighted child, so it takes the row width left over
+                    // by its siblings.
+                    Modifier2 weightModifier = LayoutModifiers.paddingWithMask(new WeightModifier(1.0F, true), 0.0F, 0.0F, 8, 0.0F, 11);
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Platform.TOP_BIAS, composer3, 0);
+                    int currentCompositeKeyHash2 = Long.hashCode(composer3.compositeKeyHash);
+                    androidx.compose.runtime.internal.a currentCompositionLocalMap2 = composer3.currentCompositionLocalMap();
+                    Modifier2 materializeModifier2 = ComposeModifiers.materialize(composer3, weightModifier);
+                    composer3.startNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(constructor);
+                    } else {
+                        composer3.useNode();
+                    }
+                    LifecycleComposeKt.setIfChanged(columnPolicy, composer3, setMeasurePolicy);
+                    LifecycleComposeKt.setIfChanged(currentCompositionLocalMap2, composer3, setDensity);
+                    // This performs the same composite-key and modifier update as the row's
+                    // separate calls above, merged into one helper.
+                    FieldDescriptorFactory.updateCompositeKey(currentCompositeKeyHash2, composer3, setCompositeKey, composer3, setModifier);
+                    LifecycleComposeKt.setIfChanged(materializeModifier2, composer3, setLayoutDirection);
+                    String yourIdLabel = StringLookup.stringResource(R.string.your_id, composer3);
+                    ChatThemeKey typographyKey = CompositionLocals.TYPOGRAPHY;
+                    TextStyleSpec labelStyle = ((TypographyHolder) composer3.consume(typographyKey)).style;
+                    ChatThemeKey colorsKey = ChatTheme.KEY;
+                    long primaryText = ((ChatColors) composer3.consume(colorsKey)).primaryText;
+                    PlaceholderView.text(yourIdLabel, androidx.compose.ui.platform.a.a(companion, "AssistAR_tv_id_label"), primaryText, 0L, null, null, 0L,
+                            null, 0L, 0, false, 0, 0, labelStyle, composer3, 48, 0, 131064);
+                    PlaceholderView.text(shareableId, androidx.compose.ui.platform.a.a(companion, "AssistAR_tv_id"), 0L, 0L, null, null, 0L, null,
+                            0L, 0, false, 0, 0, ((TypographyHolder) composer3.consume(typographyKey)).color, composer3, 48, 0, 131068);
+                    // Closes the column node. The second close further down ends the row, and the
+                    // nesting must match the two startNode calls.
+                    composer3.endReplaceableGroup(true);
+                    ComposeComponents.ColoredColumn(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.q(companion, 1), 40),
+                            0.0F, ((ChatColors) composer3.consume(colorsKey)).surface, composer3, 6);
+                    ButtonColorSet colors = ButtonColorFactory.create(((ChatColors) composer3.consume(colorsKey)).primaryText, composer3);
+                    // enabled controls whether the share button accepts clicks. It is the same
+                    // flag that gates rate-us in variant 3.
+                    ComposeButtons.ButtonWithDefaults(onClick, androidx.compose.ui.platform.a.a(companion, "AssistAR_share_id"), this.enabled, colors, null, ComposeFactories2.screenLambda,
+                            composer3, 1572912, 48);
+                    composer3.endReplaceableGroup(true);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,226 @@
+package app.core;
+
+import android.os.Build;
+import android.os.Environment;
+
+import com.ixnevan.pilotpresenterlib.activity.SessionActivityCompose;
+
+import java.io.File;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kind 0 draws the overlay screen. Any other kind draws the session content inside the theme.
+ */
+public final class SessionContentLambda implements Function2 {
+   public final int kind;
+   public final SessionActivityCompose activity;
+
+   public SessionContentLambda(SessionActivityCompose activity, int kind) {
+      super();
+      this.kind = kind;
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Unit unit = Unit.INSTANCE;
+      SessionActivityCompose activity = this.activity;
+      switch (this.kind) {
+         case 0: {
+            Composer composer = (Composer)composerArg;
+            int changed = (Integer)changedArg;
+            int stableFlags = SessionActivityCompose.stableFlags;
+            // Two-argument form: it skips only when the low two bits are exactly 2. Changed 2
+            // skips, while 0, 1 or 3 run.
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               SessionActivityViewModel viewModel = activity.sessionActivityViewModel;
+               if (viewModel == null) {
+                  // sessionActivityViewModel is read afresh before each use and throws if it has
+                  // not been set yet.
+                  ObjectUtils.throwUninitialized("sessionActivityViewModel");
+                  throw null;
+               }
+
+               if ((Boolean)viewModel.overlayVisible.getValue()) {
+                  // Each branch opens and closes its own group with a distinct key, so switching
+                  // branches replaces the slot contents instead of reusing them. The empty branch
+                  // still needs its group.
+                  composer.startReplaceGroup(980362459);
+                  SessionActivityViewModel overlayViewModel = activity.sessionActivityViewModel;
+                  if (overlayViewModel == null) {
+                     ObjectUtils.throwUninitialized("sessionActivityViewModel");
+                     throw null;
+                  }
+
+                  ViewUtils.ViewModelScreen((Boolean)overlayViewModel.overlayEnabled.getValue(), activity.sessionId, null, null, composer, 0);
+                  composer.endGroup(false);
+               } else {
+                  composer.startReplaceGroup(980655564);
+                  composer.endGroup(false);
+               }
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         default: {
+            Composer composer = (Composer)composerArg;
+            int changed = (Integer)changedArg;
+            int stableFlags = SessionActivityCompose.stableFlags;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               boolean compact = WindowSizeChecks.isCompact(WindowSizes.calculate(activity, composer));
+               // ComposeScopeParam is created once and reused from the slot on recomposition. The
+               // same instance is passed to both the session content and the themed content.
+               Object remembered = composer.rememberedValue();
+               Platform empty = ComposerDefaults.EMPTY;
+               if (remembered == empty) {
+                  remembered = new ComposeScopeParam();
+                  composer.updateRememberedValue(remembered);
+               }
+
+               ComposeScopeParam scopeParam = (ComposeScopeParam)remembered;
+               SessionActivityViewModel viewModel = activity.sessionActivityViewModel;
+               if (viewModel == null) {
+                  ObjectUtils.throwUninitialized("sessionActivityViewModel");
+                  throw null;
+               }
+
+               if ((Boolean)viewModel.sessionVisible.getValue()) {
+                  composer.startReplaceGroup(-147671211);
+                  int sessionId = activity.sessionId;
+                  FrameFlow screenFlow = FlowAdapter.collect(activity.getWindowViewModel().screenState);
+                  FrameFlow layoutFlow = FlowAdapter.collect(activity.getWindowViewModel().layoutState);
+                  SessionActivityViewModel routeViewModel = activity.sessionActivityViewModel;
+                  if (routeViewModel == null) {
+                     ObjectUtils.throwUninitialized("sessionActivityViewModel");
+                     throw null;
+                  }
+
+                  FrameFlow routeFlow = FlowAdapter.collect(routeViewModel.routeState);
+                  SessionActivityViewModel statusViewModel = activity.sessionActivityViewModel;
+                  if (statusViewModel == null) {
+                     ObjectUtils.throwUninitialized("sessionActivityViewModel");
+                     throw null;
+                  }
+
+                  FrameFlow statusFlow = FlowAdapter.collect(statusViewModel.statusState);
+                  SessionActivityViewModel infoViewModel = activity.sessionActivityViewModel;
+                  if (infoViewModel == null) {
+                     ObjectUtils.throwUninitialized("sessionActivityViewModel");
+                     throw null;
+                  }
+
+                  FrameFlow infoFlow = FlowAdapter.collect(infoViewModel.infoState);
+                  SessionActivityViewModel optionsViewModel = activity.sessionActivityViewModel;
+                  if (optionsViewModel == null) {
+                     ObjectUtils.throwUninitialized("sessionActivityViewModel");
+                     throw null;
+                  }
+
+                  FrameFlow optionsFlow = FlowAdapter.collect(optionsViewModel.optionsState);
+                  SessionActivityViewModel handlerViewModel = activity.sessionActivityViewModel;
+                  if (handlerViewModel == null) {
+                     ObjectUtils.throwUninitialized("sessionActivityViewModel");
+                     throw null;
+                  }
+
+                  // The route handler is rebuilt only when the view model instance changes.
+                  boolean changedInstance = composer.changedInstance(handlerViewModel);
+                  Object handler = composer.rememberedValue();
+                  if (changedInstance || handler == empty) {
+                     handler = new ViewActionHandler(1, handlerViewModel, SessionActivityViewModel.class, "updateRoute", "updateRoute(Lcom/ixnevan/pilotpresenterlib/viewmodel/SessionNavRoute;)V", 0, 0, 13);
+                     composer.updateRememberedValue(handler);
+                  }
+
+                  QualitySelector.Content(sessionId, screenFlow, layoutFlow, routeFlow, statusFlow, infoFlow, optionsFlow, scopeParam, (Function1)((CallableReference)handler), null, null, null, composer, 12582912);
+                  // Controller setup runs on every recomposition until serviceConnection is set,
+                  // so an unavailable storage directory is looked up and logged again each time.
+                  if (activity.serviceConnection == null) {
+                     File storageDir;
+                     // Only mounted external storage yields a directory, and the folder name must
+                     // be non-empty or setup throws.
+                     if (!ObjectUtils.areEqual(Environment.getExternalStorageState(), "mounted")) {
+                        storageDir = null;
+                     } else {
+                        File externalFilesDir = activity.getExternalFilesDir(null);
+                        if (PackedMath.label.length() == 0) {
+                           throw new DragException("Storage folder name was not set.");
+                        }
+
+                        String folderName = PackedMath.label;
+                        storageDir = new File(externalFilesDir, folderName);
+                     }
+
+                     if (storageDir == null) {
+                        Platform.logError("SessionActivityCompose", "Storage directory not mounted or could not be accessed");
+                     } else {
+                        KClassRef controllerClass = JvmClassMapping.of(FileDownloadController.class);
+                        ModelStore store = activity.getModelStore();
+                        if (ViewModelFactories.factory == null) {
+                           ObjectUtils.throwUninitialized("factory");
+                           throw null;
+                        }
+
+                        StoreOwner storeOwner = activity.viewModelStoreOwner;
+                        int ownerSessionId = activity.sessionId;
+                        ParticipantColors initializers = new ParticipantColors(1);
+                        DownloadControllerInitializer initializer = new DownloadControllerInitializer(ownerSessionId, storageDir, storeOwner);
+                        initializers.addInitializer(JvmClassMapping.of(FileDownloadController.class), initializer);
+                        ViewModelInitializers factory = initializers.build();
+                        ExtrasBundle extras = activity.getCreationExtras();
+                        ModelProvider provider = new ModelProvider(store, factory, extras);
+                        String className = controllerClass.getQualifiedName();
+                        // Local and anonymous classes have no qualified name. In that case the
+                        // body stops and returns null.
+                        if (className == null) {
+                           Exceptions.illegalArgument("Local and anonymous classes can not be ViewModels");
+                           return null;
+                        }
+
+                        // The key is the androidx default key for the class, so a default lookup
+                        // of the same class in the same store returns this instance.
+                        activity.serviceConnection = (ChatActions)provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), controllerClass);
+                     }
+
+                     // This check runs even when storage was unavailable. Without SettingsStore
+                     // the body returns null here.
+                     if (SettingsStore.INSTANCE == null) {
+                        Exceptions.illegalState("instance not initialized please call init() before");
+                        return null;
+                     }
+
+                     // Below API 29, writing to external storage needs WRITE_EXTERNAL_STORAGE.
+                     // When the check does not return 0, a coroutine is started in the activity's
+                     // lifecycle scope.
+                     if (Build.VERSION.SDK_INT < 29) {
+                        if (SettingsStore.INSTANCE == null) {
+                           Exceptions.illegalState("instance not initialized please call init() before");
+                           return null;
+                        }
+
+                        if (ComposeHelpers.checkPermission(activity, (new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"})[0]) != 0) {
+                           CoroutineLauncher.launch(LifecycleScopeKt.scopeOf(activity), null, null, new DebugCoroutine(activity, null, 25), 3);
+                        }
+                     }
+                  }
+
+                  composer.endGroup(false);
+               } else {
+                  composer.startReplaceGroup(-146786130);
+                  composer.endGroup(false);
+               }
+
+               // Runs whether or not the session is visible, after the session group has been
+               // closed.
+               ThemeContainer.Themed(48, ComposableLambdaFactory.create(-1082923599, new SessionContent(activity, scopeParam, compact), composer), composer, false);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+      }
+   }
+}

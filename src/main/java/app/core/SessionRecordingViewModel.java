@@ -1,0 +1,28 @@
+package app.core;
+
+import com.ixnevan.nativelivedatalib.swig.NativeLiveDataBool;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ISessionRecordingPilotServerViewModelSWIGJNI;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.SessionRecordingPilotServerViewModelNative;
+
+public final class SessionRecordingViewModel extends ViewModelBase {
+   public final SessionRecordingPilotServerViewModelNative nativeViewModel;
+   public final ObservableState recordingState;
+   public final CoroutineFlow runningState;
+
+   public SessionRecordingViewModel(SessionRecordingPilotServerViewModelNative nativeViewModel) {
+      super();
+      this.nativeViewModel = nativeViewModel;
+      this.recordingState = ComposeStateFactory.create(false);
+      // The native running flag is wrapped as a flow that starts as false.
+      long runningPointer = ISessionRecordingPilotServerViewModelSWIGJNI.SessionRecordingPilotServerViewModelNative_IsSessionRecorderRunning(nativeViewModel.nativePtr, nativeViewModel);
+      this.runningState = NativeFlows.asFlow(new NativeLiveDataBool(runningPointer, false));
+      // Launched in this view model's own scope, so it is tied to the view model's lifetime.
+      CoroutineLauncher.launch(PassRunner.scopeOf(this), null, null, new DebugCoroutine(this, null, 26), 3);
+   }
+
+   @Override
+   public final void onCleared() {
+      // Releases the native view model; nativeViewModel must not be used after this.
+      this.nativeViewModel.releaseNative();
+   }
+}

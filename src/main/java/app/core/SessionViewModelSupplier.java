@@ -1,0 +1,340 @@
+package app.core;
+
+import com.ixnevan.pilotpresenterlib.activity.SessionActivityCompose;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.AudioVoipViewModelNative;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IAudioPermissionViewModel;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IAudioPermissionViewModelSWIGJNI;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IAudioVoipViewModelSWIGJNI;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ILeaveSessionViewModelSWIGJNI;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.LeaveSessionViewModelNative;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One Function0 type whose behaviour is chosen by variant, always acting on the same activity.
+ * Cases 0, 8 and 11 return a view model. Cases 10, 12, 13, 14 and the default return what a
+ * one-entry ParticipantColors builds. The rest return Unit, or null when SettingsStore.instance is
+ * not initialized.
+ */
+public final class SessionViewModelSupplier implements Function0 {
+    public final int variant;
+    public final SessionActivityCompose activity;
+
+    public SessionViewModelSupplier(SessionActivityCompose sessionActivityCompose, int i) {
+        this.variant = i;
+        this.activity = sessionActivityCompose;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        int i = this.variant;
+        boolean z = false;
+        SessionActivityCompose sessionActivityCompose = this.activity;
+        ViewModelBase viewModelBase = null;
+        Unit unit2 = Unit.INSTANCE;
+        // Variants above 14, and negative ones, all fall to the default branch.
+        switch (i) {
+            case 0:
+                SessionViewModelFactory sessionViewModelFactory = ViewModelFactories.factory;
+                // If requireNonNull returns, the throw null still ends the call with a
+                // NullPointerException, so nothing below runs without a factory.
+                if (sessionViewModelFactory == null) {
+                    int i1 = SessionActivityCompose.stability;
+                    ObjectUtils.requireNonNull("factory");
+                    throw null;
+                }
+                int i2 = sessionActivityCompose.sessionId;
+                SessionFactory sessionFactory = new SessionFactory(i2, sessionViewModelFactory, 1);
+                // The provider is bound to the activity's ViewModelStore, so repeated invocations
+                // get the stored instance for the key; the factory runs only when none is stored
+                // yet.
+                ViewModelProvider viewModelProvider = new ViewModelProvider(sessionActivityCompose.getViewModelStore(), new ViewModelInitializer(0, sessionFactory), sessionActivityCompose.getDefaultViewModelCreationExtras());
+                ClassReference orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ToolbarViewModel.class);
+                String qualifiedName = orCreateKotlinClass.getQualifiedName();
+                if (qualifiedName != null) {
+                    // This key is the one androidx builds for a plain get by class, so both paths
+                    // see the same instance.
+                    ToolbarViewModel toolbarViewModel = (ToolbarViewModel) viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), orCreateKotlinClass);
+                    TaggedWrapper taggedWrapper = sessionActivityCompose.notificationCallback;
+                    // getClass() makes a null notificationCallback fail here instead of being
+                    // stored.
+                    taggedWrapper.getClass();
+                    // Assigned on every invocation, also when the instance came from the store, so
+                    // it always points at this activity's callback.
+                    toolbarViewModel.pendingAction = taggedWrapper;
+                    viewModelBase = toolbarViewModel;
+                } else {
+                    // A class without a qualified name cannot be keyed; the failure is reported
+                    // and null is returned.
+                    ErrorReporter2.report("Local and anonymous classes can not be ViewModels");
+                }
+                return viewModelBase;
+            case 1:
+                int i3 = SessionActivityCompose.stability;
+                SettingsStore settingsStore = SettingsStore.instance;
+                if (settingsStore != null) {
+                    // The flag is raised before the leave call; with SettingsStore uninitialized
+                    // neither happens and null is returned.
+                    settingsStore.showCameraPermissionSnackbar.setValue(Boolean.TRUE);
+                    SessionActivityViewModel sessionActivityViewModel = sessionActivityCompose.sessionActivityViewModel;
+                    if (sessionActivityViewModel == null) {
+                        ObjectUtils.requireNonNull("sessionActivityViewModel");
+                        throw null;
+                    }
+                    LeaveSessionViewModelNative leaveSessionViewModelNative = sessionActivityViewModel.leaveSessionNative;
+                    // Without a native leave view model the flag is still raised but the session
+                    // is not left.
+                    if (leaveSessionViewModelNative != null) {
+                        ILeaveSessionViewModelSWIGJNI.LeaveSessionViewModelNative_leaveSession(leaveSessionViewModelNative.nativePtr, leaveSessionViewModelNative);
+                    }
+                } else {
+                    ErrorReporter2.reportUninitialized("instance not initialized please call init() before");
+                    unit2 = null;
+                }
+                return unit2;
+            case 2:
+                int i4 = SessionActivityCompose.stability;
+                AudioPermissionUiState audioPermissionUiState = (AudioPermissionUiState) sessionActivityCompose.sessionRequestViewModelDelegate.getValue();
+                IAudioPermissionViewModel audioPermissionViewModel = audioPermissionUiState.viewModel;
+                // The native side is told first, then the granted state flips; both happen even
+                // when SettingsStore turns out uninitialized below.
+                IAudioPermissionViewModelSWIGJNI.IAudioPermissionViewModel_onPermissionGranted(audioPermissionViewModel.swigCPtr, audioPermissionViewModel);
+                audioPermissionUiState.granted.setValue(Boolean.TRUE);
+                AudioVoipStateViewModel audioVoipStateViewModel = (AudioVoipStateViewModel) sessionActivityCompose.networkStatusViewModelDelegate.getValue();
+                SettingsStore settingsStore2 = SettingsStore.instance;
+                if (settingsStore2 != null) {
+                    // The muted value is the inverse of the stored default: a default of true
+                    // passes false.
+                    boolean z2 = !((Boolean) settingsStore2.microphoneDefaultState.getValue()).booleanValue();
+                    // speakerMuted gates this, so the mic is set at most once per view model;
+                    // later grants leave its state alone.
+                    if (!audioVoipStateViewModel.speakerMuted) {
+                        AudioVoipViewModelNative audioVoipViewModelNative = audioVoipStateViewModel.nativeViewModel;
+                        IAudioVoipViewModelSWIGJNI.AudioVoipViewModelNative_setMicMuted(audioVoipViewModelNative.swigCPtr, audioVoipViewModelNative, z2);
+                        audioVoipStateViewModel.speakerMuted = true;
+                    }
+                } else {
+                    ErrorReporter2.reportUninitialized("instance not initialized please call init() before");
+                    unit2 = null;
+                }
+                return unit2;
+            case 3:
+                int i5 = SessionActivityCompose.stability;
+                SettingsStore settingsStore3 = SettingsStore.instance;
+                if (settingsStore3 != null) {
+                    // Same steps as variant 1, but raising the audio snackbar flag instead of the
+                    // camera one.
+                    settingsStore3.showAudioPermissionSnackbar.setValue(Boolean.TRUE);
+                    SessionActivityViewModel sessionActivityViewModel2 = sessionActivityCompose.sessionActivityViewModel;
+                    if (sessionActivityViewModel2 == null) {
+                        ObjectUtils.requireNonNull("sessionActivityViewModel");
+                        throw null;
+                    }
+                    LeaveSessionViewModelNative leaveSessionViewModelNative2 = sessionActivityViewModel2.leaveSessionNative;
+                    if (leaveSessionViewModelNative2 != null) {
+                        ILeaveSessionViewModelSWIGJNI.LeaveSessionViewModelNative_leaveSession(leaveSessionViewModelNative2.nativePtr, leaveSessionViewModelNative2);
+                    }
+                } else {
+                    ErrorReporter2.reportUninitialized("instance not initialized please call init() before");
+                    unit2 = null;
+                }
+                return unit2;
+            case 4:
+                SessionActivityViewModel sessionActivityViewModel3 = sessionActivityCompose.sessionActivityViewModel;
+                if (sessionActivityViewModel3 == null) {
+                    ObjectUtils.requireNonNull("sessionActivityViewModel");
+                    throw null;
+                }
+                // Does nothing unless needsRefresh is set; the flag is cleared only after the
+                // capture coroutine is launched.
+                if (sessionActivityViewModel3.needsRefresh) {
+                    TakeScreenshotViewModel takeScreenshotViewModel = (TakeScreenshotViewModel) sessionActivityCompose.usageViewModelDelegate.getValue();
+                    SessionActivityViewModel sessionActivityViewModel4 = sessionActivityCompose.sessionActivityViewModel;
+                    if (sessionActivityViewModel4 == null) {
+                        ObjectUtils.requireNonNull("sessionActivityViewModel");
+                        throw null;
+                    }
+                    // screenshotRequested is read before capturing is raised and is handed over as
+                    // grabRequested.
+                    boolean z3 = sessionActivityViewModel4.screenshotRequested;
+                    takeScreenshotViewModel.capturing.setValue(Boolean.TRUE);
+                    takeScreenshotViewModel.grabRequested = z3;
+                    // Launched in the view model's scope, so the work is cancelled when that view
+                    // model is cleared.
+                    CoroutineLauncher.launch(PassRunner.viewModelScope(takeScreenshotViewModel), null, null, new DebugCoroutine(takeScreenshotViewModel, null, 29), 3);
+                    SessionActivityViewModel sessionActivityViewModel5 = sessionActivityCompose.sessionActivityViewModel;
+                    if (sessionActivityViewModel5 == null) {
+                        ObjectUtils.requireNonNull("sessionActivityViewModel");
+                        throw null;
+                    }
+                    // Clearing the flag makes a repeat invocation a no-op until needsRefresh is
+                    // set again.
+                    sessionActivityViewModel5.needsRefresh = false;
+                }
+                return unit2;
+            case 5:
+                SessionActivityViewModel sessionActivityViewModel6 = sessionActivityCompose.sessionActivityViewModel;
+                if (sessionActivityViewModel6 == null) {
+                    ObjectUtils.requireNonNull("sessionActivityViewModel");
+                    throw null;
+                }
+                ClassReference orCreateKotlinClass2 = Reflection.getOrCreateKotlinClass(CommunicationTab.class);
+                // An empty stack yields null and z stays false, so nothing is popped.
+                SessionRoute lastOrNull = (SessionRoute) CollectionUtils.lastOrNull(sessionActivityViewModel6.navigationStack);
+                // Exact class comparison: a subclass of CommunicationTab on top does not match.
+                if (lastOrNull != null ? Reflection.getOrCreateKotlinClass(lastOrNull.getClass()).equals(orCreateKotlinClass2) : z) {
+                    SessionActivityViewModel sessionActivityViewModel7 = sessionActivityCompose.sessionActivityViewModel;
+                    if (sessionActivityViewModel7 == null) {
+                        ObjectUtils.requireNonNull("sessionActivityViewModel");
+                        throw null;
+                    }
+                    sessionActivityViewModel7.popRoute();
+                }
+                return unit2;
+            case 6:
+                SessionActivityViewModel sessionActivityViewModel8 = sessionActivityCompose.sessionActivityViewModel;
+                if (sessionActivityViewModel8 == null) {
+                    ObjectUtils.requireNonNull("sessionActivityViewModel");
+                    throw null;
+                }
+                // Variant 7 pops this route again.
+                sessionActivityViewModel8.navigateTo(ProfileChangeNone.INSTANCE);
+                return unit2;
+            case 7:
+                SessionActivityViewModel sessionActivityViewModel9 = sessionActivityCompose.sessionActivityViewModel;
+                if (sessionActivityViewModel9 == null) {
+                    ObjectUtils.requireNonNull("sessionActivityViewModel");
+                    throw null;
+                }
+                // Unlike variants 5 and 9 this is an instanceof test, so subclasses match; an
+                // empty stack gives null and fails it.
+                if (CollectionUtils.lastOrNull(sessionActivityViewModel9.navigationStack) instanceof ProfileChangeNone) {
+                    SessionActivityViewModel sessionActivityViewModel10 = sessionActivityCompose.sessionActivityViewModel;
+                    if (sessionActivityViewModel10 == null) {
+                        ObjectUtils.requireNonNull("sessionActivityViewModel");
+                        throw null;
+                    }
+                    sessionActivityViewModel10.popRoute();
+                }
+                return unit2;
+            case 8:
+                SessionViewModelFactory sessionViewModelFactory2 = ViewModelFactories.factory;
+                if (sessionViewModelFactory2 == null) {
+                    int i6 = SessionActivityCompose.stability;
+                    ObjectUtils.requireNonNull("factory");
+                    throw null;
+                }
+                int i7 = sessionActivityCompose.sessionId;
+                SessionFactory sessionFactory2 = new SessionFactory(i7, sessionViewModelFactory2, 0);
+                ViewModelProvider viewModelProvider2 = new ViewModelProvider(sessionActivityCompose.getViewModelStore(), new ViewModelInitializer(0, sessionFactory2), sessionActivityCompose.getDefaultViewModelCreationExtras());
+                ClassReference orCreateKotlinClass3 = Reflection.getOrCreateKotlinClass(AudioVoipStateViewModel.class);
+                String qualifiedName2 = orCreateKotlinClass3.getQualifiedName();
+                if (qualifiedName2 != null) {
+                    viewModelBase = (AudioVoipStateViewModel) viewModelProvider2.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName2), orCreateKotlinClass3);
+                } else {
+                    ErrorReporter2.report("Local and anonymous classes can not be ViewModels");
+                }
+                return viewModelBase;
+            case 9:
+                SessionActivityViewModel sessionActivityViewModel11 = sessionActivityCompose.sessionActivityViewModel;
+                if (sessionActivityViewModel11 == null) {
+                    ObjectUtils.requireNonNull("sessionActivityViewModel");
+                    throw null;
+                }
+                ClassReference orCreateKotlinClass4 = Reflection.getOrCreateKotlinClass(ParticipantTab.class);
+                SessionRoute lastOrNull3 = (SessionRoute) CollectionUtils.lastOrNull(sessionActivityViewModel11.navigationStack);
+                // Same exact-class rule as variant 5, here for ParticipantTab.
+                if (lastOrNull3 != null ? Reflection.getOrCreateKotlinClass(lastOrNull3.getClass()).equals(orCreateKotlinClass4) : z) {
+                    SessionActivityViewModel sessionActivityViewModel12 = sessionActivityCompose.sessionActivityViewModel;
+                    if (sessionActivityViewModel12 == null) {
+                        ObjectUtils.requireNonNull("sessionActivityViewModel");
+                        throw null;
+                    }
+                    sessionActivityViewModel12.popRoute();
+                }
+                return unit2;
+            case 10:
+                // This variant, 11 and the default require SentryViewModelFactories.sentryFactory,
+                // not ViewModelFactories.factory.
+                io.sentry.android.core.d dVar = SentryViewModelFactories.sentryFactory;
+                if (dVar == null) {
+                    int i15 = SessionActivityCompose.stability;
+                    ObjectUtils.requireNonNull("factory");
+                    throw null;
+                }
+                int i8 = sessionActivityCompose.sessionId;
+                ParticipantColors participantColors = new ParticipantColors(1);
+                SentryViewModelInitializer sentryViewModelInitializer = new SentryViewModelInitializer(i8, dVar, 0);
+                participantColors.put(Reflection.getOrCreateKotlinClass(TranscriptionState.class), sentryViewModelInitializer);
+                return participantColors.build();
+            case 11:
+                io.sentry.android.core.d dVar2 = SentryViewModelFactories.sentryFactory;
+                if (dVar2 == null) {
+                    int i16 = SessionActivityCompose.stability;
+                    ObjectUtils.requireNonNull("factory");
+                    throw null;
+                }
+                int i9 = sessionActivityCompose.sessionId;
+                ActivityViewModelFactory activityViewModelFactory = new ActivityViewModelFactory(dVar2, i9, sessionActivityCompose, 3);
+                ViewModelProvider viewModelProvider3 = new ViewModelProvider(sessionActivityCompose.getViewModelStore(), new ViewModelInitializer(0, activityViewModelFactory), sessionActivityCompose.getDefaultViewModelCreationExtras());
+                ClassReference orCreateKotlinClass5 = Reflection.getOrCreateKotlinClass(CaptionsViewModel.class);
+                String qualifiedName3 = orCreateKotlinClass5.getQualifiedName();
+                if (qualifiedName3 != null) {
+                    CaptionsViewModel captionsViewModel = (CaptionsViewModel) viewModelProvider3.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName3), orCreateKotlinClass5);
+                    // A new callback replaces the previous one on every invocation.
+                    captionsViewModel.callback = new ProviderLambda2(3);
+                    viewModelBase = captionsViewModel;
+                } else {
+                    ErrorReporter2.report("Local and anonymous classes can not be ViewModels");
+                }
+                return viewModelBase;
+            case 12:
+                // The factory is only checked for null here; SessionIdInitializer receives just
+                // the session id.
+                if (ViewModelFactories.factory == null) {
+                    int i17 = SessionActivityCompose.stability;
+                    ObjectUtils.requireNonNull("factory");
+                    throw null;
+                }
+                int i10 = sessionActivityCompose.sessionId;
+                ParticipantColors participantColors2 = new ParticipantColors(1);
+                SessionIdInitializer sessionIdInitializer = new SessionIdInitializer(i10, 7);
+                participantColors2.put(Reflection.getOrCreateKotlinClass(SessionRecordingViewModel.class), sessionIdInitializer);
+                return participantColors2.build();
+            case 13:
+                if (ViewModelFactories.factory == null) {
+                    int i18 = SessionActivityCompose.stability;
+                    ObjectUtils.requireNonNull("factory");
+                    throw null;
+                }
+                int i12 = sessionActivityCompose.sessionId;
+                ParticipantColors participantColors3 = new ParticipantColors(1);
+                SessionIdInitializer sessionIdInitializer2 = new SessionIdInitializer(i12, 8);
+                participantColors3.put(Reflection.getOrCreateKotlinClass(ChatViewModel.class), sessionIdInitializer2);
+                return participantColors3.build();
+            case 14:
+                if (ViewModelFactories.factory == null) {
+                    int i19 = SessionActivityCompose.stability;
+                    ObjectUtils.requireNonNull("factory");
+                    throw null;
+                }
+                int i13 = sessionActivityCompose.sessionId;
+                ParticipantColors participantColors4 = new ParticipantColors(1);
+                SessionIdInitializer sessionIdInitializer3 = new SessionIdInitializer(i13, 5);
+                participantColors4.put(Reflection.getOrCreateKotlinClass(SessionStatusViewModel.class), sessionIdInitializer3);
+                return participantColors4.build();
+            default:
+                io.sentry.android.core.d dVar3 = SentryViewModelFactories.sentryFactory;
+                if (dVar3 == null) {
+                    int i20 = SessionActivityCompose.stability;
+                    ObjectUtils.requireNonNull("factory");
+                    throw null;
+                }
+                int i14 = sessionActivityCompose.sessionId;
+                ParticipantColors participantColors5 = new ParticipantColors(1);
+                PresenterViewModel presenterViewModel = new PresenterViewModel(i14, dVar3, sessionActivityCompose, 1);
+                participantColors5.put(Reflection.getOrCreateKotlinClass(TakeScreenshotViewModel.class), presenterViewModel);
+                return participantColors5.build();
+        }
+    }
+}

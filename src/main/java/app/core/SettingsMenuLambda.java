@@ -1,0 +1,115 @@
+package app.core;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class SettingsMenuLambda implements TwoArgLambda {
+    public final int variant;
+    public final Function1 action;
+
+    public SettingsMenuLambda(Function1 action, int i) {
+        this.variant = i;
+        this.action = action;
+    }
+
+    public final Object invoke(Object p1, Object p2) {
+        int i = this.variant;
+        Function1 action = this.action;
+        Platform empty = ComposerConstants.EMPTY;
+        boolean changed = false;
+        UnitValue result = UnitValue.INSTANCE;
+        switch (i) {
+            case 0: {
+                ComposerCore composer = (ComposerCore) p1;
+                int p_version = (Integer) p2;
+                if (composer.shouldExecute(p_version & 1, (p_version & 3) != 2)) {
+                    SettingsContent.render(0, action, composer, null);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return result;
+            }
+            case 1: {
+                ComposerCore composer = (ComposerCore) p1;
+                int p_version = (Integer) p2;
+                if (composer.shouldExecute(p_version & 1, (p_version & 3) != 2 ? true : changed)) {
+
+                    ListItemModel item = new ListItemModel(StringResources.get(com.ixnevan.pilot.R.string.settings_copyrights, composer), null, Integer.valueOf(com.ixnevan.pilot.R.drawable.ic_people_community), 10);
+                    boolean changedAction = composer.changed(action);
+                    Object cached = composer.rememberedValue();
+                    if (changedAction || cached == empty) {
+
+                        cached = new ActionInvoker(action, 7);
+                        composer.updateRememberedValue(cached);
+                    }
+                    ComposeScreens2.TvListItem(item, null, null, (Function0) cached, null, composer, 0, 54);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return result;
+            }
+            case 2: {
+                ComposerCore composer = (ComposerCore) p1;
+                int p_version = (Integer) p2;
+                if (composer.shouldExecute(p_version & 1, (p_version & 3) != 2 ? true : changed)) {
+
+                    ListItemModel item = new ListItemModel(StringResources.get(com.ixnevan.pilot.R.string.settings_logfiles, composer), null, Integer.valueOf(com.ixnevan.pilot.R.drawable.ic_task_list_square), 10);
+                    boolean changedAction = composer.changed(action);
+                    Object cached = composer.rememberedValue();
+                    if (changedAction || cached == empty) {
+
+                        cached = new ActionInvoker(action, 12);
+                        composer.updateRememberedValue(cached);
+                    }
+                    ComposeScreens2.TvListItem(item, null, null, (Function0) cached, null, composer, 0, 54);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return result;
+            }
+            case 3: {
+                ComposerCore composer = (ComposerCore) p1;
+                int p_version = (Integer) p2;
+                if (composer.shouldExecute(p_version & 1, (p_version & 3) != 2 ? true : changed)) {
+
+                    ListItemModel item = new ListItemModel(StringResources.get(com.ixnevan.pilot.R.string.tv_options_EULA, composer), null, Integer.valueOf(com.ixnevan.pilot.R.drawable.ic_document_checkmark), 10);
+                    boolean changedAction = composer.changed(action);
+                    Object cached = composer.rememberedValue();
+                    if (changedAction || cached == empty) {
+
+                        cached = new ActionInvoker(action, 8);
+                        composer.updateRememberedValue(cached);
+                    }
+                    ComposeScreens2.TvListItem(item, null, null, (Function0) cached, null, composer, 0, 54);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return result;
+            }
+            case 4: {
+                ComposerCore composer = (ComposerCore) p1;
+                int p_version = (Integer) p2;
+                if (composer.shouldExecute(p_version & 1, (p_version & 3) != 2 ? true : changed)) {
+
+                    ListItemModel item = new ListItemModel(StringResources.get(com.ixnevan.pilot.R.string.tv_options_PrivacyPolicy, composer), null, Integer.valueOf(com.ixnevan.pilot.R.drawable.ic_shield_lock), 10);
+                    boolean changedAction = composer.changed(action);
+                    Object cached = composer.rememberedValue();
+                    if (changedAction || cached == empty) {
+
+                        cached = new ActionInvoker(action, 13);
+                        composer.updateRememberedValue(cached);
+                    }
+                    ComposeScreens2.TvListItem(item, null, null, (Function0) cached, null, composer, 0, 54);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return result;
+            }
+            default: {
+                UnitValue value = (UnitValue) p2;
+                action.invoke(p1);
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package app.core;
+
+import android.content.SharedPreferences;
+import android.util.SparseArray;
+
+import androidx.lifecycle.LiveData;
+
+import com.ixnevan.nativelivedatalib.swig.NativeLiveDataBool;
+import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.ISettingsViewModelSWIGJNI;
+import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.SettingsViewModelNative;
+import com.ixnevan.teamviewerlib.NativeLibTvExt;
+import com.ixnevan.teamviewerlib.settings.Settings;
+
+/**
+ * Settings screen state. Each field is a one-time snapshot taken at construction; the two
+ * listeners registered at the end keep the fields in step afterwards.
+ */
+public final class SettingsOnlineViewModel extends ViewModelBase {
+    public final ParentHolder parentHolder;
+    public final ObservableState formattedId;
+    public final ObservableState flagL;
+    public final ObservableState flagM;
+    public final ObservableState flagN;
+    public final ObservableState flagO;
+    public final ObservableState flagP;
+    public final ObservableState flagQ;
+    public final ObservableState flagR;
+    public final ObservableState verboseLogging;
+    public final ObservableState flagU;
+    public final ObservableState flagV;
+    public final Dispatcher sessionStateX;
+    public final Dispatcher sessionStateY;
+    public final SettingsChangeListener settingsListener;
+    public final PreferenceChangeListener preferenceListener;
+    public final SettingsViewModelNative viewModel;
+    public final SharedPreferences sharedPreferences;
+    public final NativeLiveDataBool isOnlineLiveData;
+    public final ObservableState lastSettingsFlag;
+    public final ObservableState shouldShowPrompt;
+    public final ObservableState isDirty;
+    public final ObservableState flagK;
+    public final Settings settings;
+    public final ObservableState customModuleConfigured;
+    public boolean isOnline;
+
+    @Override
+    public final void onCleared() {
+        // Both listeners must be unregistered here, or they keep this cleared view model reachable
+        // and go on receiving callbacks.
+        Settings currentSettings = this.settings;
+        SettingsChangeListener listener = this.settingsListener;
+        // Null checks: the settings object and the listener must both be set.
+        currentSettings.getClass();
+        listener.getClass();
+        if (NativeLibTvExt.a()) {
+            SlotHolder registry = currentSettings.c;
+            int listenerId;
+            synchronized (registry) {
+                // The registry maps ids to listeners, so the id is found by looking up the value
+                // first.
+                int index = ((SparseArray) registry.listeners).indexOfValue(listener);
+                if (index < 0) {
+                    Logger.log("ListenerRegistry", "removeListener(): Listener not registered");
+                    // -1 stands for a listener that was never registered; removing key -1 from a
+                    // SparseArray leaves it unchanged.
+                    listenerId = -1;
+                } else {
+                    listenerId = ((SparseArray) registry.listeners).keyAt(index);
+                }
+            }
+            SlotHolder registryAgain = currentSettings.c;
+            synchronized (registryAgain) {
+                ((SparseArray) registryAgain.listeners).remove(listenerId);
+            }
+            Settings.Companion companion = Settings.g;
+            // The id, which may be -1, is also handed to the companion.
+            Settings.Companion.n(listenerId);
+        }
+        SharedPreferences preferences = this.sharedPreferences;
+        PreferenceChangeListener preferenceChangeListener = this.preferenceListener;
+        preferences.unregisterOnSharedPreferenceChangeListener(preferenceChangeListener);
+        SettingsViewModelNative nativeViewModel = this.viewModel;
+        // Native code is told the screen closed before m() is called, and only after the Java-side
+        // listeners are gone.
+        ISettingsViewModelSWIGJNI.SettingsViewModelNative_ReportSettingsClosed(
+                nativeViewModel.b,
+                nativeViewModel
+        );
+        this.viewModel.m();
+    }
+
+    public SettingsOnlineViewModel(SettingsViewModelNative viewModel,
+                                   SharedPreferences sharedPreferences,
+                                   ParentHolder parentHolder) {
+        super();
+        sharedPreferences.getClass();
+        this.viewModel = viewModel;
+        this.sharedPreferences = sharedPreferences;
+        this.parentHolder = parentHolder;
+        long isOnlinePointer = ISettingsViewModelSWIGJNI.SettingsViewModelNative_IsOnline(viewModel.b, viewModel);
+        Integer initialValue = 0;
+        // Wraps the native IsOnline value; the false argument is passed through as given.
+        this.isOnlineLiveData = new NativeLiveDataBool(isOnlinePointer, false);
+        this.lastSettingsFlag = ComposeStateFactory.create(SettingsScreenState.INITIAL);
+        this.shouldShowPrompt = ComposeStateFactory.create(FileBrowserViews.getInstance().showPromptSetting.get());
+        Boolean falseValue = Boolean.FALSE;
+        this.isDirty = ComposeStateFactory.create(falseValue);
+        Settings.Companion companion = Settings.g;
+        this.settings = companion.o();
+        this.formattedId = ComposeStateFactory.create(Settings.b().toFormattedId());
+        this.flagK = ComposeStateFactory.create(FileBrowserViews.getInstance().flagKSetting.get());
+        this.flagL = ComposeStateFactory.create(FileBrowserViews.getInstance().flagLSetting.get());
+        this.flagM = ComposeStateFactory.create(FileBrowserViews.getInstance().spacerContent.get());
+        this.flagN = ComposeStateFactory.create(FileBrowserViews.getInstance().flagNSetting.get());
+        this.flagO = ComposeStateFactory.create(FileBrowserViews.getInstance().flagOSetting.get());
+        this.flagP = ComposeStateFactory.create(FileBrowserViews.getInstance().flagPSetting.get());
+        this.flagQ = ComposeStateFactory.create(FileBrowserViews.getInstance().flagQSetting.get());
+        this.flagR = ComposeStateFactory.create(FileBrowserViews.getInstance().flagRSetting.get());
+        SharedPreferences appPreferences = AppPreferences.sharedPreferences;
+        // Construction throws if AppPreferences has not been initialized yet.
+        if (appPreferences == null) {
+            LateInitChecks.uninitialized("sharedPreferences");
+            throw null;
+        }
+        this.verboseLogging = ComposeStateFactory.create(appPreferences.getBoolean("VERBOSE_LOGGING", false));
+        SettingsStore store = SettingsStore.INSTANCE;
+        // SettingsStore.init() must have run before this view model is built, or construction
+        // fails here.
+        if (store == null) {
+            StateErrors.illegalState("instance not initialized please call init() before");
+            throw null;
+        }
+        companion.o();
+        String configId = Settings.a(SettingId.P_CUSTOM_MODULE_CONFIG_ID);
+        // Falls back to the stored config id when the settings value is empty
+        this.customModuleConfigured = ComposeStateFactory.create(
+                (configId.length() == 0 ? (String) store.serviceTermsConfigId.get() : configId).length() > 0);
+        // The flag is true when either the settings value or the stored id is non-empty.
+        this.flagU = ComposeStateFactory.create(FileBrowserViews.getInstance().flagUSetting.get());
+        this.flagV = ComposeStateFactory.create(falseValue);
+        // Both dispatchers start from 0.
+        this.sessionStateX = FeatureFlags.create(initialValue);
+        this.sessionStateY = FeatureFlags.create(initialValue);
+        // Listeners are created and registered only after every state field is assigned, so a
+        // callback that fires at once finds no unset field.
+        this.settingsListener = new SettingsChangeListener(this);
+        PreferenceChangeListener changeListener = new PreferenceChangeListener(1, this);
+        this.preferenceListener = changeListener;
+        sharedPreferences.registerOnSharedPreferenceChangeListener(changeListener);
+        this.settings.c(this.settingsListener);
+        CallbackAdapter callback = new CallbackAdapter(6, this);
+        // Two coroutines in this view model's scope, told apart by the last argument, 0 and 1.
+        CoroutineLauncher.launch(PassRunner.scopeOf(this), null, null, new SettingsCoroutine(this, null, 0), 3);
+        CoroutineLauncher.launch(PassRunner.scopeOf(this), null, null, new SettingsCoroutine(this, null, 1), 3);
+        LiveData liveData = ((LiveDataHolder) parentHolder.value).liveData;
+        liveData.observeForever(new ObserverAdapter(callback, 2));
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class SizedBuffer extends BaseBuffer {
+    public SizedBuffer(final int capacity) {
+        super(capacity);
+    }
+}

@@ -1,0 +1,13 @@
+package app.core;
+
+import java.util.List;
+
+public abstract class SpreadsheetExtensions {
+    public static final List extensions;
+
+    static {
+        // All entries are lowercase with a leading dot.
+        String[] elements = {".xls", ".xtl", ".xlsx", ".xlms", ".xlsb", ".xltx", ".ods"};
+        extensions = ListBuilders.listOf(elements);
+    }
+}

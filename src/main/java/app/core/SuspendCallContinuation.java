@@ -1,0 +1,19 @@
+package app.core;
+
+public final class SuspendCallContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final ActionHandler owner;
+
+    public SuspendCallContinuation(ActionHandler owner, ContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p0) {
+        this.result = p0;
+        this.label |= 0x80000000;
+        return this.owner.handle(null, null, null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.core;
+
+public final class SuspendContinuation3 extends ContinuationBase {
+    public ScopedFlowCollector collector;
+    public int[] savedIndices;
+    public Object result;
+    public int flags;
+
+    public final ScopedFlowCollector delegate;
+
+    public SuspendContinuation3(ScopedFlowCollector delegate, hr0 continuation) {
+        super(continuation);
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit of flags marks this call as a resumption before re-entering
+        // collectChangedKeys with this same continuation.
+        flags |= Integer.MIN_VALUE;
+        return delegate.collectChangedKeys(null, this);
+    }
+}

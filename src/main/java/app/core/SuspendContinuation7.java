@@ -1,0 +1,33 @@
+package app.core;
+
+import java.io.Serializable;
+
+/**
+ * Holds the state of SuspendFunctionOwner.execute that is saved across suspension points.
+ */
+public final class SuspendContinuation7 extends ContinuationBase
+{
+    public Object savedFirst;
+    public Object savedSecond;
+    public Serializable savedSerializable;
+    public CapturedValue savedValue;
+    public boolean savedFlag;
+    public int savedIndex;
+    public Object result;
+    public int resumeState;
+    public final SuspendFunctionOwner outer;
+
+    public SuspendContinuation7(final SuspendFunctionOwner outer, final ContinuationBase continuationBase) {
+        this.outer = outer;
+        super(continuationBase);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Sets the top bit of resumeState and keeps the lower bits, then re-enters execute with
+        // this continuation.
+        this.resumeState |= Integer.MIN_VALUE;
+        return SuspendFunctionOwner.execute(this.outer, false, this);
+    }
+}

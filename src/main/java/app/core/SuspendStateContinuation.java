@@ -1,0 +1,21 @@
+package app.core;
+
+public final class SuspendStateContinuation extends ContinuationBase
+{
+    public Object result;
+    public int stateFlags;
+
+    public SuspendStateContinuation(Continuation completion)
+    {
+        super(completion);
+    }
+
+    public final Object invokeSuspend(Object result)
+    {
+        this.result = result;
+        // This sets only the sign bit of stateFlags, keeping the other bits, before passing this
+        // continuation back to resume.
+        this.stateFlags |= Integer.MIN_VALUE;
+        return ActivityResultContractFactory.resume(null, this);
+    }
+}

@@ -1,0 +1,38 @@
+package app.core;
+
+import java.util.Objects;
+
+import com.ixnevan.pilot.service.TicketUploadService;
+import com.ixnevan.pilotoutofsessionlib.swig.callbacks.Attachment;
+import com.ixnevan.pilotoutofsessionlib.swig.callbacks.FileUploadSignalCallbackImpl;
+import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.AttachmentList;
+import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.ITicketCreationViewModelSWIGJNI;
+
+public final class TicketAttachmentCallback extends FileUploadSignalCallbackImpl {
+   public final TicketUploadService uploadService;
+
+   public TicketAttachmentCallback(TicketUploadService service) {
+      this.uploadService = service;
+   }
+
+   @Override
+   public final void OnCallback(Attachment attachment) {
+      TicketUploadService service = this.uploadService;
+      AttachmentList uploadedList = service.attachmentList;
+      Objects.requireNonNull(attachment);
+      String id = attachment.getId();
+      Objects.requireNonNull(id);
+      if (id.length() == 0) {
+         service.resultCallback.OnCallback(false);
+      }
+
+      uploadedList.appendAttachment(new Attachment(attachment.getId(), attachment.getName(), attachment.getMimeType()));
+      if (ITicketCreationViewModelSWIGJNI.AttachmentList_doSize(uploadedList.nativePointer, uploadedList) == service.attachments.size()) {
+         TaskDispatcher dispatcher = AppDispatchers.dispatcher;
+         UploadJob job = service.uploadJob;
+         Objects.requireNonNull(dispatcher);
+         CoroutineLauncher.launch(Lifecycle.scopeOf(ComposeStateUtils.combine(dispatcher, job)), null, null, new TicketUploadTask(service, null, 0), 3);
+      }
+
+   }
+}

@@ -1,0 +1,86 @@
+package app.core;
+
+import androidx.lifecycle.LiveData;
+
+import com.ixnevan.nativelivedatalib.swig.NativeLiveDataBool;
+import com.ixnevan.nativelivedatalib.swig.NativeLiveDataInt;
+import com.ixnevan.pilot.R;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ChatViewModelNative;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IChatViewModelSWIGJNI;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IToolbarServerViewModel;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IToolbarServerViewModelSWIGJNI;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class ToolbarViewModel extends ViewModelBase {
+    public final SessionState sessionState;
+    public final IToolbarServerViewModel viewModel;
+    public final ChatViewModelNative chatViewModel;
+    public final List toolbarItems;
+    public final ToolbarTabs toolbarTabs;
+    public Action1 pendingAction;
+
+    public final CoroutineFlow textRecognitionAvailable;
+
+    public final Dispatcher isChatTabOpen;
+    public final Dispatcher isParticipantTabOpen;
+
+    public final NativeLiveDataInt unreadMessageCount;
+    public final NativeLiveDataInt unreadFileCount;
+    public final Dispatcher isTranscribing;
+
+    public final ObserverAdapter unreadMessagesObserver =
+            new ObserverAdapter(this, 0);
+    public final ObserverAdapter unreadFilesObserver =
+            new ObserverAdapter(this, 1);
+
+    public ToolbarViewModel(IToolbarServerViewModel serverViewModel, ChatViewModelNative chatViewModel, Dispatcher sessionState,
+                            ReceiverInvoker chatNotifier) {
+        Objects.requireNonNull(sessionState);
+        this.viewModel = serverViewModel;
+        this.chatViewModel = chatViewModel;
+        this.sessionState = sessionState;
+        this.isChatTabOpen = FeatureFlags.createState(true);
+        this.isParticipantTabOpen = FeatureFlags.createState(true);
+        this.textRecognitionAvailable =
+                FlowFactory.toFlow(new NativeLiveDataBool(IToolbarServerViewModelSWIGJNI.IToolbarServerViewModel_GetClientHasTextRecognitionFeature(serverViewModel.a, serverViewModel), false));
+        CoroutineFlow liveCaptionsAvailable =
+                FlowFactory.toFlow(
+                        new NativeLiveDataBool(IToolbarServerViewModelSWIGJNI.IToolbarServerViewModel_GetLiveCaptionsAvailable(serverViewModel.a, serverViewModel), false));
+        CoroutineFlow translationAllowed =
+                FlowFactory.toFlow(
+                        new NativeLiveDataBool(IChatViewModelSWIGJNI.ChatViewModelNative_IsTranslationAllowed(chatViewModel.b, chatViewModel), false));
+        CoroutineFlow isTranscriptionRunning =
+                FlowFactory.toFlow(
+                        new NativeLiveDataBool(IToolbarServerViewModelSWIGJNI.IToolbarServerViewModel_IsTranscriptionRunning(serverViewModel.a, serverViewModel), false));
+        this.isTranscribing = FeatureFlags.createState(false);
+        ChatMessageTranslator chatMessageTranslator =
+                new ChatMessageTranslator(5, this, chatNotifier);
+        CoroutineScope scope = MainScope.scopeOf(this);
+        this.toolbarTabs = new ToolbarTabs(scope, this.isChatTabOpen, this.isTranscribing, this.isParticipantTabOpen, liveCaptionsAvailable, translationAllowed, isTranscriptionRunning, chatMessageTranslator, new ToolbarAction(this, 0));
+        this.toolbarItems = ArrayUtil.asList(new ToolbarItem[]{new ToolbarItem(0, R.drawable.tv_ic_chat, true, "open_chat", new ToolbarAction(this, 1)), new ToolbarItem(1, R.drawable.tv_ic_participant_list, true, "open_participant_list", new ToolbarAction(this, 2)), new ToolbarItem(2, R.drawable.tv_ic_file, false, "open_files_tab", new ToolbarAction(this, 3)), this.toolbarTabs});
+        this.unreadMessageCount = new NativeLiveDataInt(IToolbarServerViewModelSWIGJNI.IToolbarServerViewModel_UnreadMessageCount(serverViewModel.a, serverViewModel), false);
+        this.unreadMessageCount.observeForever(this.unreadMessagesObserver);
+        this.unreadFileCount = new NativeLiveDataInt(IToolbarServerViewModelSWIGJNI.IToolbarServerViewModel_GetUnreadFilesCount(serverViewModel.a, serverViewModel), false);
+        this.unreadFileCount.observeForever(this.unreadFilesObserver);
+        JobContinuation.launch(MainScope.scopeOf(this), null, null, new ToolbarCoroutine(this, null, 0), 3);
+        JobContinuation.launch(MainScope.scopeOf(this), null, null, new ToolbarCoroutine(this, null, 1), 3);
+    }
+
+    @Override
+    public final void onCleared() {
+        LiveData liveData = this.unreadMessageCount;
+        if (liveData != null) {
+            liveData.removeObserver(this.unreadMessagesObserver);
+        }
+        LiveData fileCountData = this.unreadFileCount;
+        if (fileCountData != null) {
+            fileCountData.removeObserver(this.unreadFilesObserver);
+        }
+        IToolbarServerViewModel viewModel = this.viewModel;
+        viewModel.a();
+        this.chatViewModel.m();
+        viewModel.a();
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public enum TouchAction {
+    Up,
+    Drag,
+    Timeout,
+    Cancel
+}

@@ -1,0 +1,65 @@
+package app.core;
+
+import com.ixnevan.nativelivedatalib.swig.NativeLiveDataBool;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ISessionRecordingPilotServerViewModelSWIGJNI;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ITranscriptionViewModel;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ITranscriptionViewModelSWIGJNI;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.SessionRecordingPilotServerViewModelNative;
+import com.ixnevan.swigcallbacklib.SignalCallbackFactory;
+import com.ixnevan.swigcallbacklib.StringSignalCallback;
+
+/**
+ * Mirrors native transcription and session-recording state into Compose state and channels. It
+ * owns both native view models and releases them in onCleared.
+ */
+public final class TranscriptionState extends ViewModelBase {
+   public final ITranscriptionViewModel viewModel;
+   public final SessionRecordingPilotServerViewModelNative sessionViewModel;
+   public final MutableState transcribing;
+   public final MutableState sessionRecording;
+   public final Channel startedFlow;
+   public final Channel stoppedFlow;
+   public final NativeLiveDataBool transcriptionRunningData;
+   public final CoroutineFlow transcriptionRunningFlow;
+   public final NativeLiveDataBool sessionRecordingData;
+   public final CoroutineFlow sessionRecordingFlow;
+   public final StringSignalCallback transcriptionStartedCallback;
+   public final StringSignalCallback transcriptionStoppedCallback;
+
+   public TranscriptionState(ITranscriptionViewModel viewModel, SessionRecordingPilotServerViewModelNative sessionViewModel, CoroutineScopeProvider sessionWindowScopeProvider) {
+      this.viewModel = viewModel;
+      this.sessionViewModel = sessionViewModel;
+      // Both states read false until the native live data reports otherwise.
+      Boolean initial = Boolean.FALSE;
+      this.transcribing = ComposeStateFactory.mutableStateOf(initial);
+      this.sessionRecording = ComposeStateFactory.mutableStateOf(initial);
+      // Capacity 0 makes these rendezvous channels, so a send waits for a receiver.
+      this.startedFlow = ChannelsKt.Channel(0, 7, null);
+      this.stoppedFlow = ChannelsKt.Channel(0, 7, null);
+      this.transcriptionRunningData = new NativeLiveDataBool(ITranscriptionViewModelSWIGJNI.ITranscriptionViewModel_IsTranscriptionRunning(viewModel.nativePtr, viewModel), false);
+      this.transcriptionRunningFlow = LiveDataConverters.toFlow(this.transcriptionRunningData);
+      this.sessionRecordingData = new NativeLiveDataBool(ISessionRecordingPilotServerViewModelSWIGJNI.SessionRecordingPilotServerViewModelNative_IsSessionRecorderRunning(sessionViewModel.nativePtr, sessionViewModel), false);
+      this.sessionRecordingFlow = LiveDataConverters.toFlow(this.sessionRecordingData);
+      SignalCallbackFactory.Companion companion = SignalCallbackFactory.Companion;
+      // Argument 0 handles remote start and 1 handles remote stop.
+      this.transcriptionStartedCallback = companion.getInstance().stringSignalCallback(new TranscriptionCallback(this, 0));
+      this.transcriptionStoppedCallback = companion.getInstance().stringSignalCallback(new TranscriptionCallback(this, 1));
+      BuildersKt__Builders_commonKt.launch(PassRunner.viewModelScope(this), null, null, new TranscriptionStateObserver(this, null, 0), 3);
+      BuildersKt__Builders_commonKt.launch(PassRunner.viewModelScope(this), null, null, new ScopedCollector(sessionWindowScopeProvider, this, null, 11), 3);
+      // Native callbacks are registered last, after the channels and flows they feed exist.
+      ITranscriptionViewModelSWIGJNI.ITranscriptionViewModel_RegisterForTranscriptionStartedByRemote(viewModel.nativePtr, viewModel, StringSignalCallback.getCPtr(this.transcriptionStartedCallback), this.transcriptionStartedCallback);
+      ITranscriptionViewModelSWIGJNI.ITranscriptionViewModel_RegisterForTranscriptionStoppedByRemote(viewModel.nativePtr, viewModel, StringSignalCallback.getCPtr(this.transcriptionStoppedCallback), this.transcriptionStoppedCallback);
+   }
+
+   @Override
+   public void onCleared() {
+      // Disconnects first, so no remote start or stop signal arrives after the channels close. The
+      // native view models the callbacks came from are released last.
+      this.transcriptionStartedCallback.Disconnect();
+      this.transcriptionStoppedCallback.Disconnect();
+      this.stoppedFlow.close(null);
+      this.startedFlow.close(null);
+      this.sessionViewModel.release();
+      this.viewModel.release();
+   }
+}

@@ -1,0 +1,1047 @@
+package app.core;
+
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.content.res.TypedArray;
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.media.MediaRecorder;
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Handler;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.util.Size;
+import android.view.Choreographer;
+import android.view.Display;
+import android.view.LayoutInflater;
+import android.view.Surface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.ViewTreeObserver;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.WindowMetrics;
+import android.view.accessibility.AccessibilityManager;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.LiveData;
+
+import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.ixnevan.libs.sceneview.SceneView;
+import com.ixnevan.pilot.activity.MediaPlayerActivity;
+import com.ixnevan.pilot.activity.TutorialActivity;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Objects;
+import java.util.WeakHashMap;
+
+/**
+ * Shows the tutorial scene with marking and session toolbars, handles camera and storage
+ * permissions through a child fragment, and records the scene view to a video.
+ */
+public final class TutorialFragment extends BaseFragment {
+    public CameraZoomController tutorialViewModel;
+    public SessionStatsFragment sessionStatsFragment;
+    public BarcodeEncoding binding;
+    public boolean arSessionSupported;
+    public TutorialActivity tutorialActivity;
+    public RecordingTimer recordingTimer;
+    public CameraPermissionRequest cameraPermissionRequest;
+    public SessionToolbarModel sessionToolbarModel;
+    public final BridgeLink permissionHelper = new BridgeLink(1);
+    public final StateWriter settings;
+    public final ArrayList pendingPermissions;
+    public final TaggedWrapper markingToolbarListener;
+    public final BridgeLink sessionToolbarListener;
+    public final WindowFocusListener windowFocusListener;
+
+    /**
+     * StateWriter must be initialized before this fragment is constructed; otherwise construction
+     * reports an illegal state.
+     */
+    public TutorialFragment() {
+        StateWriter instance = StateWriter.instance;
+        if (instance == null) {
+            ErrorReporter2.reportIllegalState("instance not initialized please call init() before");
+            throw null;
+        }
+        this.settings = instance;
+        this.pendingPermissions = new ArrayList();
+        this.markingToolbarListener = new TaggedWrapper(18, this);
+        this.sessionToolbarListener = new BridgeLink(14, this);
+        this.windowFocusListener = new WindowFocusListener(this);
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration configuration) {
+        // Each configuration change unpauses the scene controller. This requires the view model
+        // from onCreate.
+        Objects.requireNonNull(configuration);
+        this.called = true;
+        CameraZoomController cameraZoomController = this.tutorialViewModel;
+        if (cameraZoomController != null) {
+            cameraZoomController.controller.setPaused(false);
+        } else {
+            ObjectUtils.throwNullPointer("tutorialViewModel");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Without arguments, or without the flag, AR support is treated as absent.
+        BaseBundle arguments = this.arguments;
+        if (arguments != null) {
+            this.arSessionSupported = arguments.getBoolean("TutorialFragment_arsession_supported", false);
+        }
+        ViewModelFactoryManager factoryManager = ViewModelFactoryHolder.viewModelFactoryManager;
+        if (factoryManager == null) {
+            ObjectUtils.throwNullPointer("viewModelFactoryManager");
+            throw null;
+        }
+        boolean arSupported = this.arSessionSupported;
+        Context context = requireContext();
+        ArViewModelFactory arViewModelFactory = new ArViewModelFactory(arSupported, context, factoryManager);
+        ViewModelFactoryWrapper factoryWrapper = new ViewModelFactoryWrapper(0, arViewModelFactory);
+        ModelStore modelStore = getViewModelStore();
+        ModelExtras modelExtras = getDefaultViewModelCreationExtras();
+        ModelProvider modelProvider = new ModelProvider(modelStore, factoryWrapper, modelExtras);
+        TypeReference modelType = ReflectionFactory.classOf(CameraZoomController.class);
+        String qualifiedName = modelType.getQualifiedName();
+        if (qualifiedName != null) {
+            // The key matches the default key ViewModelProvider uses, so this returns the same
+            // instance a plain get() for this class would. A class with no qualified name cannot
+            // be keyed and is reported as an error.
+            this.tutorialViewModel = (CameraZoomController) modelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelType);
+            if (this.arSessionSupported) {
+                // The child is looked up by container first, so a fragment restored after
+                // recreation is reused instead of a duplicate being added.
+                BaseFragment infoFragment = getChildFragmentManager().findFragmentById(com.ixnevan.pilot.R.id.tutorial_info_container);
+                if (infoFragment == null) {
+                    infoFragment = new TutorialInfoFragment();
+                    FragmentRegistry childFragmentManager = getChildFragmentManager();
+                    TransactionRecord transaction = new TransactionRecord(childFragmentManager);
+                    transaction.add(com.ixnevan.pilot.R.id.tutorial_info_container, infoFragment, null, 2);
+                    transaction.commit();
+                }
+                if (infoFragment instanceof TutorialInfoFragment) {
+                    TutorialInfoFragment tutorialInfoFragment = (TutorialInfoFragment) infoFragment;
+                    CameraZoomController cameraZoomController = this.tutorialViewModel;
+                    if (cameraZoomController == null) {
+                        ObjectUtils.throwNullPointer("tutorialViewModel");
+                        throw null;
+                    }
+                    // Detach the observers from the previously attached view model
+                    CameraZoomController previous = tutorialInfoFragment.viewModel;
+                    if (previous != null) {
+                        LiveData isPaused = previous.isPaused;
+                        if (isPaused != null) {
+                            isPaused.removeObserver(tutorialInfoFragment.isPausedObserver);
+                        }
+                    }
+                    CameraZoomController previous2 = tutorialInfoFragment.viewModel;
+                    if (previous2 != null) {
+                        LiveData messageState = previous2.messageState;
+                        if (messageState != null) {
+                            messageState.removeObserver(tutorialInfoFragment.messageStateObserver);
+                        }
+                    }
+                    CameraZoomController previous3 = tutorialInfoFragment.viewModel;
+                    if (previous3 != null) {
+                        LiveData messageText = previous3.messageText;
+                        if (messageText != null) {
+                            messageText.removeObserver(tutorialInfoFragment.messageTextObserver);
+                        }
+                    }
+                    CameraZoomController previous4 = tutorialInfoFragment.viewModel;
+                    if (previous4 != null) {
+                        LiveData showControls = previous4.showControls;
+                        if (showControls != null) {
+                            showControls.removeObserver(tutorialInfoFragment.showControlsObserver);
+                        }
+                    }
+                    CameraZoomController previous5 = tutorialInfoFragment.viewModel;
+                    if (previous5 != null) {
+                        LiveData stateHidden = previous5.stateHidden;
+                        if (stateHidden != null) {
+                            stateHidden.removeObserver(tutorialInfoFragment.stateHiddenObserver);
+                        }
+                    }
+                    CameraZoomController previous6 = tutorialInfoFragment.viewModel;
+                    if (previous6 != null) {
+                        LiveData stateShown = previous6.stateShown;
+                        if (stateShown != null) {
+                            stateShown.removeObserver(tutorialInfoFragment.stateShownObserver);
+                        }
+                    }
+                    CameraZoomController previous7 = tutorialInfoFragment.viewModel;
+                    if (previous7 != null) {
+                        LiveData stateCancelled = previous7.stateCancelled;
+                        if (stateCancelled != null) {
+                            stateCancelled.removeObserver(tutorialInfoFragment.stateCancelledObserver);
+                        }
+                    }
+                    CameraZoomController previous8 = tutorialInfoFragment.viewModel;
+                    if (previous8 != null) {
+                        LiveData stateUpdated = previous8.stateUpdated;
+                        if (stateUpdated != null) {
+                            stateUpdated.removeObserver(tutorialInfoFragment.stateUpdatedObserver);
+                        }
+                    }
+                    tutorialInfoFragment.viewModel = cameraZoomController;
+                    tutorialInfoFragment.listener = new TutorialFragmentCallback(this, 0);
+                }
+            }
+            // The stats overlay is created only when that setting is on. Otherwise
+            // sessionStatsFragment stays null.
+            if (((Boolean) this.settings.advancedShowInSessionStats.getValue()).booleanValue()) {
+                BaseFragment statsFragment = getChildFragmentManager().findFragmentById(com.ixnevan.pilot.R.id.session_stats_container);
+                if (statsFragment == null) {
+                    statsFragment = new SessionStatsFragment();
+                    FragmentRegistry childFragmentManager2 = getChildFragmentManager();
+                    TransactionRecord transaction2 = new TransactionRecord(childFragmentManager2);
+                    transaction2.add(com.ixnevan.pilot.R.id.session_stats_container, statsFragment, null, 2);
+                    transaction2.commit();
+                }
+                if (statsFragment instanceof SessionStatsFragment) {
+                    SessionStatsFragment sessionStatsFragment2 = (SessionStatsFragment) statsFragment;
+                    CameraZoomController cameraZoomController3 = this.tutorialViewModel;
+                    if (cameraZoomController3 == null) {
+                        ObjectUtils.throwNullPointer("tutorialViewModel");
+                        throw null;
+                    }
+                    // The stats fragment is handed the same scene director that the scene view
+                    // uses.
+                    sessionStatsFragment2.sceneDirector = (SceneDirector) cameraZoomController3.controller.context.value;
+                    this.sessionStatsFragment = sessionStatsFragment2;
+                    return;
+                }
+            }
+            return;
+        }
+        ErrorReporter2.reportIllegalArgument("Local and anonymous classes can not be ViewModels");
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Objects.requireNonNull(layoutInflater);
+        View inflate = layoutInflater.inflate(com.ixnevan.pilot.R.layout.fragment_tutorial, viewGroup, false);
+        // i always holds the id currently being looked up, so the error names the first required
+        // view that is missing.
+        int i = com.ixnevan.pilot.R.id.marking_toolbar;
+        ComposeView composeView = (ComposeView) ViewBinder.findChildView(inflate, com.ixnevan.pilot.R.id.marking_toolbar);
+        if (composeView != null) {
+            i = com.ixnevan.pilot.R.id.scene_view;
+            SceneView sceneView = (SceneView) ViewBinder.findChildView(inflate, com.ixnevan.pilot.R.id.scene_view);
+            if (sceneView != null) {
+                i = com.ixnevan.pilot.R.id.session_stats_container;
+                if (((FrameLayout) ViewBinder.findChildView(inflate, com.ixnevan.pilot.R.id.session_stats_container)) != null) {
+                    i = com.ixnevan.pilot.R.id.session_toolbar;
+                    ComposeView composeView2 = (ComposeView) ViewBinder.findChildView(inflate, com.ixnevan.pilot.R.id.session_toolbar);
+                    if (composeView2 != null) {
+                        ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                        i = com.ixnevan.pilot.R.id.tutorial_info_container;
+                        if (((FrameLayout) ViewBinder.findChildView(inflate, com.ixnevan.pilot.R.id.tutorial_info_container)) != null) {
+                            // The two container frames are only checked for presence; the binding
+                            // keeps the root, both toolbars and the scene view.
+                            this.binding = new BarcodeEncoding(constraintLayout, composeView, sceneView, composeView2, 24);
+                            return constraintLayout;
+                        }
+                    }
+                }
+            }
+        }
+        ExceptionHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        return null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        this.called = true;
+        // The binding lives only as long as the view; every later use checks it for null.
+        this.binding = null;
+    }
+
+    @Override
+    public final void onPause() {
+        this.called = true;
+        CameraZoomController cameraZoomController = this.tutorialViewModel;
+        if (cameraZoomController != null) {
+            SceneViewRecorder sceneViewRecorder = cameraZoomController.cameraProfile;
+            // The recording is stopped before the paused event is sent. That way the event reads
+            // the output left after stopping, which is cleared if stopping failed.
+            if (sceneViewRecorder.mirroring) {
+                stopRecording();
+                handleRecordingEvent(RecordingEvent.ON_PAUSED_EVENT);
+            }
+            // The recorder is released and dropped on every pause, not only while recording, so
+            // each resume starts without a prepared recorder.
+            MediaRecorder mediaRecorder = sceneViewRecorder.recorder;
+            if (mediaRecorder != null) {
+                mediaRecorder.release();
+            }
+            sceneViewRecorder.recorder = null;
+            BarcodeEncoding barcodeEncoding = this.binding;
+            if (barcodeEncoding != null) {
+                SceneView sceneView = (SceneView) barcodeEncoding.sceneView;
+                if (sceneView.running) {
+                    sceneView.running = false;
+                    sceneView.stop();
+                }
+            }
+            View view = this.rootView;
+            if (view != null) {
+                ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
+                if (viewTreeObserver != null) {
+                    viewTreeObserver.removeOnWindowFocusChangeListener(this.windowFocusListener);
+                    return;
+                }
+                return;
+            }
+            return;
+        }
+        ObjectUtils.throwNullPointer("tutorialViewModel");
+        throw null;
+    }
+
+    @Override
+    public final void onResume() {
+        this.called = true;
+        Context requireContext = requireContext();
+        Objects.requireNonNull(this.permissionHelper);
+        // Camera access is checked on every resume because it can be revoked while paused. Without
+        // it, the permission flow starts and neither the camera request nor the scene view starts.
+        if (BridgeLink.hasPermission(requireContext, "android.permission.CAMERA")) {
+            CameraPermissionRequest cameraPermissionRequest = this.cameraPermissionRequest;
+            // cameraPermissionRequest exists only when AR is unsupported; see onViewCreated.
+            if (cameraPermissionRequest != null) {
+                cameraPermissionRequest.start(this, requireContext(), null);
+            }
+            BarcodeEncoding barcodeEncoding = this.binding;
+            if (barcodeEncoding != null) {
+                SceneView sceneView = (SceneView) barcodeEncoding.sceneView;
+                // The running flag keeps stop and start paired with onPause. Removing the frame
+                // callback before posting it keeps at most one pending callback.
+                if (!sceneView.running) {
+                    sceneView.running = true;
+                    Choreographer.getInstance().removeFrameCallback(sceneView);
+                    Choreographer.getInstance().postFrameCallback(sceneView);
+                    return;
+                }
+                return;
+            }
+            return;
+        }
+        requestPermissions(ArrayUtil.toArrayList(new PermissionItem[]{new PermissionItem(PermissionType.CAMERA, (String) Objects.requireNonNull(getString(com.ixnevan.pilot.R.string.camera_permission_denied_once)))}));
+    }
+
+    @Override
+    public final void onStart() {
+        this.called = true;
+        SessionToolbarModel sessionToolbarModel = this.sessionToolbarModel;
+        if (sessionToolbarModel != null) {
+            // The action with id 1 is the same one startRecording checks when recording begins and
+            // stopRecording resets.
+            ToolbarItem findAction = sessionToolbarModel.findAction(1);
+            if (findAction != null) {
+                ObservableValue state = (ObservableValue) findAction.state;
+                if (state != null) {
+                    state.setValue(Boolean.TRUE);
+                }
+            }
+        }
+        // The window focus listener added here is removed in onPause, so each start and pause pair
+        // registers it once.
+        View view = this.rootView;
+        if (view != null) {
+            ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
+            if (viewTreeObserver != null) {
+                viewTreeObserver.addOnWindowFocusChangeListener(this.windowFocusListener);
+            }
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        Objects.requireNonNull(view);
+        View requireView = requireView();
+        DispatchingCallback insetsCallback = new DispatchingCallback(6, this);
+        WeakHashMap registry = ViewAttachments.registry;
+        // Insets go through the dispatching callback on the root view.
+        ViewInsets.setOnApplyWindowInsetsListener(requireView, insetsCallback);
+        BarcodeEncoding barcodeEncoding = this.binding;
+        if (barcodeEncoding != null) {
+            SceneView sceneView = (SceneView) barcodeEncoding.sceneView;
+            CameraZoomController cameraZoomController = this.tutorialViewModel;
+            if (cameraZoomController == null) {
+                ObjectUtils.throwNullPointer("tutorialViewModel");
+                throw null;
+            }
+            FrameQueue pendingFrames = ((SceneDirector) cameraZoomController.controller.context.value).pendingFrames;
+            if (cameraZoomController == null) {
+                ObjectUtils.throwNullPointer("tutorialViewModel");
+                throw null;
+            }
+            Context context = requireContext();
+            sceneView.setOnTouchListener(new SceneTouchListener(pendingFrames, cameraZoomController, context));
+            sceneView.setDesiredResolution(ResolutionPreset.FULL_HD);
+            sceneView.setListener(new ObjectWrapper(this));
+            CameraZoomController cameraZoomController2 = this.tutorialViewModel;
+            if (cameraZoomController2 == null) {
+                ObjectUtils.throwNullPointer("tutorialViewModel");
+                throw null;
+            }
+            // The mirror and the director are linked both ways. startRecording finds the mirror
+            // through the director and fails early if this link is missing.
+            SceneHost value = (SceneDirector) cameraZoomController2.controller.context.value;
+            SceneViewMirror sceneViewMirror = sceneView.mirror;
+            sceneViewMirror.getClass();
+            sceneViewMirror.sceneState = value;
+            sceneViewMirror.label = "TutorialFragment";
+            value.mirror = sceneViewMirror;
+        }
+        ViewModelFactoryManager factoryManager = ViewModelFactoryHolder.viewModelFactoryManager;
+        if (factoryManager == null) {
+            ObjectUtils.throwNullPointer("viewModelFactoryManager");
+            throw null;
+        }
+        ToolbarViewModelFactory toolbarFactory = new ToolbarViewModelFactory(factoryManager, 1);
+        ViewModelFactoryWrapper toolbarFactoryWrapper = new ViewModelFactoryWrapper(0, toolbarFactory);
+        ModelStore modelStore = getViewModelStore();
+        ModelExtras modelExtras = getDefaultViewModelCreationExtras();
+        ModelProvider toolbarProvider = new ModelProvider(modelStore, toolbarFactoryWrapper, modelExtras);
+        TypeReference toolbarType = ReflectionFactory.classOf(ToolbarModel.class);
+        String toolbarTypeName = toolbarType.getQualifiedName();
+        if (toolbarTypeName != null) {
+            ToolbarModel toolbarModel = (ToolbarModel) toolbarProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(toolbarTypeName), toolbarType);
+            BarcodeEncoding barcodeEncoding2 = this.binding;
+            if (barcodeEncoding2 != null) {
+                ComposeView markingToolbar = (ComposeView) barcodeEncoding2.markingToolbar;
+                LifecycleOwner2 viewLifecycleOwner = getViewLifecycleOwner();
+                // The composition follows the view lifecycle owner, so it is disposed with the
+                // view, not with the fragment.
+                markingToolbar.setViewCompositionStrategy(new ObjectWrapper(viewLifecycleOwner));
+                MarkingToolbarContent markingToolbarContent = new MarkingToolbarContent(toolbarModel, 0);
+                markingToolbar.setContent(new ComposableContent(-1663500075, markingToolbarContent, true));
+            }
+            TaggedWrapper taggedWrapper = this.markingToolbarListener;
+            Objects.requireNonNull(taggedWrapper);
+            // The toolbar models keep listeners created once in the constructor, so a recreated
+            // view reuses the same instances.
+            toolbarModel.loader = taggedWrapper;
+            ViewModelFactoryManager factoryManager2 = ViewModelFactoryHolder.viewModelFactoryManager;
+            if (factoryManager2 == null) {
+                ObjectUtils.throwNullPointer("viewModelFactoryManager");
+                throw null;
+            }
+            boolean arSupported = this.arSessionSupported;
+            Context context2 = requireContext();
+            ArViewModelFactory arViewModelFactory = new ArViewModelFactory(arSupported, factoryManager2, context2);
+            ViewModelFactoryWrapper sessionFactoryWrapper = new ViewModelFactoryWrapper(0, arViewModelFactory);
+            ModelStore modelStore2 = getViewModelStore();
+            ModelExtras modelExtras2 = getDefaultViewModelCreationExtras();
+            ModelProvider sessionProvider = new ModelProvider(modelStore2, sessionFactoryWrapper, modelExtras2);
+            TypeReference sessionType = ReflectionFactory.classOf(SessionToolbarModel.class);
+            String sessionTypeName = sessionType.getQualifiedName();
+            if (sessionTypeName != null) {
+                SessionToolbarModel sessionToolbarModel = (SessionToolbarModel) sessionProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(sessionTypeName), sessionType);
+                this.sessionToolbarModel = sessionToolbarModel;
+                BarcodeEncoding barcodeEncoding3 = this.binding;
+                if (barcodeEncoding3 != null) {
+                    ComposeView composeView = (ComposeView) barcodeEncoding3.sessionToolbar;
+                    LifecycleOwner2 viewLifecycleOwner2 = getViewLifecycleOwner();
+                    composeView.setViewCompositionStrategy(new ObjectWrapper(viewLifecycleOwner2));
+                    SessionToolbarContent sessionToolbarContent = new SessionToolbarContent(sessionToolbarModel, 0);
+                    composeView.setContent(new ComposableContent(-982952808, sessionToolbarContent, true));
+                    composeView.setVisibility(0);
+                }
+                BridgeLink bridgeLink = this.sessionToolbarListener;
+                Objects.requireNonNull(bridgeLink);
+                sessionToolbarModel.listener = bridgeLink;
+                CameraZoomController cameraZoomController3 = this.tutorialViewModel;
+                if (cameraZoomController3 == null) {
+                    ObjectUtils.throwNullPointer("tutorialViewModel");
+                    throw null;
+                }
+                LiveData liveData = cameraZoomController3.isTorchOn;
+                LifecycleOwner2 viewLifecycleOwner3 = getViewLifecycleOwner();
+                final FragmentObserver fragmentObserver = new FragmentObserver(this, 0);
+                // Observers are bound to the view lifecycle, so they are removed when the view is
+                // destroyed, and a recreated view does not get duplicates.
+                liveData.observe(viewLifecycleOwner3, new LiveDataObserver(fragmentObserver, 7));
+                CameraZoomController cameraZoomController4 = this.tutorialViewModel;
+                if (cameraZoomController4 == null) {
+                    ObjectUtils.throwNullPointer("tutorialViewModel");
+                    throw null;
+                }
+                LiveData liveData2 = cameraZoomController4.hintState;
+                LifecycleOwner2 viewLifecycleOwner4 = getViewLifecycleOwner();
+                final FragmentObserver fragmentObserver2 = new FragmentObserver(this, 1);
+                liveData2.observe(viewLifecycleOwner4, new LiveDataObserver(fragmentObserver2, 7));
+                // Without AR support, a camera request becomes the director's input listener;
+                // onResume starts it whenever camera access is granted.
+                if (!this.arSessionSupported) {
+                    Context context3 = requireContext();
+                    CameraPermissionRequest permissionRequest = this.cameraPermissionRequest = new CameraPermissionRequest(context3);
+                    CameraZoomController cameraZoomController5 = this.tutorialViewModel;
+                    if (cameraZoomController5 == null) {
+                        ObjectUtils.throwNullPointer("tutorialViewModel");
+                        throw null;
+                    }
+                    ((SceneDirector) cameraZoomController5.controller.context.value).setInputListener(permissionRequest);
+                    return;
+                }
+                return;
+            }
+            ErrorReporter2.reportIllegalArgument("Local and anonymous classes can not be ViewModels");
+            return;
+        }
+        ErrorReporter2.reportIllegalArgument("Local and anonymous classes can not be ViewModels");
+    }
+
+    public final void handleRecordingEvent(RecordingEvent event) {
+        CameraZoomController cameraZoomController = this.tutorialViewModel;
+        String fileName = null;
+        if (cameraZoomController == null) {
+            ObjectUtils.throwNullPointer("tutorialViewModel");
+            throw null;
+        }
+        SceneViewRecorder sceneViewRecorder = cameraZoomController.cameraProfile;
+        // A file path takes precedence over a media store URI. If neither is set, for example
+        // after stopRecording deleted a failed output, no event is acted on.
+        String outputPath = sceneViewRecorder.outputPath;
+        if (outputPath == null) {
+            Uri outputUri = sceneViewRecorder.outputUri;
+            if (outputUri != null) {
+                fileName = outputUri.toString();
+            }
+        } else {
+            fileName = outputPath;
+        }
+        if (fileName != null) {
+            TutorialActivity activity = this.tutorialActivity;
+            if (activity != null) {
+                // The enum order drives the choice. Ordinal 0 opens the player and keeps this
+                // screen. Ordinals 1, 2, 4 and 5 open the player and finish the activity. Ordinal
+                // 3 opens nothing and leaves the file name on the activity for later. Any other
+                // value reaches the no-match branch.
+                int ordinal = event.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1 && ordinal != 2) {
+                        if (ordinal == 3) {
+                            activity.prepareForPlayback();
+                            activity.playbackPending = true;
+                            activity.pendingFileName = fileName;
+                            return;
+                        }
+                        if (ordinal != 4 && ordinal != 5) {
+                            ExceptionHelper.throwNoWhenBranchMatched();
+                            return;
+                        }
+                    }
+                    activity.prepareForPlayback();
+                    Intent intent = new Intent(activity, MediaPlayerActivity.class);
+                    intent.putExtra("fileName", fileName);
+                    activity.startActivity(intent);
+                    activity.finish();
+                    return;
+                }
+                activity.prepareForPlayback();
+                Intent intent = new Intent(activity, MediaPlayerActivity.class);
+                intent.putExtra("fileName", fileName);
+                activity.startActivity(intent);
+            }
+        }
+    }
+
+    public final void onPermissionRequestDone() {
+        Platform.logInfo("TutorialFragment", "permissionRequestDone");
+        // Removing the permissions fragment by its tag undoes the add made in requestPermissions.
+        BaseFragment permissionsFragment = getChildFragmentManager().findFragmentByTag("permissionsFragmentId");
+        if (permissionsFragment != null) {
+            FragmentRegistry childFragmentManager = getChildFragmentManager();
+            TransactionRecord transaction = new TransactionRecord(childFragmentManager);
+            transaction.remove(permissionsFragment);
+            transaction.commit();
+        }
+        Activity activity = getActivity();
+        if (activity != null) {
+            Window window = activity.getWindow();
+            if (window != null) {
+                // Flag 128 is FLAG_KEEP_SCREEN_ON, which keeps the display awake for the session.
+                window.addFlags(128);
+                View decorView = window.getDecorView();
+                ObjectWrapper objectWrapper = new ObjectWrapper(decorView);
+                int i = Build.VERSION.SDK_INT;
+                InsetsController insetsController;
+                // The insets controller is chosen by API level, from 35, from 30 and below 30. The
+                // bars are then hidden and the window drawn edge to edge.
+                if (i >= 35) {
+                    insetsController = new InsetsControllerApi35(window, objectWrapper, 1);
+                } else if (i >= 30) {
+                    insetsController = new InsetsController(window, objectWrapper, 1);
+                } else {
+                    insetsController = new InsetsController(window, objectWrapper, 0);
+                }
+                insetsController.hideSystemBars();
+                insetsController.setSystemBarsBehavior(2);
+                WindowHelper.setDecorFitsSystemWindows(window, false);
+            }
+        }
+    }
+
+    /**
+     * The permissions fragment is looked up by tag first, so repeated requests reuse one child
+     * instead of stacking new ones. Its list is replaced, not extended.
+     */
+    public final void requestPermissions(ArrayList arrayList) {
+        BaseFragment fragment = getChildFragmentManager().findFragmentByTag("permissionsFragmentId");
+        if (fragment == null) {
+            Platform.logInfo("TutorialFragment", "requestPermissions");
+            fragment = new PermissionsFragment();
+            FragmentRegistry childFragmentManager = getChildFragmentManager();
+            TransactionRecord transaction = new TransactionRecord(childFragmentManager);
+            transaction.add(0, fragment, "permissionsFragmentId", 1);
+            transaction.commit();
+        }
+        if (fragment instanceof PermissionsFragment) {
+            PermissionsFragment permissionsFragment = (PermissionsFragment) fragment;
+            ArrayList permissions = permissionsFragment.permissions;
+            permissions.clear();
+            permissions.addAll(arrayList);
+            permissionsFragment.listener = this;
+        }
+        // This copy is what startRecordingIfPermitted checks for an outstanding request.
+        ArrayList pending = this.pendingPermissions;
+        pending.clear();
+        pending.addAll(arrayList);
+    }
+
+    public final void startRecordingIfPermitted() {
+        Context context = getContext();
+        // Below API 29 recording needs the storage write permission and must wait until no
+        // permission request is pending; otherwise the call returns without recording. From 29 it
+        // always tries.
+        if (Build.VERSION.SDK_INT < 29) {
+            // Older releases need the storage permission to write the recording
+            if (context != null && this.pendingPermissions.isEmpty()) {
+                if (BridgeLink.hasPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                    startRecording();
+                }
+            }
+            return;
+        }
+        startRecording();
+    }
+
+    public final void showPermissionDeniedSnackbar(int messageId) {
+        View root = this.rootView;
+        View view;
+        if (root != null) {
+            view = root.findViewById(com.ixnevan.pilot.R.id.tutorialFragmentLayout);
+        } else {
+            view = null;
+        }
+        int[] styleAttributes = MessageBar.styleAttributes;
+        CharSequence text = view.getResources().getText(messageId);
+        ViewGroup group = null;
+        // Walk up to a coordinator layout or the content frame to host the message bar
+        do {
+            if (view instanceof CoordinatorLayout) {
+                group = (ViewGroup) view;
+                break;
+            }
+            if (view instanceof FrameLayout) {
+                if (view.getId() == android.R.id.content) {
+                    group = (ViewGroup) view;
+                    break;
+                }
+                group = (ViewGroup) view;
+            }
+            ViewParent parent = view.getParent();
+            if (parent instanceof View) {
+                view = (View) parent;
+            } else {
+                view = null;
+            }
+        } while (view != null);
+        if (group != null) {
+            Context context = group.getContext();
+            LayoutInflater inflater = LayoutInflater.from(context);
+            TypedArray array = context.obtainStyledAttributes(MessageBar.styleAttributes);
+            int resourceId = array.getResourceId(0, -1);
+            int resourceId1 = array.getResourceId(1, -1);
+            array.recycle();
+            // The material layout is used only when both style attributes resolve to a resource;
+            // if either is -1 the older design layout is inflated.
+            SnackbarContentLayout layout = (SnackbarContentLayout) inflater.inflate(resourceId != -1
+                    && resourceId1 != -1 ? com.ixnevan.pilot.R.layout.mtrl_layout_snackbar_include
+                    : com.ixnevan.pilot.R.layout.design_layout_snackbar_include, group, false);
+            MessageBar messageBar = new MessageBar(context, group, layout, layout);
+            ((SnackbarContentLayout) messageBar.view.getChildAt(0)).getMessageView().setText(text);
+            PermissionAction permissionAction = new PermissionAction(1, this);
+            CharSequence actionText = context.getText(com.ixnevan.pilot.R.string.permission_denied_snackbar_action);
+            Button actionView = ((SnackbarContentLayout) messageBar.view.getChildAt(0)).getActionView();
+            if (!TextUtils.isEmpty(actionText)) {
+                messageBar.hasAction = true;
+                actionView.setVisibility(0);
+                actionView.setText(actionText);
+                actionView.setOnClickListener(new ActionClickListener(messageBar, permissionAction));
+            } else {
+                actionView.setVisibility(8);
+                actionView.setOnClickListener(null);
+                messageBar.hasAction = false;
+            }
+            MessageBarManager manager = MessageBarManager.getInstance();
+            AccessibilityManager accessibilityManager = messageBar.accessibilityManager;
+            int sdkInt = Build.VERSION.SDK_INT;
+            boolean hasAction = messageBar.hasAction;
+            int duration;
+            // From API 29 the accessibility service picks the timeout. Flags 1 and 2 (icons and
+            // text) make 3, and 4 is added for controls when there is an action. Below 29 an
+            // action bar stays until dismissed (-2) while touch exploration is on; otherwise 0 is
+            // used.
+            if (sdkInt >= 29) {
+                duration = AccessibilityHelper.getRecommendedTimeoutMillis(accessibilityManager, (hasAction ? 4 : 0) | 3);
+            } else if (hasAction && accessibilityManager.isTouchExplorationEnabled()) {
+                duration = -2;
+            } else {
+                duration = 0;
+            }
+            MessageBarCallback callback = messageBar.callback;
+            synchronized (manager.lock) {
+                if (!manager.isCurrent(callback)) {
+                    MessageBarRecord next = (MessageBarRecord) manager.next;
+                    if (next != null && next.callback.get() == callback) {
+                        ((MessageBarRecord) manager.next).duration = duration;
+                    } else {
+                        manager.next = new MessageBarRecord(duration, callback);
+                    }
+                    MessageBarRecord shown = (MessageBarRecord) manager.current;
+                    if (shown != null && manager.cancel(shown, 4)) {
+                        return;
+                    }
+                    manager.current = null;
+                    manager.showNext();
+                    return;
+                }
+                // This bar is already on screen, so only its duration changes, and the pending
+                // timeout is dropped and scheduled again with the new value.
+                MessageBarRecord current = (MessageBarRecord) manager.current;
+                current.duration = duration;
+                ((Handler) manager.handler).removeCallbacksAndMessages(current);
+                manager.scheduleTimeout((MessageBarRecord) manager.current);
+            }
+            return;
+        }
+        ErrorReporter2.reportIllegalArgument("No suitable parent found from the given view. Please provide a valid view.");
+    }
+
+    public final void startRecording() {
+        try {
+            Context context = getContext();
+            if (context != null) {
+                Platform.logInfo("TutorialFragment", "Starting recording");
+                CameraZoomController cameraZoomController = this.tutorialViewModel;
+                String externalPath = null;
+                if (cameraZoomController == null) {
+                    ObjectUtils.throwNullPointer("tutorialViewModel");
+                    throw null;
+                }
+                SceneViewRecorder sceneViewRecorder = cameraZoomController.cameraProfile;
+                Point point = new Point();
+                int sdkInt = Build.VERSION.SDK_INT;
+                boolean started = false;
+                // From API 30 the maximum window bounds give the capture size; earlier releases
+                // use the display's real size. If neither source is available the point stays 0 x
+                // 0.
+                if (sdkInt >= 30) {
+                    Activity activity = getActivity();
+                    WindowManager windowManager;
+                    WindowMetrics maximumWindowMetrics;
+                    Rect bounds;
+                    if (activity != null && (windowManager = activity.getWindowManager()) != null
+                            && (maximumWindowMetrics = windowManager.getMaximumWindowMetrics()) != null) {
+                        bounds = maximumWindowMetrics.getBounds();
+                    } else {
+                        bounds = null;
+                    }
+                    point.x = bounds != null ? bounds.width() : 0;
+                    point.y = bounds != null ? bounds.height() : 0;
+                } else {
+                    Activity activity2 = getActivity();
+                    if (activity2 != null) {
+                        WindowManager windowManager2 = activity2.getWindowManager();
+                        if (windowManager2 != null) {
+                            Display defaultDisplay = windowManager2.getDefaultDisplay();
+                            if (defaultDisplay != null) {
+                                defaultDisplay.getRealSize(point);
+                            }
+                        }
+                    }
+                }
+                Size size = new Size(point.x, point.y);
+                sceneViewRecorder.videoSize = size;
+                Objects.requireNonNull(this.permissionHelper);
+                // Audio is recorded only when the microphone permission is already granted; it is
+                // never requested here.
+                sceneViewRecorder.audioEnabled = BridgeLink.hasPermission(context, "android.permission.RECORD_AUDIO");
+                // From API 29 the video goes through MediaStore under Movies with a relative path,
+                // so no storage permission is needed. The name follows "recorded_session_" plus
+                // the pattern yyyy-MM-dd_HH-mm-ss plus ".mp4", in the default locale and time
+                // zone.
+                if (sdkInt >= 29) {
+                    ContentValues contentValues = new ContentValues();
+                    long currentTimeMillis = System.currentTimeMillis();
+                    String format = new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss").format(Long.valueOf(currentTimeMillis));
+                    contentValues.put("_display_name", "recorded_session_" + format + ".mp4");
+                    contentValues.put("mime_type", "video/mp4");
+                    contentValues.put("datetaken", Long.valueOf(System.currentTimeMillis()));
+                    contentValues.put("relative_path", new File("Movies", "Recorded AssistAR Sessions").getPath());
+                    Uri contentUri = MediaStore.Video.Media.getContentUri("external_primary");
+                    // insert() may return null; the output fields then stay unset and the recorder
+                    // refuses to start.
+                    Uri insert = context.getContentResolver().insert(contentUri, contentValues);
+                    NamePair namePair;
+                    if (insert != null) {
+                        namePair = new NamePair(insert, contentValues);
+                    } else {
+                        namePair = null;
+                    }
+                    if (namePair != null) {
+                        Uri uri = (Uri) namePair.first;
+                        ContentValues contentValues2 = (ContentValues) namePair.second;
+                        Objects.requireNonNull(uri);
+                        Objects.requireNonNull(contentValues2);
+                        sceneViewRecorder.outputUri = uri;
+                        ParcelFileDescriptor openFileDescriptor = context.getContentResolver().openFileDescriptor(uri, "w");
+                        sceneViewRecorder.parcelFileDescriptor = openFileDescriptor;
+                        sceneViewRecorder.outputFileDescriptor = openFileDescriptor != null ? openFileDescriptor.getFileDescriptor() : null;
+                        sceneViewRecorder.contentValues = contentValues2;
+                    }
+                } else {
+                    File file;
+                    // Below API 29 the file is written directly into the public Movies folder, and
+                    // only while external storage is mounted.
+                    if (!ObjectUtils.areEqual(Environment.getExternalStorageState(), "mounted")) {
+                        file = null;
+                    } else {
+                        File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
+                        File file2 = new File(externalStoragePublicDirectory, "Recorded AssistAR Sessions");
+                        if (!file2.exists()) {
+                            file2.mkdirs();
+                        }
+                        long currentTimeMillis2 = System.currentTimeMillis();
+                        String format2 = new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss").format(Long.valueOf(currentTimeMillis2));
+                        file = new File(file2, Strings.concat("recorded_session_", format2, ".mp4"));
+                    }
+                    if (file != null) {
+                        String absolutePath = file.getAbsolutePath();
+                        if (absolutePath != null) {
+                            sceneViewRecorder.outputPath = absolutePath;
+                        }
+                    }
+                }
+                Boolean recordingStarted;
+                if (this.binding != null) {
+                    CameraZoomController cameraZoomController2 = this.tutorialViewModel;
+                    if (cameraZoomController2 == null) {
+                        ObjectUtils.throwNullPointer("tutorialViewModel");
+                        throw null;
+                    }
+                    // The director only gets a mirror once onViewCreated has wired it to the scene
+                    // view, so calling before that reports an illegal state and starts nothing.
+                    SceneViewMirror sceneViewMirror = ((SceneDirector) cameraZoomController2.controller.context.value).mirror;
+                    if (sceneViewMirror == null) {
+                        ErrorReporter2.reportIllegalState("Called too early. Make sure this SceneDirector has been set to a SceneView or SceneViewOverlay.");
+                        return;
+                    }
+                    Context requireContext = requireContext();
+                    // A second start while already mirroring does nothing. It leaves started
+                    // false, so neither the toggle nor the timer is touched again.
+                    if (!sceneViewRecorder.mirroring) {
+                        Platform platform = Platform.EMPTY;
+                        // A zero width or height, as left by the size lookup when no window
+                        // manager or display was available, aborts the start with a warning.
+                        if (sceneViewRecorder.videoSize.getWidth() != 0 && sceneViewRecorder.videoSize.getHeight() != 0) {
+                            // Either output must exist. If the media store insert returned null,
+                            // or external storage was not mounted, both are null and the start is
+                            // refused.
+                            if (sceneViewRecorder.outputFileDescriptor != null || sceneViewRecorder.outputPath != null) {
+                                try {
+                                    sceneViewRecorder.prepareRecorder(requireContext);
+                                    sceneViewRecorder.mirror = sceneViewMirror;
+                                    MediaRecorder mediaRecorder = sceneViewRecorder.recorder;
+                                    Surface surface;
+                                    if (mediaRecorder != null) {
+                                        surface = mediaRecorder.getSurface();
+                                    } else {
+                                        surface = null;
+                                    }
+                                    sceneViewRecorder.surface = surface;
+                                    platform.debug("SceneViewRecorder", "start mirroring to surface: " + surface);
+                                    Surface target = sceneViewRecorder.surface;
+                                    Objects.requireNonNull(target);
+                                    sceneViewMirror.startMirroring(target, sceneViewRecorder.videoSize.getWidth(), sceneViewRecorder.videoSize.getHeight());
+                                    sceneViewRecorder.mirroring = true;
+                                } catch (Exception e) {
+                                    Platform.logException("SceneViewRecorder", e);
+                                }
+                                // mirroring is set only after startMirroring returns, so an
+                                // exception in prepare or start leaves it false and the start
+                                // counts as failed.
+                                started = sceneViewRecorder.mirroring;
+                            } else {
+                                platform.warning("SceneViewRecorder", "Output path is null");
+                                Platform.logError("SceneViewRecorder", "Failed to start recording, check params");
+                            }
+                        } else {
+                            platform.warning("SceneViewRecorder", "Video size is zero");
+                            Platform.logError("SceneViewRecorder", "Failed to start recording, check params");
+                        }
+                    }
+                    recordingStarted = started;
+                } else {
+                    recordingStarted = null;
+                }
+                // recordingStarted is null when there is no view binding, which also counts as not
+                // started.
+                if (ObjectUtils.areEqual(recordingStarted, Boolean.TRUE)) {
+                    Platform.logInfo("TutorialFragment", "Recording started");
+                    SessionToolbarModel sessionToolbarModel = this.sessionToolbarModel;
+                    if (sessionToolbarModel != null) {
+                        ToolbarToggle findToggle = sessionToolbarModel.findAction(1);
+                        if (findToggle != null) {
+                            findToggle.setChecked(true);
+                        }
+                    }
+                    File externalFilesDir = context.getExternalFilesDir(null);
+                    if (externalFilesDir != null) {
+                        externalPath = externalFilesDir.getPath();
+                    }
+                    // The timer is armed only when app-specific external storage is available;
+                    // without it recording runs with no timer.
+                    if (externalPath != null) {
+                        RecordingTimer recordingTimer = this.recordingTimer;
+                        if (recordingTimer != null) {
+                            TutorialFragmentCallback callback = new TutorialFragmentCallback(this, 1);
+                            // The limit is 52428800 bytes, that is 50 * 1024 * 1024 (50 MiB).
+                            recordingTimer.maxFileSizeBytes = 52428800L;
+                            recordingTimer.outputPath = externalPath;
+                            recordingTimer.callback = callback;
+                            ((Handler) recordingTimer.handler).post((TickTask) recordingTimer.tickRunnable);
+                        }
+                    }
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public final void stopRecording() {
+        try {
+            Platform platform = Platform.EMPTY;
+            Platform.logInfo("TutorialFragment", "Recording stopped");
+            CameraZoomController cameraZoomController = this.tutorialViewModel;
+            if (cameraZoomController == null) {
+                ObjectUtils.throwNullPointer("tutorialViewModel");
+                throw null;
+            }
+            SceneViewRecorder sceneViewRecorder = cameraZoomController.cameraProfile;
+            try {
+                Context context = getContext();
+                if (context != null) {
+                    sceneViewRecorder.stopRecording(context);
+                }
+                SessionToolbarModel sessionToolbarModel = this.sessionToolbarModel;
+                if (sessionToolbarModel != null) {
+                    ToolbarItem findAction = sessionToolbarModel.findAction(1);
+                    if (findAction != null) {
+                        ObservableValue state = (ObservableValue) findAction.state;
+                        if (state != null) {
+                            state.setValue(Boolean.FALSE);
+                        }
+                    }
+                }
+            } catch (RuntimeException unused) {
+                String outputPath = sceneViewRecorder.outputPath;
+                if (outputPath != null) {
+                    platform.warning("TutorialFragment", "Exception in stop recording, deleting record file \"" + outputPath + "\"");
+                    try {
+                        new File(outputPath).delete();
+                    } catch (Exception unused2) {
+                        platform.warning("TutorialFragment", "Failed to delete record file \"" + outputPath + "\"");
+                    }
+                    sceneViewRecorder.outputPath = null;
+                }
+                Uri uri = sceneViewRecorder.outputUri;
+                if (uri != null) {
+                    platform.warning("TutorialFragment", "Exception in stop recording, deleting record file \"" + uri + "\"");
+                    Context context2 = getContext();
+                    if (context2 != null) {
+                        ContentResolver contentResolver = context2.getContentResolver();
+                        if (contentResolver != null) {
+                            contentResolver.delete(uri, null, null);
+                        }
+                    }
+                    sceneViewRecorder.outputUri = null;
+                    sceneViewRecorder.outputFileDescriptor = null;
+                    // The descriptor opened in startRecording is closed here only on the failure
+                    // path; a successful stop leaves it to the recorder.
+                    ParcelFileDescriptor parcelFileDescriptor = sceneViewRecorder.parcelFileDescriptor;
+                    if (parcelFileDescriptor != null) {
+                        parcelFileDescriptor.close();
+                    }
+                    sceneViewRecorder.parcelFileDescriptor = null;
+                }
+            }
+            CameraZoomController cameraZoomController2 = this.tutorialViewModel;
+            if (cameraZoomController2 == null) {
+                ObjectUtils.throwNullPointer("tutorialViewModel");
+                throw null;
+            }
+            SceneController controller = cameraZoomController2.controller;
+            // The scene is cleared and the toggle unchecked whether stopping succeeded or not.
+            controller.removeAll(FlagSet.SIDE_EFFECT, false);
+            SessionToolbarModel sessionToolbarModel2 = this.sessionToolbarModel;
+            if (sessionToolbarModel2 != null) {
+                ToolbarToggle findToggle = sessionToolbarModel2.findAction(1);
+                if (findToggle != null) {
+                    findToggle.setChecked(false);
+                }
+            }
+            // Ticks are removed and the callback dropped, so a tick already queued cannot report
+            // into this fragment after stopping.
+            RecordingTimer recordingTimer = this.recordingTimer;
+            if (recordingTimer != null) {
+                ((Handler) recordingTimer.handler).removeCallbacks((TickTask) recordingTimer.tickRunnable);
+                recordingTimer.callback = null;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,37 @@
+package app.core;
+
+import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IUsageLimitationViewModel;
+import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IUsageLimitationViewModelSWIGJNI;
+import com.ixnevan.swigcallbacklib.SignalCallbackFactory;
+import com.ixnevan.swigcallbacklib.VoidSignalCallback;
+
+public final class UsageLimitationDialogState extends ViewModelBase {
+   public final IUsageLimitationViewModel viewModel;
+   public final ObservableState dialogVisible;
+   public final VoidSignalCallback signalCallback;
+
+   public UsageLimitationDialogState(IUsageLimitationViewModel viewModel) {
+      this.viewModel = viewModel;
+      // The dialog starts hidden.
+      this.dialogVisible = ComposeStateFactory.createState(Boolean.FALSE);
+      // Held in a field so the callback object stays reachable while it is registered.
+      this.signalCallback = SignalCallbackFactory.Companion
+         .getInstance()
+         .voidSignalCallback(
+            new IndexedAction(
+               7,
+               this
+            )
+         );
+      IUsageLimitationViewModelSWIGJNI.IUsageLimitationViewModel_registerForUsageLimitationDialogSignal(
+         viewModel.a, viewModel, VoidSignalCallback.getCPtr(this.signalCallback), this.signalCallback
+      );
+   }
+
+   @Override
+   public final void onCleared() {
+      // The signal is disconnected first, so no callback can run after viewModel.a().
+      this.signalCallback.Disconnect();
+      this.viewModel.a();
+   }
+}

@@ -1,0 +1,51 @@
+package app.core;
+
+import kotlin.jvm.functions.Function1;
+
+public final class UserInputTrack extends TrackBase {
+    public boolean ready;
+    public ComposableFunction leftState;
+    public ComposableFunction rightState;
+    public CameraSessionBase sessionBase;
+    public boolean active;
+    public ScopeFactory scopeFactory;
+
+    public UserInputTrack(Function1 block, boolean enabled, TrackConfig config, ScopeFactory scopeFactory) {
+        super(block, enabled, config, scopeFactory);
+    }
+
+    @Override
+    public final boolean isReady() {
+        return ready;
+    }
+
+    @Override
+    public final Object dispatchInput(TouchState touchState, TouchState touchState2) {
+        CameraSessionBase sessionBase = this.sessionBase;
+        InputHandler inputHandler = new InputHandler(sessionBase, new CoroutineTask(touchState, this, null, 17), null);
+        Object result = ((InputDispatcher)sessionBase.dispatcher).dispatch(TrackKind.UserInput, inputHandler, touchState2);
+        Object obj = SuspendState.COROUTINE_SUSPENDED;
+        if (result != obj) {
+            result = UnitResult.INSTANCE;
+        }
+        return result == obj ? obj : UnitResult.INSTANCE;
+    }
+
+    @Override
+    public final void onTimeChanged(long timeStampStart) {
+        if (this.running && !ObjectUtils.areEqual(this.leftState, TrackState.LEFT)) {
+            TaskScope coroutineScope = this.getScope();
+            LeftTrackCoroutine coroutine = new LeftTrackCoroutine(this, timeStampStart, null);
+            CoroutineLauncher.launch(coroutineScope, null, StartMode.UNDISPATCHED, coroutine, 1);
+        }
+    }
+
+    @Override
+    public final void onRightUpdate(Update update) {
+        if (this.running && !ObjectUtils.areEqual(this.rightState, TrackState.RIGHT)) {
+            TaskScope coroutineScope = this.getScope();
+            CoroutineTask coroutine = new CoroutineTask(this, update, null, 18);
+            CoroutineLauncher.launch(coroutineScope, null, StartMode.UNDISPATCHED, coroutine, 1);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ValueFormatter {
+    public String format(Object value);
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public interface ValueTransformer {
+
+    Object transform(Object value);
+}

@@ -1,0 +1,149 @@
+package app.core;
+
+public abstract class ViewUtils {
+    public static final void ViewModelScreen(boolean floatingButton, int file_id, Modifier2 modifier, ScreenViewModel viewModel, Composer composer, int i) {
+        composer.startRestartGroup(18292064);
+        int dirty = i | (composer.changedFlag(floatingButton) ? 4 : 2) | (composer.changedInt(file_id) ? 32 : 16) | 0x580;
+        ScreenViewModel vm;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            composer.startDefaults();
+            ComposeDefaults2 emptyModifier = ComposeDefaults2.EMPTY;
+            int flags;
+            Modifier2 resolvedModifier;
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                vm = viewModel;
+                flags = dirty & ~0x1c00;
+                resolvedModifier = modifier;
+            } else {
+                io.sentry.android.core.d factory = FactoryRegistry.factory;
+                if (factory == null) {
+                    ObjectUtils.throwUninitialized("factory");
+                    throw null;
+                }
+
+                ParticipantColors initializers = new ParticipantColors(1);
+                ViewModelCreator creator = new ViewModelCreator(file_id, factory, 1);
+                initializers.addInitializer(JvmClassMapping.kotlinClass(ScreenViewModel.class), creator);
+                ViewModelInitializers builtInitializers = initializers.build();
+                Provider2 owner = LocalViewModelStoreOwner.current(composer);
+                if (owner == null) {
+                    ErrorReporter2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+
+                CreationExtrasBase extras = owner instanceof SharedResourceSource ? ((SharedResourceSource) owner).getSecondaryState() : CreationExtrasEmpty.INSTANCE;
+                vm = (ScreenViewModel) ViewModelResolver.resolve(JvmClassMapping.kotlinClass(ScreenViewModel.class), owner, builtInitializers, extras, composer);
+                flags = dirty & ~0x1c00;
+                resolvedModifier = emptyModifier;
+            }
+
+            composer.endDefaults();
+            Modifier2 filledModifier = androidx.compose.foundation.layout.b.c(resolvedModifier, 1.0f);
+            AlignmentBias alignment = Platform.CENTER_VERTICAL_BIAS;
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(16), alignment, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            androidx.compose.runtime.internal.a localMap = composer.currentLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, filledModifier);
+            UiNode.Companion.getClass();
+            NodeConstructor constructor = NodeUpdaters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            }
+            else {
+                composer.useNode();
+            }
+            LifecycleComposeKt.set(measurePolicy, composer, NodeUpdaters.SET_MEASURE_POLICY);
+            LifecycleComposeKt.set(localMap, composer, NodeUpdaters.SET_LOCAL_MAP);
+            LifecycleComposeKt.setIfInserting(composer, keyHash, NodeUpdaters.SET_KEY_HASH);
+            LifecycleComposeKt.applyUnitEffect(composer, NodeUpdaters.APPLY_EFFECT);
+            LifecycleComposeKt.set(materialized, composer, NodeUpdaters.SET_MODIFIER);
+
+            if (floatingButton) {
+                composer.startReplaceGroup(2141753580);
+                RoundedShape defaultShape = RoundedShapes.DEFAULT;
+                CornerSize corner = CornerSizes.percent(50);
+                RoundedShape shape = new RoundedShape(corner, corner, corner, corner);
+                ComposableLambdaImpl surfaceContent = ComposeDefaults.CONTENT;
+                modifier = resolvedModifier;
+                ChatScaffold.Container(null, shape, 0L, 0L, 0.0f, 0.0f, surfaceContent, composer, 0xC00000, 0x7D);
+                composer.end(false);
+            } else {
+                modifier = resolvedModifier;
+                composer.startReplaceGroup(2142041880);
+                composer.end(false);
+            }
+
+            ComposeHelpers.LiveCaptionsSection(file_id, null, null, composer, flags >> 3 & 0xE);
+            ComposeUtils.ItemsList(48, 0, vm.items, composer, PaddingModifiers.padding(emptyModifier, 0.0f, 0.0f, 0.0f, 24, 7));
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+            vm = viewModel;
+        }
+        Modifier2 restartModifier = modifier;
+        ComposerScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ViewModelScreenRecompose(floatingButton, file_id, restartModifier, vm, i);
+        }
+    }
+
+    public static IndexArrays copyOf(IndexArrays other) {
+        int[] otherIntArray = new int[other.primary.length];
+        int i2;
+        for (i2 = 0; i2 < otherIntArray.length; ++i2) {
+            otherIntArray[i2] = other.primary[i2];
+        }
+        int[] secondaryCopy = null;
+        if (other.hasSecondary()) {
+            secondaryCopy = new int[other.primary.length];
+            for (i2 = 0; i2 < secondaryCopy.length; ++i2) {
+                secondaryCopy[i2] = other.secondary[i2];
+            }
+        }
+        int[] otherIntArray2 = null;
+        if (other.hasTertiary()) {
+            otherIntArray2 = new int[other.primary.length];
+            for (i2 = 0; i2 < otherIntArray2.length; ++i2) {
+                otherIntArray2[i2] = other.tertiary[i2];
+            }
+        }
+        return new IndexArrays(otherIntArray, secondaryCopy, otherIntArray2);
+    }
+
+    public static void checkIndex(int index, int size) {
+        String charSequence3 = "index";
+        if (index >= 0 && index < size) {
+            return;
+        }
+        if (index >= 0) {
+            if (size < 0) {
+                ErrorReporter2.illegalArgument(EncoderBuilder.prefixed(size, "negative size: "));
+                return;
+            }
+            charSequence3 = MessageFormatter.format("%s (%s) must be less than size (%s)", charSequence3, Integer.valueOf(index), Integer.valueOf(size));
+        } else {
+            charSequence3 = MessageFormatter.format("%s (%s) must not be negative", charSequence3, Integer.valueOf(index));
+        }
+        throw new IndexOutOfBoundsException(charSequence3);
+    }
+
+    public static void checkFromToIndex(int start, int end, int size) {
+        if (start < 0 || end < start || end > size) {
+            String message = start < 0 || start > size ? ViewUtils.outOfBoundsMessage(start, size, "start index") : end < 0 || end > size ? ViewUtils.outOfBoundsMessage(end, size, "end index") : MessageFormatter.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start));
+            throw new IndexOutOfBoundsException(message);
+        }
+    }
+
+    public static String outOfBoundsMessage(int index, int size, String desc) {
+        if (index < 0) {
+            return MessageFormatter.format("%s (%s) must not be negative", desc, Integer.valueOf(index));
+        }
+        else if (size >= 0) {
+            return MessageFormatter.format("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(index), Integer.valueOf(size));
+        }
+        ErrorReporter2.illegalArgument(EncoderBuilder.prefixed(size, "negative size: "));
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public enum ViewVisibilityEvent {
+   VIEW_APPEAR,
+   VIEW_DISAPPEAR;
+}

@@ -1,0 +1,272 @@
+package app.core;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+
+import com.ixnevan.pilot.R;
+
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+import kotlin.jvm.functions.Function0;
+
+public abstract class WaitingScreenUtils {
+    // Column with title, body, optional text and a cancel button
+    public static final void showWaitingScreen(Function0 onCancel, boolean enabled, Modifier2 modifier, String btnText, Composer composer, int changed, int defaults) {
+        String text;
+        int dirty;
+        onCancel.getClass();
+        composer.startRestartGroup(-1352294441);
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(onCancel) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedBoolean(enabled) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 3072;
+            text = btnText;
+        } else {
+            text = btnText;
+            if ((changed & 3072) == 0) {
+                dirty |= composer.changed(text) ? 2048 : 1024;
+            }
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            if ((defaults & 8) != 0) {
+                text = null;
+            }
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.CENTER, Platform.CENTER_VERTICAL_BIAS, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            androidx.compose.runtime.internal.a localMap = composer.currentLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
+            UiNode.COMPANION.getClass();
+            ConfigDefaults constructor = UiNodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            LifecycleComposeKt.setIfChanged(measurePolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
+            LifecycleComposeKt.setIfChanged(localMap, composer, UiNodeSetters.SET_LOCAL_MAP);
+            LifecycleComposeKt.setIfInserting(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
+            LifecycleComposeKt.applyUnitEffect(composer, UiNodeSetters.UPDATE_NODE);
+            LifecycleComposeKt.setIfChanged(materialized, composer, UiNodeSetters.SET_MODIFIER);
+            String title = Futures.stringResource(R.string.waiting_screen_message_title, composer);
+            CompositionLocalKey typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
+            TextStyleSpec titleStyle = ((TypographySet) composer.consume(typographyLocal)).headline;
+            Modifier2 titlePadding = PaddingUtils.paddingSymmetric(ComposeDefaults2.INSTANCE, 12, 0.0f, 2);
+            Modifier2 titleModifier = androidx.compose.ui.platform.a.a(titlePadding, "AssistAR_waiting_screen_text_title");
+            TextAlignment centerAlign = new TextAlignment(3);
+            TextComposables.text(title, titleModifier, 0L, 0L, null, null, 0L, centerAlign, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 130044);
+            CoroutineUtils.space(composer, androidx.compose.foundation.layout.b.m(ComposeDefaults2.INSTANCE, DimensionUtils.resourceToDp(R.dimen.waiting_screen_text_bottom_margin, composer)));
+            String body = Futures.stringResource(R.string.waiting_screen_message_body, composer);
+            TextStyleSpec bodyStyle = ((TypographySet) composer.consume(typographyLocal)).body;
+            TextComposables.text(body, androidx.compose.ui.platform.a.a(PaddingUtils.paddingSymmetric(ComposeDefaults2.INSTANCE, 12, 0.0f, 2), "AssistAR_waiting_screen_text_body"), 0L, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 130044);
+            CoroutineUtils.space(composer, androidx.compose.foundation.layout.b.m(ComposeDefaults2.INSTANCE, DimensionUtils.resourceToDp(R.dimen.waiting_screen_subtext_bottom_margin, composer)));
+            if (text != null) {
+                composer.startReplaceGroup(328766246);
+                float maxWidth = DimensionUtils.resourceToDp(R.dimen.button_max_width, composer);
+                ComposeDefaults2 emptyModifier = ComposeDefaults2.INSTANCE;
+                int shiftedFlags = dirty >> 9;
+                InfoText.show(text, androidx.compose.foundation.layout.b.r(emptyModifier, 0, maxWidth), composer, shiftedFlags & 14);
+                CoroutineUtils.space(composer, androidx.compose.foundation.layout.b.m(emptyModifier, DimensionUtils.resourceToDp(R.dimen.main_screen_teamviewer_id_container_bottom_margin, composer)));
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(329180437);
+                composer.end(false);
+            }
+            ButtonComposables.primaryButton(onCancel, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.r(ComposeDefaults2.INSTANCE, 0, DimensionUtils.resourceToDp(R.dimen.button_max_width, composer)), 1.0f), "AssistAR_waiting_screen_cancel_button"), null, enabled, null, null, CancelButtonContent.CONTENT, composer, (dirty & 14) | 1572864 | ((dirty << 6) & 7168), 52);
+            CoroutineUtils.space(composer, androidx.compose.foundation.layout.b.m(ComposeDefaults2.INSTANCE, DimensionUtils.resourceToDp(R.dimen.waiting_screen_cancel_bottom_margin, composer)));
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.onRestart = new WaitingScreenRestart(onCancel, enabled, modifier, text, changed, defaults);
+        }
+    }
+
+    public static byte[] getSignatureSha1(Context context, String str) throws PackageManager.NameNotFoundException {
+        PackageManager packageManager = ((Context) LazyCacheHolder.getCache(context).contextRef).getPackageManager();
+        PackageInfo packageInfo = packageManager.getPackageInfo(str, 64);
+        Signature[] signatures = packageInfo.signatures;
+        if (signatures == null || signatures.length != 1) {
+            return null;
+        }
+        // Up to two attempts to obtain the digest
+        int attempt = 0;
+        MessageDigest digest;
+        while (true) {
+            if (attempt >= 2) {
+                digest = null;
+                break;
+            }
+            try {
+                digest = MessageDigest.getInstance("SHA1");
+                if (digest != null) {
+                    break;
+                }
+            } catch (NoSuchAlgorithmException unused) {
+            }
+            attempt++;
+        }
+        return digest == null ? null : digest.digest(packageInfo.signatures[0].toByteArray());
+    }
+
+    // Cofactor expansion; the result is scaled by 1/determinant when the determinant is non-zero
+    public static void invertMatrix(Matrix4 source, Matrix4 dst) {
+        float[] src = source.values;
+        float m00 = src[0];
+        float m01 = src[1];
+        float m02 = src[2];
+        float m03 = src[3];
+        float m10 = src[4];
+        float m11 = src[5];
+        float m12 = src[6];
+        float m13 = src[7];
+        float m20 = src[8];
+        float m21 = src[9];
+        float m22 = src[10];
+        float m23 = src[11];
+        float m30 = src[12];
+        float m31 = src[13];
+        float m32 = src[14];
+        float m33 = src[15];
+        float[] out = dst.values;
+        float cof00 = out[0] = m31 * m12 * m23 + (m21 * m13 * m32 + (m11 * m22 * m33 - m11 * m23 * m32 - m21 * m12 * m33))
+                - m31 * m13 * m22;
+        float negM10 = -m10;
+        float m10m23 = m10 * m23;
+        float m20m12 = m20 * m12;
+        float m20m13 = m20 * m13;
+        float m30m12 = m30 * m12;
+        float m30m13 = m30 * m13;
+        float cof10 = out[4] = m30m13 * m22 + (m20m12 * m33 + (m10m23 * m32 + negM10 * m22 * m33) - m20m13 * m32 - m30m12 * m23);
+        float m20m11 = m20 * m11;
+        float m30m11 = m30 * m11;
+        float cof20 = out[8] = m30m11 * m23 + (m20m13 * m31 + (m10 * m21 * m33 - m10m23 * m31 - m20m11 * m33)) - m30m13 * m21;
+        float cof30 = out[12] = m30m12 * m21 + (m20m11 * m32 + (m10 * m22 * m31 + negM10 * m21 * m32) - m20m12 * m31 - m30m11 * m22);
+        float negM01 = -m01;
+        float m21m02 = m21 * m02;
+        float m21m03 = m21 * m03;
+        float m31m02 = m31 * m02;
+        float m31m03 = m31 * m03;
+        out[1] = m31m03 * m22 + (m21m02 * m33 + (m01 * m23 * m32 + negM01 * m22 * m33) - m21m03 * m32 - m31m02 * m23);
+        float m00m22 = m00 * m22;
+        float m00m23 = m00 * m23;
+        float m20m02 = m20 * m02;
+        float m20m03 = m20 * m03;
+        float m30m02 = m30 * m02;
+        float m30m03 = m30 * m03;
+        out[5] = m30m02 * m23 + (m20m03 * m32 + (m00m22 * m33 - m00m23 * m32 - m20m02 * m33)) - m30m03 * m22;
+        float negM00 = -m00;
+        float m20m01 = m20 * m01;
+        float m30m01 = m30 * m01;
+        out[9] = m30m03 * m21 + (m20m01 * m33 + (m00m23 * m31 + negM00 * m21 * m33) - m20m03 * m31 - m30m01 * m23);
+        out[13] = m30m01 * m22 + (m20m02 * m31 + (m00 * m21 * m32 - m00m22 * m31 - m20m01 * m32)) - m30m02 * m21;
+        float m01m13 = m01 * m13;
+        float m11m02 = m11 * m02;
+        float m11m03 = m11 * m03;
+        out[2] = m31m02 * m13 + (m11m03 * m32 + (m01 * m12 * m33 - m01m13 * m32 - m11m02 * m33)) - m31m03 * m12;
+        float m00m13 = m00 * m13;
+        float m10m02 = m10 * m02;
+        float m10m03 = m10 * m03;
+        out[6] = m30m03 * m12 + (m10m02 * m33 + (m00m13 * m32 + negM00 * m12 * m33) - m10m03 * m32 - m30m02 * m13);
+        float m00m11 = m00 * m11;
+        float m10m01 = m10 * m01;
+        out[10] = m30m01 * m13 + (m10m03 * m31 + (m00m11 * m33 - m00m13 * m31 - m33 * m10m01)) - m30m03 * m11;
+        float negM00m11 = negM00 * m11;
+        float m00m12 = m00 * m12;
+        out[14] = m30m02 * m11 + (m32 * m10m01 + (m00m12 * m31 + negM00m11 * m32) - m31 * m10m02 - m30m01 * m12);
+        out[3] = m21m03 * m12 + (m11m02 * m23 + (m01m13 * m22 + negM01 * m12 * m23) - m11m03 * m22 - m21m02 * m13);
+        out[7] = m20m02 * m13 + (m10m03 * m22 + (m00m12 * m23 - m00m13 * m22 - m10m02 * m23)) - m20m03 * m12;
+        out[11] = m20m03 * m11 + (m23 * m10m01 + (m00m13 * m21 + negM00m11 * m23) - m10m03 * m21 - m13 * m20m01);
+        out[15] = m20m01 * m12 + (m10m02 * m21 + (m00m11 * m22 - m00m12 * m21 - m10m01 * m22)) - m20m02 * m11;
+        float det = m03 * cof30 + (m02 * cof20 + (m01 * cof10 + m00 * cof00));
+        if (det != 0.0f) {
+            float invDet = 1.0f / det;
+            for (int i = 0; i < 16; i++) {
+                out[i] *= invDet;
+            }
+        }
+    }
+
+    // Stores the product left * right (column-major) in dst
+    public static void multiplyMatrices(Matrix4 left, Matrix4 right, Matrix4 dst) {
+        left.getClass();
+        right.getClass();
+        dst.getClass();
+        float sum0 = 0.0f;
+        float sum1 = 0.0f;
+        float sum2 = 0.0f;
+        float sum3 = 0.0f;
+        float sum4 = 0.0f;
+        float sum5 = 0.0f;
+        float sum6 = 0.0f;
+        float sum7 = 0.0f;
+        float sum8 = 0.0f;
+        float sum9 = 0.0f;
+        float sum10 = 0.0f;
+        float sum11 = 0.0f;
+        float sum12 = 0.0f;
+        float sum13 = 0.0f;
+        float sum14 = 0.0f;
+        float sum15 = 0.0f;
+        for (int i = 0; i < 4; i++) {
+            float[] leftValues = left.values;
+            int rowStart = i * 4;
+            float left0 = leftValues[rowStart];
+            float left1 = leftValues[rowStart + 1];
+            float left2 = leftValues[rowStart + 2];
+            float left3 = leftValues[rowStart + 3];
+            float[] rightValues = right.values;
+            float right0 = rightValues[i];
+            float right1 = rightValues[i + 4];
+            float right2 = rightValues[i + 8];
+            float right3 = rightValues[i + 12];
+            sum0 += left0 * right0;
+            sum1 += left1 * right0;
+            sum2 += left2 * right0;
+            sum3 += right0 * left3;
+            sum4 += left0 * right1;
+            sum5 += left1 * right1;
+            sum6 += left2 * right1;
+            sum7 += left3 * right1;
+            sum8 += left0 * right2;
+            sum9 += left1 * right2;
+            sum10 += left2 * right2;
+            sum11 += left3 * right2;
+            sum12 += left0 * right3;
+            sum13 += left1 * right3;
+            sum14 += left2 * right3;
+            sum15 += right3 * left3;
+        }
+        float[] out = dst.values;
+        out[0] = sum0;
+        out[1] = sum1;
+        out[2] = sum2;
+        out[3] = sum3;
+        out[4] = sum4;
+        out[5] = sum5;
+        out[6] = sum6;
+        out[7] = sum7;
+        out[8] = sum8;
+        out[9] = sum9;
+        out[10] = sum10;
+        out[11] = sum11;
+        out[12] = sum12;
+        out[13] = sum13;
+        out[14] = sum14;
+        out[15] = sum15;
+    }
+}

@@ -1,0 +1,24 @@
+package app.core;
+
+public final class WrappedContinuation extends ContinuationBase {
+
+    public Object result;
+
+    public int label;
+
+    public final SuspendBlock block;
+
+    public WrappedContinuation(SuspendBlock block, ContinuationBase continuation) {
+        super(continuation);
+        this.block = block;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Sets the sign bit of label and keeps its lower bits. The block then receives this
+        // continuation, with the saved result, in place of arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.block.execute(null, null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class WrappedException2 extends RuntimeException {
+    public WrappedException2(Throwable th) {
+        super(th);
+    }
+}

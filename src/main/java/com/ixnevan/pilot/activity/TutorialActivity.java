@@ -1,0 +1,262 @@
+package com.ixnevan.pilot.activity;
+
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.ixnevan.pilot.R;
+import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IIncomingCallViewModelSWIGJNI;
+import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IncomingCallViewModelNative;
+import com.ixnevan.swigcallbacklib.SignalCallbackBase;
+import com.ixnevan.swigcallbacklib.SignalCallbackFactory;
+import com.ixnevan.swigcallbacklib.VoidSignalCallback;
+
+import io.sentry.a7;
+
+import app.core.AppBroadcastReceiver;
+import app.core.AppHelper;
+import app.core.AppHost;
+import core.BackPressedCallback;
+import app.core.BaseFragment;
+import core.ComposableContent;
+import app.core.ComposeHelpers;
+import app.core.ErrorReporter2;
+import core.ErrorThrower;
+import core.FragmentChange;
+import core.FragmentRegistry;
+import app.core.JvmClassMapping;
+import app.core.ObjectUtils;
+import app.core.RecordingTimer;
+import core.SessionViewBinding;
+import core.SignalHandler;
+import core.TutorialContent;
+import app.core.TutorialFragment;
+import core.TutorialViewModel;
+import app.core.ViewBinder;
+import core.ViewModelDelegate;
+import core.ViewModelProducer;
+import core.WindowHelper;
+import core.WindowInsetsHelper;
+
+/**
+ * Screen that hosts TutorialFragment in the session layout and shows incoming-call UI in a Compose
+ * view. The incoming-call receiver is registered only between onStart and onStop. Native cleanup
+ * happens only when the activity is finishing.
+ */
+public final class TutorialActivity extends AppHost {
+   public static final int DEFAULT_FLAGS;
+   public boolean arSupported;
+   public SessionViewBinding binding;
+   public IncomingCallViewModelNative incomingCallViewModel;
+   public boolean pendingMediaPlayerLaunch;
+   public String fileName = "";
+   public final BackPressedCallback backPressedCallback = new BackPressedCallback(4, this, false);
+   public final ViewModelDelegate viewModelDelegate;
+   public final VoidSignalCallback signalCallback;
+   public final AppBroadcastReceiver incomingCallReceiver;
+
+   static {
+      DEFAULT_FLAGS = 0;
+   }
+
+   public TutorialActivity() {
+      ViewModelProducer producer = new ViewModelProducer(this, 0);
+      this.viewModelDelegate = new ViewModelDelegate(JvmClassMapping.kotlinClass(TutorialViewModel.class), new ViewModelProducer(this, 1), producer, new ViewModelProducer(this, 2));
+      this.signalCallback = SignalCallbackFactory.Companion.getInstance().voidSignalCallback(new SignalHandler(6, this));
+      this.incomingCallReceiver = new AppBroadcastReceiver(6, this);
+   }
+
+   /**
+    * Called only from onDestroy, and only when the activity is finishing. Hides the incoming-call
+    * UI, declines any pending invitation, disconnects the signal callback if connected, and then
+    * releases the native view model. A second call only hides the UI again, because the field is
+    * cleared.
+    */
+   public final void cleanUp() {
+      this.getViewModel().showIncomingCall.setValue(Boolean.FALSE);
+      IncomingCallViewModelNative viewModel = this.incomingCallViewModel;
+      if (viewModel != null) {
+         // This has to run before releaseNative below, because it passes the native pointer of the
+         // same object.
+         IIncomingCallViewModelSWIGJNI.IncomingCallViewModelNative_declineInvitation(viewModel.nativePtr, viewModel);
+      }
+
+      SignalCallbackBase callback = this.signalCallback;
+      if (!callback.IsConnected()) {
+         callback = null;
+      }
+
+      if (callback != null) {
+         callback.Disconnect();
+      }
+
+      IncomingCallViewModelNative current = this.incomingCallViewModel;
+      if (current != null) {
+         current.releaseNative();
+         // Clearing the field makes a repeated call skip both the decline and the release.
+         this.incomingCallViewModel = null;
+      }
+   }
+
+   /**
+    * The view model is resolved through the delegate on first use. The cast relies on the delegate
+    * being built for TutorialViewModel.
+    */
+   public final TutorialViewModel getViewModel() {
+      return (TutorialViewModel) this.viewModelDelegate.getValue();
+   }
+
+   /**
+    * Builds the binding by hand. If the headset monitor, fragment container or incoming-call
+    * container is missing, control falls through to the error at the end. missingId then names the
+    * first missing view, checked in that order.
+    */
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      View view = this.getLayoutInflater().inflate(R.layout.activity_session, null, false);
+      int missingId = R.id.bluetooth_headset_monitor;
+      if ((ComposeView) ViewBinder.findChildViewById(view, R.id.bluetooth_headset_monitor) != null) {
+         missingId = R.id.fragment_container;
+         FrameLayout container = (FrameLayout) ViewBinder.findChildViewById(view, R.id.fragment_container);
+         if (container != null) {
+            ComposeView incomingCallView = (ComposeView) ViewBinder.findChildViewById(view, R.id.incoming_call_container);
+            if (incomingCallView != null) {
+               // The layout root must be a ConstraintLayout, or this cast throws.
+               ConstraintLayout root = (ConstraintLayout) view;
+               this.binding = new SessionViewBinding(root, container, incomingCallView);
+               this.setContentView(root);
+               // This is false when the launching intent has no "arcore_supported" extra.
+               this.arSupported = this.getIntent().getBooleanExtra("arcore_supported", false);
+               // A restored activity already has the fragment in its container. A new one is added
+               // only when the container is empty, so no duplicate is stacked.
+               BaseFragment fragment = this.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+               if (fragment == null) {
+                  boolean supported = this.arSupported;
+                  Bundle arguments = new Bundle(1);
+                  arguments.putBoolean("TutorialFragment_arsession_supported", supported);
+                  fragment = new TutorialFragment();
+                  fragment.setArguments(arguments);
+                  FragmentRegistry fragmentManager = this.getSupportFragmentManager();
+                  FragmentChange ft = new FragmentChange(fragmentManager);
+                  SessionViewBinding currentBinding = this.binding;
+                  if (currentBinding == null) {
+                     ObjectUtils.throwUninitialized("binding");
+                     throw null;
+                  }
+
+                  int id = ((FrameLayout) currentBinding.fragmentContainer).getId();
+                  // A fragment can only be added to a container view that has a non-zero id.
+                  if (id == 0) {
+                     ErrorReporter2.throwIllegalArgument("Must use non-zero containerViewId");
+                     return;
+                  }
+
+                  ft.addOperation(id, fragment, null, 2);
+                  ft.commit();
+               }
+
+               // These are set on a newly added fragment and on a restored one alike. Every
+               // activity instance therefore wires itself in, with a fresh RecordingTimer.
+               if (fragment instanceof TutorialFragment) {
+                  TutorialFragment tutorialFragment = (TutorialFragment) fragment;
+                  tutorialFragment.host = this;
+                  tutorialFragment.recordingTimer = new RecordingTimer();
+               }
+
+               // The display cutout mode attribute exists only from API 28 on.
+               if (Build.VERSION.SDK_INT >= 28) {
+                  WindowHelper.setDisplayCutoutMode(this.getWindow().getAttributes());
+               }
+
+               SessionViewBinding insetsBinding = this.binding;
+               if (insetsBinding == null) {
+                  ObjectUtils.throwUninitialized("binding");
+                  throw null;
+               }
+
+               ComposeView callView = (ComposeView) insetsBinding.incomingCallContainer;
+               a7 insetsListener = new a7(28, callView, this);
+               WindowInsetsHelper.setInsetsListener(callView, insetsListener);
+               SessionViewBinding contentBinding = this.binding;
+               if (contentBinding == null) {
+                  ObjectUtils.throwUninitialized("binding");
+                  throw null;
+               }
+
+               ComposeView contentView = (ComposeView) contentBinding.incomingCallContainer;
+               // The incoming-call container also receives the screen content, so its composition
+               // strategy is set before setContent.
+               contentView.setViewCompositionStrategy(AppHelper.COMPOSITION_STRATEGY);
+               TutorialContent content = new TutorialContent(this, 0);
+               contentView.setContent(new ComposableContent(-1716253018, content, true));
+               // Tied to this activity's lifecycle, so the dispatcher drops the callback when the
+               // activity is destroyed.
+               this.getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
+               return;
+            }
+
+            missingId = R.id.incoming_call_container;
+         }
+      }
+
+      // Reached only when one of the required views is missing from the layout.
+      ErrorThrower.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+   }
+
+   @Override
+   public final void onDestroy() {
+      super.onDestroy();
+      TutorialActivity activity;
+      // A destroy that is not a finish, such as a configuration change, skips cleanUp. In that
+      // case the invitation is not declined.
+      if (this.isFinishing()) {
+         activity = this;
+      } else {
+         activity = null;
+      }
+
+      if (activity != null) {
+         activity.cleanUp();
+      }
+   }
+
+   @Override
+   public final void onResume() {
+      super.onResume();
+      // A media player launch that was requested while the activity was not resumed is deferred
+      // until here. The flag is cleared so the launch runs once. fileName is "" if it was never
+      // set.
+      if (this.pendingMediaPlayerLaunch) {
+         String s = this.fileName;
+         Intent i = new Intent(this, MediaPlayerActivity.class);
+         i.putExtra("fileName", s);
+         this.startActivity(i);
+         this.pendingMediaPlayerLaunch = false;
+      }
+   }
+
+   @Override
+   public final void onStart() {
+      super.onStart();
+      // Registered here and unregistered in onStop, so each start has exactly one matching stop.
+      // Any incoming-call prompt left over from before is hidden.
+      IntentFilter filter = new IntentFilter("INCOMING_CALL");
+      ComposeHelpers.registerReceiver(this, this.incomingCallReceiver, filter);
+      this.getViewModel().showIncomingCall.setValue(Boolean.FALSE);
+   }
+
+   @Override
+   public final void onStop() {
+      super.onStop();
+      // Must pair with the registration in onStart. unregisterReceiver throws
+      // IllegalArgumentException for a receiver that is not registered.
+      this.unregisterReceiver(this.incomingCallReceiver);
+   }
+}

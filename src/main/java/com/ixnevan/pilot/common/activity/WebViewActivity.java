@@ -1,0 +1,117 @@
+package com.ixnevan.pilot.common.activity;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import java.util.HashMap;
+
+import o.BaseActivity;
+import o.Ids;
+import o.Layouts;
+import o.WebViewHelper;
+import o.kv2;
+
+public class WebViewActivity
+  extends BaseActivity
+{
+  public HashMap _$_findViewCache;
+  public WebViewHelper webViewHelper;
+  
+  /**
+   * A null from findViewById is stored too, but it reads back as a miss, so absent views are
+   * looked up again on each call.
+   */
+  public View _$_findCachedViewById(int id)
+  {
+    if (_$_findViewCache == null) {
+      _$_findViewCache = new HashMap();
+    }
+    View cachedView = (View)_$_findViewCache.get(Integer.valueOf(id));
+    View view = cachedView;
+    if (cachedView == null)
+    {
+      view = findViewById(id);
+      _$_findViewCache.put(Integer.valueOf(id), view);
+    }
+    return view;
+  }
+  
+  /**
+   * The helper is released before finishing. It is still null if finish runs before onCreate
+   * assigned it.
+   */
+  public void finish()
+  {
+    WebViewHelper helper = webViewHelper;
+    if (helper != null) {
+      helper.release();
+    }
+    super.finish();
+  }
+  
+  /**
+   * Back steps through the page history first and leaves the activity only when there is none.
+   */
+  public void onBackPressed()
+  {
+    if (((WebView)_$_findCachedViewById(Ids.webview_webview)).canGoBack())
+    {
+      ((WebView)_$_findCachedViewById(Ids.webview_webview)).goBack();
+      return;
+    }
+    super.onBackPressed();
+  }
+  
+  public void onCreate(Bundle bundle)
+  {
+    super.onCreate(bundle);
+    setContentView(Layouts.activity_webview);
+    getToolbarHelper().setupToolbar(Ids.toolbar, true);
+    // Both the title and url extras are optional. Without a url nothing is loaded.
+    String title = getIntent().getStringExtra("title");
+    if (title != null) {
+      setTitle(title);
+    }
+    WebView webView = (WebView)_$_findCachedViewById(Ids.webview_webview);
+    kv2.b(webView, "webview_webview");
+    ProgressBar progressBar = (ProgressBar)_$_findCachedViewById(Ids.webview_progressbar);
+    kv2.b(progressBar, "webview_progressbar");
+    webViewHelper = new WebViewHelper(webView, progressBar);
+    WebView settingsWebView = (WebView)_$_findCachedViewById(Ids.webview_webview);
+    kv2.b(settingsWebView, "webview_webview");
+    WebSettings settings = settingsWebView.getSettings();
+    kv2.b(settings, "webview_webview.settings");
+    // JavaScript is enabled for every page this view loads.
+    settings.setJavaScriptEnabled(true);
+    String url = getIntent().getStringExtra("url");
+    if (url != null) {
+      ((WebView)_$_findCachedViewById(Ids.webview_webview)).loadUrl(url.toString());
+    }
+    if (Build.VERSION.SDK_INT >= 26)
+    {
+      Window window = getWindow();
+      kv2.b(window, "window");
+      View decorView = window.getDecorView();
+      kv2.b(decorView, "window.decorView");
+      // Flag 16 is View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, which exists from API 26, hence the
+      // version check.
+      decorView.setSystemUiVisibility(16);
+    }
+  }
+  
+  public boolean onOptionsItemSelected(MenuItem item)
+  {
+    kv2.c(item, "item");
+    if (item.getItemId() != android.R.id.home) {
+      return super.onOptionsItemSelected(item);
+    }
+    finish();
+    return true;
+  }
+}

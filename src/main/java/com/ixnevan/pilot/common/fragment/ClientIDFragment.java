@@ -1,0 +1,315 @@
+package com.ixnevan.pilot.common.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+
+import com.google.android.material.button.MaterialButton;
+import com.ixnevan.pilot.common.ui.elements.IdInputField;
+
+import java.util.Arrays;
+import java.util.HashMap;
+
+import o.ClientIdViewModel;
+import o.ClipboardHelper;
+import o.ComponentProvider;
+import o.ConnectionController;
+import o.Ids;
+import o.Layouts;
+import o.Logger;
+import o.Strings;
+import o.Toaster;
+import o.cr2;
+import o.du2;
+import o.ex2;
+import o.gv2;
+import o.kv2;
+import o.lv2;
+import o.ou2;
+
+/**
+ * A fragment to manage and display client ID.
+ * <p>
+ * It provides share and copy to clibpboard functionality for personal client ID.
+ */
+public final class ClientIDFragment extends Fragment {
+    private static final String TAG = "ClientIDFragment";
+
+    /**
+     * Factory access point; Companion.create() always returns a new instance with no arguments.
+     */
+    public static final Companion Companion = new Companion(null);
+
+    /**
+     * Maps view IDs to looked-up views. It is filled lazily by _$_findCachedViewById and emptied
+     * in m0.
+     */
+    public HashMap _$_findViewCache;
+    public ClientIdViewModel viewModel;
+    public du2<cr2> dismissCallback;
+
+    @Override
+    public void b(Bundle savedInstanceState) {
+        super.b(savedInstanceState);
+        ComponentProvider instance = ComponentProvider.Companion.getInstance();
+        ClientIDFragment clientIDFragment = this;
+        this.viewModel = instance.getClientIdViewModel(clientIDFragment);
+        ClientIdViewModel clientIdViewModel = this.viewModel;
+        if (clientIdViewModel == null) {
+            kv2.e("clientIdViewModel");
+        }
+        clientIdViewModel.onCreated();
+        observeViewModel();
+        ((MaterialButton) _$_findCachedViewById(Ids.main_button_share_id)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                showShareDialog();
+            }
+        });
+        ((TextView) _$_findCachedViewById(Ids.main_textview_client_id)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                copyClientIdToClipboard();
+            }
+        });
+        ((MaterialButton) _$_findCachedViewById(Ids.create_tutorial_button)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                createTutorial();
+            }
+        });
+        ClientIdViewModel clientIdViewModel2 = this.viewModel;
+        if (clientIdViewModel2 == null) {
+            kv2.e("clientIdViewModel");
+        }
+        // The ID input field is made visible and given a connect action only when the view model
+        // reports connect as enabled. Otherwise the field keeps whatever visibility the layout
+        // gives it.
+        if (clientIdViewModel2.isConnectEnabled()) {
+            final ConnectionController connectionController = ComponentProvider.Companion.getInstance().getConnectionController(clientIDFragment);
+            IdInputField idInputField = (IdInputField) _$_findCachedViewById(Ids.id_input_field_and_button);
+            kv2.b(idInputField, "id_input_field_and_button");
+            idInputField.setVisibility(View.VISIBLE);
+
+            // Connects to the ID entered in the input field.
+            final class ConnectAction extends lv2 implements ou2 {
+                ConnectAction() {
+                    super(1);
+                }
+
+                public final void connect(String it) {
+                    kv2.c(it, "it");
+                    // The entered text is passed on unchanged, always with false as the second
+                    // argument.
+                    connectionController.connect(it, false);
+                }
+
+                @Override
+                public Object b(Object arg) {
+                    connect((String) arg);
+                    return cr2.a;
+                }
+            }
+            IdInputField idInputField2 = (IdInputField) _$_findCachedViewById(Ids.id_input_field_and_button);
+            idInputField2.setOnConnectButtonPressed(new ConnectAction());
+        }
+    }
+
+    public final void copyClientIdToClipboard() {
+        ClientIdViewModel clientIdViewModel = this.viewModel;
+        if (clientIdViewModel == null) {
+            kv2.e("clientIdViewModel");
+        }
+        String value = (String) clientIdViewModel.getClientIdLiveData().getValue();
+        // A client ID equal to "-" is never copied and never announced with a toast.
+        if (!kv2.a((Object) value, (Object) "-")) {
+            Toaster.show(getString(Strings.client_id_copied, value));
+            ClipboardHelper.getInstance().copyText(String.valueOf(value));
+        }
+    }
+
+    public final void observeViewModel() {
+        ClientIdViewModel clientIdViewModel = this.viewModel;
+        if (clientIdViewModel == null) {
+            kv2.e("clientIdViewModel");
+        }
+        // All observers are bound to X(). Null emissions are ignored, so the text, button state
+        // and visibility keep their previous values.
+        clientIdViewModel.getClientIdLiveData().observe(X(), new Observer<String>() {
+            @Override
+            public final void onChanged(String it) {
+                if (it != null) {
+                    TextView textView = (TextView) ClientIDFragment.this._$_findCachedViewById(Ids.main_textview_client_id);
+                    kv2.b(textView, "main_textview_client_id");
+                    textView.setText(it);
+                }
+            }
+        });
+        ClientIdViewModel clientIdViewModel2 = this.viewModel;
+        if (clientIdViewModel2 == null) {
+            kv2.e("clientIdViewModel");
+        }
+        clientIdViewModel2.getShareEnabled().observe(X(), new Observer<Boolean>() {
+            @Override
+            public final void onChanged(Boolean it) {
+                if (it != null) {
+                    MaterialButton materialButton = (MaterialButton) ClientIDFragment.this._$_findCachedViewById(Ids.main_button_share_id);
+                    kv2.b(materialButton, "main_button_share_id");
+                    materialButton.setEnabled(it.booleanValue());
+                }
+            }
+        });
+        ClientIdViewModel clientIdViewModel3 = this.viewModel;
+        if (clientIdViewModel3 == null) {
+            kv2.e("clientIdViewModel");
+        }
+        clientIdViewModel3.getTutorialVisible().observe(X(), new Observer<Boolean>() {
+            @Override
+            public final void onChanged(Boolean it) {
+                if (it != null) {
+                    MaterialButton materialButton = (MaterialButton) ClientIDFragment.this._$_findCachedViewById(Ids.create_tutorial_button);
+                    kv2.b(materialButton, "create_tutorial_button");
+                    materialButton.setVisibility(it.booleanValue() ? View.VISIBLE : View.GONE);
+                }
+            }
+        });
+        // The share button's content description is set once, when observing starts. It is not
+        // refreshed when the client ID changes later.
+        MaterialButton materialButton = (MaterialButton) _$_findCachedViewById(Ids.main_button_share_id);
+        kv2.b(materialButton, "main_button_share_id");
+        ClientIdViewModel clientIdViewModel4 = this.viewModel;
+        if (clientIdViewModel4 == null) {
+            kv2.e("clientIdViewModel");
+        }
+        String string = getString(Strings.share_id);
+        kv2.b(string, "getString(R.string.share_id)");
+        materialButton.setContentDescription(clientIdViewModel4.formatShareLabel(string));
+    }
+
+    public final void showShareDialog() {
+        Logger.debug(TAG, "Show share ID dialog");
+        ClientIdViewModel clientIdViewModel = this.viewModel;
+        if (clientIdViewModel == null) {
+            kv2.e("clientIdViewModel");
+        }
+        // The view model is notified before the share text is built, so the ID read next comes
+        // after that call.
+        clientIdViewModel.onShareRequested();
+        ClientIdViewModel clientIdViewModel2 = this.viewModel;
+        if (clientIdViewModel2 == null) {
+            kv2.e("clientIdViewModel");
+        }
+        String str = (String) clientIdViewModel2.getClientIdLiveData().getValue();
+        kv2.a((Object) str);
+        // The ID without the spaces used for display
+        String compactId = ex2.a(str, " ", "", false, 4, null);
+        String string = getString(Strings.share_id_text);
+        kv2.b(string, "getString(R.string.share_id_text)");
+        // share_id_text receives the compact ID as its first format argument and the displayed ID
+        // as its second.
+        String format = String.format(string, Arrays.copyOf(new Object[]{compactId, str}, 2));
+        kv2.b(format, "java.lang.String.format(this, *args)");
+        Intent intent = new Intent("android.intent.action.SEND");
+        intent.setType("text/plain");
+        intent.putExtra("android.intent.extra.SUBJECT", getString(Strings.share_id_subject));
+        intent.putExtra("android.intent.extra.TEXT", format);
+        cr2 unit = cr2.a;
+        // The SEND intent goes through a chooser titled share_id_title, so the user picks the
+        // target app each time.
+        startActivity(Intent.createChooser(intent, getString(Strings.share_id_title)));
+    }
+
+    /**
+     * Reports the tutorial, disables its button against repeated taps, then runs the dismiss
+     * callback if one is set. Without a callback, the fragment stays in place.
+     */
+    public final void createTutorial() {
+        ClientIdViewModel clientIdViewModel = this.viewModel;
+        if (clientIdViewModel == null) {
+            kv2.e("clientIdViewModel");
+        }
+        clientIdViewModel.onTutorialCreated();
+        MaterialButton materialButton = (MaterialButton) _$_findCachedViewById(Ids.create_tutorial_button);
+        kv2.b(materialButton, "create_tutorial_button");
+        materialButton.setEnabled(false);
+        du2<cr2> function0 = this.dismissCallback;
+        if (function0 != null) {
+            function0.c();
+        }
+    }
+
+    @Override
+    public void p0() {
+        super.p0();
+        MaterialButton materialButton = (MaterialButton) _$_findCachedViewById(Ids.create_tutorial_button);
+        kv2.b(materialButton, "create_tutorial_button");
+        materialButton.setEnabled(true);
+        ClientIdViewModel clientIdViewModel = this.viewModel;
+        if (clientIdViewModel == null) {
+            kv2.e("clientIdViewModel");
+        }
+        clientIdViewModel.onResumed();
+    }
+
+    public final void setDismissCallback(du2<cr2> dismissCallback2) {
+        this.dismissCallback = dismissCallback2;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        kv2.c(inflater, "inflater");
+        return inflater.inflate(Layouts.fragment_client_id, container, false);
+    }
+
+    public void _$_clearFindViewByIdCache() {
+        HashMap hashMap = this._$_findViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    /**
+     * Returns null when W() has no view. A lookup that finds nothing stores null, and null counts
+     * as a miss, so it is retried on the next call.
+     */
+    public View _$_findCachedViewById(int i) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            View view2 = W();
+            if (view2 == null) {
+                return null;
+            }
+            view = view2.findViewById(i);
+            this._$_findViewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+
+    @Override
+    public void m0() {
+        super.m0();
+        _$_clearFindViewByIdCache();
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(gv2 $constructor_marker) {
+            this();
+        }
+
+        public final ClientIDFragment create() {
+            return new ClientIDFragment();
+        }
+    }
+}

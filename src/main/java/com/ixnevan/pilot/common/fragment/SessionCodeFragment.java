@@ -1,0 +1,331 @@
+package com.ixnevan.pilot.common.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+
+import com.google.android.material.button.MaterialButton;
+import com.ixnevan.commonviewmodel.swig.GenericSignalCallback;
+
+import java.util.HashMap;
+
+import app.BackPressHandler;
+import app.IdRes;
+import app.Injection;
+import app.InstantSupportViewModel;
+import app.LayoutRes;
+import app.SmartglassSignal;
+import app.StringRes;
+import app.StyleRes;
+import o.gv2;
+import o.kv2;
+import o.s;
+
+/**
+ * Hosts the session-code screen and reports every way it closes through CloseListener, together
+ * with a SessionEndReason.
+ */
+public final class SessionCodeFragment extends Fragment implements BackPressHandler {
+
+  /**
+   * The back button reports UserAction, while the close button and every error dialog report
+   * InvalidSessionCode.
+   */
+  public enum SessionEndReason
+  {
+    UserAction,
+    InvalidSessionCode,
+    FrontlineSessionEnd
+  }
+
+  public final GenericSignalCallback sessionCodeCallback = new GenericSignalCallback() {
+    @Override public void OnCallback() {
+      SessionCodeFragment.refreshSessionError(SessionCodeFragment.this);
+    }
+  };
+
+  /**
+   * Registered only on the smartglass path in b, and closes the screen with FrontlineSessionEnd.
+   */
+  public final GenericSignalCallback frontlineEndCallback = new GenericSignalCallback() {
+    @Override public void OnCallback() {
+      notifyAndClose(SessionEndReason.FrontlineSessionEnd);
+    }
+  };
+
+  public HashMap viewCache;
+  public InstantSupportViewModel instantSupportViewModel;
+
+  /**
+   * May stay null; every path that notifies checks it first, so closes before setCloseListener is
+   * called go unreported.
+   */
+  public CloseListener closeListener;
+  /**
+   * Non-null while an error dialog is open; showSessionCodeError returns early while it is set, so
+   * dialogs never stack.
+   */
+  public s activeDialog;
+  public SmartglassSignal smartglassSignal;
+
+  public interface CloseListener
+  {
+    void onSessionCodeClosed(SessionEndReason sessionEndReason);
+  }
+
+  public static final SessionCodeFactory companion = new SessionCodeFactory(null);
+
+  public static final class SessionCodeFactory {
+    /**
+     * Stores the arguments under the keys "sessionCode" and "callingSource", which b reads back;
+     * callingSource may be null.
+     */
+    public final SessionCodeFragment create(String sessionCodeId, String callingSource) {
+      kv2.c(sessionCodeId, "sessionCodeId");
+      SessionCodeFragment fragment = new SessionCodeFragment();
+      Bundle arguments = new Bundle();
+      arguments.putString("sessionCode", sessionCodeId);
+      arguments.putString("callingSource", callingSource);
+      fragment.m(arguments);
+      return fragment;
+    }
+
+    // Bit 2 of the mask marks callingSource as omitted, which then defaults to null.
+    public static SessionCodeFragment createWithDefaults(SessionCodeFactory factory, String sessionCodeId, String callingSource, int defaultsMask, Object marker) {
+      return factory.create(sessionCodeId, (defaultsMask & 2) != 0 ? null : callingSource);
+    }
+
+    public SessionCodeFactory() {
+    }
+
+    public SessionCodeFactory(gv2 defaultConstructorMarker) {
+    this();
+    }
+  }
+
+  public static final void notifyAndClose(SessionCodeFragment fragment, SessionEndReason sessionEndReason) {
+    fragment.notifyAndClose(sessionEndReason);
+  }
+
+  public static final void refreshSessionError(SessionCodeFragment fragment) {
+    fragment.showSessionCodeError();
+  }
+
+  public static final void setActiveDialog(SessionCodeFragment fragment, s dialog) {
+    fragment.activeDialog = dialog;
+  }
+
+  @Override public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    kv2.c(inflater, "inflater");
+    return inflater.inflate(LayoutRes.fragment_session_code, container, false);
+  }
+
+  public final void setCloseListener(CloseListener callback) {
+    kv2.c(callback, "callback");
+    closeListener = callback;
+  }
+
+  /**
+   * Closes the session code in the view model before notifying the listener. Calling this before b
+   * has set instantSupportViewModel ends in throw null, a NullPointerException.
+   */
+  public final void notifyAndClose(SessionEndReason sessionEndReason) {
+    InstantSupportViewModel viewModel = this.instantSupportViewModel;
+    if (viewModel == null) {
+      kv2.e("instantSupportViewModel");
+      throw null;
+    }
+    viewModel.closeSessionCode();
+    if (this.closeListener != null) {
+      CloseListener listener = this.closeListener;
+      listener.onSessionCodeClosed(sessionEndReason);
+    }
+  }
+
+  public void b(Bundle savedInstanceState) {
+    super.b(savedInstanceState);
+    this.instantSupportViewModel = Injection.Companion.viewModelFactory().instantSupportViewModel(this);
+    Bundle arguments = A();
+    String sessionCodeId = arguments != null ? arguments.getString("sessionCode") : null;
+    // Without a session code nothing is registered and the screen reports InvalidSessionCode, but
+    // only if a listener is already set.
+    if (sessionCodeId == null) {
+      CloseListener listener = this.closeListener;
+      if (listener != null) {
+        listener.onSessionCodeClosed(SessionEndReason.InvalidSessionCode);
+        return;
+      }
+      return;
+    }
+    Bundle arguments2 = A();
+    if (kv2.a(arguments2 != null ? (Object) arguments2.getString("callingSource") : (Object) null, (Object) "Workplace-Smartglass")) {
+      SmartglassSignal java = Injection.Companion.viewModelFactory().smartglassSignal(this);
+      // smartglassSignal stays null unless this branch runs and the factory returns a signal.
+      this.smartglassSignal = java;
+      if (java != null) {
+        java.registerSessionEndCallback(frontlineEndCallback);
+      }
+    }
+    InstantSupportViewModel viewModel = this.instantSupportViewModel;
+    if (viewModel == null) {
+      kv2.e("instantSupportViewModel");
+      throw null;
+    }
+    // Registering before setSessionCode means that any state change caused by the new code is
+    // already observed.
+    viewModel.registerSessionCodeStateCallback(sessionCodeCallback);
+    InstantSupportViewModel viewModel2 = this.instantSupportViewModel;
+    if (viewModel2 == null) {
+      kv2.e("instantSupportViewModel");
+      throw null;
+    }
+    viewModel2.setSessionCode(sessionCodeId);
+    InstantSupportViewModel viewModel3 = this.instantSupportViewModel;
+    if (viewModel3 == null) {
+      kv2.e("instantSupportViewModel");
+      throw null;
+    }
+    viewModel3.getSessionCodeText().observe(X(), new Observer<String>() {
+      @Override
+      public final void a(String str) {
+        TextView session_code_textview = (TextView)SessionCodeFragment.this.findViewByIdCached(IdRes.session_code_textview);
+        kv2.b(session_code_textview, "session_code_textview");
+        session_code_textview.setText(str);
+      }
+    });
+    MaterialButton close_button = (MaterialButton)this.findViewByIdCached(IdRes.session_code_close);
+    close_button.setOnClickListener(new View.OnClickListener() {
+      public final void onClick(View view) {
+        // The close button reports InvalidSessionCode, not UserAction.
+        notifyAndClose(SessionEndReason.InvalidSessionCode);
+      }
+    });
+  }
+
+  public void p0() {
+    super.p0();
+    InstantSupportViewModel viewModel = this.instantSupportViewModel;
+    if (viewModel == null) {
+      kv2.e("instantSupportViewModel");
+      throw null;
+    }
+    viewModel.refresh();
+  }
+
+  public void m0() {
+    Activity current_activity = v();
+    // The session code is closed here only if the activity is finishing; otherwise it stays open.
+    if (current_activity != null && current_activity.isFinishing()) {
+      InstantSupportViewModel viewModel = this.instantSupportViewModel;
+      if (viewModel == null) {
+        kv2.e("instantSupportViewModel");
+        throw null;
+      }
+      viewModel.closeSessionCode();
+    }
+    super.m0();
+    // Cached views belong to the old root view, so the cache is emptied and later lookups go to
+    // the new one.
+    clearViewCache();
+  }
+
+  @Override
+  public boolean onBackPressed() {
+    // Back is always consumed and reported as UserAction.
+    notifyAndClose(SessionEndReason.UserAction);
+    return true;
+  }
+
+  /**
+   * Only the Closed, Expired and Invalid states lead to a dialog; a null or any other state does
+   * nothing. With no context, neither the dialog nor the close happens.
+   */
+  public final void showSessionCodeError() {
+    int messageId;
+    InstantSupportViewModel viewModel = this.instantSupportViewModel;
+    if (viewModel == null) {
+      kv2.e("instantSupportViewModel");
+      throw null;
+    }
+    InstantSupportViewModel.SessionCodeState state = viewModel.getSessionCodeState();
+    if (state == null) {
+      return;
+    }
+    switch (state) {
+      case SessionCodeClosed:
+        messageId = StringRes.instant_support_failed_message_closed;
+        break;
+      case SessionCodeExpired:
+        messageId = StringRes.instant_support_failed_message_expired;
+        break;
+      case SessionCodeInvalid:
+        messageId = StringRes.instant_support_failed_message_invalid;
+        break;
+      default:
+        return;
+    }
+  // While one error dialog is open, later errors are dropped entirely, including the close below.
+  if (activeDialog != null) {
+    return;
+  }
+  Context context = C();
+  if (context != null) {
+    kv2.b(context, "context ?: return");
+    s.a builder = new s.a(context, StyleRes.PilotDialogTheme);
+    builder.b(StringRes.instant_support_failed_title);
+    builder.a(messageId);
+    // Both OK and cancel clear activeDialog, so a later error can show a new dialog.
+    builder.b(StringRes.tv_ok, new DialogInterface.OnClickListener() {
+      public final void onClick(DialogInterface dialog, int which) {
+        activeDialog = null;
+      }
+    });
+    builder.a(new DialogInterface.OnCancelListener() {
+      public final void onCancel(DialogInterface dialog) {
+        activeDialog = null;
+      }
+    });
+    activeDialog = builder.a();
+    s dialog = this.activeDialog;
+    if (dialog != null) {
+      dialog.show();
+    }
+    // Even closed or expired codes end with InvalidSessionCode.
+    notifyAndClose(SessionEndReason.InvalidSessionCode);
+    }
+  }
+
+  public void clearViewCache() {
+    HashMap hashMap = this.viewCache;
+    if (hashMap != null) {
+      hashMap.clear();
+    }
+  }
+
+  // Looks up views of the fragment's root view once and keeps them by id.
+  public View findViewByIdCached(int i) {
+    // A null lookup result is cached but looked up again on the next call. With no root view, null
+    // is returned and nothing is cached.
+    if (this.viewCache == null) {
+      this.viewCache = new HashMap<>();
+    }
+    View view = (View) this.viewCache.get(i);
+    if (view == null) {
+      View view2 = W();
+      if (view2 == null) {
+        return null;
+      }
+      view = view2.findViewById(i);
+      this.viewCache.put(i, view);
+    }
+    return view;
+  }
+}

@@ -1,0 +1,344 @@
+package com.ixnevan.pilot.common.fragment;
+
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+
+import com.ixnevan.pilot.marking.ui.ArrowIndicatorLayout;
+import com.ixnevan.pilot.marking.ui.DrawIndicatorLayout;
+
+import java.util.HashMap;
+
+import shared.Event;
+import shared.FragmentTransaction;
+import shared.Function0;
+import shared.Intrinsics;
+import shared.Layouts;
+import shared.MarkingListener;
+import shared.TutorialMarkingViewModel;
+import shared.TutorialStep;
+import shared.Unit;
+import shared.ViewIds;
+import shared.ViewModelFactory;
+
+/**
+ * Tutorial screen that shows one instruction group per tutorial step and loops a hint animation
+ * while the arrow or draw step is pending. It forwards marking callbacks to the view model.
+ */
+public final class TutorialMarkingIntroduction extends Fragment implements MarkingListener {
+  public HashMap viewCache;
+
+  /**
+   * While a flag is true, the matching indicator's completion callback starts the animation again.
+   * Clearing the flag ends the loop after the current run.
+   */
+  public boolean arrowPending;
+  public boolean drawPending;
+
+  public TutorialMarkingViewModel viewModel;
+  public Function0<Unit> finishCallback;
+
+  /**
+   * Clears both flags before hiding, so a later completion callback does not restart an animation.
+   * Needs the fragment view to exist, because the cast results are dereferenced directly.
+   */
+  public final void resetIndicators() {
+    arrowPending = false;
+    drawPending = false;
+    ((ArrowIndicatorLayout) findCachedView(ViewIds.arrow_indicator)).hideArrow();
+    ((DrawIndicatorLayout) findCachedView(ViewIds.draw_indicator)).hideDrawing();
+  }
+
+  @Override
+  public void m0() {
+    super.m0();
+    // Cached views belong to the old root. Emptying the cache makes later lookups search the
+    // current root instead.
+    clearViewCache();
+  }
+
+  public final Function0<Unit> getFinishCallback() {
+    return finishCallback;
+  }
+
+  public final void setFinishCallback(Function0<Unit> finishCallback) {
+    this.finishCallback = finishCallback;
+  }
+
+  /**
+   * Exactly one of the three groups is visible per step. INVISIBLE keeps the hidden groups' layout
+   * space.
+   */
+  public final void showArrowInstructions() {
+    Group group = (Group) findCachedView(ViewIds.instruction_arrow);
+    Intrinsics.checkExpressionValueIsNotNull(group, "instruction_arrow");
+    group.setVisibility(View.VISIBLE);
+    Group group2 = (Group) findCachedView(ViewIds.instruction_draw);
+    Intrinsics.checkExpressionValueIsNotNull(group2, "instruction_draw");
+    group2.setVisibility(View.INVISIBLE);
+    Group group3 = (Group) findCachedView(ViewIds.instruction_record);
+    Intrinsics.checkExpressionValueIsNotNull(group3, "instruction_record");
+    group3.setVisibility(View.INVISIBLE);
+    startArrowIndicator();
+  }
+
+  public final void showDrawInstructions() {
+    Group group = (Group) findCachedView(ViewIds.instruction_arrow);
+    Intrinsics.checkExpressionValueIsNotNull(group, "instruction_arrow");
+    group.setVisibility(View.INVISIBLE);
+    Group group2 = (Group) findCachedView(ViewIds.instruction_draw);
+    Intrinsics.checkExpressionValueIsNotNull(group2, "instruction_draw");
+    group2.setVisibility(View.VISIBLE);
+    Group group3 = (Group) findCachedView(ViewIds.instruction_record);
+    Intrinsics.checkExpressionValueIsNotNull(group3, "instruction_record");
+    group3.setVisibility(View.INVISIBLE);
+    startDrawIndicator();
+  }
+
+  /**
+   * The record step shows its group and starts no indicator.
+   */
+  public final void showRecordInstructions() {
+    Group group = (Group) findCachedView(ViewIds.instruction_arrow);
+    Intrinsics.checkExpressionValueIsNotNull(group, "instruction_arrow");
+    group.setVisibility(View.INVISIBLE);
+    Group group2 = (Group) findCachedView(ViewIds.instruction_draw);
+    Intrinsics.checkExpressionValueIsNotNull(group2, "instruction_draw");
+    group2.setVisibility(View.INVISIBLE);
+    Group group3 = (Group) findCachedView(ViewIds.instruction_record);
+    Intrinsics.checkExpressionValueIsNotNull(group3, "instruction_record");
+    group3.setVisibility(View.VISIBLE);
+  }
+
+  /**
+   * Restarts the loop for the current step. A null step or RECORD does nothing. Throws if called
+   * before a(View, Bundle) has assigned viewModel.
+   */
+  public final void resumeCurrentStep() {
+    TutorialMarkingViewModel model = viewModel;
+    if (model != null) {
+      TutorialStep step = (TutorialStep) model.getCurrentStep().getValue();
+      if (step != null) {
+        switch (step) {
+          case ARROW:
+            startArrowIndicator();
+            break;
+          case DRAW:
+            startDrawIndicator();
+            break;
+          default:
+            break;
+        }
+      }
+    } else {
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+      throw null;
+    }
+  }
+
+  /**
+   * The flag is set before showArrow, so the completion callback sees it. If the view cannot be
+   * found, the flag stays true but nothing animates.
+   */
+  public final void startArrowIndicator() {
+    arrowPending = true;
+    ArrowIndicatorLayout arrowIndicatorLayout = (ArrowIndicatorLayout) findCachedView(ViewIds.arrow_indicator);
+    if (arrowIndicatorLayout != null) {
+      // Repeats the arrow hint for as long as the arrow step is pending
+      arrowIndicatorLayout.showArrow(new Function0<Unit>() {
+        @Override
+        public Unit invoke() {
+          if (arrowPending) {
+            startArrowIndicator();
+          }
+          return Unit.INSTANCE;
+        }
+      });
+    }
+  }
+
+  /**
+   * Same loop as the arrow indicator, driven by drawPending.
+   */
+  public final void startDrawIndicator() {
+    drawPending = true;
+    DrawIndicatorLayout drawIndicatorLayout = (DrawIndicatorLayout) findCachedView(ViewIds.draw_indicator);
+    if (drawIndicatorLayout != null) {
+      // Repeats the draw hint for as long as the draw step is pending
+      drawIndicatorLayout.showDrawing(new Function0<Unit>() {
+        @Override
+        public Unit invoke() {
+          if (drawPending) {
+            startDrawIndicator();
+          }
+          return Unit.INSTANCE;
+        }
+      });
+    }
+  }
+
+  @Override
+  public void b(Bundle bundle) {
+    super.b(bundle);
+    // The click area is dereferenced directly, so the view must already exist here. A click before
+    // viewModel is assigned throws.
+    findCachedView(ViewIds.instruction_record_click_area).setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View view) {
+        TutorialMarkingViewModel model = viewModel;
+        if (model == null) {
+          Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+          throw null;
+        }
+        model.onRecordClicked();
+      }
+    });
+  }
+
+  @Override
+  public void onDrawingFinished() {
+    TutorialMarkingViewModel model = viewModel;
+    if (model != null) {
+      model.onDrawingFinished();
+    } else {
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+      throw null;
+    }
+  }
+
+  @Override
+  public void p0() {
+    super.p0();
+    ((DrawIndicatorLayout) findCachedView(ViewIds.draw_indicator)).setLayoutListener(new DrawIndicatorLayout.LayoutListener() {
+      @Override
+      public void onLayoutReady() {
+        resumeCurrentStep();
+      }
+    });
+  }
+
+  @Override
+  public void onArrowPlaced() {
+    TutorialMarkingViewModel model = viewModel;
+    if (model != null) {
+      model.onArrowPlaced();
+    } else {
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+      throw null;
+    }
+  }
+
+  @Override
+  public void o0() {
+    super.o0();
+    // Stops both loops whenever o0 runs.
+    resetIndicators();
+  }
+
+  @Override
+  public void onConfigurationChanged(Configuration newConfig) {
+    Intrinsics.checkParameterIsNotNull(newConfig, "newConfig");
+    super.onConfigurationChanged(newConfig);
+    // Loops are stopped before the transaction is run on this fragment, so no pending flag carries
+    // over to the views it brings back.
+    resetIndicators();
+    FragmentTransaction transaction = N().b();
+    transaction.b(this);
+    transaction.a(this);
+    transaction.a();
+  }
+
+  @Override
+  public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
+    return layoutInflater.inflate(Layouts.fragment_tutorial_marking_introduction, viewGroup, false);
+  }
+
+  @Override
+  public void a(View view, Bundle bundle) {
+    Intrinsics.checkParameterIsNotNull(view, "view");
+    super.a(view, bundle);
+    // The view model is looked up per fragment. Both observers are bound to the X() lifecycle
+    // owner.
+    TutorialMarkingViewModel model = ViewModelFactory.Companion.getInstance().getTutorialMarkingViewModel(this);
+    viewModel = model;
+    if (model == null) {
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+      throw null;
+    }
+    model.getCurrentStep().observe(X(), new Observer<TutorialStep>() {
+      @Override
+      public void a(TutorialStep step) {
+        // A null step is ignored. Any step outside the three handled cases changes nothing.
+        if (step == null) {
+          return;
+        }
+        switch (step) {
+          case ARROW:
+            showArrowInstructions();
+            break;
+          case DRAW:
+            showDrawInstructions();
+            break;
+          case RECORD:
+            showRecordInstructions();
+            break;
+          default:
+            break;
+        }
+      }
+    });
+    TutorialMarkingViewModel currentModel = viewModel;
+    if (currentModel != null) {
+      currentModel.getFinishEvent().observe(X(), new Observer<Event<Unit>>() {
+        @Override
+        public void a(Event<Unit> event) {
+          // The finish callback runs only when getContentIfNotHandled returns content. If no
+          // callback is set, the finish is dropped.
+          if (event.getContentIfNotHandled() != null) {
+            Function0<Unit> callback = getFinishCallback();
+            if (callback != null) {
+              callback.invoke();
+            }
+          }
+        }
+      });
+    } else {
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+      throw null;
+    }
+  }
+
+  public void clearViewCache() {
+    HashMap hashMap = viewCache;
+    if (hashMap != null) {
+      hashMap.clear();
+    }
+  }
+
+  /**
+   * The cache is created lazily and keyed by boxed view id. When W() returns null, null is
+   * returned without caching. An id not found caches null, so it is searched again on every call.
+   */
+  public View findCachedView(int id) {
+    if (viewCache == null) {
+      viewCache = new HashMap();
+    }
+    View view = (View) viewCache.get(id);
+    if (view == null) {
+      View root = W();
+      if (root == null) {
+        return null;
+      }
+      view = root.findViewById(id);
+      viewCache.put(id, view);
+    }
+    return view;
+  }
+}

@@ -1,0 +1,11 @@
+package com.ixnevan.pilotcommon.viewmodel.sessionwindow;
+
+import app.ILeaveSessionViewModel;
+
+public class ILeaveSessionViewModelSWIGJNI {
+  public final static native void delete_ILeaveSessionViewModel(long jarg1);
+  /**
+   * This takes only the view model handle and its proxy, with no arguments.
+   */
+  public final static native void ILeaveSessionViewModel_leaveSession(long jarg1, ILeaveSessionViewModel jarg1_);
+}

@@ -1,0 +1,78 @@
+package com.ixnevan.pilotcommonlib.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.button.MaterialButton;
+
+import o.BackPressHandler;
+import o.Function0;
+import o.Intrinsics;
+import o.Lambda;
+import o.LayoutIds;
+import o.Lazy;
+import o.LazyKt;
+import o.PendingSessionRequestViewModel;
+import o.ViewIds;
+import o.ViewModelLocator;
+
+/**
+ * Waiting screen for a pending session request. Both the cancel button and the back key cancel the
+ * request through the view model.
+ */
+public final class PendingSessionRequestFragment extends Fragment implements BackPressHandler {
+  public final Lazy viewModel$delegate;
+
+  /**
+   * The view model is created lazily on the first getViewModel() call, not during construction.
+   */
+  public PendingSessionRequestFragment() {
+    final class ViewModelInitializer extends Lambda<PendingSessionRequestViewModel> implements Function0<PendingSessionRequestViewModel> {
+      @Override
+      public final PendingSessionRequestViewModel invoke() {
+        return ViewModelLocator.INSTANCE.getFactory().getPendingSessionRequestViewModel(PendingSessionRequestFragment.this);
+      }
+
+      ViewModelInitializer() {
+        super(0);
+      }
+    }
+    this.viewModel$delegate = LazyKt.lazy(new ViewModelInitializer());
+  }
+
+  public final PendingSessionRequestViewModel getViewModel() {
+    return (PendingSessionRequestViewModel)this.viewModel$delegate.getValue();
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    Intrinsics.e(inflater, "inflater");
+    return inflater.inflate(LayoutIds.fragment_pending_session_request, container, false);
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    Intrinsics.e(view, "view");
+    super.onViewCreated(view, savedInstanceState);
+    MaterialButton cancelButton = (MaterialButton)this.t0().findViewById(ViewIds.cancel_button);
+    cancelButton.setOnClickListener((v) -> onCancelClicked(this, v));
+  }
+
+  /**
+   * Always cancels the request and always reports the back press as handled.
+   */
+  @Override
+  public boolean handleBackPressed(){
+    this.getViewModel().cancel();
+    return true;
+  }
+
+  public static final void onCancelClicked(PendingSessionRequestFragment this$0, View v) {
+    Intrinsics.e(this$0, "this$0");
+    this$0.getViewModel().cancel();
+  }
+}

@@ -1,0 +1,100 @@
+package com.ixnevan.pilotcommonlib.settings;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.preference.Preference;
+
+import com.ixnevan.teamviewerlib.settings.Settings;
+
+import o.ClientIdFormatter;
+import o.IPreferenceChangedCallback;
+import o.SettingKey;
+import o.TaskThread;
+import o.iu2;
+import o.ix2;
+
+public final class TeamViewerIdPreference extends Preference
+{
+  public ix2<iu2> detachCallback;
+  /**
+   * Held as one final instance so that v0 unregisters exactly the object p0 registered; creating a
+   * new listener there would leave the first one registered.
+   */
+  public final TeamViewerIdPreference.IdChangeListener idChangeListener = new TeamViewerIdPreference.IdChangeListener();
+
+  public TeamViewerIdPreference(Context context) {
+    super(context);
+  }
+
+  @TargetApi(21)
+  public TeamViewerIdPreference(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    super(context, attrs, defStyleAttr, defStyleRes);
+  }
+
+  public TeamViewerIdPreference(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+  }
+
+  public TeamViewerIdPreference(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  /**
+   * Static bridge so the inner listener's posted task can reach setSummaryForId.
+   */
+  public static final void updateSummary(TeamViewerIdPreference preference, int id) {
+    preference.setSummaryForId(id);
+  }
+
+  public final void setSummaryForId(int id) {
+    this.X0(ClientIdFormatter.format(id));
+  }
+
+  // Listens for client id changes and refreshes the summary on the main thread
+  public final class IdChangeListener implements IPreferenceChangedCallback
+  {
+    private final void postSummaryUpdate(TeamViewerIdPreference preference, int id) {
+      TeamViewerIdPreference.updateSummary(preference, id);
+    }
+
+    @Override
+    public void onValueChanged(int key, int value) {
+      TeamViewerIdPreference preference = TeamViewerIdPreference.this;
+      // The key is ignored and the pushed value is used as is, without a fresh read from Settings.
+      TaskThread.MAIN.post(() -> postSummaryUpdate(preference, value));
+    }
+  }
+
+  public final void setDetachCallback(ix2<iu2> callback) {
+    this.detachCallback = callback;
+  }
+
+  @Override
+  public void p0() {
+    super.p0();
+    Settings settings = Settings.getInstance();
+    // Registering before reading the current id means a change arriving between the two steps
+    // still reaches the listener instead of being lost.
+    settings.registerListener(this.idChangeListener, Settings.Scope.MACHINE, SettingKey.P_REGISTERED_CLIENT_ID);
+    this.setSummaryForId(settings.getClientId());
+  }
+
+  @Override
+  public void t0() {
+    // Read into a local once, so a concurrent setDetachCallback(null) cannot null the field
+    // between the check and the call.
+    ix2<iu2> callback = this.detachCallback;
+    if (callback != null) {
+      callback.b();
+    }
+
+  }
+
+  @Override
+  public void v0() {
+    super.v0();
+    Settings.getInstance().unregisterListener(this.idChangeListener);
+  }
+}

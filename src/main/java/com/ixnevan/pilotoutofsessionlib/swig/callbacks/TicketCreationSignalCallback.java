@@ -1,0 +1,60 @@
+package com.ixnevan.pilotoutofsessionlib.swig.callbacks;
+
+import com.ixnevan.swigcallbacklib.SignalCallbackBase;
+
+import app.core.SqliteTransportStore;
+
+public abstract class TicketCreationSignalCallback extends SignalCallbackBase {
+  private transient long swigCPtr;
+
+  public TicketCreationSignalCallback(long cPtr, boolean cMemoryOwn) {
+    // The base receives the pointer upcast to its own type, while swigCPtr keeps this type's
+    // pointer.
+    super(TicketCreationSignalCallbackSWIGJNI.TicketCreationSignalCallback_SWIGUpcast(cPtr), cMemoryOwn);
+    swigCPtr = cPtr;
+  }
+
+  public static long getCPtr(TicketCreationSignalCallback obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  @SuppressWarnings("deprecation")
+  public static long swigRelease(TicketCreationSignalCallback obj) {
+    if (obj != null) {
+      if (obj.swigCMemOwn) {
+        long ptr = obj.swigCPtr;
+        // Ownership is cleared before delete() so the native object is handed to the caller, not
+        // freed.
+        obj.swigCMemOwn = false;
+        obj.delete();
+        return ptr;
+      }
+      SqliteTransportStore.throwRuntimeException("Cannot release ownership as memory is not owned");
+      return 0;
+    } else {
+      return 0;
+    }
+  }
+
+  @Override
+  public synchronized void delete() {
+    // Once zeroed, later calls such as from finalize skip the native free.
+    if (swigCPtr != 0) {
+      if (swigCMemOwn) {
+        swigCMemOwn = false;
+        TicketCreationSignalCallbackSWIGJNI.delete_TicketCreationSignalCallback(swigCPtr);
+      }
+      swigCPtr = 0;
+    }
+    super.delete();
+  }
+
+  public abstract void OnCallback(TicketCreationTicketDetails arg0);
+
+  @Override
+  @SuppressWarnings("deprecation")
+  public void finalize() {
+    delete();
+  }
+
+}

@@ -1,0 +1,24 @@
+package com.ixnevan.pilotoutofsessionlib.swig.viewmodel;
+
+public final class ITicketCreationViewModel {
+
+
+  /**
+    * Needed to keep a pointer to the native C++ ITicketCreationViewModel.
+    */
+  public transient long nativePtr;
+  
+  /**
+    * Mark this object as such which is owned by Java side. Cleanup is done by finalizer.
+    */
+  public transient boolean ownsNative;
+  
+  /**
+   * Frees the native object once, if owned. nativePtr is zeroed either way, so repeat calls are
+   * harmless.
+   */
+  public final synchronized void releaseNative() { if (nativePtr != 0) { if (ownsNative) { ownsNative = false; ITicketCreationViewModelSWIGJNI.delete_ITicketCreationViewModel(nativePtr); } nativePtr = 0; } }
+  
+  @Override
+  public final void finalize() { releaseNative(); }
+}

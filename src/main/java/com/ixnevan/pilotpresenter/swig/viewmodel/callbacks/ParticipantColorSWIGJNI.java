@@ -1,0 +1,7 @@
+package com.ixnevan.pilotpresenter.swig.viewmodel.callbacks;
+
+/**
+ * Empty, since colors cross as plain integers and need no native calls.
+ */
+public class ParticipantColorSWIGJNI {
+}

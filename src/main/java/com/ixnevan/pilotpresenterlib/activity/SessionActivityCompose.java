@@ -1,0 +1,356 @@
+package com.ixnevan.pilotpresenterlib.activity;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.Display;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.ixnevan.pilotpresenterlib.helper.MoveFilesWorker;
+import com.ixnevan.pilotpresenterlib.swig.viewmodel.IMarkingViewModelSWIGJNI;
+import com.ixnevan.pilotpresenterlib.swig.viewmodel.IScreenSharingTriggerViewModel;
+import com.ixnevan.pilotpresenterlib.swig.viewmodel.IScreenSharingTriggerViewModelSWIGJNI;
+import com.ixnevan.pilotpresenterlib.swig.viewmodel.MarkingViewModelNative;
+import com.ixnevan.pilotsessionlib.service.SessionForegroundService;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.CommonSessionWindowViewModelFactorySWIGJNI;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ILeaveSessionViewModelSWIGJNI;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.LeaveSessionViewModelNative;
+
+import io.sentry.android.core.d;
+
+import java.util.List;
+
+import app.core.ChatActions;
+import app.core.ChatState;
+import app.core.ChatViewModel;
+import app.core.BaseComposeActivity;
+import app.core.ComposeContent;
+import app.core.ComposableContentLambda;
+import app.core.ConstraintsData;
+import app.core.CacheRegistry;
+import app.core.CollectionUtils;
+import app.core.CursorColumnIndex;
+import app.core.DispatchTask;
+import app.core.ErrorReporter2;
+import app.core.AudioPermissionUiState;
+import app.core.ArrayUtil;
+import app.core.JvmClassMapping;
+import app.core.KClassRef;
+import app.core.LazyHolder3;
+import app.core.Navigator;
+import app.core.ObjectUtils;
+import app.core.Platform;
+import app.core.ProfileChange;
+import app.core.ProviderLambda2;
+import app.core.SessionActivityViewModel;
+import app.core.SessionContentLambda;
+import app.core.SessionRecordingViewModel;
+import app.core.SessionViewModelSupplier;
+import app.core.SettingsStore;
+import app.core.SlotHolder;
+import app.core.EdgeToEdgeHelper;
+import app.core.SystemBarsController;
+import app.core.TakeScreenshotViewModel;
+import app.core.TaggedWrapper;
+import app.core.TranscriptionState;
+import app.core.ViewModelDefaults;
+import app.core.ViewModelProviderFactory;
+import app.core.WorkSpecRecord;
+import app.core.SessionViewModelFactory;
+import app.core.WindowCompatHelper;
+import app.core.SystemBarsControllerApi35;
+import app.core.SessionClosedState;
+import app.core.ImmersiveProfileChange;
+import app.core.UniqueWorkContinuation;
+import app.core.ExistingWorkMode;
+import app.core.WorkRequestBuilder;
+import app.core.ViewModelOwnerSupplier;
+import app.core.SessionViewModelFactoryHolder;
+import app.core.FullscreenProfileChange;
+import app.core.InsetsViewHolder;
+import app.core.PresenterViewModelFactory;
+import app.core.WorkScheduler;
+import app.core.SessionSettingsViewModel;
+
+/**
+ * Activity hosting one session's Compose UI. It requires sessionId and the three notification
+ * extras in its intent.
+ */
+public final class SessionActivityCompose extends BaseComposeActivity {
+  public final SlotHolder viewModelStoreOwner;
+  public final LazyHolder3 leaveSessionViewModelDelegate;
+  public final Navigator sessionRequestViewModelDelegate;
+  public final LazyHolder3 networkStatusViewModelDelegate;
+  public final Navigator windowViewModelDelegate;
+  public final LazyHolder3 instantSupportViewModelDelegate;
+  public final Navigator pilotServerViewModelDelegate;
+  public final Navigator primaryViewModelDelegate;
+  public final Navigator settingsViewModelDelegate;
+  public final Navigator usageViewModelDelegate;
+  public SessionActivityViewModel sessionActivityViewModel;
+  public ChatActions chatActions;
+  public final boolean isTablet;
+  public final TaggedWrapper serviceConnection;
+  public int notificationRequestCode;
+  public String notificationChannelId;
+  public int notificationId;
+  public boolean arSessionSupported;
+  public int sessionId;
+
+  public SessionActivityCompose() {
+    super();
+    this.viewModelStoreOwner = new SlotHolder(this);
+    this.leaveSessionViewModelDelegate = new LazyHolder3(new SessionViewModelSupplier(this, 0));
+    this.sessionRequestViewModelDelegate = new Navigator(JvmClassMapping.classOf(AudioPermissionUiState.class), new ViewModelOwnerSupplier(this, 6), new ProviderLambda2(4), new ViewModelOwnerSupplier(this, 7));
+    this.networkStatusViewModelDelegate = new LazyHolder3(new SessionViewModelSupplier(this, 8));
+    this.windowViewModelDelegate = new Navigator(JvmClassMapping.classOf(TranscriptionState.class), new ViewModelOwnerSupplier(this, 8), new SessionViewModelSupplier(this, 10), new ViewModelOwnerSupplier(this, 9));
+    this.instantSupportViewModelDelegate = new LazyHolder3(new SessionViewModelSupplier(this, 11));
+    this.pilotServerViewModelDelegate = new Navigator(JvmClassMapping.classOf(SessionRecordingViewModel.class), new ViewModelOwnerSupplier(this, 10), new SessionViewModelSupplier(this, 12), new ViewModelOwnerSupplier(this, 11));
+    this.primaryViewModelDelegate = new Navigator(JvmClassMapping.classOf(ChatViewModel.class), new ViewModelOwnerSupplier(this, 0), new SessionViewModelSupplier(this, 13), new ViewModelOwnerSupplier(this, 1));
+    this.settingsViewModelDelegate = new Navigator(JvmClassMapping.classOf(SessionSettingsViewModel.class), new ViewModelOwnerSupplier(this, 2), new SessionViewModelSupplier(this, 14), new ViewModelOwnerSupplier(this, 3));
+    this.usageViewModelDelegate = new Navigator(JvmClassMapping.classOf(TakeScreenshotViewModel.class), new ViewModelOwnerSupplier(this, 4), new SessionViewModelSupplier(this, 15), new ViewModelOwnerSupplier(this, 5));
+    SettingsStore settingsStore = SettingsStore.INSTANCE;
+    // SettingsStore must be initialised before this activity is constructed, or construction
+    // fails.
+    if(settingsStore == null) {
+      ErrorReporter2.illegalState("instance not initialized please call init() before");
+      throw null;
+    } else {
+      // Read once per instance, so later changes to the setting do not reach an existing activity.
+      this.isTablet = (Boolean)settingsStore.advancedShowInSessionStats.get();
+      this.serviceConnection = new TaggedWrapper(13, this);
+      // -1 and "" are placeholders. onCreate overwrites all three or throws.
+      this.notificationRequestCode = -1;
+      this.notificationChannelId = "";
+      this.notificationId = -1;
+    }
+  }
+
+  public static final int ZERO;
+
+  @Override
+  public final void onCreate(Bundle bundle) {
+    try {
+      // Runs before super.onCreate so edge-to-edge is in place before any content is set.
+      EdgeToEdgeHelper.applyEdgeToEdge(this);
+      super.onCreate(bundle);
+      // 128 is WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON. The screen stays on while this
+      // window is shown.
+      this.getWindow().addFlags(128);
+      // Defaults to 0 when absent. Every native view model lookup below uses this id.
+      this.sessionId = this.getIntent().getIntExtra("sessionId", 0);
+      // hasExtra is needed because getIntExtra cannot tell a missing extra from its default. A
+      // missing extra aborts onCreate.
+      if(!this.getIntent().hasExtra("EXTRA_NOTIFICATION_REQUEST_CODE")) {
+        throw new Exception("EXTRA_NOTIFICATION_REQUEST_CODE missing");
+      }
+
+      this.notificationRequestCode = this.getIntent().getIntExtra("EXTRA_NOTIFICATION_REQUEST_CODE", this.notificationRequestCode);
+      String stringExtra = this.getIntent().getStringExtra("EXTRA_NOTIFICATION_CHANNEL_ID");
+      if(stringExtra == null) {
+        throw new Exception("EXTRA_NOTIFICATION_CHANNEL_ID missing");
+      }
+
+      this.notificationChannelId = stringExtra;
+      if(!this.getIntent().hasExtra("EXTRA_NOTIFICATION_ID")) {
+        throw new Exception("EXTRA_NOTIFICATION_ID missing");
+      }
+
+      this.notificationId = this.getIntent().getIntExtra("EXTRA_NOTIFICATION_ID", this.notificationId);
+      this.arSessionSupported = this.getIntent().getBooleanExtra("arsession_supported", false);
+      // The factory must be set before the activity starts.
+      final d factory = SessionViewModelFactoryHolder.factory;
+      if(factory == null) {
+        ObjectUtils.throwUninitialized("factory");
+        throw null;
+      }
+
+      final int currentSessionId = this.sessionId;
+      final DispatchTask dispatchTask = new DispatchTask(currentSessionId, factory);
+      final SessionViewModelFactory viewModelFactory = new SessionViewModelFactory(0, dispatchTask);
+      final CacheRegistry cacheRegistry = this.getCacheRegistry();
+      final ViewModelDefaults viewModelDefaults = this.getViewModelDefaults();
+      ViewModelProviderFactory provider = new ViewModelProviderFactory(cacheRegistry, viewModelFactory, viewModelDefaults);
+      KClassRef kclassref = JvmClassMapping.classOf(SessionActivityViewModel.class);
+      String qualifiedName = kclassref.getQualifiedName();
+      if(qualifiedName != null) {
+        // Uses ViewModelProvider's default key format, so default-key lookups of this class share
+        // one instance.
+        this.sessionActivityViewModel = (SessionActivityViewModel)provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName, kclassref);
+        // Must follow the assignment above, since updateWindowSize throws while
+        // sessionActivityViewModel is null.
+        this.updateWindowSize();
+        SessionContentLambda content = new SessionContentLambda(this, 1);
+        ComposeContent.setContent(this, new ComposableContentLambda(-1510041132, content, true));
+        return;
+      }
+      // Reached only when the class has no qualified name.
+      ErrorReporter2.illegalArgument("Local and anonymous classes can not be ViewModels");
+    } catch(Throwable throwable) {
+      // Rethrows checked exceptions unchanged instead of wrapping them.
+      throw rethrow(throwable);
+    }
+  }
+
+  public final ChatState getPrimaryViewModel() {
+    return (ChatState)this.primaryViewModelDelegate.getValue();
+  }
+
+  @Override
+  public final void onConfigurationChanged(Configuration configuration) {
+    super.onConfigurationChanged(configuration);
+    // Sends the new size and density on every configuration change, such as rotation or resize.
+    this.updateWindowSize();
+  }
+
+  @Override
+  public final void onWindowFocusChanged(boolean hasFocus) {
+    super.onWindowFocusChanged(hasFocus);
+    if(hasFocus) {
+      List immersiveStates = ArrayUtil.listOf(new ProfileChange[]{FullscreenProfileChange.INSTANCE, ImmersiveProfileChange.INSTANCE});
+      SessionActivityViewModel viewModel = this.sessionActivityViewModel;
+      if(viewModel == null) {
+        ObjectUtils.throwUninitialized("sessionActivityViewModel");
+        throw null;
+      }
+
+      // Reapplies hidden system bars only when the top of screenStack is fullscreen or immersive.
+      // An empty stack yields null, which matches neither.
+      if(CollectionUtils.contains(immersiveStates, CollectionUtils.lastOrNull(viewModel.screenStack))) {
+        Window window = this.getWindow();
+        View decorView = window.getDecorView();
+        InsetsViewHolder insetsView = new InsetsViewHolder(decorView);
+        SystemBarsController controller;
+        // The controller type depends on API level: 35+, 30–34, or older.
+        if(Build.VERSION.SDK_INT >= 35) {
+          controller = new SystemBarsControllerApi35(window, insetsView, 1);
+        } else if(Build.VERSION.SDK_INT >= 30) {
+          controller = new SystemBarsController(window, insetsView, 1);
+        } else {
+          controller = new SystemBarsController(window, insetsView, 0);
+        }
+
+        controller.hideSystemBars();
+        controller.setSystemBarsBehavior2(2);
+        // Lets content draw behind the hidden bars.
+        WindowCompatHelper.setDecorFitsSystemWindows(window, false);
+      }
+    }
+
+  }
+
+  @Override
+  public final void onDestroy() {
+    super.onDestroy();
+    // Cleanup runs only when the activity is finishing, not when it is recreated for a
+    // configuration change.
+    if(this.isFinishing()) {
+      if(SessionForegroundService.foregroundActive) {
+        this.stopService(new Intent(this, SessionForegroundService.class));
+        Platform.logInfo("SessionForegroundService", "stop ForegroundService");
+      }
+
+      Application application = this.getApplication();
+      WorkScheduler workManager = WorkScheduler.getInstance(application);
+      ConstraintsData constraints = new ConstraintsData(7);
+      // Schedules MoveFilesWorker 5000 ms (5 s) later. With KEEP, an already pending
+      // "moveFilesToMediaStore" request wins, so repeated finishes queue one job.
+      WorkRequestBuilder requestBuilder = new WorkRequestBuilder(12, MoveFilesWorker.class);
+      ((WorkSpecRecord)requestBuilder.workSpec).constraints = constraints;
+      requestBuilder.setInitialDelay(5000L);
+      List requests = ArrayUtil.singletonList(requestBuilder.build());
+      new UniqueWorkContinuation(workManager, "moveFilesToMediaStore", ExistingWorkMode.KEEP, requests).enqueue();
+      SessionActivityViewModel viewModel = this.sessionActivityViewModel;
+      if(viewModel == null) {
+        ObjectUtils.throwUninitialized("sessionActivityViewModel");
+        throw null;
+      }
+
+      // A session already in the closed state skips marker cleanup and leaving.
+      if(CollectionUtils.lastOrNull(viewModel.screenStack) instanceof SessionClosedState) {
+        return;
+      }
+
+      MarkingViewModelNative markingViewModel = PresenterViewModelFactory.getMarkingViewModel(this.sessionId);
+      // Markers are removed before delete(), because this call still uses the native pointer.
+      IMarkingViewModelSWIGJNI.MarkingViewModelNative_DeleteAllMarkers(markingViewModel.nativePointer, markingViewModel, false, false, false);
+      markingViewModel.delete();
+      long leaveSessionPtr = CommonSessionWindowViewModelFactorySWIGJNI.CommonSessionWindowViewModelFactory_GetLeaveSessionViewModel(this.sessionId);
+      LeaveSessionViewModelNative leaveSession = null;
+      // Wrapped as owned so that release() frees the native object after leaving.
+      if(leaveSessionPtr != 0L) {
+        leaveSession = new LeaveSessionViewModelNative();
+        leaveSession.ownsNative = true;
+        leaveSession.nativePtr = leaveSessionPtr;
+      }
+
+      ILeaveSessionViewModelSWIGJNI.LeaveSessionViewModelNative_leaveSession(leaveSession.nativePtr, leaveSession);
+      leaveSession.release();
+    }
+
+  }
+
+  public final TranscriptionState getWindowViewModel() {
+    return (TranscriptionState)this.windowViewModelDelegate.getValue();
+  }
+
+  public final void updateWindowSize() {
+    Resources resources = this.getResources();
+    WindowManager windowManager = this.getWindowManager();
+    float density;
+    Rect bounds;
+    // API 34+ takes density from the current window metrics. Older versions use the resource
+    // display metrics.
+    if(Build.VERSION.SDK_INT >= 34) {
+      density = windowManager.getCurrentWindowMetrics().getDensity();
+    } else {
+      density = resources.getDisplayMetrics().density;
+    }
+
+    // Before API 30, the full display size stands in for the window bounds.
+    if(Build.VERSION.SDK_INT >= 30) {
+      bounds = windowManager.getCurrentWindowMetrics().getBounds();
+    } else {
+      Display display = windowManager.getDefaultDisplay();
+      bounds = new Rect(0, 0, display.getWidth(), display.getHeight());
+    }
+
+    SessionActivityViewModel viewModel = this.sessionActivityViewModel;
+    if(viewModel != null) {
+      int width = bounds.width();
+      int height = bounds.height();
+      viewModel.windowWidth = width;
+      viewModel.windowHeight = height;
+      viewModel.displayDensity = density;
+      IScreenSharingTriggerViewModel triggerViewModel = viewModel.screenSharingTriggerViewModel;
+      // Sizes are always stored on the view model. The native trigger is updated only when it
+      // exists.
+      if(triggerViewModel != null) {
+        // Density is sent as a rounded percentage, e.g. 2.75 becomes 275 and 1.5 becomes 150.
+        int densityPercent = CursorColumnIndex.roundToInt(density * (float)100);
+        IScreenSharingTriggerViewModelSWIGJNI.IScreenSharingTriggerViewModel_SetActivityWindowSize(triggerViewModel.nativePointer, triggerViewModel, width, height, densityPercent);
+      }
+
+      return;
+    }
+
+    // Throws if called before onCreate assigns sessionActivityViewModel.
+    ObjectUtils.throwUninitialized("sessionActivityViewModel");
+    throw null;
+  }
+
+  // Rethrows any throwable, checked ones included, without declaring it.
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+
+  static {
+    ZERO = 0;
+  }
+}

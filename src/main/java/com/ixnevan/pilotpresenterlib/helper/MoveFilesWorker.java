@@ -1,0 +1,37 @@
+package com.ixnevan.pilotpresenterlib.helper;
+
+import android.content.Context;
+
+import androidx.work.CoroutineWorker;
+import androidx.work.WorkerParameters;
+
+import app.core.CoroutineLauncher;
+import app.core.AppDispatchers;
+import app.core.DefaultDispatcher;
+import app.core.DelegateHolder;
+import app.core.IoDispatchers;
+import app.core.SuspendTask;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * WorkManager worker whose doWork suspends: the caller's continuation is passed on, so the
+ * worker's result is whatever the task launched on the IO dispatcher yields.
+ */
+public final class MoveFilesWorker extends CoroutineWorker
+{
+  public MoveFilesWorker(final Context context, final WorkerParameters workerParameters)
+  {
+    super(context, workerParameters);
+  }
+
+  public final DelegateHolder concurrencyGate = new DelegateHolder(1);
+
+  @Override
+  public final Object doWork(Continuation<? super Result> continuation)
+  {
+    DefaultDispatcher defaultDispatcher = AppDispatchers.DEFAULT;
+    // runs the move task on the IO dispatcher
+    return CoroutineLauncher.withContext(IoDispatchers.IO, new SuspendTask(this, null, 17), continuation);
+  }
+}

@@ -1,0 +1,73 @@
+package com.ixnevan.pilotpresenterlib.swig.viewmodel;
+
+import androidx.lifecycle.LiveData;
+
+import com.ixnevan.swigcallbacklib.VoidSignalCallback;
+
+import java.util.ArrayList;
+
+import app.core.ErrorReporter2;
+import app.core.LiveCaptionsMode;
+import app.core.LiveDataUpdater;
+import app.core.Strings;
+
+public final class NativeLiveDataLiveCaptionsState extends LiveData<LiveCaptionsMode> {
+  public transient long nativePointer;
+  public final LiveDataUpdater callback;
+
+  @Override
+  public final void finalize() {
+    synchronized(this) {
+      if (this.nativePointer != 0) {
+        this.nativePointer = 0;
+      }
+
+    }
+  }
+
+  /**
+   * Maps the native int to the LiveCaptionsMode whose value field matches. Reports and returns
+   * null when no constant matches.
+   */
+  public final LiveCaptionsMode readNativeState() {
+    int value = ILiveCaptionsSnackbarViewModelSWIGJNI.NativeLiveDataLiveCaptionsState_GetNativeValue(this.nativePointer, this);
+    LiveCaptionsMode[] modes = LiveCaptionsMode.class.getEnumConstants();
+    // The constant at the index usually carries the same value; otherwise search all.
+    if (value < modes.length && value >= 0) {
+      LiveCaptionsMode mode = modes[value];
+      if (mode.value == value) {
+        return mode;
+      }
+    }
+    // Fallback for values that do not equal their index. With constants valued 0 and 5, value 5
+    // fails the bounds check (length 2) and is found here.
+    for (LiveCaptionsMode mode : modes) {
+      if (mode.value == value) {
+        return mode;
+      }
+    }
+    // Unknown values are reported, not thrown, so callers and setValue receive null.
+    ErrorReporter2.report(Strings.build(value, LiveCaptionsMode.class, "No enum ", " with value "));
+    return null;
+  }
+
+  public NativeLiveDataLiveCaptionsState(long nativePointer) {
+    this.callback = new LiveDataUpdater(this, 4);
+    this.nativePointer = nativePointer;
+    ILiveCaptionsSnackbarViewModelSWIGJNI.NativeLiveDataLiveCaptionsState_RegisterNative(this.nativePointer, this, VoidSignalCallback.getCPtr(this.callback), this.callback);
+    // setValue requires the main thread. A null mode is stored as is.
+    this.setValue(this.readNativeState());
+  }
+
+  public static final ArrayList<NativeLiveDataLiveCaptionsState> activeInstances = new ArrayList<NativeLiveDataLiveCaptionsState>();
+
+  @Override
+  public final void onActive() {
+    activeInstances.add(this);
+  }
+
+  @Override
+  public final void onInactive() {
+    activeInstances.remove(this);
+  }
+}

@@ -1,0 +1,32 @@
+package com.ixnevan.pilotpresenterlib.swig.viewmodel;
+
+import app.core.ViewModelBase;
+
+public final class VideoStreamViewModelNative extends ViewModelBase {
+  public transient boolean ownsMemory;
+  public transient long nativePointer;
+
+  @Override
+  public final void onCleared() {
+    this.deleteNative();
+  }
+
+  @Override
+  public final void finalize() {
+    this.deleteNative();
+  }
+
+  /**
+   * Synchronized because onCleared and finalize may run on different threads. Zeroing the pointer
+   * prevents a second delete.
+   */
+  public final synchronized void deleteNative() {
+    if (this.nativePointer != 0) {
+      if (this.ownsMemory) {
+        this.ownsMemory = false;
+        IVideoStreamViewModelSWIGJNI.delete_VideoStreamViewModelNative(this.nativePointer);
+      }
+      this.nativePointer = 0;
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow;
+
+import com.ixnevan.swigcallbacklib.UnsignedIntSignalCallback;
+
+public abstract class IPilotParticipantListViewModelSWIGJNI {
+  /**
+   * Both participant events deliver their value through UnsignedIntSignalCallback.
+   */
+  @SuppressWarnings("unused")
+  public static final native void PilotParticipantListViewModelNative_RegisterOnParticipantAdded(long jarg1, PilotParticipantListViewModelNative jarg1_, long jarg2, UnsignedIntSignalCallback signalCallback_obj);
+  @SuppressWarnings("unused")
+  public static final native void PilotParticipantListViewModelNative_RegisterOnParticipantRemoved(long jarg1, PilotParticipantListViewModelNative jarg1_, long jarg2, UnsignedIntSignalCallback signalCallback_obj);
+  /**
+   * Takes an int position, while GetParticipantFromDyngateId takes a long. That long can carry
+   * values above Integer.MAX_VALUE without turning negative.
+   */
+  @SuppressWarnings("unused")
+  public static final native long PilotParticipantListViewModelNative_GetParticipantViewModel(long jarg1, PilotParticipantListViewModelNative jarg1_, int jarg2);
+  @SuppressWarnings("unused")
+  public static final native long PilotParticipantListViewModelNative_GetParticipantFromDyngateId(long jarg1, PilotParticipantListViewModelNative jarg1_, long jarg2);
+  @SuppressWarnings("unused")
+  public static final native void delete_PilotParticipantListViewModelNative(long jarg1);
+}

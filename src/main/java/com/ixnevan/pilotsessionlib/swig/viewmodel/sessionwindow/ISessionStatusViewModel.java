@@ -1,0 +1,33 @@
+package com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow;
+
+import app.core.ViewModelBase;
+
+public final class ISessionStatusViewModel extends ViewModelBase {
+
+    public transient boolean ownsNative;
+    public transient long nativePtr;
+
+    @Override
+    public final void finalize() {
+        release();
+    }
+
+    @Override
+    public final void close() {
+        release();
+    }
+
+    /**
+     * Synchronized and idempotent. The pointer is zeroed on the first call, so close followed by
+     * finalize deletes the native object at most once.
+     */
+    public final synchronized void release() {
+        if (nativePtr != 0) {
+            if (ownsNative) {
+                ownsNative = false;
+                ISessionStatusViewModelSWIGJNI.delete_ISessionStatusViewModel(nativePtr);
+            }
+            nativePtr = 0;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow;
+
+public abstract class ITextRecognitionViewModelSWIGJNI {
+
+    /**
+     * Only the Java string crosses here; it is converted inside the native call.
+     */
+    public final static native void TextRecognitionViewModelNative_SendText(
+            long nativeObjPtr, TextRecognitionViewModelNative self, String text);
+
+    public final static native void delete_TextRecognitionViewModelNative(long nativeObjPtr);
+}

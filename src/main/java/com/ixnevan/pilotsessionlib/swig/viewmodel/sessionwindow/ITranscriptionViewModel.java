@@ -1,0 +1,33 @@
+package com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow;
+
+import app.core.ViewModelBase;
+
+public final class ITranscriptionViewModel extends ViewModelBase {
+
+    public transient boolean ownsNative;
+    public transient long nativePtr;
+
+    @Override
+    public final void finalize() {
+        release();
+    }
+
+    @Override
+    public final void close() {
+        release();
+    }
+
+    /**
+     * Synchronized and idempotent. Zeroing the pointer means close and a later finalize delete the
+     * native object at most once.
+     */
+    public final synchronized void release() {
+        if (nativePtr != 0) {
+            if (ownsNative) {
+                ownsNative = false;
+                ITranscriptionViewModelSWIGJNI.delete_ITranscriptionViewModel(nativePtr);
+            }
+            nativePtr = 0;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow;
+
+import app.core.ViewModelBase;
+
+public final class LeaveSessionViewModelNative extends ViewModelBase {
+
+    public transient boolean ownsNative;
+    public transient long nativePtr;
+
+    @Override
+    public final void finalize() {
+        release();
+    }
+
+    @Override
+    public final void close() {
+        release();
+    }
+
+    /**
+     * Synchronized and idempotent. close and finalize may both run, but the delete happens at most
+     * once.
+     */
+    public final synchronized void release() {
+        if (nativePtr != 0) {
+            if (ownsNative) {
+                ownsNative = false;
+                ILeaveSessionViewModelSWIGJNI.delete_LeaveSessionViewModelNative(nativePtr);
+            }
+            nativePtr = 0;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow;
+
+import app.core.ErrorReporter2;
+import app.core.Strings;
+
+public enum MarkerTypeNative {
+    Arrow(0),
+    FreeHand(1),
+    FadingArrow(2),
+    FadingFreeHand(3);
+
+    public final int value;
+
+    MarkerTypeNative(int value) {
+        this.value = value;
+    }
+
+    /**
+     * Unknown values are reported and yield null, so callers must handle null. fromValue(2) hits
+     * the fast path and returns FadingArrow; fromValue(7) scans all four constants, reports, and
+     * returns null.
+     */
+    public static MarkerTypeNative fromValue(int index) {
+        MarkerTypeNative[] values = MarkerTypeNative.class.getEnumConstants();
+        // Fast path: constants are usually declared in value order.
+        if (index < values.length && index >= 0) {
+            MarkerTypeNative found = values[index];
+            if (found.value == index)
+                return found;
+        }
+        for (MarkerTypeNative v : values) {
+            if (v.value == index)
+                return v;
+        }
+        ErrorReporter2.report(Strings.concat(index, MarkerTypeNative.class, "No enum ", " with value "));
+        return null;
+    }
+}

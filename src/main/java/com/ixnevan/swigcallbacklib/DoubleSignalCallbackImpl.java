@@ -1,0 +1,104 @@
+package com.ixnevan.swigcallbacklib;
+
+import app.core.Platform;
+import app.core.SqliteTransportStore;
+
+public abstract class DoubleSignalCallbackImpl extends DoubleSignalCallback
+{
+  private transient long swigCPtr;
+  
+  public DoubleSignalCallbackImpl(long cPtr, boolean cMemoryOwn)
+  {
+    super(DoubleSignalCallbackImplSWIGJNI.DoubleSignalCallbackImpl_SWIGUpcast(cPtr), cMemoryOwn);
+    swigCPtr = cPtr;
+  }
+  
+  public DoubleSignalCallbackImpl()
+  {
+    this(DoubleSignalCallbackImplSWIGJNI.new_DoubleSignalCallbackImpl(), true);
+    // This must follow this(...), which has already set swigCPtr.
+    DoubleSignalCallbackImplSWIGJNI.DoubleSignalCallbackImpl_director_connect(this, swigCPtr, true, true);
+  }
+  
+  public static long getCPtr(DoubleSignalCallbackImpl obj)
+  {
+    return obj == null ? 0 : obj.swigCPtr;
+  }
+  
+  public static long swigRelease(DoubleSignalCallbackImpl obj)
+  {
+    if (obj != null)
+    {
+      if (obj.swigCMemOwn)
+      {
+        long pTmp = obj.swigCPtr;
+        // Ownership is dropped first, so delete only zeroes the pointers. The caller now holds the
+        // native object.
+        obj.swigCMemOwn = false;
+        obj.delete();
+        return pTmp;
+      }
+      // Without ownership this calls throwRuntimeException. The return below is reached only if
+      // that call returns.
+      SqliteTransportStore.throwRuntimeException("Cannot release ownership as memory is not owned");
+      return 0;
+    }
+    else {
+    	return 0;
+    }
+  }
+  
+  public void PerformCallback(double p_argument0) 
+  {
+    try
+    {
+      OnCallback(p_argument0);
+    }
+    catch(Throwable t)
+    {
+      Platform.logThrowable(this.getClass().getSimpleName(), t);
+      // The failure is logged, then rethrown so the caller still sees it.
+      throw t;
+    }
+  }
+  
+  @Override
+  public synchronized void delete()
+  {
+    if (swigCPtr != 0)
+    {
+      if (swigCMemOwn)
+      {
+        swigCMemOwn = false;
+        DoubleSignalCallbackImplSWIGJNI.delete_DoubleSignalCallbackImpl(swigCPtr);
+      }
+      swigCPtr = 0;
+    }
+    super.delete();
+  }
+
+  @Override
+  public void finalize() 
+  {
+    delete();
+  }
+  
+  public void swigDirectorDisconnect()
+  {
+    // Ownership is dropped first, so delete zeroes the pointers without freeing native memory.
+    swigCMemOwn = false;
+    delete();
+  }
+  
+  public void swigReleaseOwnership()
+  {
+    swigCMemOwn = false;
+    DoubleSignalCallbackImplSWIGJNI.DoubleSignalCallbackImpl_change_ownership(this, swigCPtr, false);
+  }
+  
+  public void swigTakeOwnership()
+  {
+    swigCMemOwn = true;
+    DoubleSignalCallbackImplSWIGJNI.DoubleSignalCallbackImpl_change_ownership(this, swigCPtr, true);
+  }
+}

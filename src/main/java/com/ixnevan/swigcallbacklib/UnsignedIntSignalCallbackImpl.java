@@ -1,0 +1,89 @@
+package com.ixnevan.swigcallbacklib;
+
+import app.core.SqliteTransportStore;
+
+public abstract class UnsignedIntSignalCallbackImpl extends UnsignedIntSignalCallback {
+  private transient long swigCPtr;
+
+  public UnsignedIntSignalCallbackImpl(long cPtr, boolean cMemoryOwn) {
+    super(UnsignedIntSignalCallbackImplSWIGJNI.UnsignedIntSignalCallbackImpl_SWIGUpcast(cPtr), cMemoryOwn);
+    swigCPtr = cPtr;
+  }
+
+  /**
+   * Creates a Java-owned native object, then links it to this instance so native calls reach
+   * OnCallback. The link needs swigCPtr, which this(...) sets first.
+   */
+  public UnsignedIntSignalCallbackImpl() {
+    this(UnsignedIntSignalCallbackImplSWIGJNI.new_UnsignedIntSignalCallbackImpl(), true);
+    UnsignedIntSignalCallbackImplSWIGJNI.UnsignedIntSignalCallbackImpl_director_connect(this, swigCPtr, true, true);
+  }
+
+  public static long getCPtr(UnsignedIntSignalCallbackImpl obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  public static long swigRelease(UnsignedIntSignalCallbackImpl obj) {
+    long ptr = 0;
+    if (obj != null) {
+      if (!obj.swigCMemOwn) {
+        SqliteTransportStore.logError("Cannot release ownership as memory is not owned");
+        return 0;
+      }
+      ptr = obj.swigCPtr;
+      obj.swigCMemOwn = false;
+      obj.delete();
+    }
+    return ptr;
+  }
+
+  @Override
+  @SuppressWarnings("deprecation")
+  public void finalize() {
+    delete();
+  }
+
+  @Override
+  public synchronized void delete() {
+    if (swigCPtr != 0) {
+      if (swigCMemOwn) {
+        swigCMemOwn = false;
+        UnsignedIntSignalCallbackImplSWIGJNI.delete_UnsignedIntSignalCallbackImpl(swigCPtr);
+      }
+      swigCPtr = 0;
+    }
+    super.delete();
+  }
+
+  /**
+   * Ownership is cleared first, so delete only drops the pointers and never frees the native
+   * object.
+   */
+  public void swigDirectorDisconnect() {
+    swigCMemOwn = false;
+    delete();
+  }
+
+  /**
+   * The Java flag and the native side change together. A later delete then frees nothing.
+   */
+  public void swigReleaseOwnership() {
+    swigCMemOwn = false;
+    UnsignedIntSignalCallbackImplSWIGJNI.UnsignedIntSignalCallbackImpl_change_ownership(this, swigCPtr, false);
+  }
+
+  public void swigTakeOwnership() {
+    swigCMemOwn = true;
+    UnsignedIntSignalCallbackImplSWIGJNI.UnsignedIntSignalCallbackImpl_change_ownership(this, swigCPtr, true);
+  }
+
+  public void PerformCallback(long uiValue) {
+    try {
+    OnCallback(uiValue);
+    } catch (Throwable error) {
+      app.core.Platform.logThrowable(this.getClass().getSimpleName(), error);
+      throw error;
+    }
+  }
+
+}

@@ -1,0 +1,59 @@
+package com.ixnevan.swigcallbacklib;
+
+import app.core.SqliteTransportStore;
+
+public abstract class VoidResultCallback extends SignalCallbackBase {
+  /**
+   * Kept separately from the base class's pointer, which holds the upcast address and may differ.
+   */
+  private transient long swigCPtr;
+
+  public VoidResultCallback(long cPtr, boolean cMemoryOwn) {
+    super(VoidResultCallbackSWIGJNI.VoidResultCallback_SWIGUpcast(cPtr), cMemoryOwn);
+    swigCPtr = cPtr;
+  }
+
+  public static long getCPtr(VoidResultCallback obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  /**
+   * Hands the native object to the caller. Returns 0 and logs when this wrapper does not own it.
+   */
+  public static long swigRelease(VoidResultCallback obj) {
+    long ptr = 0;
+    if (obj != null) {
+      if (!obj.swigCMemOwn) {
+        SqliteTransportStore.logError("Cannot release ownership as memory is not owned");
+        return 0;
+      }
+      ptr = obj.swigCPtr;
+      obj.swigCMemOwn = false;
+      obj.delete();
+    }
+    return ptr;
+  }
+
+  @Override
+  @SuppressWarnings("deprecation")
+  public void finalize() {
+    delete();
+  }
+
+  @Override
+  public synchronized void delete() {
+    if (swigCPtr != 0) {
+      // The flag is cleared before freeing, so a repeated call frees nothing twice.
+      if (swigCMemOwn) {
+        swigCMemOwn = false;
+        VoidResultCallbackSWIGJNI.delete_VoidResultCallback(swigCPtr);
+      }
+      swigCPtr = 0;
+    }
+    super.delete();
+  }
+
+  public abstract void OnSuccess();
+  public abstract void OnError();
+
+}

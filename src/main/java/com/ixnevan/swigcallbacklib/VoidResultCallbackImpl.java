@@ -1,0 +1,98 @@
+package com.ixnevan.swigcallbacklib;
+
+import app.core.SqliteTransportStore;
+
+public abstract class VoidResultCallbackImpl extends VoidResultCallback {
+  private transient long swigCPtr;
+
+  public VoidResultCallbackImpl(long cPtr, boolean cMemoryOwn) {
+    super(VoidResultCallbackImplSWIGJNI.VoidResultCallbackImpl_SWIGUpcast(cPtr), cMemoryOwn);
+    swigCPtr = cPtr;
+  }
+
+  /**
+   * Creates a Java-owned native object, then links it to this instance so native calls reach
+   * OnSuccess and OnError. The link needs swigCPtr, which this(...) sets first.
+   */
+  public VoidResultCallbackImpl() {
+    this(VoidResultCallbackImplSWIGJNI.new_VoidResultCallbackImpl(), true);
+    VoidResultCallbackImplSWIGJNI.VoidResultCallbackImpl_director_connect(this, swigCPtr, true, true);
+  }
+
+  public static long getCPtr(VoidResultCallbackImpl obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  public static long swigRelease(VoidResultCallbackImpl obj) {
+    long ptr = 0;
+    if (obj != null) {
+      if (!obj.swigCMemOwn) {
+        SqliteTransportStore.logError("Cannot release ownership as memory is not owned");
+        return 0;
+      }
+      ptr = obj.swigCPtr;
+      obj.swigCMemOwn = false;
+      obj.delete();
+    }
+    return ptr;
+  }
+
+  @Override
+  @SuppressWarnings("deprecation")
+  public void finalize() {
+    delete();
+  }
+
+  @Override
+  public synchronized void delete() {
+    if (swigCPtr != 0) {
+      if (swigCMemOwn) {
+        swigCMemOwn = false;
+        VoidResultCallbackImplSWIGJNI.delete_VoidResultCallbackImpl(swigCPtr);
+      }
+      swigCPtr = 0;
+    }
+    super.delete();
+  }
+
+  /**
+   * Ownership is cleared first, so delete only drops the pointers and never frees the native
+   * object.
+   */
+  public void swigDirectorDisconnect() {
+    swigCMemOwn = false;
+    delete();
+  }
+
+  /**
+   * The Java flag and the native side change together. A later delete then frees nothing.
+   */
+  public void swigReleaseOwnership() {
+    swigCMemOwn = false;
+    VoidResultCallbackImplSWIGJNI.VoidResultCallbackImpl_change_ownership(this, swigCPtr, false);
+  }
+
+  public void swigTakeOwnership() {
+    swigCMemOwn = true;
+    VoidResultCallbackImplSWIGJNI.VoidResultCallbackImpl_change_ownership(this, swigCPtr, true);
+  }
+
+  public void PerformSuccess() {
+    try {
+    OnSuccess();
+    } catch (Throwable error) {
+      app.core.Platform.logThrowable(this.getClass().getSimpleName(), error);
+      throw error;
+    }
+  }
+
+  public void PerformError() {
+    try {
+    OnError();
+    } catch (Throwable error) {
+      app.core.Platform.logThrowable(this.getClass().getSimpleName(), error);
+      throw error;
+    }
+  }
+
+}

@@ -1,0 +1,89 @@
+package com.ixnevan.swigcallbacklib;
+
+import app.core.SqliteTransportStore;
+
+public abstract class VoidSignalCallbackImpl extends VoidSignalCallback {
+  private transient long swigCPtr;
+
+  public VoidSignalCallbackImpl(long cPtr, boolean cMemoryOwn) {
+    super(VoidSignalCallbackImplSWIGJNI.VoidSignalCallbackImpl_SWIGUpcast(cPtr), cMemoryOwn);
+    swigCPtr = cPtr;
+  }
+
+  /**
+   * Creates a Java-owned native object, then links it to this instance so native calls reach
+   * OnCallback. The link needs swigCPtr, which this(...) sets first.
+   */
+  public VoidSignalCallbackImpl() {
+    this(VoidSignalCallbackImplSWIGJNI.new_VoidSignalCallbackImpl(), true);
+    VoidSignalCallbackImplSWIGJNI.VoidSignalCallbackImpl_director_connect(this, swigCPtr, true, true);
+  }
+
+  public static long getCPtr(VoidSignalCallbackImpl obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  public static long swigRelease(VoidSignalCallbackImpl obj) {
+    long ptr = 0;
+    if (obj != null) {
+      if (!obj.swigCMemOwn) {
+        SqliteTransportStore.logError("Cannot release ownership as memory is not owned");
+        return 0;
+      }
+      ptr = obj.swigCPtr;
+      obj.swigCMemOwn = false;
+      obj.delete();
+    }
+    return ptr;
+  }
+
+  @Override
+  @SuppressWarnings("deprecation")
+  public void finalize() {
+    delete();
+  }
+
+  @Override
+  public synchronized void delete() {
+    if (swigCPtr != 0) {
+      if (swigCMemOwn) {
+        swigCMemOwn = false;
+        VoidSignalCallbackImplSWIGJNI.delete_VoidSignalCallbackImpl(swigCPtr);
+      }
+      swigCPtr = 0;
+    }
+    super.delete();
+  }
+
+  /**
+   * Ownership is cleared first, so delete only drops the pointers and never frees the native
+   * object.
+   */
+  public void swigDirectorDisconnect() {
+    swigCMemOwn = false;
+    delete();
+  }
+
+  /**
+   * The Java flag and the native side change together. A later delete then frees nothing.
+   */
+  public void swigReleaseOwnership() {
+    swigCMemOwn = false;
+    VoidSignalCallbackImplSWIGJNI.VoidSignalCallbackImpl_change_ownership(this, swigCPtr, false);
+  }
+
+  public void swigTakeOwnership() {
+    swigCMemOwn = true;
+    VoidSignalCallbackImplSWIGJNI.VoidSignalCallbackImpl_change_ownership(this, swigCPtr, true);
+  }
+
+  public void PerformCallback() {
+    try {
+    OnCallback();
+    } catch (Throwable error) {
+      app.core.Platform.logThrowable(this.getClass().getSimpleName(), error);
+      throw error;
+    }
+  }
+
+}

@@ -1,0 +1,21 @@
+package com.ixnevan.teamviewerlib.logging
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker.Result
+import androidx.work.WorkerParameters
+import app.core.IoDispatcher
+import app.core.withContext
+
+class PublishLogFilesZipWorker(
+    context: Context,
+    parameters: WorkerParameters
+) : CoroutineWorker(context, parameters) {
+    /**
+     * Runs on the IO dispatcher and always reports success; no failure or retry result is ever
+     * returned.
+     */
+    override suspend fun doWork(): Result = withContext(IoDispatcher.INSTANCE) {
+        Result.success()
+    }
+}
