@@ -1,0 +1,48 @@
+package com.ixnevan.pilot;
+
+import android.app.Activity;
+import java.io.File;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Starts the program under Robolectric: the application from the manifest, then the launcher activity as the
+ * launcher would start it; prints the visible texts and writes a PNG screenshot.
+ *   mvn -q test -Dtest=RunApp [-Dapp.png=/path/out.png]
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class RunApp {
+    static final String LAUNCHER = "com.ixnevan.pilot.activity.MainActivity";
+
+    @Test
+    public void run() throws Exception {
+        System.out.println("APPLICATION: " + RuntimeEnvironment.getApplication().getClass().getName());
+        Class<? extends Activity> launcher;
+        try {
+            launcher = Class.forName(LAUNCHER).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            System.out.println("CANNOT START: " + LAUNCHER + " is not in the build yet (see build/left-out.txt)");
+            return;
+        }
+        try (ActivityController<? extends Activity> c = Robolectric.buildActivity(launcher).setup()) {
+            ComposeTree.settle();
+            for (String t : ComposeTree.texts(c.get())) System.out.println("TEXT: " + t);
+            File png = ComposeTree.screenshot(c.get(), new File(System.getProperty("app.png", "target/app.png")));
+            System.out.println("PNG: " + png.getAbsolutePath());
+        }
+    }
+
+    public static void main(String[] args) {
+        Result r = JUnitCore.runClasses(RunApp.class);
+        r.getFailures().forEach(f -> System.err.println(f.getTrace()));
+        System.exit(r.wasSuccessful() ? 0 : 1);
+    }
+}
