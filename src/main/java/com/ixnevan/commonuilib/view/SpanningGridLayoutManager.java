@@ -35,34 +35,34 @@ public class SpanningGridLayoutManager
   
   public final RecyclerView.LayoutParams sizeLayoutParams(RecyclerView.LayoutParams params)
   {
-    if (p2() == 0)
+    if (getOrientation() == 0)
     {
-      // For example, content width 600, min(maxItems, Y()) 5 and X2() 3 give 600 / ceil(5/3) =
+      // For example, content width 600, min(maxItems, getItemCount()) 5 and getSpanCount() 3 give 600 / ceil(5/3) =
       // 300.
-      params.width = ((int)Math.round(getContentWidth() / Math.ceil((double)Math.min(maxItems, Y()) / X2())));
+      params.width = ((int)Math.round(getContentWidth() / Math.ceil((double)Math.min(maxItems, getItemCount()) / getSpanCount())));
       params.height = getContentHeight();
       return params;
     }
-    // Any other p2() value leaves params as they are.
-    if (p2() == 1)
+    // Any other getOrientation() value leaves params as they are.
+    if (getOrientation() == 1)
     {
-      params.height = ((int)Math.round(getContentHeight() / Math.ceil((double)Math.min(maxItems, Y()) / X2())));
-      params.width = ((int)Math.round((double)getContentWidth() / X2()));
+      params.height = ((int)Math.round(getContentHeight() / Math.ceil((double)Math.min(maxItems, getItemCount()) / getSpanCount())));
+      params.width = ((int)Math.round((double)getContentWidth() / getSpanCount()));
     }
     return params;
   }
   
   public final void updateSpanCount()
   {
-    if (p2() == 0)
+    if (getOrientation() == 0)
     {
-      e3(1);
+      setSpanCount(1);
       return;
     }
-    int i = Math.min(maxItems, Y());
+    int i = Math.min(maxItems, getItemCount());
     // spanMode 2 rounds the square root up, and any other value rounds it to the nearest; counts
     // above maxItems are capped.
-    e3(spanMode == 2 ? ceilSqrtSpan(i) : roundSqrtSpan(i));
+    setSpanCount(spanMode == 2 ? ceilSqrtSpan(i) : roundSqrtSpan(i));
   }
   
   @Override
@@ -84,63 +84,63 @@ public class SpanningGridLayoutManager
   }
   
   @Override
-  public void G0(RecyclerView recyclerView)
+  public void onAttachedToWindow(RecyclerView recyclerView)
   {
-    super.G0(recyclerView);
+    super.onAttachedToWindow(recyclerView);
     // The span count is recomputed after each of these callbacks.
     updateSpanCount();
   }
   
   @Override
-  public void R0(RecyclerView recyclerView, int positionStart, int itemCount)
+  public void onItemsAdded(RecyclerView recyclerView, int positionStart, int itemCount)
   {
-    super.R0(recyclerView, positionStart, itemCount);
+    super.onItemsAdded(recyclerView, positionStart, itemCount);
     updateSpanCount();
   }
   
   @Override
-  public void S0(RecyclerView recyclerView)
+  public void onItemsChanged(RecyclerView recyclerView)
   {
-    super.S0(recyclerView);
+    super.onItemsChanged(recyclerView);
     updateSpanCount();
   }
   
   @Override
-  public void U0(RecyclerView recyclerView, int positionStart, int itemCount)
+  public void onItemsRemoved(RecyclerView recyclerView, int positionStart, int itemCount)
   {
-    super.U0(recyclerView, positionStart, itemCount);
+    super.onItemsRemoved(recyclerView, positionStart, itemCount);
     updateSpanCount();
   }
   
   @Override
-  public void e(View view, int index)
+  public void addView(View view, int index)
   {
     RecyclerView.LayoutParams params = (RecyclerView.LayoutParams)view.getLayoutParams();
     // Sized before super so the child is added with the computed dimensions.
     sizeLayoutParams(params);
     view.setLayoutParams(params);
-    super.e(view, index);
+    super.addView(view, index);
   }
   
   public final int getContentHeight()
   {
-    return W() - d0() - g0();
+    return getHeight() - getPaddingTop() - getPaddingBottom();
   }
   
   public final int getContentWidth()
   {
-    return o0() - f0() - e0();
+    return getWidth() - getPaddingLeft() - getPaddingRight();
   }
   
   @Override
-  public boolean k()
+  public boolean canScrollHorizontally()
   {
-    return p2() == 0;
+    return getOrientation() == 0;
   }
   
   @Override
-  public boolean l()
+  public boolean canScrollVertically()
   {
-    return (Y() > maxItems) && (p2() == 1);
+    return (getItemCount() > maxItems) && (getOrientation() == 1);
   }
 }

@@ -2,10 +2,10 @@ package com.ixnevan.pilotcommonlib.fragment;
 
 import com.ixnevan.pilotcommonlib.swig.viewmodel.mainwindow.IOutgoingConnectionViewModel;
 
-import o.Function1;
-import o.Intrinsics;
-import o.Lambda;
-import o.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Connect callback for the ID input field. Each entered ID requests an outgoing connection with
@@ -20,7 +20,7 @@ public final class ConnectButtonListener extends Lambda implements Function1 {
   }
 
   public final void connect(String fore) {
-    Intrinsics.e(fore, "it");
+    Intrinsics.checkNotNullParameter(fore, "it");
     this.model.requestOutgoingConnection(fore, false);
   }
 
