@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class AccessibilityAction {
     public final ActionCallback action;
     public final String label;
@@ -18,7 +19,7 @@ public final class AccessibilityAction {
             return false;
         }
         AccessibilityAction other = (AccessibilityAction) obj;
-        return ObjectUtils.areEqual(this.label, other.label) && ObjectUtils.areEqual(this.action, other.action);
+        return Intrinsics.areEqual(this.label, other.label) && Intrinsics.areEqual(this.action, other.action);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import android.net.Uri;
 
 import com.ixnevan.pilot.activity.AfterSalesActivity;
@@ -47,7 +48,7 @@ public final class AfterSalesCallback implements Function1 {
                 if (attachment != null) {
                     attachments.remove(attachment);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String str = (String) obj;
@@ -59,7 +60,7 @@ public final class AfterSalesCallback implements Function1 {
                     throw null;
                 }
                 ticketAttachmentViewModelL.targetState.setValue(str);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 String str2 = (String) obj;
@@ -71,7 +72,7 @@ public final class AfterSalesCallback implements Function1 {
                     throw null;
                 }
                 viewModel.emptyState.setValue(str2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

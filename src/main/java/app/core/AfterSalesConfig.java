@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 @SerializableAnnotation
 public final class AfterSalesConfig implements ConfigId {
    public static final AfterSalesCompanion Companion = new AfterSalesCompanion();
@@ -13,7 +14,7 @@ public final class AfterSalesConfig implements ConfigId {
          return false;
       } else {
          AfterSalesConfig other = (AfterSalesConfig)var1;
-         return ObjectUtils.areEqual(this.configId, other.configId);
+         return Intrinsics.areEqual(this.configId, other.configId);
       }
    }
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -45,7 +46,7 @@ public final class AndroidComposeViewLambda extends LambdaBase implements Functi
                 AndroidComposeView androidComposeView2 = this.view;
                 NodeOwner nodeOwner = (NodeOwner) androidComposeView2.getFocusOwner();
                 nodeOwner.requestFocus(i2, false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Function0 function0 = (Function0) obj;
                 AndroidComposeView androidComposeView3 = this.view;
@@ -64,7 +65,7 @@ public final class AndroidComposeViewLambda extends LambdaBase implements Functi
                         handler2.post(new RunnableAction(1, function0));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 AndroidComposeView androidComposeView4 = this.view;
                 return new TextInputHandler(androidComposeView4, androidComposeView4.getTextInputService(), (SessionScope) obj);

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class AnimatedRowParams implements Lambda2 {
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final FloatSupplier progress;
 
@@ -38,7 +40,7 @@ public final class AnimatedRowParams implements Lambda2 {
 
     public final float weight;
 
-    public AnimatedRowParams(Modifier2 modifier, FloatSupplier floatSupplier, long j, long j2, long j3, long j4, ContentLambda content, StyleSpec style, StyleSpec secondStyle, Function0 function0, ArrangementSpec arrangement, HorizontalBias contentRect, ContentLambda leadingContent, ContentLambda trailingContent, float f, int i) {
+    public AnimatedRowParams(Modifier modifier, FloatSupplier floatSupplier, long j, long j2, long j3, long j4, ContentLambda content, StyleSpec style, StyleSpec secondStyle, Function0 function0, ArrangementSpec arrangement, HorizontalBias contentRect, ContentLambda leadingContent, ContentLambda trailingContent, float f, int i) {
         this.modifier = modifier;
         this.progress = floatSupplier;
         this.packedValue1 = j;
@@ -64,6 +66,6 @@ public final class AnimatedRowParams implements Lambda2 {
         // The argument order must follow AnimatedRow's parameter list; the four packed values fill
         // positions three to six.
         AnimatedRowKt.AnimatedRow(this.modifier, this.progress, this.packedValue1, this.packedValue2, this.packedValue3, this.packedValue4, this.content, this.style, this.secondStyle, this.action, this.arrangement, this.contentRect, this.leadingContent, this.trailingContent, this.weight, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
 
 public abstract class AnimationUtils {
@@ -26,7 +28,7 @@ public abstract class AnimationUtils {
         if ((changedFlags & 3072) == 0) i |= ((changedFlags & 4096) == 0 ? composer.changed(currentValue) : composer.changedInstance(currentValue)) ? 2048 : 1024;
         if ((changedFlags & 24576) == 0) i |= ((changedFlags & 32768) == 0 ? composer.changed(spec) : composer.changedInstance(spec)) ? 16384 : 8192;
 
-        if (composer.shouldExecute(i & 1, (i & 0x2493) != 9362)) {
+        if (composer.shouldExecute((i & 0x2493) != 9362, i & 1)) {
             if (transition.isSeeking()) {
                 animation.updateInitialAndTargetValue(targetValue, currentValue, spec);
             } else {
@@ -36,7 +38,7 @@ public abstract class AnimationUtils {
             composer.skipToGroupEnd();
         }
 
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ComposeLambda4(transition, animation, targetValue, currentValue, spec, changedFlags, 7);
         }
@@ -47,7 +49,7 @@ public abstract class AnimationUtils {
 
         boolean transitionChanged = composer.changed(transition);
         Object remembered = composer.rememberedValue();
-        if (transitionChanged || remembered == ComposerConstants.EMPTY) {
+        if (transitionChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new DeferredAnimation(transition, typeConverter, label);
             composer.updateRememberedValue(remembered);
         }
@@ -55,7 +57,7 @@ public abstract class AnimationUtils {
 
         boolean inputsChanged = composer.changed(transition) | composer.changedInstance(deferredTransition);
         Object disposeEffect = composer.rememberedValue();
-        if (inputsChanged || disposeEffect == ComposerConstants.EMPTY) {
+        if (inputsChanged || disposeEffect == Composer.Companion.getEmpty()) {
             disposeEffect = new TransitionDisposeEffect(transition, deferredTransition, 3);
             composer.updateRememberedValue(disposeEffect);
         }
@@ -85,7 +87,7 @@ public abstract class AnimationUtils {
 
         boolean transitionChanged = composer.changed(transition);
         Object remembered = composer.rememberedValue();
-        if (transitionChanged || remembered == ComposerConstants.EMPTY) {
+        if (transitionChanged || remembered == Composer.Companion.getEmpty()) {
 
             SnapshotState snapshot = SnapshotHelper.currentSnapshot();
             Function1 readObserver = snapshot != null ? snapshot.getReadObserver() : null;
@@ -111,7 +113,7 @@ public abstract class AnimationUtils {
 
         boolean inputsChanged = composer.changed(transition) | composer.changed(animation);
         Object disposeEffect = composer.rememberedValue();
-        if (inputsChanged || disposeEffect == ComposerConstants.EMPTY) {
+        if (inputsChanged || disposeEffect == Composer.Companion.getEmpty()) {
             disposeEffect = new TransitionDisposeEffect(transition, animation, 1);
             composer.updateRememberedValue(disposeEffect);
         }
@@ -124,7 +126,7 @@ public abstract class AnimationUtils {
         int stateFlags = changedFlags & 0xe ^ 6;
         boolean stateChanged = stateFlags > 4 && composer.changed(transitionState) || (changedFlags & 6) == 4;
         Object remembered = composer.rememberedValue();
-        if (stateChanged || remembered == ComposerConstants.EMPTY) {
+        if (stateChanged || remembered == Composer.Companion.getEmpty()) {
 
             SnapshotState snapshot = SnapshotHelper.currentSnapshot();
             Function1 readObserver = snapshot != null ? snapshot.getReadObserver() : null;
@@ -149,7 +151,7 @@ public abstract class AnimationUtils {
             Object targetValue = controller.targetState.getValue();
             boolean effectStateChanged = stateFlags > 4 && composer.changed(transitionState) || (changedFlags & 6) == 4;
             Object stateEffect = composer.rememberedValue();
-            if (effectStateChanged || stateEffect == ComposerConstants.EMPTY) {
+            if (effectStateChanged || stateEffect == Composer.Companion.getEmpty()) {
                 stateEffect = new TransitionStateEffect(transitionState, null);
                 composer.updateRememberedValue(stateEffect);
             }
@@ -163,7 +165,7 @@ public abstract class AnimationUtils {
 
         boolean transitionChanged = composer.changed(transition);
         Object cleanupEffect = composer.rememberedValue();
-        if (transitionChanged || cleanupEffect == ComposerConstants.EMPTY) {
+        if (transitionChanged || cleanupEffect == Composer.Companion.getEmpty()) {
             cleanupEffect = new TransitionCleanupEffect(transition, 0);
             composer.updateRememberedValue(cleanupEffect);
         }
@@ -175,7 +177,7 @@ public abstract class AnimationUtils {
         if ((defaultFlags & 2) != 0) label = null;
 
         Object remembered = composer.rememberedValue();
-        if (remembered == ComposerConstants.EMPTY) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new Source(new ValueTransitionState(targetState), null, label);
 
             composer.updateRememberedValue(remembered);
@@ -185,7 +187,7 @@ public abstract class AnimationUtils {
         transition.animateTo(targetState, composer, 0x30 | changedFlags & 14 | changedFlags & 8);
 
         remembered = composer.rememberedValue();
-        if (remembered == ComposerConstants.EMPTY) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new TransitionCleanupEffect(transition, 1);
             composer.updateRememberedValue(remembered);
         }

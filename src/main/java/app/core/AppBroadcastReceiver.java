@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -39,7 +40,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
             case 0:
                 context.getClass();
                 intent.getClass();
-                if (ObjectUtils.equals(intent.getAction(), "TICKET_SERVICE_RESULT_RECEIVER")) {
+                if (Intrinsics.areEqual(intent.getAction(), "TICKET_SERVICE_RESULT_RECEIVER")) {
                     boolean booleanExtra = intent.getBooleanExtra("TICKET_SERVICE_RESULT_BOOLEAN", false);
                     Platform.logInfo("AfterSalesActivity", "Ticket creation result value: " + booleanExtra);
                     AfterSalesActivity afterSalesActivity = (AfterSalesActivity) this.target;
@@ -145,7 +146,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                 ((SettingsRestrictionsManager) this.target).applyRestrictions();
                 return;
             case 6:
-                if (intent == null || !ObjectUtils.equals(intent.getAction(), "INCOMING_CALL")) {
+                if (intent == null || !Intrinsics.areEqual(intent.getAction(), "INCOMING_CALL")) {
                     intent = null;
                 }
                 if (intent != null) {

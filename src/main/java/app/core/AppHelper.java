@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.view.View;
@@ -74,7 +76,7 @@ public class AppHelper implements Configurator, ContextKey, qs5, OffsetMapper, F
      */
     public static Typeface createTypeface(String str, xp1 fontStyle, int i) {
         int iComputeOrientation;
-        if (i == 0 && ObjectUtils.equal(fontStyle, xp1.W) && (str == null || str.length() == 0)) {
+        if (i == 0 && Intrinsics.areEqual(fontStyle, xp1.W) && (str == null || str.length() == 0)) {
             return Typeface.DEFAULT;
         }
         int i2 = ArPlacementHelper.computeOrientation(fontStyle, i);
@@ -101,7 +103,7 @@ public class AppHelper implements Configurator, ContextKey, qs5, OffsetMapper, F
         Object objRememberedValue = composer.M();
         // The callback is rebuilt only on the first composition (the EMPTY sentinel) or when the
         // holder or the view has changed.
-        if (zChanged || objRememberedValue == ComposerConstants.EMPTY) {
+        if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
             objRememberedValue = new if5(7, orCreateHolder, view);
             composer.k0(objRememberedValue);
         }
@@ -459,7 +461,7 @@ public class AppHelper implements Configurator, ContextKey, qs5, OffsetMapper, F
         // An empty family name with no suffix skips the suffixed lookup entirely.
         if (concat.length() != 0) {
             Typeface typefaceCreateTypeface = createTypeface(concat, fontStyle, i);
-            if (!ObjectUtils.equal(typefaceCreateTypeface, Typeface.create(Typeface.DEFAULT, ArPlacementHelper.computeOrientation(fontStyle, i))) && !ObjectUtils.equal(typefaceCreateTypeface, createTypeface(null, fontStyle, i))) {
+            if (!Intrinsics.areEqual(typefaceCreateTypeface, Typeface.create(Typeface.DEFAULT, ArPlacementHelper.computeOrientation(fontStyle, i))) && !Intrinsics.areEqual(typefaceCreateTypeface, createTypeface(null, fontStyle, i))) {
                 typeface = typefaceCreateTypeface;
             }
         }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.ixnevan.pilot.application.PilotApplication;
@@ -43,7 +45,7 @@ public final class AppInitializer2 implements Function0 {
             // arCoreSupportedProvider must be set before this runs, otherwise throwUninitialized
             // is called.
             if (provider == null) {
-               ObjectUtils.throwUninitialized("arCoreSupportedProvider");
+               Intrinsics.throwUninitializedPropertyAccessException("arCoreSupportedProvider");
                throw null;
             }
 

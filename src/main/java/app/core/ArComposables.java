@@ -1,5 +1,10 @@
 package app.core;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -29,7 +34,7 @@ public abstract class ArComposables {
      * Shows one of two dialogs, chosen by the view model's `visible` flag. When the defaults are
      * computed here, the view model comes from the current store owner.
      */
-    public static final void CompatibilityModeDialog(Function0 onDismissRequest, Function0 navigateToPlayStore, UiModifier modifier, CompatibilityViewModel compatibilityViewModel, Composer composer, int changed) {
+    public static final void CompatibilityModeDialog(Function0 onDismissRequest, Function0 navigateToPlayStore, Modifier modifier, CompatibilityViewModel compatibilityViewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1758840784);
         // Slot 0 (bits 1-3) for onDismissRequest: 4 marks it as changed, 2 as unchanged.
         int dirty = changed | (composer.changedInstance(onDismissRequest) ? 4 : 2);
@@ -37,12 +42,12 @@ public abstract class ArComposables {
         // 0x580 fixes the slots of `modifier` (bits 7-9) and of the view model (bits 10-12). They
         // can then never cause a rerun, so only the two callbacks can.
         int dirtyFlags = dirty | (composer.changedInstance(navigateToPlayStore) ? 32 : 16) | 0x580;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         CompatibilityViewModel resolvedViewModel;
         // The mask 0x493 covers bit 0 plus the low bit of each of the four slots. The body is
         // skipped only when all four slots read unchanged (0x492 = 1170) and no forced run was
         // requested.
-        if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirtyFlags & 0x493) != 1170, dirtyFlags & 1)) {
             composer.startDefaults();
             int flags;
             // The caller already ran defaults on an earlier pass and they are still valid. The
@@ -59,7 +64,7 @@ public abstract class ArComposables {
                 // The factory manager must be set before this dialog is composed. If it is unset,
                 // composition stops with an exception.
                 if (factoryManager == null) {
-                    ObjectUtils.throwUninitializedPropertyAccessException("viewModelFactoryManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactoryManager");
                     throw null;
                 }
                 ParticipantColors initializers = new ParticipantColors(1);
@@ -71,7 +76,7 @@ public abstract class ArComposables {
                 // empty.
                 CreationExtras extras = owner instanceof SharedResourceSource ? ((SharedResourceSource) owner).getSecondaryState() : CreationExtrasEmpty.INSTANCE;
                 resolvedViewModel = (CompatibilityViewModel) NodeUtil.resolveViewModel(JvmClassMapping.kotlinClassOf(CompatibilityViewModel.class), owner, factory, extras, composer);
-                resolvedModifier = ComposeDefaults2.defaultModifier;
+                resolvedModifier = Modifier.Companion;
                 // The defaulted view model is new to this pass, so its slot is cleared just like
                 // on the reuse path.
                 flags = dirtyFlags & ~0x1c00;
@@ -80,7 +85,7 @@ public abstract class ArComposables {
             // This one flag picks the title, the message, the button text and the confirm action
             // together.
             boolean notInstalled = (Boolean) resolvedViewModel.visible.getValue();
-            Platform emptyMarker = ComposerConstants.EMPTY;
+            Platform emptyMarker = Composer.Companion.getEmpty();
             String title;
             String message;
             String buttonText;
@@ -117,16 +122,16 @@ public abstract class ArComposables {
                 dismissAction = new CompatibilityDismissAction(resolvedViewModel, 0);
                 composer.updateRememberedValue(dismissAction);
             }
-            DialogComposables.alertDialog((Function0) dismissAction, ComposableLambdaFactory.composableLambda(1986424040, new ConfirmButtonContent(confirmAction, resolvedViewModel, buttonText, 3), composer), resolvedModifier,
-                    ComposableLambdaFactory.composableLambda(617963430, new LambdaDispatcher(6, resolvedViewModel), composer), ComposableLambdaFactory.composableLambda(-750497180, new TextLambda(title, 1), composer),
-                    ComposableLambdaFactory.composableLambda(-1434727485, new TextLambda(message, 2), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772976, 0, 16272);
+            DialogComposables.alertDialog((Function0) dismissAction, ComposableLambdaKt.rememberComposableLambda(1986424040, true, new ConfirmButtonContent(confirmAction, resolvedViewModel, buttonText, 3), composer, 54), resolvedModifier,
+                    ComposableLambdaKt.rememberComposableLambda(617963430, true, new LambdaDispatcher(6, resolvedViewModel), composer, 54), ComposableLambdaKt.rememberComposableLambda(-750497180, true, new TextLambda(title, 1), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1434727485, true, new TextLambda(message, 2), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772976, 0, 16272);
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedViewModel = compatibilityViewModel;
         }
         // A null scope means nothing can restart this call, so no update block is stored.
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart re-enters with the resolved modifier and view model and the original
             // `changed`. Defaults are therefore not resolved again on restart.
@@ -141,7 +146,7 @@ public abstract class ArComposables {
      */
     public static final void ArSceneContent(int sessionId, boolean isInfoScene, boolean showDebugOverlay, Function0 onNavigateBack,
             Function0 onOpenHelp, Function1 onSaveScene, Function0 onShowInfo, Function0 onDismissInfo, Function1 onStart, Function0 onStop,
-            UiModifier modifier, VideoStreamController videoStreamController, MarkerViewModel markerViewModel, SessionViewModel sessionViewModel,
+            Modifier modifier, VideoStreamController videoStreamController, MarkerViewModel markerViewModel, SessionViewModel sessionViewModel,
             TakePictureServerViewModelNative takePictureServerViewModelNative, TakeScreenshotViewModel takeScreenshotViewModel,
             LogViewModel logViewModel, TextInputViewModel textInputViewModel, Composer composer, int changed) {
         composer.startRestartGroup(-2066049812);
@@ -184,15 +189,15 @@ public abstract class ArComposables {
         TakePictureServerViewModelNative resolvedTakePicture;
         TakeScreenshotViewModel resolvedScreenshot;
         MarkerViewModel resolvedMarker;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         LogViewModel resolvedLog;
         VideoStreamController resolvedVideo;
         // 0x12492493 and 0x12492492 differ only in bit 0. The body is skipped only when every one
         // of the ten slots reads unchanged and no run is forced.
-        if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirtyFlags & 0x12492493) != 306783378, dirtyFlags & 1)) {
             composer.startDefaults();
-            ComposeDefaults2 defaultModifier = ComposeDefaults2.defaultModifier;
-            Platform emptyMarker = ComposerConstants.EMPTY;
+            ComposeDefaults2 defaultModifier = Modifier.Companion;
+            Platform emptyMarker = Composer.Companion.getEmpty();
             TextInputViewModel textInput;
             MarkerViewModel markers;
             // This is the restart path with valid defaults, so every view model argument is taken
@@ -213,7 +218,7 @@ public abstract class ArComposables {
                 // The shared factory must be initialized before the scene is composed. Each later
                 // read checks it again before use.
                 if (ArComposablesFactories.sentryFactory == null) {
-                    ObjectUtils.throwUninitializedPropertyAccessException("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 ProvidedLocal contextKey = AndroidCompositionLocals_androidKt.b;
@@ -228,7 +233,7 @@ public abstract class ArComposables {
                 resolvedVideo = (VideoStreamController) NodeUtil.resolveViewModel(JvmClassMapping.kotlinClassOf(VideoStreamController.class), owner, videoFactories, extras, composer);
                 io.sentry.android.core.d markingFactory = ArComposablesFactories.sentryFactory;
                 if (markingFactory == null) {
-                    ObjectUtils.throwUninitializedPropertyAccessException("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 Context markingContext = (Context) composer.consume(contextKey);
@@ -257,7 +262,7 @@ public abstract class ArComposables {
                 markers = (MarkerViewModel) markingViewModel;
                 io.sentry.android.core.d sessionFactory = ArComposablesFactories.sentryFactory;
                 if (sessionFactory == null) {
-                    ObjectUtils.throwUninitializedPropertyAccessException("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 ParticipantColors sessionInitializers = new ParticipantColors(1);
@@ -272,7 +277,7 @@ public abstract class ArComposables {
                 CreationExtras sessionExtras = sessionOwner instanceof SharedResourceSource ? ((SharedResourceSource) sessionOwner).getSecondaryState() : CreationExtrasEmpty.INSTANCE;
                 resolvedSession = (SessionViewModel) NodeUtil.resolveViewModel(JvmClassMapping.kotlinClassOf(SessionViewModel.class), sessionOwner, sessionFactories, sessionExtras, composer);
                 if (ArComposablesFactories.sentryFactory == null) {
-                    ObjectUtils.throwUninitializedPropertyAccessException("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 ParticipantColors takePictureInitializers = new ParticipantColors(1);
@@ -290,7 +295,7 @@ public abstract class ArComposables {
                 Provider2 screenshotOwner = (Provider2) composer.consume(ownerKey);
                 io.sentry.android.core.d screenshotFactory = ArComposablesFactories.sentryFactory;
                 if (screenshotFactory == null) {
-                    ObjectUtils.throwUninitializedPropertyAccessException("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 Context screenshotContext = (Context) composer.consume(contextKey);
@@ -301,7 +306,7 @@ public abstract class ArComposables {
                 CreationExtras screenshotExtras = screenshotOwner instanceof SharedResourceSource ? ((SharedResourceSource) screenshotOwner).getSecondaryState() : CreationExtrasEmpty.INSTANCE;
                 resolvedScreenshot = (TakeScreenshotViewModel) NodeUtil.resolveViewModel(JvmClassMapping.kotlinClassOf(TakeScreenshotViewModel.class), screenshotOwner, screenshotFactories, screenshotExtras, composer);
                 if (ArComposablesFactories.sentryFactory == null) {
-                    ObjectUtils.throwUninitializedPropertyAccessException("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 // The debug info is passed as a property reference on the controller instead of a
@@ -353,7 +358,7 @@ public abstract class ArComposables {
                 resolvedLog = (LogViewModel) NodeUtil.resolveViewModel(JvmClassMapping.kotlinClassOf(LogTextViewModel.class), logOwner, logFactories, logExtras, composer);
                 io.sentry.android.core.d textInputFactory = ArComposablesFactories.sentryFactory;
                 if (textInputFactory == null) {
-                    ObjectUtils.throwUninitializedPropertyAccessException("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 Context textInputContext = (Context) composer.consume(contextKey);
@@ -520,14 +525,14 @@ public abstract class ArComposables {
             }
             AnimatedFloat animatedFloat = (AnimatedFloat) biasHolder;
             LayoutPolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Platform.TOP_START, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.internal.a currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            UiModifier materializedModifier = ModifierMaterializer.materialize(composer, resolvedModifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, resolvedModifier);
             ConfigDefaults constructor = ComposeUiNodeSetters.Constructor;
             // This is a reusable node. It is created on first insertion and reused on later
             // passes, and the matching end is the group close near the bottom.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -636,7 +641,7 @@ public abstract class ArComposables {
             resolvedLog = logViewModel;
             resolvedTextInput = textInputViewModel;
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block carries the resolved view models. A restart from a valid default
             // pass then reuses them instead of creating them again.

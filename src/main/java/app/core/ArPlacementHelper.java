@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Point;
 import android.view.View;
 
@@ -206,7 +207,7 @@ public abstract class ArPlacementHelper {
     }
 
     public static final int computeOrientation(Extent extent, int extentIndicator) {
-        boolean isMaxExtent = ObjectUtils.compare(extent.value, Extent.MAX.value) >= 0;
+        boolean isMaxExtent = Intrinsics.compare(extent.value, Extent.MAX.value) >= 0;
         boolean isSpecificOrientation = extentIndicator == 1;
         if (isSpecificOrientation && isMaxExtent) {
             return 3;

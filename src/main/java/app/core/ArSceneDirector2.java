@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Point;
 import android.graphics.Rect;
@@ -375,7 +376,7 @@ public final class ArSceneDirector2 extends SceneDirector {
 
     @Override
     public final String getStatsTag() {
-        String depthLine = "Depth API supported: " + (ObjectUtils.equal(this.depthSupported.getValue(), Boolean.TRUE) ? "yes" : "") + "\n";
+        String depthLine = "Depth API supported: " + (Intrinsics.areEqual(this.depthSupported.getValue(), Boolean.TRUE) ? "yes" : "") + "\n";
         String eisSupportedLine = "EIS supported: " + this.eisSupported.getValue() + "\n";
         String eisEnabledLine = "EIS enabled: " + this.arSessionManager.isStabilized + "\n";
         String instantPlacementLine = "Instant Placement used: " + this.instantPlacementEnabled + "\n";

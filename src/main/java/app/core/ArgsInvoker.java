@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.Modifier;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function0;
@@ -45,7 +46,7 @@ public final class ArgsInvoker implements at1 {
         this.third = d;
     }
 
-    public ArgsInvoker(final Modifier2 modifier2, final ToolbarState toolbarState, final Function1 function1, final int c, final int n) {
+    public ArgsInvoker(final Modifier modifier2, final ToolbarState toolbarState, final Function1 function1, final int c, final int n) {
         this.kind = 5;
         this.third = modifier2;
         this.first = toolbarState;
@@ -53,7 +54,7 @@ public final class ArgsInvoker implements at1 {
         this.changed = n;
     }
 
-    public ArgsInvoker(final Modifier2 modifier2, final LayoutInsets layoutInsets, final vj0 content, final int c) {
+    public ArgsInvoker(final Modifier modifier2, final LayoutInsets layoutInsets, final vj0 content, final int c) {
         this.kind = 2;
         this.third = modifier2;
         this.first = layoutInsets;
@@ -61,7 +62,7 @@ public final class ArgsInvoker implements at1 {
         this.changed = c;
     }
 
-    public ArgsInvoker(final int c, final Function0 function0, final Modifier2 modifier2, final BaseViewModel viewModel, final int n, final int kind) {
+    public ArgsInvoker(final int c, final Function0 function0, final Modifier modifier2, final BaseViewModel viewModel, final int n, final int kind) {
         this.kind = kind;
         this.changed = c;
         this.first = function0;
@@ -77,7 +78,7 @@ public final class ArgsInvoker implements at1 {
         this.changed = c;
     }
 
-    public ArgsInvoker(final Modifier2 d, final GenericHelper genericHelper, final vj0 content, final int c) {
+    public ArgsInvoker(final Modifier d, final GenericHelper genericHelper, final vj0 content, final int c) {
         this.kind = 9;
         final LayoutOption option = LayoutOptions.defaultOption;
         final LayoutOption option2 = LayoutOptions.defaultOption;
@@ -95,23 +96,23 @@ public final class ArgsInvoker implements at1 {
                 return fl5.a;
             }
             case 25: {
-                qw6.e((NoticeState) this.first, (Modifier2) this.third, (String) this.second, (hm0) o, xb7.b(this.changed | 0x1));
+                qw6.e((NoticeState) this.first, (Modifier) this.third, (String) this.second, (hm0) o, xb7.b(this.changed | 0x1));
                 return fl5.a;
             }
             case 24: {
-                ComposeViewModelUtils.showViewModelContent(this.changed, (Function0) this.first, (Modifier2) this.third, (LiveCaptionsViewModel) this.second, (hm0) o, xb7.b(1));
+                ComposeViewModelUtils.showViewModelContent(this.changed, (Function0) this.first, (Modifier) this.third, (LiveCaptionsViewModel) this.second, (hm0) o, xb7.b(1));
                 return fl5.a;
             }
             case 23: {
-                NoticeKt.NoticeContainer((NoticeState) this.first, (Modifier2) this.third, (vj0) this.second, (hm0)o, xb7.b(this.changed | 0x1));
+                NoticeKt.NoticeContainer((NoticeState) this.first, (Modifier) this.third, (vj0) this.second, (hm0)o, xb7.b(this.changed | 0x1));
                 return fl5.a;
             }
             case 22: {
-                FeedbackComposables.HtmlFormattedText((HtmlSource) this.first, (TextStyleSpec) this.second, (Modifier2) this.third, (hm0) o, xb7.b(this.changed | 0x1));
+                FeedbackComposables.HtmlFormattedText((HtmlSource) this.first, (TextStyleSpec) this.second, (Modifier) this.third, (hm0) o, xb7.b(this.changed | 0x1));
                 return fl5.a;
             }
             case 21: {
-                ComposeScreens.CameraSettingsPanel((CameraSettings) this.first, (Function1) this.second, (Modifier2)this.third, (hm0)o, xb7.b(this.changed | 0x1));
+                ComposeScreens.CameraSettingsPanel((CameraSettings) this.first, (Function1) this.second, (Modifier)this.third, (hm0)o, xb7.b(this.changed | 0x1));
                 return fl5.a;
             }
             case 20: {
@@ -119,19 +120,19 @@ public final class ArgsInvoker implements at1 {
                 return fl5.a;
             }
             case 19: {
-                k97.ViewModelFromFactory(this.changed, (Function0) this.first, (Modifier2) this.third, (PanelViewModel) this.second, (hm0) o, xb7.b(1));
+                k97.ViewModelFromFactory(this.changed, (Function0) this.first, (Modifier) this.third, (PanelViewModel) this.second, (hm0) o, xb7.b(1));
                 return fl5.a;
             }
             case 18: {
-                UiHelpersKt.renderOptionalBlock((OptionalBlock) this.first, (Function0) this.second, (Modifier2)this.third, (hm0)o, xb7.b(this.changed | 0x1));
+                UiHelpersKt.renderOptionalBlock((OptionalBlock) this.first, (Function0) this.second, (Modifier)this.third, (hm0)o, xb7.b(this.changed | 0x1));
                 return fl5.a;
             }
             case 17: {
-                Vector3Ops.LogFileErrorMessage((String) this.first, (LogFileError) this.second, (Modifier2)this.third, (hm0)o, xb7.b(this.changed | 0x1));
+                Vector3Ops.LogFileErrorMessage((String) this.first, (LogFileError) this.second, (Modifier)this.third, (hm0)o, xb7.b(this.changed | 0x1));
                 return fl5.a;
             }
             case 16: {
-                LabelKt.LabelText((LabelSource) this.first, (String) this.second, (Modifier2) this.third, (hm0) o, xb7.b(this.changed | 0x1));
+                LabelKt.LabelText((LabelSource) this.first, (String) this.second, (Modifier) this.third, (hm0) o, xb7.b(this.changed | 0x1));
                 return fl5.a;
             }
             case 15: {
@@ -155,17 +156,17 @@ public final class ArgsInvoker implements at1 {
                 return fl5.a;
             }
             case 10: {
-                ScreenModeKt.ScreenModeLabel((ScreenMode) this.first, (String) this.second, (Modifier2) this.third, (hm0) o, xb7.b(this.changed | 0x1));
+                ScreenModeKt.ScreenModeLabel((ScreenMode) this.first, (String) this.second, (Modifier) this.third, (hm0) o, xb7.b(this.changed | 0x1));
                 return fl5.a;
             }
             case 9: {
                 final LayoutOption option = LayoutOptions.defaultOption;
                 final LayoutOption option2 = LayoutOptions.defaultOption;
-                GenericHelperKt.HelperContent((Modifier2) this.third, (GenericHelper) this.first, (vj0) this.second, (hm0)o, xb7.b(this.changed | 0x1));
+                GenericHelperKt.HelperContent((Modifier) this.third, (GenericHelper) this.first, (vj0) this.second, (hm0)o, xb7.b(this.changed | 0x1));
                 return fl5.a;
             }
             case 8: {
-                MemoryFormat.MemoryInfoView((MemoryInfo) this.first, (Function0) this.second, (Modifier2) this.third, (hm0)o, xb7.b(this.changed | 0x1));
+                MemoryFormat.MemoryInfoView((MemoryInfo) this.first, (Function0) this.second, (Modifier) this.third, (hm0)o, xb7.b(this.changed | 0x1));
                 return fl5.a;
             }
             case 7: {
@@ -174,11 +175,11 @@ public final class ArgsInvoker implements at1 {
                 return fl5.a;
             }
             case 6: {
-                ToolbarKt.ToolbarContent((ToolbarState) this.first, (Modifier2) this.third, (vj0) this.second, (hm0) o, xb7.b(this.changed | 0x1));
+                ToolbarKt.ToolbarContent((ToolbarState) this.first, (Modifier) this.third, (vj0) this.second, (hm0) o, xb7.b(this.changed | 0x1));
                 return fl5.a;
             }
             case 5: {
-                ToolbarKt.ToolbarActions((Modifier2) this.third, (ToolbarState) this.first, (Function1)this.second, (hm0)o, xb7.b(1), this.changed);
+                ToolbarKt.ToolbarActions((Modifier) this.third, (ToolbarState) this.first, (Function1)this.second, (hm0)o, xb7.b(1), this.changed);
                 return fl5.a;
             }
             case 4: {
@@ -190,7 +191,7 @@ public final class ArgsInvoker implements at1 {
                 return fl5.a;
             }
             case 2: {
-                InsetsLayoutKt.InsetsLayout((Modifier2) this.third, (LayoutInsets)this.first, (vj0)this.second, (hm0)o, xb7.b(this.changed | 0x1));
+                InsetsLayoutKt.InsetsLayout((Modifier) this.third, (LayoutInsets)this.first, (vj0)this.second, (hm0)o, xb7.b(this.changed | 0x1));
                 return fl5.a;
             }
             case 1: {
@@ -198,7 +199,7 @@ public final class ArgsInvoker implements at1 {
                 return fl5.a;
             }
             case 0: {
-                ItemSourceKt.ItemSourceContent((ItemSource) this.first, (Function1) this.second, (Modifier2) this.third, (hm0) o, xb7.b(this.changed | 0x1));
+                ItemSourceKt.ItemSourceContent((ItemSource) this.first, (Function1) this.second, (Modifier) this.third, (hm0) o, xb7.b(this.changed | 0x1));
                 return fl5.a;
             }
         }

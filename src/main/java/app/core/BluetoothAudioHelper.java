@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothHeadset;
@@ -122,7 +123,7 @@ public final class BluetoothAudioHelper implements IntentHandler {
                         "android.bluetooth.device.extra.DEVICE", BluetoothDevice.class);
                 // 0 is STATE_DISCONNECTED; only a disconnect of the tracked headset stops SCO.
                 if (state == 0) {
-                    if (ObjectUtils.equal(bluetoothDevice != null ? bluetoothDevice.getAddress() : null, this.connectedAddress)) {
+                    if (Intrinsics.areEqual(bluetoothDevice != null ? bluetoothDevice.getAddress() : null, this.connectedAddress)) {
                         this.stopSco();
                         this.connectedAddress = "";
                     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class BluetoothHeadset2 {
 
     public final String productName;
@@ -17,7 +18,7 @@ public final class BluetoothHeadset2 {
         if (this != obj) {
             if (obj instanceof BluetoothHeadset2) {
                 BluetoothHeadset2 bluetoothHeadset = (BluetoothHeadset2) obj;
-                return ObjectUtils.areEqual(productName, bluetoothHeadset.productName)
+                return Intrinsics.areEqual(productName, bluetoothHeadset.productName)
                         && address.equals(bluetoothHeadset.address);
             } else {
                 return false;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
@@ -19,7 +20,7 @@ public abstract class BluetoothPermissionKt {
       composer.startRestartGroup(-1484751055);
       int dirty = changed | 0x10;
       PreviewViewModel resolvedViewModel;
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          composer.startDefaults();
          PreviewViewModel viewModel;
          if ((changed & 1) != 0 && !composer.isSkipping()) {
@@ -214,7 +215,7 @@ public abstract class BluetoothPermissionKt {
          composer.skipToGroupEnd();
          resolvedViewModel = previewViewModel;
       }
-      RecomposeHandle scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.block = new ComposableCallbackLambda(onPermissionGranted, resolvedViewModel, changed, 2);
       }

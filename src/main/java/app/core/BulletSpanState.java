@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class BulletSpanState {
     public final BulletMarker bulletSpan;
     public final int indentationLevel;
@@ -16,7 +17,7 @@ public final class BulletSpanState {
         if (this == other) return true;
         if (!(other instanceof BulletSpanState)) return false;
         BulletSpanState that = (BulletSpanState) other;
-        if (!ObjectUtils.areEqual(this.bulletSpan, that.bulletSpan)) return false;
+        if (!Intrinsics.areEqual(this.bulletSpan, that.bulletSpan)) return false;
         if (this.indentationLevel != that.indentationLevel) return false;
         return this.start == that.start;
     }

@@ -1,5 +1,9 @@
 package app.core;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -9,7 +13,7 @@ public final class ButtonLambda implements Invocable2 {
     public final CoroutineScope onClick;
     public final Function0 onChange;
     public final Function1 modifier;
-    public final Modifier2 interactionSource;
+    public final Modifier interactionSource;
     public final InteractionSource elevation;
     public final float shape;
     public final boolean colors;
@@ -22,7 +26,7 @@ public final class ButtonLambda implements Invocable2 {
     public final Invocable2 border2;
     public final ComposableLambdaImpl colors2;
 
-    public ButtonLambda(Renderer enabled, CoroutineScope onClick, Function0 onChange, Function1 modifier, Modifier2 interactionSource, InteractionSource elevation, float shape, boolean colors, TextStyle contentPadding, long content, long interactionSource2, float elevation2, Invocable2 shape2, Invocable2 border2, ComposableLambdaImpl colors2, int changedFlags) {
+    public ButtonLambda(Renderer enabled, CoroutineScope onClick, Function0 onChange, Function1 modifier, Modifier interactionSource, InteractionSource elevation, float shape, boolean colors, TextStyle contentPadding, long content, long interactionSource2, float elevation2, Invocable2 shape2, Invocable2 border2, ComposableLambdaImpl colors2, int changedFlags) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.onChange = onChange;

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 
 import com.ixnevan.pilotpresenterlib.activity.SessionActivityCompose;
@@ -73,7 +74,7 @@ public final class CallbackAdapter implements Function1 {
                 boolean locked = (Boolean) p0;
                 SessionActivityViewModel viewModel = runnable.sessionActivityViewModel;
                 if (viewModel == null) {
-                    ObjectUtils.throwUninitialized("sessionActivityViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                     throw null;
                 }
 
@@ -97,7 +98,7 @@ public final class CallbackAdapter implements Function1 {
                 return unit;
             }
             case 8:
-                return Boolean.valueOf(ObjectUtils.equals(((KeyWrapper) p0).key, (ExpectedKey) this.target));
+                return Boolean.valueOf(Intrinsics.areEqual(((KeyWrapper) p0).key, (ExpectedKey) this.target));
             case 9:
                 Object next = p0;
                 if (next instanceof Releasable) {

@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -605,13 +608,13 @@ public final class CameraUtils implements MacEngineFactory, ScaleCalculator, Cam
       composer.startRestartGroup(257732500);
       int dirty = (composer.changedInstance(drawable) ? 4 : 2) | changed;
 
-      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         UiModifier modifier = androidx.compose.foundation.layout.b.m(ComposeDefaults2.INSTANCE, LayoutDefaults.DEFAULT);
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+         Modifier modifier = androidx.compose.foundation.layout.b.m(ComposeDefaults2.INSTANCE, LayoutDefaults.DEFAULT);
          boolean invalid = composer.changedInstance(drawable);
 
          // The draw callback is rebuilt only when the drawable instance changes.
          Object onDraw = composer.rememberedValue();
-         if (invalid || onDraw == ComposerConstants.EMPTY) {
+         if (invalid || onDraw == Composer.Companion.getEmpty()) {
             onDraw = new CallbackAdapter(13, drawable);
             composer.updateRememberedValue(onDraw);
          }
@@ -621,7 +624,7 @@ public final class CameraUtils implements MacEngineFactory, ScaleCalculator, Cam
          composer.skipToGroupEnd();
       }
 
-      ComposerScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart lambda re-invokes this function with the same arguments on recomposition.
          scope.block = new RestartLambda(this, drawable, changed, 12);
@@ -636,12 +639,12 @@ public final class CameraUtils implements MacEngineFactory, ScaleCalculator, Cam
       // The body is skipped only when dirty & 19 == 18. For example, changed = 16 with an
       // unchanged icon gives 18 and skips. A changed icon gives 20, and 20 & 19 = 16, so the body
       // runs.
-      if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
          // The drawable is reloaded when either the icon or the context changes.
          boolean invalid = composer.changed(icon) | composer.changed(context);
          Object remembered = composer.rememberedValue();
-         if (invalid || remembered == ComposerConstants.EMPTY) {
+         if (invalid || remembered == Composer.Companion.getEmpty()) {
             remembered = icon.loadDrawable(context);
             composer.updateRememberedValue(remembered);
          }
@@ -650,7 +653,7 @@ public final class CameraUtils implements MacEngineFactory, ScaleCalculator, Cam
          // loadDrawable returns null when the icon cannot be loaded. The group then ends early,
          // nothing is drawn, and a restart is still registered.
          if (drawable == null) {
-            ComposerScope scope = composer.endRestartGroup();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope == null) {
                return;
             }
@@ -664,7 +667,7 @@ public final class CameraUtils implements MacEngineFactory, ScaleCalculator, Cam
          composer.skipToGroupEnd();
       }
 
-      ComposerScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope == null) {
          return;
       }

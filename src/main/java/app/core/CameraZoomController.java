@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.PointF;
 import android.hardware.camera2.CameraAccessException;
@@ -330,14 +331,14 @@ public final class CameraZoomController extends ViewModelBase implements Gesture
                 } else {
                     Boolean lockVal = (Boolean) isLocked.getValue();
                     boolean camTarget = cameraState.getValue() == target;
-                    if (ObjectUtils.e(lockVal, Boolean.TRUE) && camTarget) {
+                    if (Intrinsics.areEqual(lockVal, Boolean.TRUE) && camTarget) {
                         result = shownState;
                     }
                 }
             } else {
                 Boolean lockVal = (Boolean) isLocked.getValue();
                 boolean camTarget = cameraState.getValue() == target;
-                if (ObjectUtils.e(lockVal, Boolean.TRUE) && camTarget) {
+                if (Intrinsics.areEqual(lockVal, Boolean.TRUE) && camTarget) {
                     result = ConsentState.SHOW;
                 }
             }
@@ -367,7 +368,7 @@ public final class CameraZoomController extends ViewModelBase implements Gesture
     public final void updateControlsVisibility() {
         Object torch = isTorchOn.getValue();
         Boolean T = Boolean.TRUE;
-        boolean tTorch = ObjectUtils.e(torch, T);
+        boolean tTorch = Intrinsics.areEqual(torch, T);
 
         LiveData flash = isFlashAvailable;
         Object locked = isLocked.getValue();
@@ -376,16 +377,16 @@ public final class CameraZoomController extends ViewModelBase implements Gesture
         // canShow needs ObjectUtils.e against TRUE to fail for torch and combinedVisible. It must
         // also fail for isLocked, unless isFlashAvailable matches TRUE.
         if (!tTorch
-                && (!ObjectUtils.e(locked, T)
-                || ObjectUtils.e(flash.getValue(), T))
-                && !ObjectUtils.e(combinedVisible.getValue(), T)) {
+                && (!Intrinsics.areEqual(locked, T)
+                || Intrinsics.areEqual(flash.getValue(), T))
+                && !Intrinsics.areEqual(combinedVisible.getValue(), T)) {
             canShow = true;
         }
 
         showControls.postValue(canShow);
 
         // Every call meeting this launches a new coroutine, not just the first one.
-        if (canShow && ObjectUtils.e(flash.getValue(), Boolean.FALSE)) {
+        if (canShow && Intrinsics.areEqual(flash.getValue(), Boolean.FALSE)) {
             PassRunner vm = PassRunner.f(this);
             CoroutineLauncher.d(vm, null, null,
                     new r75(this, null, 9), 3);

@@ -1,5 +1,11 @@
 package app.core;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -8,21 +14,21 @@ import kotlin.jvm.functions.Function0;
 
 public abstract class ChannelsKt {
 
-  public static final void ViewModelFromFactory(int i, Function0 function0, Modifier2 modifier, PageViewModel initialViewModel,
+  public static final void ViewModelFromFactory(int i, Function0 function0, Modifier modifier, PageViewModel initialViewModel,
       Composer composer, int i2) {
     int i3;
-    Modifier2 modifier2;
+    Modifier modifier2;
     PageViewModel viewModel;
     function0.getClass();
     composer.startRestartGroup(627609461);
     // Builds the changed mask. i and function0 each get a changed or unchanged flag, and the other
     // two parameters get fixed bits.
-    int i4 = (composer.changedInt(i) ? 4 : 2) | i2;
+    int i4 = (composer.changed(i) ? 4 : 2) | i2;
     i3 = (composer.changedInstance(function0) ? 32 : 16) | i4;
     int i5 = i3 | 384 | 1024;
     // When the mask allows skipping, the body is skipped and the previous modifier and view model
     // are reused.
-    if (composer.shouldExecute(i5 & 1, (i5 & 1171) != 1170)) {
+    if (composer.shouldExecute((i5 & 1171) != 1170, i5 & 1)) {
       composer.startDefaults();
       // Defaults are computed when bit 0 of i2 is clear or the composer reports them invalid.
       if ((i2 & 1) == 0 || composer.isDefaultsInvalid()) {
@@ -50,7 +56,7 @@ public abstract class ChannelsKt {
             return;
           }
         } else {
-          ObjectUtils.throwUninitialized("factory");
+          Intrinsics.throwUninitializedPropertyAccessException("factory");
           throw null;
         }
       } else {
@@ -60,14 +66,14 @@ public abstract class ChannelsKt {
       }
       composer.endDefaults();
       ChatScaffold.render(modifier2.then(androidx.compose.foundation.layout.b.c), null, 0L, 0L, 0.0f, 0.0f,
-          ComposableLambdaFactory.create(1144873978, new ComposeLambda2(25, function0, viewModel), composer), composer,
+          ComposableLambdaKt.rememberComposableLambda(1144873978, true, new ComposeLambda2(25, function0, viewModel), composer, 54), composer,
           12582912, 126);
     } else {
       composer.skipToGroupEnd();
       modifier2 = modifier;
       viewModel = initialViewModel;
     }
-    ComposerScope endRestartGroup = composer.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
       // The restart block re-invokes with the resolved modifier and view model, so a recomposition
       // reuses them.
@@ -111,23 +117,23 @@ public abstract class ChannelsKt {
     return overflow == OverflowPolicy.SUSPEND ? new Channel(i) : new BoundedChannel(i, overflow);
   }
 
-  public static final void ContentWrapper(Function0 function0, Modifier2 modifier, Composer composer, int i) {
+  public static final void ContentWrapper(Function0 function0, Modifier modifier, Composer composer, int i) {
     int i2;
     composer.startRestartGroup(-790971811);
     int i3 = i | 48;
     i2 = (composer.changedInstance(function0) ? 4 : 2) | i3;
-    Modifier2 modifier2 = modifier;
+    Modifier modifier2 = modifier;
     // When the body runs, the passed modifier is replaced by EMPTY, and that is what the restart
     // block receives.
-    if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-      ComposableLambdaImpl composableLambdaImplC = ComposableLambdaFactory.create(-1318487133, new ComposeLambda(9, function0), composer);
+    if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+      ComposableLambdaImpl composableLambdaImplC = ComposableLambdaKt.rememberComposableLambda(-1318487133, true, new ComposeLambda(9, function0), composer, 54);
       ComposableLambdaImpl composableLambdaImpl = StaticContent.title;
       modifier2 = ComposeDefaults2.EMPTY;
       AppBars.show(composableLambdaImpl, modifier2, composableLambdaImplC, null, 0.0f, null, null, composer, 438, 248);
     } else {
       composer.skipToGroupEnd();
     }
-    ComposerScope endRestartGroup = composer.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
       endRestartGroup.block = new ComposeLambda2(function0, modifier2, i, 26);
     }

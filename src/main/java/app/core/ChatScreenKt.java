@@ -1,5 +1,9 @@
 package app.core;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.ixnevan.pilot.R;
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ChatViewModelNative;
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IChatViewModelSWIGJNI;
@@ -21,8 +25,8 @@ public abstract class ChatScreenKt {
      * view-model store unless the caller already supplied them.
      */
     public static final void ChatScreen(int chatId, int sessionId, Function0 onClose, ChatState chatState,
-            ChatActions chatActions, Modifier2 modifier, Function0 onEvent, Marker marker,
-            MessagesViewModelHolder messagesViewModelHolder, UiComposer composer, int changed) {
+            ChatActions chatActions, Modifier modifier, Function0 onEvent, Marker marker,
+            MessagesViewModelHolder messagesViewModelHolder, Composer composer, int changed) {
         Integer zero = 0;
         composer.startRestartGroup(-1089372923);
         // Each argument owns a 3-bit slot starting at bit 1, where the low value means unchanged
@@ -33,12 +37,12 @@ public abstract class ChatScreenKt {
                 | (composer.changedInstance(onClose) ? 256 : 128) | (composer.changed(chatState) ? 2048 : 1024)
                 | (composer.changed(chatActions) ? 16384 : 8192) | 0x30000
                 | (composer.changedInstance(onEvent) ? 1048576 : 524288) | 0x2400000;
-        Modifier2 modifier1;
+        Modifier modifier1;
         Marker marker1;
         MessagesViewModelHolder holder1;
         // The body runs unless bit 0 is clear and every slot reads unchanged. 0x2492492 is the
         // "unchanged" bit of all nine slots.
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             composer.startDefaults();
             int dirty1;
             Marker chatModel;
@@ -121,7 +125,7 @@ public abstract class ChatScreenKt {
             // must not change. These two derived states are built once and keep the first
             // chatModel and sendAllowedState.
             Object chatPaneValue = composer.rememberedValue();
-            Platform empty = ComposerConstants.EMPTY;
+            Platform empty = Composer.Companion.getEmpty();
             if (chatPaneValue == empty) {
                 chatPaneValue = ComposeStateFactory.derivedStateOf(new ChatStateEffect(chatModel, sendAllowedState, 0));
                 composer.updateRememberedValue(chatPaneValue);
@@ -173,8 +177,7 @@ public abstract class ChatScreenKt {
                 composer.updateRememberedValue(chatClick);
             }
             Function0 onChatTab = (Function0) chatClick;
-            ComposableBlock chatContent = ComposableLambdaFactory.composableLambda(-1533642569,
-                    new ComposeLambda2(6, chatState, sendAllowedState), composer);
+            ComposableBlock chatContent = ComposableLambdaKt.rememberComposableLambda(-1533642569, true, new ComposeLambda2(6, chatState, sendAllowedState), composer, 54);
             ChatTabItem chatTabItem = new ChatTabItem(chatTitle, chatPrimary, chatSecondary, unreadCount, onChatTab,
                     chatContent);
             String filesTitle = ResourceStrings.stringResource(R.string.files_tab_title, composer);
@@ -190,8 +193,7 @@ public abstract class ChatScreenKt {
             ChatTabItem[] tabs = new ChatTabItem[2];
             tabs[0] = chatTabItem;
             Function0 onFilesTab = (Function0) filesClick;
-            ComposableBlock filesContent = ComposableLambdaFactory.composableLambda(562192982,
-                    new LambdaDispatcher(4, chatActions), composer);
+            ComposableBlock filesContent = ComposableLambdaKt.rememberComposableLambda(562192982, true, new LambdaDispatcher(4, chatActions), composer, 54);
             tabs[1] = new ChatTabItem(filesTitle, filesPrimary, filesSecondary, fileBadge, onFilesTab, filesContent);
             List tabList = ArrayUtil.listOf(tabs);
             // One coroutine scope per slot, created once and reused on every recomposition.
@@ -263,8 +265,8 @@ public abstract class ChatScreenKt {
                         chatViewModelNative);
             }
             ScreenSurface.render(modifier1.then(androidx.compose.foundation.layout.b.c), null, 0L, 0L, 0.0F, 0.0F,
-                    ComposableLambdaFactory.composableLambda(1510017760, new ComposeLambda3(chatModel, chatState,
-                            tabList, chatActions, onClose, filesPaneState, chatPaneState), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1510017760, true, new ComposeLambda3(chatModel, chatState,
+                            tabList, chatActions, onClose, filesPaneState, chatPaneState), composer, 54),
                     composer, 12582912, 126);
             // Handed to the restart block so a restart reuses the resolved view model.
             marker1 = chatModel;
@@ -277,10 +279,10 @@ public abstract class ChatScreenKt {
         }
         // The restart block reruns this function with the original changed flags and the resolved
         // modifier, marker and holder.
-        ComposerScope composerScope = composer.endRestartGroup();
+        ScopeUpdateScope composerScope = composer.endRestartGroup();
         if (composerScope != null) {
-            composerScope.restartBlock = new ChatScreenRestart(chatId, sessionId, onClose, chatState, chatActions,
-                    modifier1, onEvent, marker1, holder1, changed);
+            composerScope.updateScope(new ChatScreenRestart(chatId, sessionId, onClose, chatState, chatActions,
+                    modifier1, onEvent, marker1, holder1, changed));
         }
     }
 
@@ -288,7 +290,7 @@ public abstract class ChatScreenKt {
      * Registers onBack with whichever back dispatcher the composition provides, and keeps it
      * enabled per the enabled flag.
      */
-    public static final void HandleBackPress(boolean enabled, BinaryFunction onBack, UiComposer composer, int changed) {
+    public static final void HandleBackPress(boolean enabled, BinaryFunction onBack, Composer composer, int changed) {
         composer.startRestartGroup(-642000585);
         int dirty;
         // Compare enabled only when the caller left its slot unset; otherwise the caller's bits
@@ -302,7 +304,7 @@ public abstract class ChatScreenKt {
             dirty |= composer.changedInstance(onBack) ? 32 : 16;
         }
         // Skipped only when bit 0 is clear and both slots read unchanged (bits 1 and 4).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The navigation-event owner wins, and the back-pressed owner is looked up only as a
             // fallback. The two replace groups keep the slot layout stable either way.
             Object owner = NavigationDispatcherOwnerLocal.current(composer);
@@ -321,7 +323,7 @@ public abstract class ChatScreenKt {
             }
             boolean ownerChanged = composer.changed(owner);
             Object stateValue = composer.rememberedValue();
-            Platform empty = ComposerConstants.EMPTY;
+            Platform empty = Composer.Companion.getEmpty();
             if (ownerChanged || stateValue == empty) {
                 // An owner may provide either dispatcher or both; a missing one is stored as null.
                 WindowProvider windowProvider = owner instanceof WindowProvider ? (WindowProvider) owner : null;
@@ -340,7 +342,7 @@ public abstract class ChatScreenKt {
             LaunchScope coroutineScope = (LaunchScope) scopeValue;
             // The callback is tied to this call site's position. Moving it in the tree changes
             // keyHash and rebuilds the callback.
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompoundKeyHash();
             boolean callbackInvalid = composer.changed(backHandlerState) | composer.changed(keyHash);
             Object callbackValue = composer.rememberedValue();
             if (callbackInvalid || callbackValue == empty) {
@@ -383,9 +385,9 @@ public abstract class ChatScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope composerScope = composer.endRestartGroup();
+        ScopeUpdateScope composerScope = composer.endRestartGroup();
         if (composerScope != null) {
-            composerScope.restartBlock = new BackHandlerRestart(enabled, onBack, changed);
+            composerScope.updateScope(new BackHandlerRestart(enabled, onBack, changed));
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
 
 public abstract class CircularProgressIndicator {
@@ -18,20 +21,20 @@ public abstract class CircularProgressIndicator {
     /**
      * Bits of i2 mark defaulted arguments: 4 for size and 8 for backgroundColor.
      */
-    public static final void CircularProgress(final UiModifier modifier, final long foregroundColor, float size, long backgroundColor, int sprintAngle, float sweepAngle, final ComposerHandle composer, final int i, final int i2) {
+    public static final void CircularProgress(final Modifier modifier, final long foregroundColor, float size, long backgroundColor, int sprintAngle, float sweepAngle, final ComposerHandle composer, final int i, final int i2) {
         composer.startRestartGroup(333154241);
 
-        int i3 = ((i & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | i : i) | (composer.changedLong(foregroundColor) ? 32 : 16);
+        int i3 = ((i & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | i : i) | (composer.changed(foregroundColor) ? 32 : 16);
         // A defaulted size has its slot forced to 384, so the caller's value is never compared.
         int sizeDefault = i2 & 4;
         if (sizeDefault != 0) {
             i3 |= 384;
         } else
         if ((i & 384) == 0) {
-            i3 |= composer.changedFloat(size) ? 256 : 128;
+            i3 |= composer.changed(size) ? 256 : 128;
         }
         int backgroundFlag;
-        if ((i2 & 8) == 0 && composer.changedLong(backgroundColor)) {
+        if ((i2 & 8) == 0 && composer.changed(backgroundColor)) {
             backgroundFlag = 2048;
         } else {
             backgroundFlag = 1024;
@@ -39,7 +42,7 @@ public abstract class CircularProgressIndicator {
         // 221184 fixes the slots of both angle arguments. They are never compared.
         int i6 = i3 | backgroundFlag | 221184;
         // 74899 masks bit 0 and six slots. 74898 means all unchanged.
-        if (composer.shouldExecute(i6 & 1, (i6 & 74899) != 74898)) {
+        if (composer.shouldExecute((i6 & 74899) != 74898, i6 & 1)) {
             composer.startDefaults();
             // A restart with valid defaults keeps the previous values and skips recomputing them.
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -83,8 +86,8 @@ public abstract class CircularProgressIndicator {
             sprintKeyframes.at(0.1F, 6000);
             LoopValue sprintProgress = LoopTransitions.animateFloat(infiniteTransition, 0.1F, 0.87F, AnimationSpecs.repeating(new KeyframeSpec(sprintKeyframes), 0L, 6), composer, 4536, 8);
 
-            UiModifier indicatorModifier = FlowUtils.applyFilter(modifier, true, new ViewModelFactory(9));
-            UiModifier drawIndicatorModifier = androidx.compose.foundation.layout.b.m(indicatorModifier, strokeWidth);
+            Modifier indicatorModifier = FlowUtils.applyFilter(modifier, true, new ViewModelFactory(9));
+            Modifier drawIndicatorModifier = androidx.compose.foundation.layout.b.m(indicatorModifier, strokeWidth);
 
             // Non-short-circuit | makes every changed() call run on each pass. Skipping one would
             // shift the slots the composer compares.
@@ -93,14 +96,14 @@ public abstract class CircularProgressIndicator {
                     | (i6 & 896) == 256
                     | composer.changed(rotation)
                     | composer.changed(clockTicks)
-                    | ((i6 & 7168 ^ 3072) > 2048 && composer.changedLong(backgroundColor) || (i6 & 3072) == 2048)
+                    | ((i6 & 7168 ^ 3072) > 2048 && composer.changed(backgroundColor) || (i6 & 3072) == 2048)
                     | composer.changedInstance(stroke)
-                    | ((i6 & 112 ^ 48) > 32 && composer.changedLong(foregroundColor) || (i6 & 48) == 32);
+                    | ((i6 & 112 ^ 48) > 32 && composer.changed(foregroundColor) || (i6 & 48) == 32);
             Object painter = composer.rememberedValue();
 
             // The drawing lambda is rebuilt only on first composition or when an input it captures
             // changed.
-            if (shouldRecreatePainter || painter == ComposerConstants.empty) {
+            if (shouldRecreatePainter || painter == Composer.Companion.getEmpty()) {
                 painter = new ArcDrawer(sprintProgress, sprintAngle, sweepAngle, size, rotation, clockTicks, backgroundColor, stroke, foregroundColor);
                 composer.updateRememberedValue(painter);
             }
@@ -109,7 +112,7 @@ public abstract class CircularProgressIndicator {
             composer.skipToGroupEnd();
         }
 
-        final ComposerScope composerScope = composer.endRestartGroup();
+        final ScopeUpdateScope composerScope = composer.endRestartGroup();
         if (composerScope != null) {
             composerScope.updateBlock = new ProgressRestarter(modifier, foregroundColor, size, backgroundColor, sprintAngle, sweepAngle, i, i2);
         }

@@ -1,16 +1,17 @@
 package app.core;
 
+import androidx.compose.ui.Modifier;
 /**
  * Restart lambda that reruns ContentContainer.draw with the captured arguments.
  */
 public final class CircularProgressLambda extends LambdaBase implements ComposableBody {
 
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final ComposableBody content;
     public final int changed;
     public final int defaultFlags;
 
-    public CircularProgressLambda(UiModifier modifier, ComposableBody content, int changed, int defaultFlags) {
+    public CircularProgressLambda(Modifier modifier, ComposableBody content, int changed, int defaultFlags) {
         super(2);
         this.modifier = modifier;
         this.content = content;

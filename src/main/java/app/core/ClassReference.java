@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class ClassReference implements JavaClassHolder {
   public final Class type;
 
@@ -18,7 +19,7 @@ public final class ClassReference implements JavaClassHolder {
   public final boolean equals(Object obj) {
     if (obj instanceof ClassReference) {
       Class otherType = ((ClassReference) obj).type;
-      if (ObjectUtils.areEqual(type, otherType)) {
+      if (Intrinsics.areEqual(type, otherType)) {
         return true;
       }
     }

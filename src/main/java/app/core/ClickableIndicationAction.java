@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -34,7 +36,7 @@ public final class ClickableIndicationAction implements Function0
                 // The first assignment only stores the factory. A different factory replacing an
                 // existing one rebuilds the node. If the indication is lazy and no node exists
                 // yet, creation is left for later.
-                if (previousFactory != null && !ObjectUtils.areEqual(indicationNodeFactory, previousFactory)) {
+                if (previousFactory != null && !Intrinsics.areEqual(indicationNodeFactory, previousFactory)) {
                     final DelegatableNode indicationNode = this.node.indicationNode;
                     if (indicationNode != null || !this.node.lazilyCreateIndication) {
                         if (indicationNode != null) {

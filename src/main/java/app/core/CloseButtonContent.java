@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
 import com.ixnevan.pilot.R;
 
 public final class CloseButtonContent implements ComposableContent {

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -269,7 +270,7 @@ public final class CollectionListView implements List, MutableListMarker {
                 TaskQueue taskQueue = (TaskQueue) this.backing;
                 int i2 = taskQueue.size;
                 for (int i3 = i2 - 1; i3 >= 0; i3--) {
-                    if (ObjectUtils.areEqual(obj, taskQueue.items[i3])) {
+                    if (Intrinsics.areEqual(obj, taskQueue.items[i3])) {
                         return i3;
                     }
                 }

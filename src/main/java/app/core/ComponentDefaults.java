@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 import app.core.b91;
@@ -15,7 +18,7 @@ public abstract class ComponentDefaults {
     public static final void AnimatedPanel(
             boolean expanded,
             Function0 onDismiss,
-            Modifier2 modifier,
+            Modifier modifier,
             long offset,
             le4 contentPadding,
             PanelShape shape,
@@ -52,7 +55,7 @@ public abstract class ComponentDefaults {
             composer.r();
 
             Object internalArg = composer.M();
-            Object empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (internalArg == empty) {
                 internalArg = new BooleanStateHolder(Boolean.FALSE);
                 composer.k0(internalArg);
@@ -88,11 +91,7 @@ public abstract class ComponentDefaults {
                         (b91) positionProviderObj,
                         onDismiss,
                         shape,
-                        ComposableLambdaFactory.composableLambda(
-                                -917492520,
-                                new PopupContent(modifier, visibilityState, anchorRefState, contentPadding, elevation, containerColor, minWidth, minHeight, content),
-                                composer
-                        ),
+                        ComposableLambdaKt.rememberComposableLambda(-917492520, true, new PopupContent(modifier, visibilityState, anchorRefState, contentPadding, elevation, containerColor, minWidth, minHeight, content), composer, 54),
                         composer,
                         maskWithUnsetDefaults & 0x70 | 0xd80,
                         0
@@ -126,7 +125,7 @@ public abstract class ComponentDefaults {
     public static final void StyledPanel(
             vj0 content,
             Function0 onDismiss,
-            Modifier2 modifier,
+            Modifier modifier,
             boolean expanded,
             ChatColorScheme colors,
             PanelTypography typography,

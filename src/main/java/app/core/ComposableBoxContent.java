@@ -1,16 +1,19 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 public final class ComposableBoxContent implements TwoArgFunction {
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final IndicationSource colors;
     public final boolean checked;
     public final Function0 onClick;
     public final ComposableContent content;
 
-    public ComposableBoxContent(UiModifier modifier, boolean enabled, androidx.compose.material3.c colors, boolean checked, Function0 onClick, ComposableContent content) {
+    public ComposableBoxContent(Modifier modifier, boolean enabled, androidx.compose.material3.c colors, boolean checked, Function0 onClick, ComposableContent content) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.colors = colors;
@@ -22,21 +25,21 @@ public final class ComposableBoxContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Integer num = 6;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
             SemanticRole role = new SemanticRole(4);
             Function0 function0 = this.onClick;
-            UiModifier modifierChain = androidx.compose.foundation.layout.b.c(SelectionModifiers.selectable(this.modifier, this.enabled, this.colors, this.checked, role, function0), 1.0f);
+            Modifier modifierChain = androidx.compose.foundation.layout.b.c(SelectionModifiers.selectable(this.modifier, this.enabled, this.colors, this.checked, role, function0), 1.0f);
             HorizontalBias horizontalBias = Platform.CENTER_VERTICAL_BIAS;
             LayoutMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.DEFAULT_VERTICAL, horizontalBias, composer, 54);
             int hashCode = Long.hashCode(composer.compositeKey);
             androidx.compose.runtime.internal.a locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifierChain);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifierChain);
             UiNodeOwner.COMPANION.getClass();
             ConfigDefaults constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -44,7 +47,7 @@ public final class ComposableBoxContent implements TwoArgFunction {
             NodeUpdater.set(measurePolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
             NodeUpdater.set(locals, composer, UiNodeSetters.SET_LOCALS);
             NodeSetter setter = UiNodeSetters.SET_COMPOSITE_KEY;
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 FieldDescriptorFactory.updateCompositeKey(hashCode, composer, hashCode, setter);
             }
             NodeUpdater.set(materialized, composer, UiNodeSetters.SET_MODIFIER);

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ComposableInvoker implements BinaryCallback {
@@ -10,9 +12,9 @@ public final class ComposableInvoker implements BinaryCallback {
     public final ButtonParams params;
     public final ComposableBlock content;
     public final Function0 block;
-    public final Modifier2 state;
+    public final Modifier state;
 
-    public ComposableInvoker(Function0 block, Modifier2 state, boolean enabled, ScopeConfig scope, ButtonParams params, ComposableBlock content, int flags, int id) {
+    public ComposableInvoker(Function0 block, Modifier state, boolean enabled, ScopeConfig scope, ButtonParams params, ComposableBlock content, int flags, int id) {
         this.id = id;
         this.block = block;
         this.state = state;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.Modifier;
 import app.core.at1;
 import app.core.fl5;
 import app.core.hm0;
@@ -7,7 +8,7 @@ import app.core.vj0;
 
 public final class ComposableInvoker implements at1 {
 
-	public final Modifier2 modifier;
+	public final Modifier modifier;
     public final at1 leading;
     public final at1 trailing;
     public final ShapeStyle shape;
@@ -22,7 +23,7 @@ public final class ComposableInvoker implements at1 {
     /**
      * All arguments are captured so each invocation renders with the same values.
      */
-    public ComposableInvoker(Modifier2 modifier, at1 leading, at1 trailing, ShapeStyle shape, long valueA, long valueB, long valueC, long valueD, vj0 content, int changed, int defaultsFlags) {
+    public ComposableInvoker(Modifier modifier, at1 leading, at1 trailing, ShapeStyle shape, long valueA, long valueB, long valueC, long valueD, vj0 content, int changed, int defaultsFlags) {
         this.modifier = modifier;
         this.leading = leading;
         this.trailing = trailing;

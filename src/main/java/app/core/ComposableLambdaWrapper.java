@@ -1,15 +1,17 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 public final class ComposableLambdaWrapper implements BinaryFunction {
     public final int kind;
     public final Object first, second, third, fourth;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean flag;
     public final int changed, changedTwo;
 
-    public ComposableLambdaWrapper(String title, String subtitle, boolean isSelected, Function0 onClick, Function0 longClick, Modifier2 modifier2, int changed, int changed2) {
+    public ComposableLambdaWrapper(String title, String subtitle, boolean isSelected, Function0 onClick, Function0 longClick, Modifier modifier2, int changed, int changed2) {
         kind = 0;
         this.second = title;
         this.third = subtitle;
@@ -21,7 +23,7 @@ public final class ComposableLambdaWrapper implements BinaryFunction {
         this.changedTwo = changed2;
     }
 
-    public ComposableLambdaWrapper(Function0 onClick, Modifier2 modifier, ButtonPalette colors, boolean enabled, String string, ComposableFunction content, int changed, int changed2, int kind) {
+    public ComposableLambdaWrapper(Function0 onClick, Modifier modifier, ButtonPalette colors, boolean enabled, String string, ComposableFunction content, int changed, int changed2, int kind) {
         this.kind = kind;
         this.first = onClick;
         this.modifier = modifier;
@@ -33,7 +35,7 @@ public final class ComposableLambdaWrapper implements BinaryFunction {
         this.changedTwo = changed2;
     }
 
-    public ComposableLambdaWrapper(Function0 onClick, Modifier2 modifier, boolean enabled, ButtonShape shape, ButtonPalette colors, BinaryFunction content, int changed, int changedTwo) {
+    public ComposableLambdaWrapper(Function0 onClick, Modifier modifier, boolean enabled, ButtonShape shape, ButtonPalette colors, BinaryFunction content, int changed, int changedTwo) {
         this.kind = 1;
         this.first = onClick;
         this.modifier = modifier;
@@ -45,7 +47,7 @@ public final class ComposableLambdaWrapper implements BinaryFunction {
         this.changedTwo = changedTwo;
     }
 
-    public ComposableLambdaWrapper(String string, String string2, Modifier2 modifier, WebViewConfig webViewConfig, boolean isSelected, String s, int changed, int changed2) {
+    public ComposableLambdaWrapper(String string, String string2, Modifier modifier, WebViewConfig webViewConfig, boolean isSelected, String s, int changed, int changed2) {
         this.kind = 4;
         this.second = string;
         this.third = string2;
@@ -66,18 +68,18 @@ public final class ComposableLambdaWrapper implements BinaryFunction {
                 String subtitle = (String) this.third;
                 Function0 onClick = (Function0) this.first;
                 Function0 longClick = (Function0) this.fourth;
-                UiComposer composer1 = (UiComposer) composer;
+                Composer composer1 = (Composer) composer;
                 ((Integer) i).getClass();
                 ComposeUtils3.Card(title, subtitle, this.flag, onClick, longClick, this.modifier, composer1, BitUtils.updateChanged(this.changed | 1), this.changedTwo);
                 break;
             case 1:
                 Function0 function02 = (Function0) this.first;
-                Modifier2 modifier2 = this.modifier;
+                Modifier modifier2 = this.modifier;
                 boolean z = this.flag;
                 ButtonShape shape = (ButtonShape) this.second;
                 ButtonPalette buttonColors = (ButtonPalette) this.third;
                 BinaryFunction button3 = (BinaryFunction) this.fourth;
-                UiComposer composer3 = (UiComposer) composer;
+                Composer composer3 = (Composer) composer;
                 int i3 = this.changed;
                 int changed2 = this.changedTwo;
                 ((Integer) i).getClass();
@@ -85,11 +87,11 @@ public final class ComposableLambdaWrapper implements BinaryFunction {
                 break;
             case 2:
                 Function0 function03 = (Function0) this.first;
-                Modifier2 modifier3 = this.modifier;
+                Modifier modifier3 = this.modifier;
                 ButtonPalette buttonColors2 = (ButtonPalette) this.third;
                 String str = (String) this.second;
                 ComposableBlock function2 = (ComposableBlock) this.fourth;
-                UiComposer composer4 = (UiComposer) composer;
+                Composer composer4 = (Composer) composer;
                 int i4 = this.changed;
                 int changed3 = this.changedTwo;
                 ((Integer) i).getClass();
@@ -97,18 +99,18 @@ public final class ComposableLambdaWrapper implements BinaryFunction {
                 break;
             case 3:
                 Function0 function04 = (Function0) this.first;
-                Modifier2 modifier4 = this.modifier;
+                Modifier modifier4 = this.modifier;
                 ButtonPalette buttonColors3 = (ButtonPalette) this.third;
                 String str2 = (String) this.second;
                 ComposableFunction composable = (ComposableFunction) this.fourth;
-                UiComposer composer5 = (UiComposer) composer;
+                Composer composer5 = (Composer) composer;
                 int i5 = this.changed;
                 int changed4 = this.changedTwo;
                 ((Integer) i).getClass();
                 ComposeChips.Chip(function04, modifier4, buttonColors3, this.flag, str2, composable, composer5, BitUtils.updateChanged(i5 | 1), changed4);
                 break;
             default:
-                UiComposer composer6 = (UiComposer) composer;
+                Composer composer6 = (Composer) composer;
                 ((Integer) i).getClass();
                 WebViewComposablesKt.WebViewContent((String) this.second, (String) this.third, this.modifier, (WebViewConfig) this.first, this.flag, (String) this.fourth, composer6, BitUtils.updateChanged(this.changed | 1), this.changedTwo);
                 break;

@@ -1,10 +1,12 @@
 package app.core;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ComposableWrapper implements ComposableInvoker {
     public final ItemState $state;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final boolean $enabled;
     public final boolean $checked;
     public final boolean $selected;
@@ -12,7 +14,7 @@ public final class ComposableWrapper implements ComposableInvoker {
     public final ComposableContent $content;
     public final int $$changed;
 
-    public ComposableWrapper(ItemState state, Modifier2 modifier, boolean enabled, boolean checked, boolean selected, Function1 callback, ComposableContent content, int changed) {
+    public ComposableWrapper(ItemState state, Modifier modifier, boolean enabled, boolean checked, boolean selected, Function1 callback, ComposableContent content, int changed) {
         this.$state = state;
         this.$modifier = modifier;
         this.$enabled = enabled;
@@ -31,6 +33,6 @@ public final class ComposableWrapper implements ComposableInvoker {
         ItemStateRow.Content(this.$state, this.$modifier,
             this.$enabled, this.$checked, this.$selected, this.$callback, this.$content, composer,
             changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.ixnevan.pilot.R;
 
 import kotlin.jvm.functions.Function0;
@@ -24,7 +27,7 @@ public abstract class ComposeButtons2 {
         return new ScaleSpec(1.0f, 1.0f);
     }
 
-    public static final void ScanQrButton(Function0 onClick, Modifier2 modifier, Composer composer, int i) {
+    public static final void ScanQrButton(Function0 onClick, Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(2107859492);
         int dirty = i;
         // When the caller left bits 1 and 2 of onClick's flags unset, they are computed here: 4
@@ -35,10 +38,10 @@ public abstract class ComposeButtons2 {
         // The modifier bits are always forced to 48. The execute path builds on
         // ComposeDefaults2.DEFAULT rather than the passed modifier.
         int i2 = dirty | 48;
-        Modifier2 resultModifier;
+        Modifier resultModifier;
         // Mask 19 keeps bits 0, 1 and 4. For example, 2 | 48 = 50 gives 50 & 19 = 18, so the body
         // may be skipped. 4 | 48 = 52 gives 16, so it runs.
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             float maxWidth = DimenLookup.dimension(R.dimen.button_max_width, composer);
             resultModifier = ComposeDefaults2.DEFAULT;
             ActionButtons.button(onClick, androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.r(resultModifier, 0, maxWidth), 1.0f), null, false, "AssistAR_scan_qr_code", null, ComposeFactories.screenLambda, composer, (i2 & 14) | 1597440, 44);
@@ -48,12 +51,12 @@ public abstract class ComposeButtons2 {
             // unchanged.
             resultModifier = modifier;
         }
-        ComposerScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         // A null scope means nothing needs a restart. Otherwise the restart reuses the original
         // flags i rather than the computed ones.
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.updateScope = new ScanQrButtonUpdate(onClick, resultModifier, i, 1);
+        endRestartGroup.updateScope(new ScanQrButtonUpdate(onClick, resultModifier, i, 1));
     }
 }

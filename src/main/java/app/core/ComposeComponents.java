@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 
@@ -47,12 +48,12 @@ public abstract class ComposeComponents {
         if (scaleDefaulted != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.changedFloat(fontScale) ? 32 : 16;
+            dirty |= composer.changed(fontScale) ? 32 : 16;
         }
-        int flags = dirty | ((defaultMask & 4) == 0 && composer.changedLong(backgroundColor) ? 256 : 128);
+        int flags = dirty | ((defaultMask & 4) == 0 && composer.changed(backgroundColor) ? 256 : 128);
         int changedFlag = 1;
         // The body is skipped when the composer reports the arguments unchanged.
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             composer.startDefaults();
             // On a recomposition with valid defaults, the defaults from the earlier pass are kept.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -79,7 +80,7 @@ public abstract class ComposeComponents {
             composer.endDefaults();
             ModifierChain sized = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(modifier2, 1.0F), fontScale);
             int invalid = ((flags & 0x70) == 32 ? 1 : 0)
-                    | (((flags & 0x380 ^ 0x180) <= 256 || !composer.changedLong(backgroundColor)) && (flags & 0x180) != 256 ? 0 : changedFlag);
+                    | (((flags & 0x380 ^ 0x180) <= 256 || !composer.changed(backgroundColor)) && (flags & 0x180) != 256 ? 0 : changedFlag);
             // The draw lambda is rebuilt only when fontScale or the colour changed, or when
             // nothing was remembered yet.
             Object drawBlock = composer.rememberedValue();
@@ -91,7 +92,7 @@ public abstract class ComposeComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        Scope s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
             // Restarts with the original changed and defaultMask, so defaults are resolved again.
             s.block = new BoxRestartLambda(modifier2, fontScale, backgroundColor, changed, defaultMask);
@@ -104,9 +105,9 @@ public abstract class ComposeComponents {
      */
     public static final void ColoredColumn(ModifierChain modifier, float fontScale, long backgroundColor, ComposeContext composer, int changed) {
         composer.startRestartGroup(-1534852205);
-        int flags = changed | 0x30 | (composer.changedLong(backgroundColor) ? 256 : 128);
+        int flags = changed | 0x30 | (composer.changed(backgroundColor) ? 256 : 128);
         int changedFlag = 1;
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -115,7 +116,7 @@ public abstract class ComposeComponents {
             }
             composer.endDefaults();
             ModifierChain sized = androidx.compose.foundation.layout.b.q(modifier.then(androidx.compose.foundation.layout.b.b), fontScale);
-            int invalid = ((flags & 0x380 ^ 0x180) <= 256 || !composer.changedLong(backgroundColor)) && (flags & 0x180) != 256 ? 0 : changedFlag;
+            int invalid = ((flags & 0x380 ^ 0x180) <= 256 || !composer.changed(backgroundColor)) && (flags & 0x180) != 256 ? 0 : changedFlag;
             Object drawBlock = composer.rememberedValue();
             if (invalid != 0 || drawBlock == ComposerSentinels.EMPTY) {
                 // Passes 1 where ColoredBox passes 0.
@@ -126,7 +127,7 @@ public abstract class ComposeComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        Scope s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
             s.block = new ColumnRestartLambda(modifier, fontScale, backgroundColor, changed);
         }

@@ -1,5 +1,9 @@
 package app.core;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -20,26 +24,26 @@ public abstract class ComposeComponents2 {
         listItemsContent = new ComposableLambdaImpl(-1455401925, composeContentLambda3, false);
     }
 
-    public static final void drawDefaultText(ListItem item, boolean z, Modifier2 modifier2, Composer composer, int i) {
+    public static final void drawDefaultText(ListItem item, boolean z, Modifier modifier2, Composer composer, int i) {
         composer.startRestartGroup(204307416);
         // Each parameter owns three bits of the mask: 4, 32 and 256 mark item, z and modifier2
         // changed, while 2, 16 and 128 mark them unchanged.
         int i2 = i | (composer.changed(item) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changed(modifier2) ? 256 : 128);
         // 146 is 2 + 16 + 128, all three unchanged; only then, and with bit 1 clear, may the body
         // be skipped.
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            Modifier2 rowModifier = androidx.compose.foundation.layout.b.c(modifier2, 1.0f);
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+            Modifier rowModifier = androidx.compose.foundation.layout.b.c(modifier2, 1.0f);
             Alignment.Vertical vertical = Platform.CENTER_HORIZONTAL_BIAS;
             MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.Start, vertical, composer, 48);
-            int compoundKeyHash = Long.hashCode(composer.compositeKeyHash);
+            int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.internal.a currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 materializeModifier = ModifierUtils.materialize(composer, rowModifier);
+            Modifier materializeModifier = ModifierUtils.materialize(composer, rowModifier);
             ComposeNode.constructor.getClass();
             ConfigDefaults constructor = NodeLambdas.constructor;
             composer.startReusableNode();
             // A layout node is created only while inserting; otherwise the existing one is reused
             // and the setters below update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -76,7 +80,7 @@ public abstract class ComposeComponents2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block re-runs this function with the same arguments when its scope is
             // invalidated.
@@ -84,7 +88,7 @@ public abstract class ComposeComponents2 {
         }
     }
 
-    public static final void drawItemList(List list, ListItem listItem, SelectionState selectionState, Modifier2 modifier2, Composer composer, int i) {
+    public static final void drawItemList(List list, ListItem listItem, SelectionState selectionState, Modifier modifier2, Composer composer, int i) {
         // getClass() fails fast with a NullPointerException on a null list.
         list.getClass();
         composer.startRestartGroup(793698513);
@@ -92,8 +96,8 @@ public abstract class ComposeComponents2 {
         // slots unchanged.
         int i2 = i | (composer.changedInstance(list) ? 4 : 2) | (composer.changed(listItem) ? 32 : 16) | (composer.changed(selectionState) ? 256 : 128) | 3072;
         boolean z = false;
-        Modifier2 modifier22;
-        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        Modifier modifier22;
+        if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             // (i2 & 112) == 32 means listItem changed. The remembered lambda is rebuilt then, when
             // the list instance changes, or when nothing is remembered yet.
             boolean changed = composer.changedInstance(list) | ((i2 & 112) == 32 ? true : z);
@@ -110,7 +114,7 @@ public abstract class ComposeComponents2 {
             composer.skipToGroupEnd();
             modifier22 = modifier2;
         }
-        ComposerScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ListItemsBlock(list, listItem, selectionState, modifier22, i, 9);
         }

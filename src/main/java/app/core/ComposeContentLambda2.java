@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import androidx.compose.ui.platform.ComposeView;
 
 import java.util.List;
@@ -35,7 +38,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements BinaryFun
             int changed = ((Number)second).intValue();
             // When bits 0 and 1 of changed equal 2, the inputs are unchanged and the composer may
             // skip the body.
-            if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                ((ContentOwner)this.owner).content(0, composer);
                return unit;
             }
@@ -45,10 +48,10 @@ public final class ComposeContentLambda2 extends LambdaBase implements BinaryFun
          case 1: {
             ComposeComposer composer = (ComposeComposer)first;
             int changed = ((Number)second).intValue();
-            if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Object remembered = composer.rememberedValue();
                // The properties block is stored once on first composition and reused afterwards.
-               if(remembered == ComposerConstants.EMPTY) {
+               if(remembered == Composer.Companion.getEmpty()) {
                   remembered = SharedLambdas.PROPERTIES_BLOCK;
                   composer.updateRememberedValue(remembered);
                }
@@ -68,14 +71,14 @@ public final class ComposeContentLambda2 extends LambdaBase implements BinaryFun
             return unit;
          }
          case 4: {
-            Modifier2 modifier = (Modifier2)first;
-            Modifier2 element = (FoldableElement)second;
+            Modifier modifier = (Modifier)first;
+            Modifier element = (FoldableElement)second;
             ComposeComposer composer = (ComposeComposer)this.owner;
             // Fold step: composed elements are materialized with this composer, other elements are
             // appended as they are, keeping order.
             if(element instanceof ComposedElement) {
                ComposableFunction factory = ((ComposedElement)element).factory;
-               element = ModifierMaterializer.materialize(composer, (Modifier2)factory.invoke(ComposeDefaults2.DEFAULT, composer, 0));
+               element = ModifierMaterializer.materialize(composer, (Modifier)factory.invoke(ComposeDefaults2.DEFAULT, composer, 0));
             }
             return modifier.then(element);
          }
@@ -86,17 +89,17 @@ public final class ComposeContentLambda2 extends LambdaBase implements BinaryFun
          case 6: {
             ComposeComposer composer = (ComposeComposer)first;
             int changed = ((Number)second).intValue();
-            if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                List contents = (List)this.owner;
                int count = contents.size();
                for(int i = 0; i < count; ++i) {
                   BinaryFunction content = (BinaryFunction)contents.get(i);
-                  int keyHash = Long.hashCode(composer.compoundKeyHash);
+                  int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                   NodeFactory factory = UiNodeOperations.CONSTRUCTOR;
                   // Each content gets its own reusable node: created when inserting, reused
                   // otherwise, keyed with the current compound key hash before its content runs.
                   composer.startReusableNode();
-                  if(composer.inserting) {
+                  if(composer.getInserting()) {
                      composer.createNode(factory);
                   } else {
                      composer.useNode();

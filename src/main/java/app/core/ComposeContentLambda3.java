@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.Modifier;
 import com.ixnevan.pilot.R;
 
 import kotlin.jvm.functions.Function1;
@@ -26,7 +27,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         int intValue;
         switch (this.index) {
             case 0:
-                UiModifier modifier = (UiModifier) obj;
+                Modifier modifier = (Modifier) obj;
                 ComposerHandle composer = (ComposerHandle) obj2;
                 // The start and end replaceable group calls must stay paired on every path, or the
                 // composer's group structure breaks.
@@ -41,7 +42,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     rememberedValue = new WorkSpecQuery(0, j);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                UiModifier then = modifier.then(ComposeViewModelUtils.modifierWithListener(ComposeDefaults2.INSTANCE, (Function1) rememberedValue));
+                Modifier then = modifier.then(ComposeViewModelUtils.modifierWithListener(ComposeDefaults2.INSTANCE, (Function1) rememberedValue));
                 composer.endReplaceableGroup(false);
                 return then;
             case 1:
@@ -64,7 +65,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 // Skipping is allowed only when flags & 19 equals 18, for example 18 or 26. Any
                 // other value, such as 20 (argument changed), runs the body. Bit 0 is passed on
                 // separately.
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     // The group is opened and closed with nothing inside, so this lambda emits no
                     // content but still keeps group bookkeeping consistent.
                     composer2.startReplaceableGroup(-991358758);
@@ -82,7 +83,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 if ((intValue3 & 6) == 0) {
                     intValue3 |= composer3.changedInstance(snackbarMessage) ? 4 : 2;
                 }
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 19) != 18)) {
+                if (composer3.shouldExecute((intValue3 & 19) != 18, intValue3 & 1)) {
                     // flags & 14 forwards only the argument's bits 1 to 3 to the callee, for
                     // example 4 when the message changed.
                     CommonViews.Snackbar(snackbarMessage, null, null, composer3, intValue3 & 14);
@@ -95,7 +96,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 int intValue4 = ((Number) obj3).intValue();
                 // Cases without a used first argument use mask 17. Skipping is allowed only when
                 // bit 4 is set and bit 0 clear, for example 16 or 20; 17 or 0 runs the body.
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     IconViews.icon(Painters.painterResource(R.drawable.tv_ic_camera, 0, composer4), null, null, 0L, composer4, 56, 12);
                     CoroutineUtils.spacer(composer4, androidx.compose.foundation.layout.b.q(ComposeDefaults2.INSTANCE, 8));
                     // The text colour is read from the current content colour local, so it follows
@@ -108,7 +109,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             case 5:
                 ComposerHandle composer5 = (ComposerHandle) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     TextViews.text(StringResources.stringResource(R.string.after_sales_ticket_create, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer5.consume(LocalContentColor.INSTANCE)).color, composer5, 0, 0, 131070);
                 } else {
                     composer5.skipToGroupEnd();
@@ -117,7 +118,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             case 6:
                 ComposerHandle composer6 = (ComposerHandle) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
+                if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     CommonViews.ImageContent(Painters.painterResource(R.drawable.ic_ticket, 0, composer6), null, null, null, null, 0.0f, null, composer6, 56, 124);
                     CoroutineUtils.spacer(composer6, androidx.compose.foundation.layout.b.q(ComposeDefaults2.INSTANCE, 8));
                     TextViews.text(StringResources.stringResource(R.string.after_sales_create_support_ticket, composer6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
@@ -128,7 +129,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             case 7:
                 ComposerHandle composer7 = (ComposerHandle) obj2;
                 int intValue7 = ((Number) obj3).intValue();
-                if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     TextViews.text(StringResources.stringResource(R.string.tv_pilot_ok, composer7), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer7.consume(LocalContentColor.INSTANCE)).color, composer7, 0, 0, 131070);
                 } else {
                     composer7.skipToGroupEnd();
@@ -137,7 +138,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             case 8:
                 ComposerHandle composer8 = (ComposerHandle) obj2;
                 int intValue8 = ((Number) obj3).intValue();
-                if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
+                if (composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     // Renders the same as case 7. Likewise 11 and 13, 24 and 26, and 25 and 27
                     // match, so editing one case leaves its twin unchanged.
                     TextViews.text(StringResources.stringResource(R.string.tv_pilot_ok, composer8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer8.consume(LocalContentColor.INSTANCE)).color, composer8, 0, 0, 131070);
@@ -148,7 +149,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             case 9:
                 ComposerHandle composer9 = (ComposerHandle) obj2;
                 int intValue9 = ((Number) obj3).intValue();
-                if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
+                if (composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     TextViews.text(StringResources.stringResource(R.string.attractionGuid_sheet_button, composer9), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
                     composer9.skipToGroupEnd();
@@ -157,7 +158,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             case 10:
                 ComposerHandle composer10 = (ComposerHandle) obj2;
                 int intValue10 = ((Number) obj3).intValue();
-                if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
+                if (composer10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     TextViews.text(StringResources.stringResource(R.string.permission_dialog_allow, composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer10.consume(LocalContentColor.INSTANCE)).color, composer10, 0, 0, 131070);
                 } else {
                     composer10.skipToGroupEnd();
@@ -166,7 +167,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             case 11:
                 ComposerHandle composer11 = (ComposerHandle) obj2;
                 int intValue11 = ((Number) obj3).intValue();
-                if (composer11.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
+                if (composer11.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
                     TextViews.text(StringResources.stringResource(R.string.tv_switch_to_bluetooth_headset_dont_change, composer11), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer11.consume(LocalContentColor.INSTANCE)).color, composer11, 0, 0, 131070);
                 } else {
                     composer11.skipToGroupEnd();
@@ -175,7 +176,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             case 12:
                 ComposerHandle composer12 = (ComposerHandle) obj2;
                 int intValue12 = ((Number) obj3).intValue();
-                if (composer12.shouldExecute(intValue12 & 1, (intValue12 & 17) != 16)) {
+                if (composer12.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
                     TextViews.text(StringResources.stringResource(R.string.permission_dialog_settings, composer12), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer12.consume(LocalContentColor.INSTANCE)).color, composer12, 0, 0, 131070);
                 } else {
                     composer12.skipToGroupEnd();
@@ -184,7 +185,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             case 13:
                 ComposerHandle composer13 = (ComposerHandle) obj2;
                 int intValue13 = ((Number) obj3).intValue();
-                if (composer13.shouldExecute(intValue13 & 1, (intValue13 & 17) != 16)) {
+                if (composer13.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
                     TextViews.text(StringResources.stringResource(R.string.tv_switch_to_bluetooth_headset_dont_change, composer13), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer13.consume(LocalContentColor.INSTANCE)).color, composer13, 0, 0, 131070);
                 } else {
                     composer13.skipToGroupEnd();
@@ -194,7 +195,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 ComposerHandle composer14 = (ComposerHandle) obj2;
                 int intValue14 = ((Number) obj3).intValue();
                 // This case has no content. Only the skip bookkeeping runs.
-                if (!composer14.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
+                if (!composer14.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
                     composer14.skipToGroupEnd();
                 }
                 return EmptyResult.INSTANCE;
@@ -209,7 +210,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     intValue = intValue15;
                 }
-                if (composer15.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer15.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     ComposeScreens2.HomeScreenImage(homeScreenItem, null, composer15, intValue & 14);
                 } else {
                     composer15.skipToGroupEnd();
@@ -218,7 +219,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             case 16:
                 ComposerHandle composer16 = (ComposerHandle) obj2;
                 int intValue16 = ((Number) obj3).intValue();
-                if (composer16.shouldExecute(intValue16 & 1, (intValue16 & 17) != 16)) {
+                if (composer16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
                     TextViews.text(StringResources.stringResource(R.string.compatibility_banner_button_text, composer16), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer16.consume(LocalContentColor.INSTANCE)).color, composer16, 0, 0, 131070);
                 } else {
                     composer16.skipToGroupEnd();
@@ -227,7 +228,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             case 17:
                 ComposerHandle composer17 = (ComposerHandle) obj2;
                 int intValue17 = ((Number) obj3).intValue();
-                if (composer17.shouldExecute(intValue17 & 1, (intValue17 & 17) != 16)) {
+                if (composer17.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
                     TextViews.text(StringResources.stringResource(R.string.compatibility_mode_dialog_dismiss_button, composer17), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
                 } else {
                     composer17.skipToGroupEnd();
@@ -240,7 +241,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 if ((intValue18 & 6) == 0) {
                     intValue18 |= composer18.changedInstance(contextMenuColors) ? 4 : 2;
                 }
-                if (composer18.shouldExecute(intValue18 & 1, (intValue18 & 19) != 18)) {
+                if (composer18.shouldExecute((intValue18 & 19) != 18, intValue18 & 1)) {
                     // The icon colour comes from the colours object passed as the first argument,
                     // which is why its change bits are computed above.
                     ImageViews.image(CursorColumnIndex.toModifier(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(PaddingModifiers.padding(ComposeDefaults2.INSTANCE, 0.0f, Dimens.VERTICAL_PADDING, 1), 1.0f), Dimens.END_PADDING), contextMenuColors.iconColor, ContentCropping.CROP), composer18, 0);
@@ -251,7 +252,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             case 19:
                 ComposerHandle composer19 = (ComposerHandle) obj2;
                 int intValue19 = ((Number) obj3).intValue();
-                if (composer19.shouldExecute(intValue19 & 1, (intValue19 & 17) != 16)) {
+                if (composer19.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
                     TextViews.text(StringResources.stringResource(R.string.tv_send, composer19), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
                 } else {
                     composer19.skipToGroupEnd();
@@ -260,7 +261,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             case 20:
                 ComposerHandle composer20 = (ComposerHandle) obj2;
                 int intValue20 = ((Number) obj3).intValue();
-                if (composer20.shouldExecute(intValue20 & 1, (intValue20 & 17) != 16)) {
+                if (composer20.shouldExecute((intValue20 & 17) != 16, intValue20 & 1)) {
                     TextViews.text(StringResources.stringResource(R.string.tv_pilot_cancel, composer20), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
                 } else {
                     composer20.skipToGroupEnd();
@@ -269,7 +270,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             case 21:
                 ComposerHandle composer21 = (ComposerHandle) obj2;
                 int intValue21 = ((Number) obj3).intValue();
-                if (composer21.shouldExecute(intValue21 & 1, (intValue21 & 17) != 16)) {
+                if (composer21.shouldExecute((intValue21 & 17) != 16, intValue21 & 1)) {
                     // The same string is passed twice: as the label and as the third argument.
                     ActionButtons.actionButton(StringResources.stringResource(R.string.create_video_tutorial, composer21), null, StringResources.stringResource(R.string.create_video_tutorial, composer21), R.drawable.ic_create_tutorial, composer21, 0, 2);
                 } else {
@@ -279,7 +280,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             case 22:
                 ComposerHandle composer22 = (ComposerHandle) obj2;
                 int intValue22 = ((Number) obj3).intValue();
-                if (composer22.shouldExecute(intValue22 & 1, (intValue22 & 17) != 16)) {
+                if (composer22.shouldExecute((intValue22 & 17) != 16, intValue22 & 1)) {
                     TextViews.text(StringResources.stringResource(R.string.tv_ok, composer22), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
                 } else {
                     composer22.skipToGroupEnd();
@@ -288,7 +289,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             case 23:
                 ComposerHandle composer23 = (ComposerHandle) obj2;
                 int intValue23 = ((Number) obj3).intValue();
-                if (composer23.shouldExecute(intValue23 & 1, (intValue23 & 17) != 16)) {
+                if (composer23.shouldExecute((intValue23 & 17) != 16, intValue23 & 1)) {
                     TextViews.text(StringResources.stringResource(R.string.feedback_alert_confirm, composer23), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
                 } else {
                     composer23.skipToGroupEnd();
@@ -297,7 +298,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             case 24:
                 ComposerHandle composer24 = (ComposerHandle) obj2;
                 int intValue24 = ((Number) obj3).intValue();
-                if (composer24.shouldExecute(intValue24 & 1, (intValue24 & 17) != 16)) {
+                if (composer24.shouldExecute((intValue24 & 17) != 16, intValue24 & 1)) {
                     ActionButtons.actionButton(StringResources.stringResource(R.string.incoming_session_decline_call, composer24), null, null, R.drawable.ic_decline_call, composer24, 0, 6);
                 } else {
                     composer24.skipToGroupEnd();
@@ -306,7 +307,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             case 25:
                 ComposerHandle composer25 = (ComposerHandle) obj2;
                 int intValue25 = ((Number) obj3).intValue();
-                if (composer25.shouldExecute(intValue25 & 1, (intValue25 & 17) != 16)) {
+                if (composer25.shouldExecute((intValue25 & 17) != 16, intValue25 & 1)) {
                     ActionButtons.actionButton(StringResources.stringResource(R.string.incoming_session_accept_call, composer25), null, null, R.drawable.ic_accept_call, composer25, 0, 6);
                 } else {
                     composer25.skipToGroupEnd();
@@ -315,7 +316,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             case 26:
                 ComposerHandle composer26 = (ComposerHandle) obj2;
                 int intValue26 = ((Number) obj3).intValue();
-                if (composer26.shouldExecute(intValue26 & 1, (intValue26 & 17) != 16)) {
+                if (composer26.shouldExecute((intValue26 & 17) != 16, intValue26 & 1)) {
                     ActionButtons.actionButton(StringResources.stringResource(R.string.incoming_session_decline_call, composer26), null, null, R.drawable.ic_decline_call, composer26, 0, 6);
                 } else {
                     composer26.skipToGroupEnd();
@@ -324,7 +325,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             case 27:
                 ComposerHandle composer27 = (ComposerHandle) obj2;
                 int intValue27 = ((Number) obj3).intValue();
-                if (composer27.shouldExecute(intValue27 & 1, (intValue27 & 17) != 16)) {
+                if (composer27.shouldExecute((intValue27 & 17) != 16, intValue27 & 1)) {
                     ActionButtons.actionButton(StringResources.stringResource(R.string.incoming_session_accept_call, composer27), null, null, R.drawable.ic_accept_call, composer27, 0, 6);
                 } else {
                     composer27.skipToGroupEnd();
@@ -333,7 +334,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             case 28:
                 ComposerHandle composer28 = (ComposerHandle) obj2;
                 int intValue28 = ((Number) obj3).intValue();
-                if (composer28.shouldExecute(intValue28 & 1, (intValue28 & 17) != 16)) {
+                if (composer28.shouldExecute((intValue28 & 17) != 16, intValue28 & 1)) {
                     TextViews.text(StringResources.stringResource(R.string.legal_agreement_link_EULA, composer28), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 262142);
                 } else {
                     composer28.skipToGroupEnd();
@@ -342,7 +343,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             default:
                 ComposerHandle composer29 = (ComposerHandle) obj2;
                 int intValue29 = ((Number) obj3).intValue();
-                if (composer29.shouldExecute(intValue29 & 1, (intValue29 & 17) != 16)) {
+                if (composer29.shouldExecute((intValue29 & 17) != 16, intValue29 & 1)) {
                     TextViews.text(StringResources.stringResource(R.string.legal_agreement_link_DPA, composer29), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 262142);
                 } else {
                     composer29.skipToGroupEnd();

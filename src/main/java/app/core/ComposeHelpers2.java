@@ -1,5 +1,9 @@
 package app.core;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -18,7 +22,7 @@ public abstract class ComposeHelpers2 {
 
     public static final void ContextAwareContent(
             io.sentry.l7 videoCapturer,
-            Modifier2 modifier,
+            Modifier modifier,
             Composer composer,
             final int i
     ) {
@@ -27,11 +31,11 @@ public abstract class ComposeHelpers2 {
         composer.startRestartGroup(1082385544);
         int lookahead2 = (composer.changedInstance(videoCapturer) ? 4 : 2) | i | 0x30;
 
-        if (composer.shouldExecute(lookahead2 & 1, (lookahead2 & 0x13) != 18)) {
+        if (composer.shouldExecute((lookahead2 & 0x13) != 18, lookahead2 & 1)) {
             final Context lookahead = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
 
             Object value = composer.rememberedValue();
-            Platform empty = ComposerConstants.EMPTY;
+            Platform empty = Composer.Companion.getEmpty();
             if (value == empty) {
                 final InitialFactory initialFactory = InitialFactory.DEFAULT;
 
@@ -60,10 +64,10 @@ public abstract class ComposeHelpers2 {
             composer.skipToGroupEnd();
         }
 
-        final ComposerScope lookahead3 = composer.endRestartGroup();
+        final ScopeUpdateScope lookahead3 = composer.endRestartGroup();
 
         if (lookahead3 != null) {
-            lookahead3.updateScope = new ScopedLambda(videoCapturer, modifier, i, 1);
+            lookahead3.updateScope(new ScopedLambda(videoCapturer, modifier, i, 1));
         }
 
     }
@@ -74,7 +78,7 @@ public abstract class ComposeHelpers2 {
             final io.sentry.l7 videoCapturer,
             final Function0 function0,
             final Function1 prov,
-            Modifier2 modifier,
+            Modifier modifier,
             final String dialogTitle,
             final Composer composer,
             final int i
@@ -88,12 +92,12 @@ public abstract class ComposeHelpers2 {
 
         int focusRequester = i | fontSize | (composer.changedInstance(videoCapturer) ? 0x20 : 0x10) | (composer.changedInstance(function0) ? 0x100 : 0x80) | (composer.changedInstance(prov) ? 0x800 : 0x400) | 0x6000 | (composer.changed(dialogTitle) ? 0x20000 : 0x10000);
 
-        final Modifier2 invoke;
+        final Modifier invoke;
 
-        if (composer.shouldExecute(focusRequester & 1, (0x12493 & focusRequester) != 74898)) {
+        if (composer.shouldExecute((0x12493 & focusRequester) != 74898, focusRequester & 1)) {
             Object valuex = composer.rememberedValue();
 
-            final Platform empty = ComposerConstants.EMPTY;
+            final Platform empty = Composer.Companion.getEmpty();
 
             if (valuex == empty) {
                 valuex = ComposeEffects.rememberScope(composer);
@@ -141,11 +145,11 @@ public abstract class ComposeHelpers2 {
 
             videoCapturer.U = string2;
 
-            final ComposableLambda2 annotatedContentValue2 = ComposableLambdaFactory.composableLambda(-1409192746, new ScopedLambda(0, labeledTextInputBinding, function0), composer);
+            final ComposableLambda2 annotatedContentValue2 = ComposableLambdaKt.rememberComposableLambda(-1409192746, true, new ScopedLambda(0, labeledTextInputBinding, function0), composer, 54);
 
-            final ComposableLambda2 showAddTweetButton3 = ComposableLambdaFactory.composableLambda(189956312, new StateLambda(activityResult, 2), composer);
+            final ComposableLambda2 showAddTweetButton3 = ComposableLambdaKt.rememberComposableLambda(189956312, true, new StateLambda(activityResult, 2), composer, 54);
 
-            final ComposableLambda2 annotatedContentValue3 = ComposableLambdaFactory.composableLambda(-408526943, new ComposeLambdaDispatcher(6, videoCapturer, labeledTextInputBinding), composer);
+            final ComposableLambda2 annotatedContentValue3 = ComposableLambdaKt.rememberComposableLambda(-408526943, true, new ComposeLambdaDispatcher(6, videoCapturer, labeledTextInputBinding), composer, 54);
 
             final ComposeDefaults2 modifier2 = ComposeDefaults2.DEFAULT;
 
@@ -157,10 +161,10 @@ public abstract class ComposeHelpers2 {
             composer.skipToGroupEnd();
         }
 
-        final ComposerScope tweetContentMaxWidth2 = composer.endRestartGroup();
+        final ScopeUpdateScope tweetContentMaxWidth2 = composer.endRestartGroup();
 
         if (tweetContentMaxWidth2 != null) {
-            tweetContentMaxWidth2.updateScope = new DispatchLambda2(labeledTextInputBinding, videoCapturer, function0, prov, invoke, dialogTitle, i);
+            tweetContentMaxWidth2.updateScope(new DispatchLambda2(labeledTextInputBinding, videoCapturer, function0, prov, invoke, dialogTitle, i));
         }
     }
 

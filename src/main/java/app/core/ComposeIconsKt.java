@@ -1,5 +1,10 @@
 package app.core;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 import android.os.Build;
 
@@ -21,7 +26,7 @@ public abstract class ComposeIconsKt {
     public static final void ContextEffect(ResourceHandle resourceHandle, ActionCallback actionCallback, Composer composer, int changed) {
         composer.startRestartGroup(1904307118);
         int dirty = (composer.changed(resourceHandle) ? 4 : 2) | changed | (composer.changedInstance(actionCallback) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Context context;
             if (Build.VERSION.SDK_INT >= 28) {
                 composer.startReplaceGroup(-1009482584);
@@ -38,7 +43,7 @@ public abstract class ComposeIconsKt {
             // the context changes.
             boolean invalid = composer.changedInstance(actionCallback) | ((dirty & 14) == 4) | composer.changedInstance(context);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerConstants.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new TextEditCommand(actionCallback, context, resourceHandle, 6);
                 composer.updateRememberedValue(remembered);
             }
@@ -46,7 +51,7 @@ public abstract class ComposeIconsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
             s.block = new ComposeLambda2(resourceHandle, actionCallback, changed, 13);
         }
@@ -59,18 +64,18 @@ public abstract class ComposeIconsKt {
         int dirty;
         composer.startRestartGroup(-1240244237);
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(attr) ? 4 : 2) | changed;
+            dirty = (composer.changed(attr) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.changedLong(tint) ? 32 : 16;
+            dirty |= composer.changed(tint) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             boolean invalid = ((dirty & 14) == 4) | composer.changed(context);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerConstants.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 // getResourceId yields -1 when the attribute names no resource. The result is
                 // cached per attribute and context.
                 remembered = Integer.valueOf(context.obtainStyledAttributes(new int[]{attr}).getResourceId(0, -1));
@@ -80,7 +85,7 @@ public abstract class ComposeIconsKt {
             // Nothing is drawn for an unresolved attribute. The restart group is ended here and
             // the method returns, so the group is ended exactly once on this path.
             if (resourceId == -1) {
-                ComposerScope s = composer.endRestartGroup();
+                ScopeUpdateScope s = composer.endRestartGroup();
                 if (s != null) {
                     s.block = new BitmaskTaskAction(tint, attr, changed, 1);
                     return;
@@ -92,16 +97,16 @@ public abstract class ComposeIconsKt {
             // 4–6).
             boolean tintChanged = (dirty & 112) == 32;
             Object filter = composer.rememberedValue();
-            if (tintChanged || filter == ComposerConstants.EMPTY) {
+            if (tintChanged || filter == Composer.Companion.getEmpty()) {
                 // 16 marks an unspecified tint
                 filter = tint == 16 ? null : new SizeProvider(5, tint);
                 composer.updateRememberedValue(filter);
             }
-            BoxLayout.box(androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.b.m(EmptyModifier.INSTANCE, IconDefaults.SIZE), painter, null, ContentScales.DEFAULT_SCALE, 0.0f, (SizeProvider) filter, 22), composer, 0);
+            BoxLayout.box(androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.b.m(Modifier.Companion, IconDefaults.SIZE), painter, null, ContentScales.DEFAULT_SCALE, 0.0f, (SizeProvider) filter, 22), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope s2 = composer.endRestartGroup();
+        ScopeUpdateScope s2 = composer.endRestartGroup();
         if (s2 != null) {
             s2.block = new BitmaskTaskAction(tint, attr, changed, 0);
         }
@@ -126,12 +131,12 @@ public abstract class ComposeIconsKt {
         if ((changed & 384) == 0) {
             dirty |= composer.changedInstance(onAction) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // The deferred content is rebuilt when the data source changes; a change to onAction
             // alone does not rebuild it.
             boolean sourceChanged = (dirty & 112) == 32 || ((dirty & 64) != 0 && composer.changed(dataSource2));
             Object remembered = composer.rememberedValue();
-            Alignment emptyMarker = ComposerConstants.EMPTY;
+            Alignment emptyMarker = Composer.Companion.getEmpty();
             if (sourceChanged || remembered == emptyMarker) {
                 remembered = new DeferredValue(new ArrowCounters(14, new ChatLambdaFactory(18, dataSource2, onAction)));
                 composer.updateRememberedValue(remembered);
@@ -144,31 +149,31 @@ public abstract class ComposeIconsKt {
                 composer.updateRememberedValue(dismissValue);
             }
             Function0 onDismiss = (Function0) dismissValue;
-            ComposableLambdaImpl content = ComposableLambdaFactory.create(1315155414, new ComposeLambda2(12, dataSource2, resourceHandle), composer);
+            ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(1315155414, true, new ComposeLambda2(12, dataSource2, resourceHandle), composer, 54);
             ActionDialogs.show(deferred, onDismiss, defaultDivider, content, composer, 3456, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
             s.block = new ArgsInvoker(resourceHandle, dataSource2, onAction, changed, 7);
         }
     }
 
-    public static final void IconContainer(Modifier2 modifier2, ComposableLambdaImpl composableLambdaImpl, Composer composer, int changed) {
+    public static final void IconContainer(Modifier modifier2, ComposableLambdaImpl composableLambdaImpl, Composer composer, int changed) {
         composer.startRestartGroup(1392105195);
         int dirty = (changed & 6) == 0 ? changed | (composer.changed(modifier2) ? 4 : 2) : changed;
         if ((changed & 48) == 0) {
             dirty |= composer.changedInstance(composableLambdaImpl) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // (dirty << 6) & 7168 moves the content slot (bits 4–6) to surface's fourth slot (bits
             // 10–12). 432 sets both low bits of the two slots in between.
             Surfaces.surface(modifier2, Shapes.smallShape, composableLambdaImpl, composer, (dirty & 14) | 432 | ((dirty << 6) & 7168));
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
             s.block = new ContentFactory(modifier2, composableLambdaImpl, changed, 2);
         }

@@ -1,5 +1,9 @@
 package app.core;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -40,19 +44,19 @@ public final class ComposeLambda2 implements TwoArgLambda {
 
 	@Override
 	public final Object invoke(Object first, Object second) {
-		Platform empty = ComposerConstants.EMPTY;
+		Platform empty = Composer.Companion.getEmpty();
 
 		switch(id) {
 			case 0:
 				((RangeState) capture1).onChange(((Float) first).floatValue(), (Float) second);
 				((FloatRef) capture2).value = ((Float) first).floatValue();
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 
 			case 1:
 				Context context = (Context) capture1;
 				PreviewViewModel viewModel = (PreviewViewModel) capture2;
 
-				UiComposer composer = (UiComposer) first;
+				Composer composer = (Composer) first;
 				int changed = (Integer) second;
 				if (composer.needsComposition(changed & 1, (changed & 3) != 2)) {
 					boolean changed2 = composer.changedInstance(context) | composer.changedInstance(viewModel);
@@ -67,14 +71,14 @@ public final class ComposeLambda2 implements TwoArgLambda {
 				} else {
 					composer.skipCurrentGroup();
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 
 			case 2:
 				Function0 function = (Function0) capture1;
 				PreviewViewModel viewModel2 = (PreviewViewModel) capture2;
-				UiComposer composer2 = (UiComposer) first;
+				Composer composer2 = (Composer) first;
 				BluetoothPermissionKt.BluetoothPermissionContent(function, viewModel2, composer2, BitUtils.mask(7));
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 
 			case 3:
 				LayoutWrapper layoutWrapper = (LayoutWrapper) capture1;
@@ -85,41 +89,41 @@ public final class ComposeLambda2 implements TwoArgLambda {
 				ContentLayout contentLayout = new ContentLayout(measureScope, constraints.constraints);
 				ComposeLambda2 content = new ComposeLambda2(4, composableLambdaImpl, contentLayout);
 
-				return layoutWrapper.measure(measureScope, measureScope.subcompose(UnitValue.INSTANCE, new ComposableBlock(-431986394, content, true)), constraints.constraints);
+				return layoutWrapper.measure(measureScope, measureScope.subcompose(Unit.INSTANCE, new ComposableBlock(-431986394, content, true)), constraints.constraints);
 
 			case 4:
 				ComposableBlock composableLambdaImpl2 = (ComposableBlock) capture1;
 				ContentLayout contentLayout2 = (ContentLayout) capture2;
 
-				UiComposer composer3 = (UiComposer) first;
+				Composer composer3 = (Composer) first;
 				int changed3 = (Integer) second;
 				if (composer3.needsComposition(changed3 & 1, (changed3 & 3) != 2)) {
 					composableLambdaImpl2.render(contentLayout2, composer3, 0);
 				} else {
 					composer3.skipCurrentGroup();
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 
 			case 5:
 				String text = (String) capture1;
 				PlaceholderProvider providerPlaceholder = (PlaceholderProvider) capture2;
-				UiComposer composer4 = (UiComposer) first;
+				Composer composer4 = (Composer) first;
 
 				int capture = (Integer) second;
 				if (composer4.needsComposition(capture & 1, (capture & 3) != 2)) {
 					Appearance appearance = (Appearance) composer4.consume(ThemeLocals.getLocalChatColors);
-					TextLabel.render(text, androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "placeholderText"), appearance.placeholder,
+					TextLabel.render(text, androidx.compose.ui.platform.a.a(Modifier.Companion, "placeholderText"), appearance.placeholder,
 						0L, null, null, 0L, null, 0L, 0, false, 0, 0, providerPlaceholder, composer4, 48, 12582912, 131064);
 				} else {
 					composer4.skipCurrentGroup();
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 
 			case 6:
 				ChatState data = (ChatState) capture1;
 				LayoutNode2 layoutNode2 = (LayoutNode2) capture2;
 
-				composer = (UiComposer) first;
+				composer = (Composer) first;
 				changed = (Integer) second;
 				if (composer.needsComposition(changed & 1, (changed & 3) != 2)) {
 					if (((Boolean) layoutNode2.getValue()).booleanValue()) {
@@ -130,7 +134,7 @@ public final class ComposeLambda2 implements TwoArgLambda {
 						BackStack backStack = chatViewModel.messages;
 						CaptionSession textCaptionSession = chatViewModel.captionSession;
 						String youIndicator = ResourceStrings.stringResource(R.string.full_participant_list_you_indicator, composer);
-						ComposableBlock contentComposable = ComposableLambdaFactory.create(-213821144, new LambdaDispatcher(5, data), composer);
+						ComposableBlock contentComposable = ComposableLambdaKt.rememberComposableLambda(-213821144, true, new LambdaDispatcher(5, data), composer, 54);
 
 						Object function1ActionTarget = composer.rememberedValue();
 						if (function1ActionTarget == empty) {
@@ -149,14 +153,14 @@ public final class ComposeLambda2 implements TwoArgLambda {
 						LayoutAlignment alignment = LayoutAlignment.TOP;
 						LayoutPolicy measurePolicy = BoxPolicies.rememberBox(alignment, Platform.TOP_BIAS, composer, 6);
 
-						int int1 = Long.hashCode(composer.compositeKeyHash);
+						int int1 = Long.hashCode(composer.getCompoundKeyHash());
 						androidx.compose.runtime.internal.a compositionLocalsComposition = composer.rememberedLambda();
-						Modifier2 modifier2Apply = ModifierUtils.materialize(composer, fillElement);
+						Modifier modifier2Apply = ModifierUtils.materialize(composer, fillElement);
 
 						ConfigDefaults configDefaults = ComposeNodeSetters.Constructor;
 
 						composer.startNode();
-						if (composer.inserting) composer.createNode(configDefaults);
+						if (composer.getInserting()) composer.createNode(configDefaults);
 						else composer.useNode();
 
 						LifecycleComposeKt.setIfChanged(measurePolicy, composer, ComposeNodeSetters.SetPolicy);
@@ -172,11 +176,11 @@ public final class ComposeLambda2 implements TwoArgLambda {
 				} else {
 					composer.skipCurrentGroup();
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 
 			case 7:
 				SettingsRowHolder settingsRowHolder = (SettingsRowHolder) capture1;
-				UiComposer composer5 = (UiComposer) first;
+				Composer composer5 = (Composer) first;
 				int anInt = (Integer) second;
 
 				if (composer5.needsComposition(anInt & 1, (anInt & 3) != 2)) {
@@ -184,7 +188,7 @@ public final class ComposeLambda2 implements TwoArgLambda {
 				} else {
 					composer5.skipCurrentGroup();
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 
 			case 8:
 				ChatSession chatSession = (ChatSession) capture1;
@@ -204,37 +208,37 @@ public final class ComposeLambda2 implements TwoArgLambda {
 						((ComposerScope) second).deactivate();
 					}
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 
 			case 9:
 				IconContent iconContent = (IconContent) capture1;
 				IconModel iconModel = (IconModel) capture2;
 
-				composer5 = (UiComposer) first;
+				composer5 = (Composer) first;
 				iconContent.render(iconModel, composer5, BitUtils.mask(1));
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 
 			case 10:
 				GlyphContent glyphContent = (GlyphContent) capture1;
 				GlyphTable glyphTableIcon = (GlyphTable) capture2;
 
-				composer5 = (UiComposer) first;
+				composer5 = (Composer) first;
 				glyphContent.render(glyphTableIcon, composer5, BitUtils.mask(1));
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 
 			case 11:
 				BadgeContent badgeContent = (BadgeContent) capture1;
 				BadgeModel badgeModel = (BadgeModel) capture2;
 
-				composer5 = (UiComposer) first;
+				composer5 = (Composer) first;
 				badgeContent.render(badgeModel, composer5, BitUtils.mask(1));
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 
 			case 12:
 				DataSource2 dataSource2 = (DataSource2) capture1;
 				ResourceHandle resourceHandle = (ResourceHandle) capture2;
 
-				composer5 = (UiComposer) first;
+				composer5 = (Composer) first;
 				anInt = ((Integer) second).intValue();
 				if (composer5.needsComposition(anInt & 1, (anInt & 3) != 2)) {
 					boolean changed4 = composer5.changed(dataSource2);
@@ -250,29 +254,29 @@ public final class ComposeLambda2 implements TwoArgLambda {
 					composer5.skipCurrentGroup();
 				}
 
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 
 			case 13:
 				ResourceHandle resourceHandle2 = (ResourceHandle) capture1;
 				ActionCallback actionCallback = (ActionCallback) capture2;
 
-				composer5 = (UiComposer) first;
+				composer5 = (Composer) first;
 				ComposeIconsKt.ContextEffect(resourceHandle2, actionCallback, composer5, BitUtils.mask(1));
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 
 			case 14:
 				List list = (List) capture1;
 				Collection collection = (Collection) capture2;
 
-				composer5 = (UiComposer) first;
+				composer5 = (Composer) first;
 				ButtonContents.renderList(list, collection, composer5, BitUtils.mask(1));
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 
 			case 15:
 				Function1 function1Button = (Function1) capture1;
 				Function0 function0Button = (Function0) capture2;
 
-				composer5 = (UiComposer) first;
+				composer5 = (Composer) first;
 				anInt = ((Integer) second).intValue();
 				if (composer5.needsComposition(anInt & 1, (anInt & 3) != 2)) {
 					boolean aBoolean = composer5.changed(function1Button) | composer5.changed(function0Button);
@@ -286,13 +290,13 @@ public final class ComposeLambda2 implements TwoArgLambda {
 				} else {
 					composer5.skipCurrentGroup();
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 
 			case 16:
 				ListHolder listHolder = (ListHolder) capture1;
 				ListPosition listPosition = (ListPosition) capture2;
 
-				composer5 = (UiComposer) first;
+				composer5 = (Composer) first;
 				anInt = ((Integer) second).intValue();
 				if (composer5.needsComposition(anInt & 1, (anInt & 3) != 2)) {
 					IndexedList indexedList = (IndexedList) listHolder.itemsState.current();
@@ -327,7 +331,7 @@ public final class ComposeLambda2 implements TwoArgLambda {
 				} else {
 					composer5.skipCurrentGroup();
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 
 			case 17:
 				ListHolder listHolderIcon = (ListHolder) capture1;
@@ -341,36 +345,36 @@ public final class ComposeLambda2 implements TwoArgLambda {
 				ComposableBlock composableLambdaImpl3 = (ComposableBlock) capture1;
 				BoxState boxState = (BoxState) capture2;
 
-				composer5 = (UiComposer) first;
+				composer5 = (Composer) first;
 				anInt = ((Integer) second).intValue();
 				if (composer5.needsComposition(anInt & 1, (anInt & 3) != 2)) {
 					composableLambdaImpl3.render(boxState, composer5, 0);
 				} else {
 					composer5.skipCurrentGroup();
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 
 			case 19:
 				KoreanConsentItem koreanConsentItem = (KoreanConsentItem) capture1;
-				Modifier2 modifier2KoreanItem = (Modifier2) capture2;
+				Modifier modifier2KoreanItem = (Modifier) capture2;
 
-				composer5 = (UiComposer) first;
+				composer5 = (Composer) first;
 				LegalAgreementScreenKt.KoreanItem(koreanConsentItem, modifier2KoreanItem, composer5, BitUtils.mask(49));
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 
 			case 20:
 				LifecycleOwner lifecycleOwner = (LifecycleOwner) capture1;
 				Function1 function1LifecycleObserver = (Function1) capture2;
 
-				composer5 = (UiComposer) first;
+				composer5 = (Composer) first;
 				LifecycleComposeKt.observeLifecycle(lifecycleOwner, function1LifecycleObserver, composer5, BitUtils.mask(7));
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 
 			case 21:
 				ViewState viewStateLottie = (ViewState) capture1;
 				StateHolder4 holder4Lottie = (StateHolder4) capture2;
 
-				composer5 = (UiComposer) first;
+				composer5 = (Composer) first;
 				anInt = ((Integer) second).intValue();
 				if (composer5.needsComposition(anInt & 1, (anInt & 3) != 2)) {
 					AnimationComposition lottieComposition = (AnimationComposition) holder4Lottie.getValue();
@@ -386,23 +390,23 @@ public final class ComposeLambda2 implements TwoArgLambda {
 				} else {
 					composer5.skipCurrentGroup();
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 
 			case 22:
 				ToolItem toolItem = (ToolItem) capture1;
-				Modifier2 modifier2Tool = (Modifier2) capture2;
+				Modifier modifier2Tool = (Modifier) capture2;
 
-				composer5 = (UiComposer) first;
+				composer5 = (Composer) first;
 				DrawLabel.draw(toolItem, modifier2Tool, composer5, BitUtils.mask(1));
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 
 			case 23:
 				ProgressState progressState = (ProgressState) capture1;
 				ComposableBlock composableLambdaImpl6 = (ComposableBlock) capture2;
 
-				composer5 = (UiComposer) first;
+				composer5 = (Composer) first;
 				ProgressIndicator.show(progressState, composableLambdaImpl6, composer5, BitUtils.mask(1));
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 
 			case 24:
 				FloatRef floatRef2 = (FloatRef) capture2;
@@ -412,27 +416,27 @@ public final class ComposeLambda2 implements TwoArgLambda {
 				float float3 = float1 - floatRef2.value;
 				float float4 = captionCollector.dispatcher.dispatch(float3);
 				floatRef2.value += float4;
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 
 			case 25:
 				Function0 closeCallback = (Function0) capture1;
 				NavItemState navItemState = (NavItemState) capture2;
 
-				composer5 = (UiComposer) first;
+				composer5 = (Composer) first;
 				anInt = ((Integer) second).intValue();
 				if (composer5.needsComposition(anInt & 1, (anInt & 3) != 2)) {
-					Modifier2 modifier2Forefront = Modifiers.with(EmptyModifier.INSTANCE, new PgState(22));
+					Modifier modifier2Forefront = Modifiers.with(Modifier.Companion, new PgState(22));
 					LayoutPolicy boxPolicy = BoxPolicies.rememberBox(LayoutAlignment.CENTERED, Platform.TOP_BIAS, composer5, 0);
 
-					int int2 = Long.hashCode(composer5.compositeKeyHash);
+					int int2 = Long.hashCode(composer5.getCompoundKeyHash());
 					androidx.compose.runtime.internal.a compLocalsForefront = composer5.rememberedLambda();
-					Modifier2 forefrontModifier = ModifierUtils.materialize(composer5, modifier2Forefront);
+					Modifier forefrontModifier = ModifierUtils.materialize(composer5, modifier2Forefront);
 
 					ConfigDefaults forefrontConstructor = ComposeNodeSetters.Constructor;
 
 					composer5.startNode();
 
-					if (composer5.inserting) composer5.createNode(forefrontConstructor);
+					if (composer5.getInserting()) composer5.createNode(forefrontConstructor);
 					else composer5.useNode();
 
 					LifecycleComposeKt.setIfChanged(boxPolicy, composer5, ComposeNodeSetters.SetPolicy);
@@ -459,39 +463,39 @@ public final class ComposeLambda2 implements TwoArgLambda {
 				} else {
 					composer5.skipCurrentGroup();
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 
 			case 26:
 				Function0 closeCallback2 = (Function0) capture1;
-				Modifier2 modifier2Close = (Modifier2) capture2;
+				Modifier modifier2Close = (Modifier) capture2;
 
-				composer5 = (UiComposer) first;
+				composer5 = (Composer) first;
 				CloseButton.render(closeCallback2, modifier2Close, composer5, BitUtils.mask(1));
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 
 			case 27:
 				List list2Param = (List) capture1;
 				Function1 function1V2List = (Function1) capture2;
 
-				composer5 = (UiComposer) first;
+				composer5 = (Composer) first;
 				OptionList.render(list2Param, function1V2List, composer5, BitUtils.mask(1));
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 
 			case 28:
 				Pager remember = (Pager) capture1;
 				PagerModel displayed = (PagerModel) capture2;
 
-				composer5 = (UiComposer) first;
+				composer5 = (Composer) first;
 				PagerScreens.renderPage(remember, displayed, composer5, BitUtils.mask(1));
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 
 			default:
 				List attachments = (List) capture1;
 				PagerModel pagerModel = (PagerModel) capture2;
 
-				composer5 = (UiComposer) first;
+				composer5 = (Composer) first;
 				PagerScreens.renderPages(attachments, pagerModel, composer5, BitUtils.mask(1));
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 		}
 	}
 

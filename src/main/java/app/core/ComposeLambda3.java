@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -35,7 +38,7 @@ public final class ComposeLambda3 implements ContentLambda {
         this.seventh = secondState;
     }
 
-    public ComposeLambda3(ErrorState errorState, PageAction firstAction, PageAction secondAction, PageAction thirdAction, PageAction fourthAction, Modifier2 modifier, Function1 callback, int flags) {
+    public ComposeLambda3(ErrorState errorState, PageAction firstAction, PageAction secondAction, PageAction thirdAction, PageAction fourthAction, Modifier modifier, Function1 callback, int flags) {
         this.variant = 1;
         this.first = errorState;
         this.second = firstAction;
@@ -50,7 +53,7 @@ public final class ComposeLambda3 implements ContentLambda {
      * Here the slot order differs from the parameter order: items goes in third and text in first,
      * as the variant-2 branch reads them.
      */
-    public ComposeLambda3(List items, String text, Function1 onItem, SwipeHandler swipeHandler, Function0 supplier, Function1 callback, Modifier2 modifier, int flags) {
+    public ComposeLambda3(List items, String text, Function1 onItem, SwipeHandler swipeHandler, Function0 supplier, Function1 callback, Modifier modifier, int flags) {
         this.variant = 2;
         this.third = items;
         this.first = text;
@@ -65,7 +68,7 @@ public final class ComposeLambda3 implements ContentLambda {
      * firstAction is kept in fifth, secondAction in third and thirdAction in fourth. The default
      * branch reads them back in that layout, so render receives them in parameter order again.
      */
-    public ComposeLambda3(String text, Function1 callback, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Modifier2 modifier, PageUiState pageState, int flags) {
+    public ComposeLambda3(String text, Function1 callback, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Modifier modifier, PageUiState pageState, int flags) {
         this.variant = 3;
         this.first = text;
         this.second = callback;
@@ -98,7 +101,7 @@ public final class ComposeLambda3 implements ContentLambda {
                 Function0 activity = (Function0) fifthValue;
                 LayoutNode2 state = (LayoutNode2) sixthValue;
                 LayoutNode2 secondState = (LayoutNode2) seventhValue;
-                UiComposer $this$AnimatedVisibility = (UiComposer) composerArg;
+                Composer $this$AnimatedVisibility = (Composer) composerArg;
                 int $changed = ((Integer) changedArg).intValue();
                 // shouldRender gets bit 0 of $changed and whether the low two bits differ from 2.
                 // For example, 2 or 6 gives false and 3 gives true. When shouldRender refuses, the
@@ -106,11 +109,11 @@ public final class ComposeLambda3 implements ContentLambda {
                 if ($this$AnimatedVisibility.shouldRender($changed & 1, ($changed & 3) != 2)) {
                     IndexedItemKey itemKey = new IndexedItemKey(22);
                     ComposeDefaults2 companion = ComposeDefaults2.DEFAULT;
-                    Modifier2 it = ModifierChain.append(companion, itemKey);
+                    Modifier it = ModifierChain.append(companion, itemKey);
                     ColumnPolicy it2 = ColumnPolicies.create(Arrangements.TOP, Platform.TOP_BIAS, $this$AnimatedVisibility, 0);
                     int it3 = Long.hashCode($this$AnimatedVisibility.keyHash);
                     androidx.compose.runtime.internal.a it4 = $this$AnimatedVisibility.localMap();
-                    Modifier2 it5 = Materializer.materialize($this$AnimatedVisibility, it);
+                    Modifier it5 = Materializer.materialize($this$AnimatedVisibility, it);
                     UiNode.COMPANION.getClass();
                     ConfigDefaults it6 = NodeSetters.CONSTRUCTOR;
                     // Opens the column node. On first composition (inserting) a new node is built;
@@ -129,8 +132,8 @@ public final class ComposeLambda3 implements ContentLambda {
                     LifecycleComposeKt.updateHash($this$AnimatedVisibility, it3, NodeSetters.SET_HASH);
                     LifecycleComposeKt.init($this$AnimatedVisibility, NodeSetters.INIT);
                     LifecycleComposeKt.update(it5, $this$AnimatedVisibility, NodeSetters.SET_MODIFIER);
-                    ComposableBlock titleBlock = ComposableLambdaFactory.create(840781168, new MainActivityLambdaFn(marker, chatActions, activity, 2), $this$AnimatedVisibility);
-                    ComposableBlock actionBlock = ComposableLambdaFactory.create(-401132903, new ComposeLambdaDispatcher(0, marker, state), $this$AnimatedVisibility);
+                    ComposableBlock titleBlock = ComposableLambdaKt.rememberComposableLambda(840781168, true, new MainActivityLambdaFn(marker, chatActions, activity, 2), $this$AnimatedVisibility, 54);
+                    ComposableBlock actionBlock = ComposableLambdaKt.rememberComposableLambda(-401132903, true, new ComposeLambdaDispatcher(0, marker, state), $this$AnimatedVisibility, 54);
                     BarLayout.render(BarDefaults.STANDARD, null, titleBlock, actionBlock, 0.0f, null, null, $this$AnimatedVisibility, 3462, 242);
                     // marker and chatUiState are cast to their concrete view-model types. Any
                     // other implementation fails at these casts.
@@ -153,7 +156,7 @@ public final class ComposeLambda3 implements ContentLambda {
                         $this$AnimatedVisibility.endGroup(false);
                     }
                     String it12 = TextResources.get(com.ixnevan.pilot.R.string.chat_message_place_holder_text, $this$AnimatedVisibility);
-                    Modifier2 it13 = ModifierChain.append(ModifierChain.prepare(companion), new IndexedItemKey(21));
+                    Modifier it13 = ModifierChain.append(ModifierChain.prepare(companion), new IndexedItemKey(21));
                     // Remembered values are read back in slot order, so these remember blocks must
                     // keep the same order and count on every pass. A handler is rebuilt when
                     // chatViewModel changed or when the slot still holds the xValues sentinel.
@@ -247,9 +250,9 @@ public final class ComposeLambda3 implements ContentLambda {
                 PageAction secondAction = (PageAction) thirdValue;
                 PageAction thirdAction = (PageAction) fourthValue;
                 PageAction fourthAction = (PageAction) fifthValue;
-                Modifier2 modifier2 = (Modifier2) sixthValue;
+                Modifier modifier2 = (Modifier) sixthValue;
                 Function1 callback = (Function1) seventhValue;
-                UiComposer $this$GroovyErrorPage = (UiComposer) composerArg;
+                Composer $this$GroovyErrorPage = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // changedArg is unboxed above, so it must be an Integer, but it is not forwarded.
                 // The content always gets changedFlags(1).
@@ -262,8 +265,8 @@ public final class ComposeLambda3 implements ContentLambda {
                 SwipeHandler onSwipe = (SwipeHandler) fourthValue;
                 Function0 sessionIdProvider = (Function0) fifthValue;
                 Function1 it20 = (Function1) sixthValue;
-                Modifier2 it21 = (Modifier2) seventhValue;
-                UiComposer $this$$fun_Content = (UiComposer) composerArg;
+                Modifier it21 = (Modifier) seventhValue;
+                Composer $this$$fun_Content = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 InteropKt.Content(groovyState, source, mode, onSwipe, sessionIdProvider, it20, it21, $this$$fun_Content, BitUtils.changedFlags(1));
                 break;
@@ -274,9 +277,9 @@ public final class ComposeLambda3 implements ContentLambda {
                 Function0 section = (Function0) fifthValue;
                 Function0 onSectionClicked = (Function0) thirdValue;
                 Function0 onSectionReset = (Function0) fourthValue;
-                Modifier2 state2 = (Modifier2) sixthValue;
+                Modifier state2 = (Modifier) sixthValue;
                 PageUiState pageState = (PageUiState) seventhValue;
-                UiComposer $this$ProductDetailsSection = (UiComposer) composerArg;
+                Composer $this$ProductDetailsSection = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ProductDetails.render(productId, mode2, section, onSectionClicked, onSectionReset, state2, pageState, $this$ProductDetailsSection, BitUtils.changedFlags(1));
                 break;

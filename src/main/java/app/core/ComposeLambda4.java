@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -24,7 +27,7 @@ public final class ComposeLambda4 implements Function2 {
         this.arg3 = a3;
     }
 
-    public ComposeLambda4(List list, ListSelection selection, Function1 function1, Modifier2 modifier, ListStyle flags, int changed) {
+    public ComposeLambda4(List list, ListSelection selection, Function1 function1, Modifier modifier, ListStyle flags, int changed) {
         this.kind = 1;
         this.arg1 = list;
         this.arg2 = selection;
@@ -34,7 +37,7 @@ public final class ComposeLambda4 implements Function2 {
         this.changedFlags = changed;
     }
 
-    public ComposeLambda4(StatusInputs inputs, StatusState statuses, StatusRoute route, Function0 function1, Modifier2 modifier, int changed) {
+    public ComposeLambda4(StatusInputs inputs, StatusState statuses, StatusRoute route, Function0 function1, Modifier modifier, int changed) {
         this.kind = 6;
         this.arg2 = inputs;
         this.arg3 = statuses;
@@ -45,7 +48,7 @@ public final class ComposeLambda4 implements Function2 {
     }
 
 
-    public ComposeLambda4(Number[] bytes, String[] numbers, String str, Function1 function1, Modifier2 modifier, int changed) {
+    public ComposeLambda4(Number[] bytes, String[] numbers, String str, Function1 function1, Modifier modifier, int changed) {
         this.kind = 4;
         this.arg1 = bytes;
         this.arg2 = numbers;
@@ -55,7 +58,7 @@ public final class ComposeLambda4 implements Function2 {
         this.changedFlags = changed;
     }
 
-    public ComposeLambda4(String str, Function0 function1, Function0 function2, Function0 function3, Modifier2 modifier, int changed) {
+    public ComposeLambda4(String str, Function0 function1, Function0 function2, Function0 function3, Modifier modifier, int changed) {
         this.kind = 3;
         this.arg4 = str;
         this.arg1 = function1;
@@ -76,7 +79,7 @@ public final class ComposeLambda4 implements Function2 {
                 Function0 viewModel = (Function0) this.arg2;
                 Function1 content = (Function1) this.arg3;
                 String title = (String) this.arg4;
-                Modifier2 modifier = (Modifier2) this.arg5;
+                Modifier modifier = (Modifier) this.arg5;
                 composerValue = (Composer) composer;
                 ((Integer) changed).intValue();
 
@@ -87,7 +90,7 @@ public final class ComposeLambda4 implements Function2 {
                 List content2 = (List) this.arg1;
                 ListSelection viewModel2 = (ListSelection) this.arg2;
                 Function1 lessonCardModel2 = (Function1) this.arg3;
-                Modifier2 modifier2 = (Modifier2) this.arg5;
+                Modifier modifier2 = (Modifier) this.arg5;
                 ListStyle textStyle = (ListStyle) this.arg4;
                 composerValue = (Composer) composer;
                 ((Integer) changed).intValue();
@@ -109,7 +112,7 @@ public final class ComposeLambda4 implements Function2 {
                 Function0 action3 = (Function0) this.arg1;
                 Function0 action6 = (Function0) this.arg2;
                 Function0 secondaryCheckEnabled = (Function0) this.arg3;
-                Modifier2 content4 = (Modifier2) this.arg5;
+                Modifier content4 = (Modifier) this.arg5;
                 composerValue = (Composer) composer;
                 ((Integer) changed).intValue();
                 secondaryCheckFlags = (BitUtils.updateChangedFlags(this.changedFlags | 1));
@@ -120,7 +123,7 @@ public final class ComposeLambda4 implements Function2 {
                 String[] centerFillType = (String[]) this.arg2;
                 String offsetScale = (String) this.arg4;
                 Function1 initialOffset = (Function1) this.arg3;
-                Modifier2 closureProvider = (Modifier2) this.arg5;
+                Modifier closureProvider = (Modifier) this.arg5;
                 composerValue = (Composer) composer;
                 ((Integer) changed).intValue();
                 secondaryCheckFlags = (BitUtils.updateChangedFlags(this.changedFlags | 1));
@@ -142,7 +145,7 @@ public final class ComposeLambda4 implements Function2 {
                 StatusState statusState = (StatusState) this.arg3;
                 StatusRoute combine = (StatusRoute) this.arg4;
                 Function0 action = (Function0) this.arg1;
-                Modifier2 dimension = (Modifier2) this.arg5;
+                Modifier dimension = (Modifier) this.arg5;
                 composerValue = (Composer) composer;
                 ((Integer) changed).intValue();
                 secondaryCheckFlags = (BitUtils.updateChangedFlags(this.changedFlags | 1));

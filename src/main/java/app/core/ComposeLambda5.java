@@ -1,5 +1,10 @@
 package app.core;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -174,7 +179,7 @@ public final class ComposeLambda5 implements ComposableFunction {
                         Object accept = composer.rememberedValue();
                         // The accept and decline references are rebuilt only when the activity
                         // instance changes or nothing is remembered yet.
-                        if (acceptChanged || accept == ComposerConstants.EMPTY) {
+                        if (acceptChanged || accept == Composer.Companion.getEmpty()) {
                             accept = new ReceiverDispatchFunction(0, activity, IncomingCallActivity.class, "acceptCall", "acceptCall()V", 0, 0, 21);
                             composer.updateRememberedValue(accept);
                         }
@@ -182,7 +187,7 @@ public final class ComposeLambda5 implements ComposableFunction {
                         Function0 onAccept = (Function0) (FunctionReference) accept;
                         boolean declineChanged = composer.changedInstance(activity);
                         Object decline = composer.rememberedValue();
-                        if (declineChanged || decline == ComposerConstants.EMPTY) {
+                        if (declineChanged || decline == Composer.Companion.getEmpty()) {
                             ReceiverDispatchFunction declineFunction = new ReceiverDispatchFunction(0, activity, IncomingCallActivity.class, "declineCall", "declineCall()V", 0, 0, 22);
                             composer.updateRememberedValue(declineFunction);
                             decline = declineFunction;
@@ -201,7 +206,7 @@ public final class ComposeLambda5 implements ComposableFunction {
                         pictureUrl.getClass();
                         boolean acceptChanged = composer.changedInstance(activity);
                         Object accept = composer.rememberedValue();
-                        if (acceptChanged || accept == ComposerConstants.EMPTY) {
+                        if (acceptChanged || accept == Composer.Companion.getEmpty()) {
                             accept = new ReceiverDispatchFunction(0, activity, IncomingCallActivity.class, "acceptCall", "acceptCall()V", 0, 0, 23);
                             composer.updateRememberedValue(accept);
                         }
@@ -209,7 +214,7 @@ public final class ComposeLambda5 implements ComposableFunction {
                         Function0 onAccept = (Function0) (FunctionReference) accept;
                         boolean declineChanged = composer.changedInstance(activity);
                         Object decline = composer.rememberedValue();
-                        if (declineChanged || decline == ComposerConstants.EMPTY) {
+                        if (declineChanged || decline == Composer.Companion.getEmpty()) {
                             ReceiverDispatchFunction declineFunction = new ReceiverDispatchFunction(0, activity, IncomingCallActivity.class, "declineCall", "declineCall()V", 0, 0, 24);
                             composer.updateRememberedValue(declineFunction);
                             decline = declineFunction;
@@ -311,7 +316,7 @@ public final class ComposeLambda5 implements ComposableFunction {
                 }
 
                 if (composer.shouldCompose(flags & 1, (flags & 19) != 18)) {
-                    slot.render(item.key, ComposableLambdaFactory.composableLambda(121262920, new ContentLambda(item, 2, (byte) 0), composer), composer, 48);
+                    slot.render(item.key, ComposableLambdaKt.rememberComposableLambda(121262920, true, new ContentLambda(item, 2, (byte) 0), composer, 54), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -337,7 +342,7 @@ public final class ComposeLambda5 implements ComposableFunction {
                         // key when items move.
                         composer.startKeyed(1159182959, key);
                         Object cached = composer.rememberedValue();
-                        if (cached == ComposerConstants.EMPTY) {
+                        if (cached == Composer.Companion.getEmpty()) {
                             // The state lives in the shared cache as well as the slot table, so it
                             // is reused when the key composes again. The first use creates and
                             // stores it.
@@ -350,7 +355,7 @@ public final class ComposeLambda5 implements ComposableFunction {
                             cached = (ComposableFunction) cachedState;
                             composer.updateRememberedValue(cached);
                         }
-                        ((ComposableFunction) cached).invoke(ComposableLambdaFactory.composableLambda(-804085656, new ContentLambda(item, 3, (byte) 0), composer), composer, 54);
+                        ((ComposableFunction) cached).invoke(ComposableLambdaKt.rememberComposableLambda(-804085656, true, new ContentLambda(item, 3, (byte) 0), composer, 54), composer, 54);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1572214353);
@@ -428,13 +433,13 @@ public final class ComposeLambda5 implements ComposableFunction {
             }
             case 13: {
                 TextFieldState textFieldState = (TextFieldState) this.payload;
-                Modifier2 input = (Modifier2) first;
+                Modifier input = (Modifier) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).getClass();
                 composer.startReplaceGroup(1980580247);
                 ComposeDensity density = (ComposeDensity) composer.consume(LocalDensity.DENSITY);
                 Object defaultState = composer.rememberedValue();
-                if (defaultState == ComposerConstants.EMPTY) {
+                if (defaultState == Composer.Companion.getEmpty()) {
                     // The held value starts at 0 and is remembered for the life of this call site.
                     defaultState = ComposeStateFactory.createState(new LongBox(0L));
                     composer.updateRememberedValue(defaultState);
@@ -443,7 +448,7 @@ public final class ComposeLambda5 implements ComposableFunction {
                 boolean stateChanged = composer.changedInstance(textFieldState);
                 Object action = composer.rememberedValue();
                 // The action is rebuilt when the text field state instance changes.
-                if (stateChanged || action == ComposerConstants.EMPTY) {
+                if (stateChanged || action == Composer.Companion.getEmpty()) {
                     action = new SetValueAction(2, textFieldState, stateHolder);
                     composer.updateRememberedValue(action);
                 }
@@ -451,19 +456,19 @@ public final class ComposeLambda5 implements ComposableFunction {
                 boolean densityChanged = composer.changed(density);
                 Object selectionHandler = composer.rememberedValue();
                 // The handler depends on density and is recreated when density changes.
-                if (densityChanged || selectionHandler == ComposerConstants.EMPTY) {
+                if (densityChanged || selectionHandler == Composer.Companion.getEmpty()) {
                     selectionHandler = new MagnifierLambda(density, stateHolder, 0);
                     composer.updateRememberedValue(selectionHandler);
                 }
                 Function1 positionDeltaHandler = (Function1) selectionHandler;
                 CursorStyle cursorStyle = CursorDefaults.DEFAULT;
-                Modifier2 result = ModifierUtils.pointerInputFor(input, new ComposeLambdaDispatcher(8, targetPositionProvider, positionDeltaHandler));
+                Modifier result = ModifierUtils.pointerInputFor(input, new ComposeLambdaDispatcher(8, targetPositionProvider, positionDeltaHandler));
                 composer.endGroup(false);
                 return result;
             }
             case 14: {
                 TextStyleSpec textStyleSpec = (TextStyleSpec) this.payload;
-                Modifier2 parentModifier = (Modifier2) first;
+                Modifier parentModifier = (Modifier) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).getClass();
                 composer.startReplaceGroup(1582736677);
@@ -474,7 +479,7 @@ public final class ComposeLambda5 implements ComposableFunction {
                 Object resolvedTextStyle = composer.rememberedValue();
                 // The resolved style is cached by both the spec and the layout direction, so a
                 // direction change re-resolves it.
-                if (styleChanged || resolvedTextStyle == ComposerConstants.EMPTY) {
+                if (styleChanged || resolvedTextStyle == Composer.Companion.getEmpty()) {
                     resolvedTextStyle = TextStyleResolver.resolve(textStyleSpec, layoutDirection);
                     composer.updateRememberedValue(resolvedTextStyle);
                 }
@@ -482,7 +487,7 @@ public final class ComposeLambda5 implements ComposableFunction {
                 TextStyleSpec baseTextStyle = (TextStyleSpec) resolvedTextStyle;
                 boolean measurementChanged = composer.changed(fontResolver) | composer.changed(baseTextStyle);
                 Object measurementState = composer.rememberedValue();
-                if (measurementChanged || measurementState == ComposerConstants.EMPTY) {
+                if (measurementChanged || measurementState == Composer.Companion.getEmpty()) {
                     FontSpec fontSpec = baseTextStyle.resolved;
                     FontFamilyValue family = fontSpec.family;
                     FontWeightValue weight = fontSpec.weight;
@@ -501,7 +506,7 @@ public final class ComposeLambda5 implements ComposableFunction {
                 Object cachedMeasuredStyle = composer.rememberedValue();
                 // Created once per call site and never replaced; later changes go through the
                 // in-place update below.
-                if (cachedMeasuredStyle == ComposerConstants.EMPTY) {
+                if (cachedMeasuredStyle == Composer.Companion.getEmpty()) {
                     Object resolveTextStyleFinal = computedTextStyle.getValue();
                     TextMeasureState created = new TextMeasureState();
                     cachedMeasuredStyle = created;
@@ -520,10 +525,10 @@ public final class ComposeLambda5 implements ComposableFunction {
                 // stays current. The instance is the same one, so the measure policy below is
                 // normally not rebuilt and reads the new sample.
                 if (layoutDirection != measureState.layoutDirection
-                        || !ObjectUtils.equal(density, measureState.density)
-                        || !ObjectUtils.equal(fontResolver, measureState.fontResolver)
-                        || !ObjectUtils.equal(baseTextStyle, measureState.textStyle)
-                        || !ObjectUtils.equal(currentResult, measureState.result)) {
+                        || !Intrinsics.areEqual(density, measureState.density)
+                        || !Intrinsics.areEqual(fontResolver, measureState.fontResolver)
+                        || !Intrinsics.areEqual(baseTextStyle, measureState.textStyle)
+                        || !Intrinsics.areEqual(currentResult, measureState.result)) {
                     measureState.layoutDirection = layoutDirection;
                     measureState.density = density;
                     measureState.fontResolver = fontResolver;
@@ -534,13 +539,13 @@ public final class ComposeLambda5 implements ComposableFunction {
 
                 boolean textMeasureStateChanged = composer.changedInstance(measureState);
                 Object measurePolicy = composer.rememberedValue();
-                if (textMeasureStateChanged || measurePolicy == ComposerConstants.EMPTY) {
+                if (textMeasureStateChanged || measurePolicy == Composer.Companion.getEmpty()) {
                     // Kind 15 reads the sample from this state when measuring.
                     measurePolicy = new ComposeLambda5(15, measureState);
                     composer.updateRememberedValue(measurePolicy);
                 }
 
-                Modifier2 result = ModifierFactory.composeWith(ComposeDefaults2.INSTANCE, (ComposableFunction) measurePolicy);
+                Modifier result = ModifierFactory.composeWith(ComposeDefaults2.INSTANCE, (ComposableFunction) measurePolicy);
                 composer.endGroup(false);
                 return result;
             }
@@ -635,14 +640,14 @@ public final class ComposeLambda5 implements ComposableFunction {
                     Object dispatcher = composer.rememberedValue();
                     // The holder is remembered once. Later changes to the consumed context or to
                     // the registry are not picked up.
-                    if (dispatcher == ComposerConstants.EMPTY) {
+                    if (dispatcher == Composer.Companion.getEmpty()) {
                         dispatcher = new RegistryHolder(context, bindingHolder);
                         composer.updateRememberedValue(dispatcher);
                     }
                     RegistryHolder registryHolder = (RegistryHolder) dispatcher;
                     // Provides the per-key holder as the view model store owner for the item's
                     // content.
-                    CompositionProviders.provideRemembered(LocalViewModelStoreOwner.DEFAULT.provides(registryHolder), ComposableLambdaFactory.composableLambda(1108866301, new ContentLambda(item, 4, (byte) 0), composer), composer, 56);
+                    CompositionProviders.provideRemembered(LocalViewModelStoreOwner.DEFAULT.provides(registryHolder), ComposableLambdaKt.rememberComposableLambda(1108866301, true, new ContentLambda(item, 4, (byte) 0), composer, 54), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

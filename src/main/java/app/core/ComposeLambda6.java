@@ -1,5 +1,11 @@
 package app.core;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
@@ -44,19 +50,19 @@ public final class ComposeLambda6 implements ComposableFunction {
                 layoutScope.getClass();
                 // The body runs only when the changed flags require it. Otherwise skipToGroupEnd
                 // keeps the output from the previous composition.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     SessionActivityViewModel vm = sac.sessionActivityViewModel;
                     // Reading the view model before it is assigned fails with a named
                     // uninitialized error instead of continuing with null.
                     if (vm == null) {
-                        ObjectUtils.throwUninitialized("sessionActivityViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                         throw null;
                     }
                     BackStack backStack = vm.backStack;
                     FillElement fill = androidx.compose.foundation.layout.b.c;
                     SessionActivityViewModel vm2 = sac.sessionActivityViewModel;
                     if (vm2 == null) {
-                        ObjectUtils.throwUninitialized("sessionActivityViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                         throw null;
                     }
                     boolean changedVm = composer.changedInstance((Object) vm2);
@@ -64,7 +70,7 @@ public final class ComposeLambda6 implements ComposableFunction {
                     // removeLast is wrapped anew only on the first composition or when the view
                     // model instance changes. Otherwise ContentSheet gets the same callback object
                     // on every recomposition.
-                    if (changedVm || remembered == ComposerConstants.EMPTY) {
+                    if (changedVm || remembered == Composer.Companion.getEmpty()) {
                         FunctionReferenceAdapter ref = new FunctionReferenceAdapter(0, vm2, SessionActivityViewModel.class, "removeLast", "removeLast()V", 0, 0, 4);
                         composer.updateRememberedValue((Object) ref);
                         remembered = ref;
@@ -79,25 +85,25 @@ public final class ComposeLambda6 implements ComposableFunction {
                     RouteKeys keys2 = RouteKeys.KEY_1;
                     builder.addEntry(JvmClassMapping.kotlinClass(StartRoute.class), keys2, ComposeUtils.SECOND_LAMBDA);
                     // Each route class is paired with a key and its content lambda. Every lambda
-                    // keeps its own fixed integer in ComposableLambdaFactory.create.
-                    ComposableLambdaImpl lambda1 = ComposableLambdaFactory.create(1759845294, new ComposeContentLambda(sac, 0), composer);
+                    // keeps its own fixed integer in rememberComposableLambda.
+                    ComposableLambdaImpl lambda1 = ComposableLambdaKt.rememberComposableLambda(1759845294, true, new ComposeContentLambda(sac, 0), composer, 54);
                     RouteKeys keys3 = RouteKeys.KEY_2;
                     builder.addEntry(JvmClassMapping.kotlinClass(PrimaryRoute.class), keys3, lambda1);
-                    ComposableLambdaImpl lambda2 = ComposableLambdaFactory.create(-827844674, new ComposeContentLambda(sac, 1), composer);
+                    ComposableLambdaImpl lambda2 = ComposableLambdaKt.rememberComposableLambda(-827844674, true, new ComposeContentLambda(sac, 1), composer, 54);
                     RouteKeys keys4 = RouteKeys.KEY_3;
                     builder.addEntry(JvmClassMapping.kotlinClass(SecondaryRoute.class), keys4, lambda2);
-                    ComposableLambdaImpl lambda3 = ComposableLambdaFactory.create(-422163066, new ComposeContentLambda(sac, 2), composer);
+                    ComposableLambdaImpl lambda3 = ComposableLambdaKt.rememberComposableLambda(-422163066, true, new ComposeContentLambda(sac, 2), composer, 54);
                     RouteKeys keys5 = RouteKeys.KEY_4;
                     builder.addEntry(JvmClassMapping.kotlinClass(TertiaryRoute.class), keys5, lambda3);
                     // The WindowScope route is drawn by this same class as kind 1, sharing owner,
                     // param and flag.
-                    ComposableLambdaImpl lambda4 = ComposableLambdaFactory.create(440155715, new ComposeLambda6(1, sac, param, flag), composer);
+                    ComposableLambdaImpl lambda4 = ComposableLambdaKt.rememberComposableLambda(440155715, true, new ComposeLambda6(1, sac, param, flag), composer, 54);
                     RouteKeys keys6 = RouteKeys.KEY_5;
                     builder.addEntry(JvmClassMapping.kotlinClass(WindowScope.class), keys6, lambda4);
-                    ComposableLambdaImpl lambda5 = ComposableLambdaFactory.create(-99125204, new SessionEndDialogLambda(2, sac, flag), composer);
+                    ComposableLambdaImpl lambda5 = ComposableLambdaKt.rememberComposableLambda(-99125204, true, new SessionEndDialogLambda(2, sac, flag), composer, 54);
                     RouteKeys keys7 = RouteKeys.KEY_6;
                     builder.addEntry(JvmClassMapping.kotlinClass(SessionEndDialogRoute.class), keys7, lambda5);
-                    ComposableLambdaImpl lambda6 = ComposableLambdaFactory.create(1550845035, new ComposeContentLambda(sac, 3), composer);
+                    ComposableLambdaImpl lambda6 = ComposableLambdaKt.rememberComposableLambda(1550845035, true, new ComposeContentLambda(sac, 3), composer, 54);
                     RouteKeys keys8 = RouteKeys.KEY_7;
                     builder.addEntry(JvmClassMapping.kotlinClass(AuxiliaryRoute.class), keys8, lambda6);
                     SwitchFunction block = new SwitchFunction(17, builder);
@@ -116,8 +122,8 @@ public final class ComposeLambda6 implements ComposableFunction {
                 int changed = ((Integer) changedArg).intValue();
                 int i = SessionActivityCompose.ZERO;
                 windowScope.getClass();
-                Object empty = ComposerConstants.EMPTY;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                Object empty = Composer.Companion.getEmpty();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Window window = sac.getWindow();
                     window.getClass();
                     View decorView = window.getDecorView();
@@ -140,13 +146,13 @@ public final class ComposeLambda6 implements ComposableFunction {
                     WindowUtils.configure(window, false);
                     SessionActivityViewModel vm = sac.sessionActivityViewModel;
                     if (vm == null) {
-                        ObjectUtils.throwUninitialized("sessionActivityViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                         throw null;
                     }
                     boolean sessionEndDialogVisible = ((Boolean) vm.visible.getValue()).booleanValue();
                     SessionActivityViewModel vm2 = sac.sessionActivityViewModel;
                     if (vm2 == null) {
-                        ObjectUtils.throwUninitialized("sessionActivityViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                         throw null;
                     }
                     // Each callback below follows one pattern: it is rebuilt only when its
@@ -163,7 +169,7 @@ public final class ComposeLambda6 implements ComposableFunction {
                     Function0 showSessionEndDialog = (Function0) (FunctionReference) rememberedValue;
                     SessionActivityViewModel vm3 = sac.sessionActivityViewModel;
                     if (vm3 == null) {
-                        ObjectUtils.throwUninitialized("sessionActivityViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                         throw null;
                     }
                     boolean changedVm2 = composer.changedInstance((Object) vm3);
@@ -176,7 +182,7 @@ public final class ComposeLambda6 implements ComposableFunction {
                     Function0 dismissSessionEndDialog = (Function0) (FunctionReference) rememberedValue2;
                     SessionActivityViewModel vm4 = sac.sessionActivityViewModel;
                     if (vm4 == null) {
-                        ObjectUtils.throwUninitialized("sessionActivityViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                         throw null;
                     }
                     boolean changedVm3 = composer.changedInstance((Object) vm4);
@@ -188,7 +194,7 @@ public final class ComposeLambda6 implements ComposableFunction {
                     Function0 confirmSessionEndDialog = (Function0) (FunctionReference) rememberedValue3;
                     SessionActivityViewModel vm5 = sac.sessionActivityViewModel;
                     if (vm5 == null) {
-                        ObjectUtils.throwUninitialized("sessionActivityViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                         throw null;
                     }
                     boolean isLoading = ((Boolean) vm5.loading.getValue()).booleanValue();
@@ -199,7 +205,7 @@ public final class ComposeLambda6 implements ComposableFunction {
                     boolean isTablet = sac.isTablet;
                     SessionActivityViewModel vm6 = sac.sessionActivityViewModel;
                     if (vm6 == null) {
-                        ObjectUtils.throwUninitialized("sessionActivityViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                         throw null;
                     }
                     boolean changedVm4 = composer.changedInstance((Object) vm6);
@@ -211,7 +217,7 @@ public final class ComposeLambda6 implements ComposableFunction {
                     Function0 onPresenterResume = (Function0) (FunctionReference) rememberedValue4;
                     SessionActivityViewModel vm7 = sac.sessionActivityViewModel;
                     if (vm7 == null) {
-                        ObjectUtils.throwUninitialized("sessionActivityViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                         throw null;
                     }
                     boolean changedVm5 = composer.changedInstance((Object) vm7);
@@ -232,7 +238,7 @@ public final class ComposeLambda6 implements ComposableFunction {
                     Function1 onScroll = (Function1) rememberedValue6;
                     SessionActivityViewModel vm8 = sac.sessionActivityViewModel;
                     if (vm8 == null) {
-                        ObjectUtils.throwUninitialized("sessionActivityViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                         throw null;
                     }
                     boolean changedVm6 = composer.changedInstance((Object) vm8);
@@ -244,7 +250,7 @@ public final class ComposeLambda6 implements ComposableFunction {
                     Function0 onLeave = (Function0) (FunctionReference) rememberedValue7;
                     SessionActivityViewModel vm9 = sac.sessionActivityViewModel;
                     if (vm9 == null) {
-                        ObjectUtils.throwUninitialized("sessionActivityViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                         throw null;
                     }
                     boolean changedVm7 = composer.changedInstance((Object) vm9);
@@ -320,11 +326,11 @@ public final class ComposeLambda6 implements ComposableFunction {
             }
             default: {
                 // Slider branch: returns a draggable modifier instead of Unit.
-                Object empty = ComposerConstants.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 SliderState sliderState = (SliderState) owner;
                 MutableState orientationState = sliderState.orientation;
                 SliderColors colors = (SliderColors) extra;
-                Modifier2 modifier = (Modifier2) scope;
+                Modifier modifier = (Modifier) scope;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // This group must be closed by endReplaceableGroup before the return below.
@@ -363,7 +369,7 @@ public final class ComposeLambda6 implements ComposableFunction {
                 // Dragging is off when flag is false or maxOffset is 0, for example when there is
                 // no room to move.
                 boolean enabled = flag && sliderState.maxOffset.getFloatValue() != 0.0f;
-                Modifier2 draggable = SliderDefaults.draggable(onDragStateChange, orientation2, enabled, reverseDirection, colors);
+                Modifier draggable = SliderDefaults.draggable(onDragStateChange, orientation2, enabled, reverseDirection, colors);
                 composer.endReplaceableGroup(false);
                 return draggable;
             }

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.ixnevan.pilot.activity.MainActivity;
 
 import java.util.List;
@@ -81,7 +83,7 @@ public final class ComposeLambda7 implements ComposableFunction {
                 }
                 // When (i & 19) is 18, the inputs are reported unchanged and the composer may
                 // skip. A skip must still call skipToGroupEnd.
-                if (!composer.shouldExecute(i & 1, (i & 19) != 18)) {
+                if (!composer.shouldExecute((i & 19) != 18, i & 1)) {
                     composer.skipToGroupEnd();
                     return UnitResult.INSTANCE;
                 }
@@ -95,10 +97,10 @@ public final class ComposeLambda7 implements ComposableFunction {
                         i & 14
                 );
 
-                Modifier2 contentModifier = scope.align(ComposeDefaults2.INSTANCE, Alignments.CONTENT);
+                Modifier contentModifier = scope.align(ComposeDefaults2.INSTANCE, Alignments.CONTENT);
                 float horizontalPadding = 16;
-                Modifier2 withHorizontalPadding = Paddings.symmetric(contentModifier, horizontalPadding, 0.0f, 2);
-                Modifier2 descriptionModifier = Paddings.each(withHorizontalPadding, 0.0f, 0.0f, 0.0f, horizontalPadding, 7);
+                Modifier withHorizontalPadding = Paddings.symmetric(contentModifier, horizontalPadding, 0.0f, 2);
+                Modifier descriptionModifier = Paddings.each(withHorizontalPadding, 0.0f, 0.0f, 0.0f, horizontalPadding, 7);
 
                 String description = StringResources.get(
                         com.ixnevan.pilot.R.string.live_captions_bottom_sheet_one_time_description,
@@ -128,7 +130,7 @@ public final class ComposeLambda7 implements ComposableFunction {
 
                 // The dropdown is padded from the bare modifier, not from the aligned content
                 // modifier, so it gets no alignment.
-                Modifier2 dropdownModifier = Paddings.symmetric(ComposeDefaults2.INSTANCE, horizontalPadding, 0.0f, 2);
+                Modifier dropdownModifier = Paddings.symmetric(ComposeDefaults2.INSTANCE, horizontalPadding, 0.0f, 2);
                 SelectorFieldModel dropdownViewModel = new SelectorFieldModel(
                         StringResources.get(com.ixnevan.pilot.R.string.live_captions_bottom_sheet_language_title, composer),
                         label,
@@ -169,7 +171,7 @@ public final class ComposeLambda7 implements ComposableFunction {
                 // before anything is composed.
                 event.getClass();
 
-                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
                     // Until the flows emit, captions read as disabled and the QR code reads as
                     // "-".
                     ValueState a3 = StateCollector.collect(activity.getClientIdViewModel().liveCaptionsEnabled, Boolean.FALSE, composer, 48);
@@ -178,7 +180,7 @@ public final class ComposeLambda7 implements ComposableFunction {
                     // rememberedValue reads slots by position, so these remember blocks must run
                     // in this order, and all of them, on every pass through this branch.
                     Object tmp4 = composer.rememberedValue();
-                    if (tmp4 == ComposerConstants.EMPTY) {
+                    if (tmp4 == Composer.Companion.getEmpty()) {
                         tmp4 = ComposeEffects.createScope(composer);
                         composer.updateRememberedValue(tmp4);
                     }
@@ -188,7 +190,7 @@ public final class ComposeLambda7 implements ComposableFunction {
                     Object tmp5 = composer.rememberedValue();
                     // The effect block is rebuilt only when a different activity instance arrives.
                     // launchEffect is keyed on a constant.
-                    if (changed || tmp5 == ComposerConstants.EMPTY) {
+                    if (changed || tmp5 == Composer.Companion.getEmpty()) {
                         tmp5 = new MainActivityEffect(activity, null, 0);
                         composer.updateRememberedValue(tmp5);
                     }
@@ -212,7 +214,7 @@ public final class ComposeLambda7 implements ComposableFunction {
                     // callback instance across recompositions while the activity is unchanged.
                     boolean changed2 = composer.changedInstance(activity);
                     Object tmp7 = composer.rememberedValue();
-                    if (changed2 || tmp7 == ComposerConstants.EMPTY) {
+                    if (changed2 || tmp7 == Composer.Companion.getEmpty()) {
                         tmp7 = new ViewModelAction(0, activity, MainActivity.class, "showShareDialog", "showShareDialog()V", 0, 0, 5);
                         composer.updateRememberedValue(tmp7);
                     }
@@ -222,7 +224,7 @@ public final class ComposeLambda7 implements ComposableFunction {
                     // This wrapper is keyed on the tutorial view model, not on the activity.
                     boolean changed3 = composer.changedInstance(tutorialViewModel);
                     Object tmp9 = composer.rememberedValue();
-                    if (changed3 || tmp9 == ComposerConstants.EMPTY) {
+                    if (changed3 || tmp9 == Composer.Companion.getEmpty()) {
                         tmp9 = new ViewModelAction(0, tutorialViewModel, CompatibilityViewModel.class, "onReadMoreClick", "onReadMoreClick()V", 0, 0, 6);
                         composer.updateRememberedValue(tmp9);
                     }
@@ -230,7 +232,7 @@ public final class ComposeLambda7 implements ComposableFunction {
 
                     boolean changed4 = composer.changedInstance(activity);
                     Object tmp11 = composer.rememberedValue();
-                    if (changed4 || tmp11 == ComposerConstants.EMPTY) {
+                    if (changed4 || tmp11 == Composer.Companion.getEmpty()) {
                         tmp11 = new ViewModelAction(0, activity, MainActivity.class, "scanQrCode", "scanQrCode()V", 0, 0, 7);
                         composer.updateRememberedValue(tmp11);
                     }
@@ -238,7 +240,7 @@ public final class ComposeLambda7 implements ComposableFunction {
 
                     boolean changed5 = composer.changedInstance(activity);
                     Object tmp13 = composer.rememberedValue();
-                    if (changed5 || tmp13 == ComposerConstants.EMPTY) {
+                    if (changed5 || tmp13 == Composer.Companion.getEmpty()) {
                         tmp13 = new ViewModelAction(0, activity, MainActivity.class, "startTutorialSession", "startTutorialSession()V", 0, 0, 8);
                         composer.updateRememberedValue(tmp13);
                     }
@@ -250,13 +252,13 @@ public final class ComposeLambda7 implements ComposableFunction {
 
                     int i4 = com.ixnevan.pilot.R.dimen.main_screen_content_horizontal_margin;
                     float horizontalPadding = DimensionUtils.resourceToDp(i4, composer);
-                    Modifier2 modifier = Paddings.symmetric(ComposeDefaults2.INSTANCE, horizontalPadding, 0.0f, 2);
+                    Modifier modifier = Paddings.symmetric(ComposeDefaults2.INSTANCE, horizontalPadding, 0.0f, 2);
 
                     // Non-short-circuit | makes both changedInstance calls run every time, so both
                     // comparisons are recorded in the same order.
                     boolean changed6 = composer.changedInstance(activity) | composer.changedInstance(scope);
                     Object tmp16 = composer.rememberedValue();
-                    if (changed6 || tmp16 == ComposerConstants.EMPTY) {
+                    if (changed6 || tmp16 == Composer.Companion.getEmpty()) {
                         tmp16 = new SwitchedFunction0(activity, scope, composeScopeParam, 10);
                         composer.updateRememberedValue(tmp16);
                     }
@@ -290,7 +292,7 @@ public final class ComposeLambda7 implements ComposableFunction {
                 ScreenMode screenMode = (ScreenMode) state;
                 Function0 onBack = (Function0) action;
                 String stateText = (String) text;
-                Modifier2 modifier = (Modifier2) arg1;
+                Modifier modifier = (Modifier) arg1;
                 ComposerHandle composer = (ComposerHandle) arg2;
                 int i = (Integer) arg3;
 
@@ -301,7 +303,7 @@ public final class ComposeLambda7 implements ComposableFunction {
                     i |= composer.changed(modifier) ? 4 : 2;
                 }
 
-                if (composer.shouldExecute(i & 1, (i & 0x13) != 18)) {
+                if (composer.shouldExecute((i & 0x13) != 18, i & 1)) {
                     // Online mode is passed as a flag. The modifier's change bits move from bits
                     // 1–3 to bits 7–9: 14 << 6 = 896.
                     WaitingScreenUtils.showWaitingScreen(
@@ -333,17 +335,17 @@ public final class ComposeLambda7 implements ComposableFunction {
                     i |= composer.changed(scope) ? 4 : 2;
                 }
 
-                if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
-                    Modifier2 box$default = androidx.compose.foundation.layout.b.c(ComposeDefaults2.INSTANCE, 1.0f);
+                if (composer.shouldExecute((i & 19) != 18, i & 1)) {
+                    Modifier box$default = androidx.compose.foundation.layout.b.c(ComposeDefaults2.INSTANCE, 1.0f);
                     LayoutPolicy alignment = RowLayouts.measurePolicy(Arrangements.ROW_ARRANGEMENT, Alignments.ROW, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     androidx.compose.runtime.internal.a content = composer.currentLocals();
-                    Modifier2 contentModifier = ModifierMaterializer.materialize(composer, box$default);
+                    Modifier contentModifier = ModifierMaterializer.materialize(composer, box$default);
                     ConfigDefaults configDefaults = UiNodeSetters.NODE_FACTORY;
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused. Every startReusableNode needs the endNode(true) below.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(configDefaults);
                     } else {
                         composer.useNode();
@@ -361,7 +363,7 @@ public final class ComposeLambda7 implements ComposableFunction {
                     // and is rebuilt when wp becomes a different instance.
                     boolean changed = composer.changedInstance(wp);
                     Object tmp4 = composer.rememberedValue();
-                    if (changed || tmp4 == ComposerConstants.EMPTY) {
+                    if (changed || tmp4 == Composer.Companion.getEmpty()) {
                         tmp4 = new SettingChangeHandler(wp, 0);
                         composer.updateRememberedValue(tmp4);
                     }
@@ -371,7 +373,7 @@ public final class ComposeLambda7 implements ComposableFunction {
 
                     boolean changed2 = composer.changedInstance(wp);
                     Object tmp6 = composer.rememberedValue();
-                    if (changed2 || tmp6 == ComposerConstants.EMPTY) {
+                    if (changed2 || tmp6 == Composer.Companion.getEmpty()) {
                         tmp6 = new SettingChangeHandler(wp, 1);
                         composer.updateRememberedValue(tmp6);
                     }
@@ -381,7 +383,7 @@ public final class ComposeLambda7 implements ComposableFunction {
 
                     boolean changed3 = composer.changedInstance(wp);
                     Object tmp8 = composer.rememberedValue();
-                    if (changed3 || tmp8 == ComposerConstants.EMPTY) {
+                    if (changed3 || tmp8 == Composer.Companion.getEmpty()) {
                         tmp8 = new SettingChangeHandler(wp, 2);
                         composer.updateRememberedValue(tmp8);
                     }
@@ -391,12 +393,12 @@ public final class ComposeLambda7 implements ComposableFunction {
 
                     composer.endNode(true);
 
-                    Modifier2 buttonModifier = Paddings.all(scope.align(ComposeDefaults2.INSTANCE, Alignments.BUTTON), 8);
+                    Modifier buttonModifier = Paddings.all(scope.align(ComposeDefaults2.INSTANCE, Alignments.BUTTON), 8);
                     // | keeps all three comparisons running, so the button action is rebuilt when
                     // any captured value changes.
                     boolean changed4 = composer.changed(onSelect) | composer.changedInstance(wp) | composer.changed(onClose);
                     Object tmp12 = composer.rememberedValue();
-                    if (changed4 || tmp12 == ComposerConstants.EMPTY) {
+                    if (changed4 || tmp12 == Composer.Companion.getEmpty()) {
                         tmp12 = new SwitchedFunction0(onSelect, onClose, wp, 16);
                         composer.updateRememberedValue(tmp12);
                     }
@@ -421,8 +423,8 @@ public final class ComposeLambda7 implements ComposableFunction {
                     i |= composer.changed(scope) ? 4 : 2;
                 }
 
-                if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
-                    Modifier2 dropdownModifier = ModifierExtras.decorate(Paddings.symmetric(ComposeDefaults2.INSTANCE, 8, 0.0f, 2));
+                if (composer.shouldExecute((i & 19) != 18, i & 1)) {
+                    Modifier dropdownModifier = ModifierExtras.decorate(Paddings.symmetric(ComposeDefaults2.INSTANCE, 8, 0.0f, 2));
                     // The scope flags (mask 14) move up 15 bits: 14 << 15 = 458752. 384 is ORed in
                     // as fixed flags.
                     DropdownItems.items(items, formatter, onItemSelected, dropdownModifier, scope, composer, (i << 15 & 458752) | 384);

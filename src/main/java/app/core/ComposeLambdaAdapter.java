@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 public final class ComposeLambdaAdapter implements ComposableFunction {
@@ -10,7 +11,7 @@ public final class ComposeLambdaAdapter implements ComposableFunction {
    public final Object invoke(Object first, Object second, Object third) {
       switch (this.caseIndex) {
          case 0: {
-            Modifier2 modifier = (Modifier2) first;
+            Modifier modifier = (Modifier) first;
             ComposerHandle composer = (ComposerHandle) second;
             ((Integer) third).getClass();
             composer.startReplaceGroup(-756081143);
@@ -27,7 +28,7 @@ public final class ComposeLambdaAdapter implements ComposableFunction {
                composer.endGroup(false);
             }
 
-            Modifier2 result = androidx.compose.foundation.b.a(ComposeDefaults2.modifier, interactionSource, indication, true, null, this.factory);
+            Modifier result = androidx.compose.foundation.b.a(ComposeDefaults2.modifier, interactionSource, indication, true, null, this.factory);
             composer.endGroup(false);
             return result;
          }

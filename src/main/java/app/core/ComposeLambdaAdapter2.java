@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.platform.TestTagKt;
 
 import com.ixnevan.pilot.activity.AfterSalesActivity;
@@ -29,7 +32,7 @@ public final class ComposeLambdaAdapter2 implements ComposeLambda4 {
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         // Compose returns this marker from rememberedValue for a slot never written, so each
         // comparison detects a first composition.
-        Platform empty = ComposerConstants.Empty;
+        Platform empty = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0: {
                 AfterSalesActivity activity = (AfterSalesActivity) this.owner;
@@ -39,19 +42,19 @@ public final class ComposeLambdaAdapter2 implements ComposeLambda4 {
                 // uninitialized-property error if it is unset.
                 TicketAttachmentViewModel viewModel = activity.ticketCreationViewModel;
                 if (viewModel == null) {
-                    ObjectUtils.throwUninitializedProperty("ticketCreationViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("ticketCreationViewModel");
                     throw null;
                 }
                 String title = (String) viewModel.overviewTitle.getValue();
                 TicketAttachmentViewModel subtitleViewModel = activity.ticketCreationViewModel;
                 if (subtitleViewModel == null) {
-                    ObjectUtils.throwUninitializedProperty("ticketCreationViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("ticketCreationViewModel");
                     throw null;
                 }
                 String subtitle = (String) subtitleViewModel.overviewSubtitle.getValue();
                 TicketAttachmentViewModel flagViewModel = activity.ticketCreationViewModel;
                 if (flagViewModel == null) {
-                    ObjectUtils.throwUninitializedProperty("ticketCreationViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("ticketCreationViewModel");
                     throw null;
                 }
                 boolean enabled = (Boolean) flagViewModel.overviewEnabled.getValue();
@@ -86,7 +89,7 @@ public final class ComposeLambdaAdapter2 implements ComposeLambda4 {
                 Composer composer = (Composer) composerArg;
                 // Only the entry whose back-stack key equals activeKey is RESUMED. All others are
                 // held at STARTED.
-                LifecycleState state = ObjectUtils.areEqual(host.backStack.currentKey(), host.activeKey.getValue())
+                LifecycleState state = Intrinsics.areEqual(host.backStack.currentKey(), host.activeKey.getValue())
                         ? LifecycleState.RESUMED : LifecycleState.STARTED;
                 // The three locals are the lifecycle owner, the content scope, and the store owner
                 // looked up by the destination's Kotlin class and key.

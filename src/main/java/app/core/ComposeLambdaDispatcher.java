@@ -1,5 +1,9 @@
 package app.core;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -36,7 +40,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
   public final Object invoke(Object p0, Object p1, Object p2) {
     int kind = this.kind;
     ComposeDefaults mod = ComposeDefaults.MODIFIER;
-    Platform EMPTY = ComposerConstants.EMPTY_SLOT;
+    Platform EMPTY = Composer.Companion.getEmpty();
     Unit unit = Unit.INSTANCE;
 
     Object s = this.capturedSecond; // secondary captured variable (may be null)
@@ -175,7 +179,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
     // The body may be skipped only when bit 16 is set and bit 0 is clear. On a skip,
     // skipToGroupEnd must run so the composer's slot position stays aligned with the previous
     // composition.
-    if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+    if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
       composer.skipToGroupEnd();
       return unit;
     }
@@ -211,7 +215,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
       int changed,
       Platform SLOT,
       Unit unit) {
-    if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+    if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
       composer.skipToGroupEnd();
       return unit;
     }
@@ -235,7 +239,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
       Composer composer,
       int changed,
       Unit unit) {
-    if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+    if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
       composer.skipToGroupEnd();
       return unit;
     }
@@ -264,7 +268,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
     // The body is skipped only when these bits read exactly 18: padding reported unchanged (bit
     // 2), bit 16 set, and bit 0 clear. For example, an incoming 16 with unchanged padding becomes
     // 18 and skips. With changed padding it becomes 20 and runs.
-    if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+    if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
       composer.skipToGroupEnd();
       return unit;
     }
@@ -274,17 +278,17 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
     // viewModel is read and checked again at each use instead of once. Each read throws if the
     // property was never set.
     if (screenViewModel1 == null) {
-      ObjectUtils.throwUninitializedProperty("viewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       throw null;
     }
     // With QrScanned on top of the back stack, the screen draws edge to edge and ignores the
     // incoming padding.
-    if (ObjectUtils.equals(CollectionUtils.lastOf(screenViewModel1.backStack), QrScanned.INSTANCE)) {
+    if (Intrinsics.areEqual(CollectionUtils.lastOf(screenViewModel1.backStack), QrScanned.INSTANCE)) {
       paddingValues = new Padding(0, 0, 0, 0);
     }
     MainScreenViewModel screenViewModel2 = activity.viewModel;
     if (screenViewModel2 == null) {
-      ObjectUtils.throwUninitializedProperty("viewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       throw null;
     }
     BackStack backStack = screenViewModel2.backStack;
@@ -308,50 +312,42 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
         ArrayUtil.listOf(
             new ContentHolder[] {StateHolderDecorators.remember(composer), ScopedHolderDecorators.remember(composer)});
     // All route registrations happen inside this one group. The fixed keys passed to
-    // ComposableLambdaFactory.create let each lambda keep its identity across recompositions.
+    // rememberComposableLambda let each lambda keep its identity across recompositions.
     composer.startReplaceableGroup(-1474908202);
     RouteKey keyu = RouteKey.DEFAULT;
     BarcodeEncoding encoding = new BarcodeEncoding(keyu);
     ComposableLambda lambda5 =
-        ComposableLambdaFactory.create(
-            -540389166, new RouteScreenContent(activity, serverUrlState, scopeParam, 1), composer);
+        ComposableLambdaKt.rememberComposableLambda(-540389166, true, new RouteScreenContent(activity, serverUrlState, scopeParam, 1), composer, 54);
     RouteKey keyv1 = RouteKey.SCREEN_VIEW;
     // Maps each event class to its route key and screen content. A class with no registration here
     // gets no entry in this encoding.
     encoding.register(JvmClassMapping.getJavaClass(ScreenViewEvent.class), keyv1, lambda5);
     ComposableLambda lambda67 =
-        ComposableLambdaFactory.create(
-            -1435733456, new MainContentComposable(activity, serverUrlState, 0), composer);
+        ComposableLambdaKt.rememberComposableLambda(-1435733456, true, new MainContentComposable(activity, serverUrlState, 0), composer, 54);
     RouteKey keyv2 = RouteKey.SESSION_CODE;
     encoding.register(JvmClassMapping.getJavaClass(SessionCodeEvent.class), keyv2, lambda67);
     ComposableLambda lambda68 =
-        ComposableLambdaFactory.create(
-            -1596181666, new MainContentComposable(activity, serverUrlState, 1), composer);
+        ComposableLambdaKt.rememberComposableLambda(-1596181666, true, new MainContentComposable(activity, serverUrlState, 1), composer, 54);
     RouteKey keyv3 = RouteKey.PENDING_SESSION_REQUEST;
     encoding.register(JvmClassMapping.getJavaClass(PendingSessionRequestEvent.class), keyv3, lambda68);
     ComposableLambda lambda69 =
-        ComposableLambdaFactory.create(
-            1028583486, new MainContentComposable(activity, serverUrlState, 2), composer);
+        ComposableLambdaKt.rememberComposableLambda(1028583486, true, new MainContentComposable(activity, serverUrlState, 2), composer, 54);
     RouteKey keyy1 = RouteKey.SESSION_REQUEST;
     encoding.register(JvmClassMapping.getJavaClass(SessionRequestEvent.class), keyy1, lambda69);
     ComposableLambda lambda70 =
-        ComposableLambdaFactory.create(
-            -568429768, new MainActivityContent(activity, 0), composer);
+        ComposableLambdaKt.rememberComposableLambda(-568429768, true, new MainActivityContent(activity, 0), composer, 54);
     RouteKey keyz = RouteKey.TODO_SESSION_CODE;
     encoding.register(JvmClassMapping.getJavaClass(TodoSessionCode.class), keyz, lambda70);
     ComposableLambda lambda71 =
-        ComposableLambdaFactory.create(
-            -861289332, new MainActivityContent(activity, 1), composer);
+        ComposableLambdaKt.rememberComposableLambda(-861289332, true, new MainActivityContent(activity, 1), composer, 54);
     RouteKey keya0 = RouteKey.SCAN;
     encoding.register(JvmClassMapping.getJavaClass(ScanEvent.class), keya0, lambda71);
     ComposableLambda lambda72 =
-        ComposableLambdaFactory.create(
-            1158484798, new MainActivityContent(activity, 2), composer);
+        ComposableLambdaKt.rememberComposableLambda(1158484798, true, new MainActivityContent(activity, 2), composer, 54);
     RouteKey keyb0 = RouteKey.INTRO_STEP;
     encoding.register(JvmClassMapping.getJavaClass(IntroStep.class), keyb0, lambda72);
     ComposableLambda lambda73 =
-        ComposableLambdaFactory.create(
-            1971185776, new MainActivityContent(activity, 3), composer);
+        ComposableLambdaKt.rememberComposableLambda(1971185776, true, new MainActivityContent(activity, 3), composer, 54);
     RouteKey keyc0 = RouteKey.QR_SCANNED;
     encoding.register(JvmClassMapping.getJavaClass(QrScanned.class), keyc0, lambda73);
     SwitchFunction q13 = new SwitchFunction(17, encoding);
@@ -371,7 +367,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
         0);
     MainScreenViewModel screenViewModel3 = activity.viewModel;
     if (screenViewModel3 == null) {
-      ObjectUtils.throwUninitializedProperty("viewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       throw null;
     }
     // The overlays below are evaluated in a fixed order: error dialog, AR dialog, warning, usage
@@ -381,13 +377,13 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
       composer.startReplaceableGroup(1536279477);
       MainScreenViewModel screenViewModel4 = activity.viewModel;
       if (screenViewModel4 == null) {
-        ObjectUtils.throwUninitializedProperty("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
       }
       ErrorType errorType = (ErrorType) screenViewModel4.errorType.getValue();
       MainScreenViewModel screenViewModel5 = activity.viewModel;
       if (screenViewModel5 == null) {
-        ObjectUtils.throwUninitializedProperty("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
       }
       boolean invalidate2 = composer.changedInstance(screenViewModel5);
@@ -447,7 +443,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
     }
     MainScreenViewModel screenViewModelWarning = activity.viewModel;
     if (screenViewModelWarning == null) {
-      ObjectUtils.throwUninitializedProperty("viewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       throw null;
     }
     boolean isWarning =
@@ -497,7 +493,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
     activity.composeStartEffect(scopeParam, composer, 6);
     MainScreenViewModel screenViewModelSheet = activity.viewModel;
     if (screenViewModelSheet == null) {
-      ObjectUtils.throwUninitializedProperty("viewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       throw null;
     }
     boolean isNotificationSheet =
@@ -506,7 +502,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
       composer.startReplaceableGroup(1538992876);
       MainScreenViewModel screenViewModel6 = activity.viewModel;
       if (screenViewModel6 == null) {
-        ObjectUtils.throwUninitializedProperty("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
       }
       boolean invalidate8 = composer.changedInstance(screenViewModel6);
@@ -551,7 +547,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
       Platform CENTER_VERTICAL_BIAS,
       Unit unit) {
     scope.getClass();
-    if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+    if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
       composer.skipToGroupEnd();
       return unit;
     }
@@ -564,7 +560,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
     Modifier paddingModifier = ModifierUtils.padding(toggleColorPaletteModifier, distance, padding, distance, distance);
     HorizontalBias centerVertical = Platform.CENTER_VERTICAL_BIAS;
     ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(BoxDefaults.Center, centerVertical, composer, 48);
-    int hashCode = Long.hashCode(composer.compoundKeyHash);
+    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
     androidx.compose.runtime.internal.a closure9 = composer.currentComposer();
     Modifier modifier2 = ComposedModifiers.materialize(composer, paddingModifier);
     ComposeNodeFactory.INSTANCE.getClass();
@@ -573,7 +569,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
     // follow apply only what changed, apart from the hash, which is written only on insertion.
     // endGroup(true) at the end closes this node.
     composer.startNode();
-    if (composer.inserting) {
+    if (composer.getInserting()) {
       composer.createNode(configDefaults2);
     } else {
       composer.useNode();
@@ -671,7 +667,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
     if ((changed & 6) == 0) {
       changed |= composer.changed(paddingValues) ? 4 : 2;
     }
-    if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+    if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
       composer.skipToGroupEnd();
       return unit;
     }
@@ -679,7 +675,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
     // Fills the available size, anchored top-start. The background is drawn before the row item so
     // the item sits on top.
     BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Platform.TOP_START, false);
-    int hashCode = Long.hashCode(composer.compoundKeyHash);
+    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
     androidx.compose.runtime.internal.a closure9 = composer.currentComposer();
     Modifier modifier2 = ComposedModifiers.materialize(composer, fillSize);
     ComposeNodeFactory.INSTANCE.getClass();
@@ -687,7 +683,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
     composer.startNode();
     // Same node pattern as the pen selector: create when inserting, otherwise reuse, then apply
     // the setters in this order.
-    if (composer.inserting) {
+    if (composer.getInserting()) {
       composer.createNode(configDefaults);
     } else {
       composer.useNode();
@@ -905,7 +901,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
       int changed,
       Unit unit) {
     scope.getClass();
-    if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+    if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
       composer.skipToGroupEnd();
       return unit;
     }

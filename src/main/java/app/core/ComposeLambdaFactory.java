@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import android.content.Context;
 import android.net.Uri;
 
@@ -30,7 +32,7 @@ public final class ComposeLambdaFactory implements QuaternaryFunction {
             case 0:
                 RequestContext requestContext = (RequestContext) first;
                 String text = (String) second;
-                UiComposer composer = (UiComposer) third;
+                Composer composer = (Composer) third;
                 int flags = (Integer) fourth;
                 // Both null checks throw before anything is composed.
                 if (requestContext == null) {
@@ -46,7 +48,7 @@ public final class ComposeLambdaFactory implements QuaternaryFunction {
                 }
                 // The mask 145 covers bits 0, 4 and 7. The second argument is false only when bits
                 // 4 and 7 are set and bit 0 is clear.
-                if (composer.shouldExecute(flags & 1, (flags & 145) != 144)) {
+                if (composer.shouldExecute((flags & 145) != 144, flags & 1)) {
                     // The typography read sits in its own replace group with a fixed key. The end
                     // call must close that group before the text is emitted.
                     composer.startReplaceGroup(240248282);
@@ -78,11 +80,11 @@ public final class ComposeLambdaFactory implements QuaternaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 TransitionScope navGraphBuilder = (TransitionScope) first;
                 Params params = (Params) second;
-                UiComposer logsComposer = (UiComposer) third;
+                Composer logsComposer = (Composer) third;
                 int logsFlags = (Integer) fourth;
                 if (navGraphBuilder == null) {
                     throw new NullPointerException();
@@ -105,7 +107,7 @@ public final class ComposeLambdaFactory implements QuaternaryFunction {
                 // Two remembered slots are read in the same order on every call. A value is
                 // created and stored only while its slot still holds EMPTY.
                 Object updateUrl = logsComposer.rememberedValue();
-                Platform empty1 = ComposerConstants.EMPTY;
+                Platform empty1 = Composer.Companion.getEmpty();
                 if (updateUrl == empty1) {
                     updateUrl = new DefaultValueProvider(16);
                     logsComposer.updateRememberedValue(updateUrl);
@@ -118,11 +120,11 @@ public final class ComposeLambdaFactory implements QuaternaryFunction {
                 }
                 Function0 function0 = (Function0) onListLogsClick;
                 Vector3Ops.ReportLogFileEvent(url, onUpdateUrlChanged, function0, null, new ActionLambda(5), logsComposer, 28038);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 TransitionScope navGraphBuilder2 = (TransitionScope) first;
                 Params params2 = (Params) second;
-                UiComposer licenseComposer = (UiComposer) third;
+                Composer licenseComposer = (Composer) third;
                 int licenseFlags = (Integer) fourth;
                 if (navGraphBuilder2 == null) {
                     throw new NullPointerException();
@@ -133,11 +135,11 @@ public final class ComposeLambdaFactory implements QuaternaryFunction {
                 // Kinds 2 and 3 use their arguments only for the null checks, then show a fixed
                 // screen with flag 6.
                 DetailScreen.show(null, licenseComposer, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 TransitionScope navGraphBuilder3 = (TransitionScope) first;
                 Params params3 = (Params) second;
-                UiComposer notificationComposer = (UiComposer) third;
+                Composer notificationComposer = (Composer) third;
                 int notificationFlags = (Integer) fourth;
                 if (navGraphBuilder3 == null) {
                     throw new NullPointerException();
@@ -146,11 +148,11 @@ public final class ComposeLambdaFactory implements QuaternaryFunction {
                     throw new NullPointerException();
                 }
                 InfoScreen.show(null, notificationComposer, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 TransitionScope navGraphBuilder4 = (TransitionScope) first;
                 Params params4 = (Params) second;
-                UiComposer emailComposer = (UiComposer) third;
+                Composer emailComposer = (Composer) third;
                 int emailFlags = (Integer) fourth;
                 if (navGraphBuilder4 == null) {
                     throw new NullPointerException();
@@ -166,7 +168,7 @@ public final class ComposeLambdaFactory implements QuaternaryFunction {
                         emailComposer,
                         48
                 );
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Any kind outside 0 to 4 casts its arguments as pipeline inputs. Passing navigation
             // arguments here throws ClassCastException.
             default:

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 /**
  * kind comes from the constructor used: 0 for no arguments, 1 for three and 2 for five. The
  * constructor arguments are not kept.
@@ -46,7 +47,7 @@ public final class ComposeLambdaOne implements Lambda4 {
                 if ((changed & 48) == 0) {
                     flags |= composer2.changed(str) ? 32 : 16;
                 }
-                if (composer2.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (composer2.shouldExecute((flags & 147) != 146, flags & 1)) {
                     composer2.startReplaceGroup(-216615874);
                     composer2.endGroup(false);
                 } else {
@@ -64,7 +65,7 @@ public final class ComposeLambdaOne implements Lambda4 {
                 composer3.endGroup(false);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ComposeLambdaOne(PaletteColors colors, PaletteShapes shapes, TextStyles styles) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 /**
  * One class serves three composable calls, chosen by kind. first and second hold each call's two
  * arguments in call order.
@@ -12,13 +14,13 @@ public final class ComposeLambdaTwo implements Lambda2 {
 
     public final boolean flag;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final Object second;
 
     public final int changedFlags;
 
-    public ComposeLambdaTwo(boolean z, Object first, Object second, Modifier2 modifier, int changedFlags, int kind) {
+    public ComposeLambdaTwo(boolean z, Object first, Object second, Modifier modifier, int changedFlags, int kind) {
         this.kind = kind;
         this.flag = z;
         this.first = first;
@@ -31,7 +33,7 @@ public final class ComposeLambdaTwo implements Lambda2 {
      * This constructor always sets kind 2, storing content in first and theme in second to match
      * the casts in the default branch.
      */
-    public ComposeLambdaTwo(ContentLambda content, boolean z, Modifier2 modifier, ThemeConfig theme, int changedFlags) {
+    public ComposeLambdaTwo(ContentLambda content, boolean z, Modifier modifier, ThemeConfig theme, int changedFlags) {
         this.kind = 2;
         this.first = content;
         this.flag = z;
@@ -43,7 +45,7 @@ public final class ComposeLambdaTwo implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         Object obj3 = this.second;
         Object obj4 = this.first;
         // The casts depend on kind: kind 0 needs two Strings, kind 1 needs a ConsentRequirements
@@ -72,6 +74,6 @@ public final class ComposeLambdaTwo implements Lambda2 {
                 ThemedSurface.draw(content, this.flag, modifier, theme, composer4, flags3);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.core;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ComposeLambdaWrapper2 implements Function2 {
@@ -27,15 +31,15 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                 Composer p = (Composer) p1;
                 int i1 = ((Integer) p2).intValue() & 1;
                 int i2 = ((Integer) p2).intValue() & 3;
-                if (p.shouldExecute(i1, i2 != 2)) {
+                if (p.shouldExecute(i2 != 2, i1)) {
                     int i = this.value;
                     Object remembered = p.rememberedValue();
-                    if (remembered == ComposerConstants.EMPTY) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         Object obj = new SwitchFunction2(19);
                         p.updateRememberedValue(obj);
                         remembered = obj;
                     }
-                    AnimatedContents.animatedContent(i, null, (Function1) remembered, null, "ChatQuickViewAnimation", null, ComposableLambdaFactory.create(-1965105077, new AnimatedContentLambda(0, t), p), p, 1597824);
+                    AnimatedContents.animatedContent(i, null, (Function1) remembered, null, "ChatQuickViewAnimation", null, ComposableLambdaKt.rememberComposableLambda(-1965105077, true, new AnimatedContentLambda(0, t), p, 54), p, 1597824);
                 } else {
                     p.skipToGroupEnd();
                 }
@@ -45,7 +49,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                 Composer composer = (Composer) p1;
                 int i3 = ((Integer) p2).intValue() & 1;
                 int i4 = ((Integer) p2).intValue() & 3;
-                if (composer.shouldExecute(i3, i4 != 2)) {
+                if (composer.shouldExecute(i4 != 2, i3)) {
                     Interval interval = itemProvider.content.intervals.get(this.value);
                     int i5 = this.value - interval.startIndex;
                     ((LazyListInterval) interval.value).item.invoke(itemProvider.itemScope, i5, composer, 0);
@@ -58,7 +62,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                 final Composer composer2 = (Composer) p1;
                 int i6 = ((Integer) p2).intValue() & 1;
                 int i7 = ((Integer) p2).intValue() & 3;
-                if (composer2.shouldExecute(i6, i7 != 2)) {
+                if (composer2.shouldExecute(i7 != 2, i6)) {
                     Interval interval2 = provider.content.getIntervals().get(this.value);
                     ((KeyedInterval) interval2.value).item.invoke(DefaultItemScope.INSTANCE, Integer.valueOf(this.value - interval2.startIndex), composer2, 0);
                 } else {

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
@@ -38,7 +40,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgFunction
     /**
      * Kind 6: flags becomes the second argument of SelectionList.show, not a flag word.
      */
-    public ComposeLambdaWrapper3(final List list, final int flags, final Function0 function0, final Modifier2 modifier, final SelectionState state, final int changedFlags) {
+    public ComposeLambdaWrapper3(final List list, final int flags, final Function0 function0, final Modifier modifier, final SelectionState state, final int changedFlags) {
         this.kind = 6;
         this.first = list;
         this.flags = flags;
@@ -77,7 +79,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgFunction
      * Kind 7 runs in invoke's default branch, where flags is the last argument of
      * LabeledText.show.
      */
-    public ComposeLambdaWrapper3(final String text, final Modifier2 modifier, final String label, final Integer count, final int changedFlags, final int flags) {
+    public ComposeLambdaWrapper3(final String text, final Modifier modifier, final String label, final Integer count, final int changedFlags, final int flags) {
         this.kind = 7;
         this.first = text;
         this.second = modifier;
@@ -100,10 +102,10 @@ public final class ComposeLambdaWrapper3 implements TwoArgFunction
         switch (kind) {
             default: {
                 final String text = (String)first;
-                final Modifier2 modifier = (Modifier2)second;
+                final Modifier modifier = (Modifier)second;
                 final String label = (String)third;
                 final Integer count = (Integer)fourth;
-                final UiComposer composer = (UiComposer)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
                 // The incoming changed value is only null-checked. The callee gets
                 // updateChangedFlags(1), so bit 0 is always set.
@@ -113,9 +115,9 @@ public final class ComposeLambdaWrapper3 implements TwoArgFunction
             case 6: {
                 final List list = (List)first;
                 final Function0 function0 = (Function0)second;
-                final Modifier2 modifier2 = (Modifier2)third;
+                final Modifier modifier2 = (Modifier)third;
                 final SelectionState state = (SelectionState)fourth;
-                final UiComposer composer2 = (UiComposer)o;
+                final Composer composer2 = (Composer)o;
                 ((Integer)o2).getClass();
                 SelectionList.show(list, flags, function0, modifier2, state, composer2, ScopeInvalidated.updateChangedFlags(1));
                 return unit;
@@ -123,9 +125,9 @@ public final class ComposeLambdaWrapper3 implements TwoArgFunction
             case 5: {
                 final FieldState fieldState = (FieldState)first;
                 final String text = (String)second;
-                final Modifier2 modifier = (Modifier2)third;
+                final Modifier modifier = (Modifier)third;
                 final Function1 function1 = (Function1)fourth;
-                final UiComposer composer3 = (UiComposer)o;
+                final Composer composer3 = (Composer)o;
                 ((Integer)o2).getClass();
                 // Here flags is ORed with 1 before updateChangedFlags.
                 ComposeLayouts.labeledInput(fieldState, text, modifier, function1, composer3, ScopeInvalidated.updateChangedFlags(1 | flags));
@@ -136,7 +138,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgFunction
                 final Object data = second;
                 final LifecycleOwner owner = (LifecycleOwner)third;
                 final Function1 triggerRecomposition = (Function1)fourth;
-                final UiComposer composer4 = (UiComposer)o;
+                final Composer composer4 = (Composer)o;
                 ((Integer)o2).getClass();
                 LifecycleComposeKt.observeWithValue(value, data, owner, triggerRecomposition, composer4, ScopeInvalidated.updateChangedFlags(flags | 0x1));
                 return unit;
@@ -146,14 +148,14 @@ public final class ComposeLambdaWrapper3 implements TwoArgFunction
                 final List list3 = (List)second;
                 final Set set = (Set)third;
                 final Set set2 = (Set)fourth;
-                final UiComposer composer5 = (UiComposer)o;
+                final Composer composer5 = (Composer)o;
                 ((Integer)o2).getClass();
                 CursorColumnIndex.content(list2, list3, set, set2, composer5, ScopeInvalidated.updateChangedFlags(1 | flags));
                 return unit;
             }
             case 2: {
                 final ComposableBlock block = (ComposableBlock)second;
-                final UiComposer composer6 = (UiComposer)o;
+                final Composer composer6 = (Composer)o;
                 ((Integer)o2).getClass();
                 // Kind 2 passes flags through updateChangedFlags first and sets bit 0 afterwards.
                 final int changed = ScopeInvalidated.updateChangedFlags(flags) | 1;
@@ -165,24 +167,24 @@ public final class ComposeLambdaWrapper3 implements TwoArgFunction
                 final List list4 = (List)second;
                 final TwoArgFunction function = (TwoArgFunction)third;
                 final Integer lineCount = (Integer)fourth;
-                final UiComposer composer7 = (UiComposer)o;
+                final Composer composer7 = (Composer)o;
                 final int changed = (Integer)o2;
                 // Kind 1 uses the changed value itself to decide whether to emit the row or skip
                 // the group.
-                if (composer7.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer7.shouldExecute((changed & 3) != 2, changed & 1)) {
                     final float spacing = 8;
                     final ComposeDefaults2 baseModifier = ComposeDefaults2.EMPTY;
-                    final Modifier2 rowModifier = Paddings.symmetric(baseModifier, spacing, 0.0f, 2);
+                    final Modifier rowModifier = Paddings.symmetric(baseModifier, spacing, 0.0f, 2);
                     final RowPolicy policy = RowPolicies.measurePolicy(Arrangements.spacedBy(spacing), Alignments.rowAlignment, composer7, 6);
-                    final int hashCode = Long.hashCode(composer7.compoundKeyHash);
+                    final int hashCode = Long.hashCode(composer7.getCompoundKeyHash());
                     final androidx.compose.runtime.internal.a localMap = composer7.currentLocalMap();
-                    final Modifier2 materialized = ModifierMaterializer.materialize(composer7, rowModifier);
+                    final Modifier materialized = ModifierMaterializer.materialize(composer7, rowModifier);
                     UiNodeFactory.COMPANION.getClass();
                     final NodeConstructor constructor = UiNodeSetters.constructor;
                     // A node is created only while inserting; otherwise the existing node is
                     // reused and the setters below run on it.
                     composer7.startReusableNode();
-                    if (composer7.inserting) {
+                    if (composer7.getInserting()) {
                         composer7.createNode(constructor);
                     }
                     else {
@@ -197,7 +199,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgFunction
                     final ComposeDensity composeDensity = (ComposeDensity)composer7.consume(UiLocals.density);
                     // With lineCount set, the list height is toDp(lineCount) * flags + 16; a toDp
                     // of 10 with flags 3 gives 46. A null lineCount passes 0.
-                    final Modifier2 listModifier = androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.f(baseModifier, 0.0f, (lineCount != null) ? (composeDensity.toDp(lineCount.intValue()) * flags + 16) : 0, 1), 1.0f);
+                    final Modifier listModifier = androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.f(baseModifier, 0.0f, (lineCount != null) ? (composeDensity.toDp(lineCount.intValue()) * flags + 16) : 0, 1), 1.0f);
                     final ContentPadding padding = Paddings.values(0.0f, spacing, 1);
                     final boolean inputsChanged = composer7.changedInstance(list4) | composer7.changed(function);
                     Object callback = composer7.rememberedValue();
@@ -221,7 +223,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgFunction
                 final ComposableBlock content = (ComposableBlock)second;
                 final ProgressStateHolder progressStateHolder = (ProgressStateHolder)fourth;
                 final ComposableBlock overlay = (ComposableBlock)third;
-                final UiComposer composer8 = (UiComposer)o;
+                final Composer composer8 = (Composer)o;
                 ((Integer)o2).getClass();
                 ProgressScreens.progressLayout(sizeResolver, content, progressStateHolder, overlay, composer8, ScopeInvalidated.updateChangedFlags(flags | 0x1));
                 return unit;

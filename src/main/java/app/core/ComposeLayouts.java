@@ -1,5 +1,9 @@
 package app.core;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.res.Configuration;
 import android.graphics.RectF;
 import android.os.LocaleList;
@@ -12,21 +16,21 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeLayouts {
 
-    public static final void drawActionCard(String text, Function0 action, Modifier2 m, ComposerCore composer, int i) {
+    public static final void drawActionCard(String text, Function0 action, Modifier m, ComposerCore composer, int i) {
         text.getClass();
         action.getClass();
         composer.startRestartGroup(1391875251);
         int i2 = i | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(action) ? 32 : 16) | 384;
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             float borderWidth = CardDefaults2.ELEVATION;
             CardColorSet colors = CardDefaults2.colors(ComposeColor.BACKGROUND, ComposeColor.FOREGROUND, ComposeColor.FOREGROUND, 0L, composer, 50);
-            CardComposables.card(ComposableLambdaFactory.create(-1372427602, new CardTitleLambda(text, 6), composer), ComposableLambdaFactory.create(521906284, new ComposeLambda(12, action), composer), null, 0.0f, null, colors, composer, 438, 184);
-            m = EmptyModifier.INSTANCE;
+            CardComposables.card(ComposableLambdaKt.rememberComposableLambda(-1372427602, true, new CardTitleLambda(text, 6), composer, 54), ComposableLambdaKt.rememberComposableLambda(521906284, true, new ComposeLambda(12, action), composer, 54), null, 0.0f, null, colors, composer, 438, 184);
+            m = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
         }
-        Modifier2 finalM = m;
-        ComposerScope k = composer.endRestartGroup();
+        Modifier finalM = m;
+        ScopeUpdateScope k = composer.endRestartGroup();
         if (k != null) {
             ComposeMetadata block = new ComposeMetadata(text, action, finalM, i, 1);
             k.updateBlock = block;
@@ -62,7 +66,7 @@ public abstract class ComposeLayouts {
         contentDrawScope.drawPath(pathWrapper, j3, strokeStyle);
     }
 
-    public static final void drawOrientedContent(ContentMode contentMode, String text, Modifier2 modifier, Function1 onEdgeEnter, ComposerCore composer, int i) {
+    public static final void drawOrientedContent(ContentMode contentMode, String text, Modifier modifier, Function1 onEdgeEnter, ComposerCore composer, int i) {
         contentMode.getClass();
         text.getClass();
         composer.startRestartGroup(1389393569);
@@ -76,10 +80,10 @@ public abstract class ComposeLayouts {
         if ((i & 3072) == 0) {
             i2 |= composer.changedInstance(onEdgeEnter) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             ComposeDensity density = (ComposeDensity) composer.consume(UiLocals.DENSITY);
             Object s1Raw = composer.rememberedValue();
-            Platform empty = ComposerConstants.EMPTY;
+            Platform empty = Composer.Companion.getEmpty();
             if (s1Raw == empty) {
                 s1Raw = ComposeStateFactory.create(new DpValue(0));
                 composer.updateRememberedValue(s1Raw);
@@ -121,20 +125,20 @@ public abstract class ComposeLayouts {
             int i3 = i2;
 
             MultiCallback callback = new MultiCallback(21, slot);
-            EmptyModifier detector = EmptyModifier.INSTANCE;
-            Modifier2 drawnFrame = PainterHelpers.drawWith(detector, callback);
+            EmptyModifier detector = Modifier.Companion;
+            Modifier drawnFrame = PainterHelpers.drawWith(detector, callback);
 
             BoxPolicy measurePolicy = BoxPolicies.create(Platform.TOP_START, false);
 
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.internal.a localMap = composer.currentLocals();
-            Modifier2 composed = ModifierMaterializer.materialize(composer, drawnFrame);
+            Modifier composed = ModifierMaterializer.materialize(composer, drawnFrame);
             ComposeUiNodes.COMPANION.getClass();
 
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -156,8 +160,8 @@ public abstract class ComposeLayouts {
         } else {
             composer.skipToGroupEnd();
         }
-        Modifier2 finalModifier = modifier;
-        ComposerScope k = composer.endRestartGroup();
+        Modifier finalModifier = modifier;
+        ScopeUpdateScope k = composer.endRestartGroup();
         if (k != null) {
             ComposeLambdaWrapper3 block = new ComposeLambdaWrapper3(contentMode, text, finalModifier, onEdgeEnter, i, 5);
             k.updateBlock = block;
@@ -165,7 +169,7 @@ public abstract class ComposeLayouts {
     }
 
 
-    public static final void drawPaddedText(String text, float padding, Modifier2 m, ComposerCore composer, int i) {
+    public static final void drawPaddedText(String text, float padding, Modifier m, ComposerCore composer, int i) {
         int i2;
         composer.startRestartGroup(-2026840566);
         int i3;
@@ -175,25 +179,25 @@ public abstract class ComposeLayouts {
             i3 = i;
         }
         if ((i & 48) == 0) {
-            i2 = i3 | (composer.changedFloat(padding) ? 32 : 16);
+            i2 = i3 | (composer.changed(padding) ? 32 : 16);
         } else {
             i2 = i3;
         }
         int i4 = i2 | 384;
-        if (composer.shouldExecute(i4 & 1, (i4 & 147) != 146)) {
-            EmptyModifier detector = EmptyModifier.INSTANCE;
-            Modifier2 contentModifier = androidx.compose.foundation.layout.b.c(detector, 1.0f);
+        if (composer.shouldExecute((i4 & 147) != 146, i4 & 1)) {
+            EmptyModifier detector = Modifier.Companion;
+            Modifier contentModifier = androidx.compose.foundation.layout.b.c(detector, 1.0f);
             ColumnPolicy measurePolicy = ColumnPolicies.create(ArrangementSpecs.TOP, Platform.START_BIAS, composer, 6);
 
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.internal.a localMap = composer.currentLocals();
-            Modifier2 composed = ModifierMaterializer.materialize(composer, contentModifier);
+            Modifier composed = ModifierMaterializer.materialize(composer, contentModifier);
             ComposeUiNodes.COMPANION.getClass();
 
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -207,10 +211,10 @@ public abstract class ComposeLayouts {
             long color = ComposeColor.FOREGROUND;
             TextStyleSpec textStyle = ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).bodyStyle;
 
-            Modifier2 styledModifier = androidx.compose.foundation.layout.b.c(detector, 0.5f);
+            Modifier styledModifier = androidx.compose.foundation.layout.b.c(detector, 0.5f);
 
             float space = padding + 16;
-            Modifier2 insetModifier = Paddings.padding(styledModifier, 0.0f, space, 0.0f, 0.0f, 13);
+            Modifier insetModifier = Paddings.padding(styledModifier, 0.0f, space, 0.0f, 0.0f, 13);
 
 
             TextAlignment semantics = new TextAlignment(3);
@@ -221,8 +225,8 @@ public abstract class ComposeLayouts {
         } else {
             composer.skipToGroupEnd();
         }
-        Modifier2 finalModifier = m;
-        ComposerScope k = composer.endRestartGroup();
+        Modifier finalModifier = m;
+        ScopeUpdateScope k = composer.endRestartGroup();
         if (k != null) {
             PaddedTextRestart block = new PaddedTextRestart(text, padding, finalModifier, i);
             k.updateBlock = block;

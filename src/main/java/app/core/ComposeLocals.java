@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
 public abstract class ComposeLocals {
     public static final ValueWrapper4 LocalScope = new ValueWrapper4(new IndexedFactory(25));
 
@@ -16,7 +17,7 @@ public abstract class ComposeLocals {
         Object remembered = composer.rememberedValue();
         // ScopeState is rebuilt only when values change or nothing has been remembered yet;
         // otherwise callers get the same instance.
-        if (changed || remembered == ComposerConstants.EMPTY) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new ScopeState(values.first, values.second, values.third, values.fourth);
             composer.updateRememberedValue(remembered);
         }

@@ -1,5 +1,9 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -25,8 +29,8 @@ public abstract class ComposeScreens {
    * default. The caller below passes 28 (0x4|0x8|0x10), so modifier, settings and shape are all
    * defaulted.
    */
-  public static final void ViewModelScreen(Function0 onClick, Function1 onValueChange, UiModifier modifier, SettingsViewModel settings, 
-      BottomSheetState shape, UiComposer composer, int changed, int changed1)
+  public static final void ViewModelScreen(Function0 onClick, Function1 onValueChange, Modifier modifier, SettingsViewModel settings, 
+      BottomSheetState shape, Composer composer, int changed, int changed1)
   {
     composer.startRestartGroup(-1832091306);
     int flags;
@@ -66,10 +70,10 @@ public abstract class ComposeScreens {
     else {
       shape1 = shape;
     }
-    UiModifier modifier1;
+    Modifier modifier1;
     SettingsViewModel settings1;
     // Skips only when bit 0 is clear and all five slots read 2: 9362 = 2 + 16 + 128 + 1024 + 8192.
-    if (composer.shouldExecute(flags1 & 1, (flags1 & 0x2493) != 9362)) {
+    if (composer.shouldExecute((flags1 & 0x2493) != 9362, flags1 & 1)) {
       composer.startDefaults();
       int mask;
       // On a forced restart with valid defaults, the values passed in are reused. Slots of
@@ -95,7 +99,7 @@ public abstract class ComposeScreens {
         // instance.
         settings1 = (SettingsViewModel) ViewModels.viewModel(KotlinClasses.of(SettingsViewModel.class), owner, null, creationExtras, composer);
         mask = flags1 & ~0x1c00;
-        modifier1 = Modifier2.INSTANCE;
+        modifier1 = Modifier.INSTANCE;
         if ((changed1 & 0x10) != 0) {
           shape1 = BottomSheets.rememberSheetState(6, 2, composer);
           mask = flags1 & ~0xfc00;
@@ -115,14 +119,14 @@ public abstract class ComposeScreens {
     }
     // The restart block keeps the resolved modifier, settings and shape with the original flags,
     // so re-entry uses the same defaults.
-    ComposerScope scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       scope.block = new ViewModelScreenRestart(onClick, onValueChange, modifier1, settings1, shape1, changed, changed1);
     }
   }
 
   public static final void ArrayPanel(Number[] values, String[] labels, String suffix, 
-      Function1 onSelected, UiModifier modifier, UiComposer composer, int changed)
+      Function1 onSelected, Modifier modifier, Composer composer, int changed)
   {
     composer.startRestartGroup(1445402581);
     // values and labels are always compared by instance, so a new array with equal contents still
@@ -132,11 +136,11 @@ public abstract class ComposeScreens {
     int flags1 = ((changed & 0xc00) == 0 ? flags | (composer.changedInstance(onSelected) ? 2048 : 1024) 
         : flags) | 0x6000;
     boolean unchanged = false;
-    UiModifier modifier1;
-    if (composer.shouldExecute(flags1 & 1, (flags1 & 0x2493) != 9362)) {
+    Modifier modifier1;
+    if (composer.shouldExecute((flags1 & 0x2493) != 9362, flags1 & 1)) {
       Object[] keys = new Object[0];
       Object cached = composer.rememberedValue();
-      Platform empty = ComposerConstants.EMPTY;
+      Platform empty = Composer.Companion.getEmpty();
       // EMPTY marks a slot never written, so the initializer is built once and then reused.
       if (cached == empty) {
         cached = new ProviderLambda2(7);
@@ -157,7 +161,7 @@ public abstract class ComposeScreens {
         cached2 = content;
       }
       Function1 handler = (Function1) cached2;
-      UiModifier modifier2 = Modifier2.INSTANCE;
+      Modifier modifier2 = Modifier.INSTANCE;
       LazyLists.lazyColumn(modifier2, null, null, null, alignment, null, false, null, handler, composer, 196614, 478);
       modifier1 = modifier2;
     }
@@ -165,14 +169,14 @@ public abstract class ComposeScreens {
       composer.skipToGroupEnd();
       modifier1 = modifier;
     }
-    ComposerScope scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       scope.block = new ComposeLambda4(values, labels, suffix, onSelected, modifier1, changed);
     }
   }
   
-  public static final void CameraSettingsPanel(CameraControls model, Function1 onClick, UiModifier modifier, 
-      UiComposer composer, int changed)
+  public static final void CameraSettingsPanel(CameraControls model, Function1 onClick, Modifier modifier, 
+      Composer composer, int changed)
   {
     // A null model or onClick fails here, before any group is started.
     model.getClass();
@@ -186,9 +190,9 @@ public abstract class ComposeScreens {
       changed1 = changed;
     }
     int flags = ((changed & 0x30) == 0 ? changed1 | (composer.changedInstance(onClick) ? 32 : 16) : changed1) | 0x180;
-    UiModifier modifier1;
+    Modifier modifier1;
     // Skips only when bit 0 is clear and all three slots read 2: 146 = 2 + 16 + 128.
-    if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+    if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
       LifecycleOwner owner = (LifecycleOwner) composer.consume(LifecycleOwners.localOwner);
       boolean changed2 = composer.changedInstance(owner);
       int flag = flags & 0xe;
@@ -196,7 +200,7 @@ public abstract class ComposeScreens {
       // 4. With bit 8 set, a new model instance also rebuilds it.
       boolean effectInvalid = changed2 | (flag == 4 || (flags & 8) != 0 && composer.changedInstance(model));
       Object cached = composer.rememberedValue();
-      Platform empty = ComposerConstants.EMPTY;
+      Platform empty = Composer.Companion.getEmpty();
       if (effectInvalid || cached == empty) {
         cached = new SuspendActionLambda(owner, model, null, 5);
         composer.updateRememberedValue(cached);
@@ -225,18 +229,18 @@ public abstract class ComposeScreens {
           (((ScreenInfoImpl) (ScreenInfo) composer.consume(LocalDensity.windowInfo)).containerSize() & 4294967295L));
       composer.end(false);
       float panelHeight = ((DpValue) state.getValue()).value;
-      UiModifier modifier2 = Modifier2.INSTANCE;
-      UiModifier boxModifier = androidx.compose.foundation.layout.b.d(modifier2, panelHeight);
+      Modifier modifier2 = Modifier.INSTANCE;
+      Modifier boxModifier = androidx.compose.foundation.layout.b.d(modifier2, panelHeight);
       LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Platform.contentAlignment, false);
-      int hashCode = Long.hashCode(composer.compoundKeyHash);
+      int hashCode = Long.hashCode(composer.getCompoundKeyHash());
       androidx.compose.runtime.internal.a boxLocals = composer.currentLocals();
-      UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+      Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
       UiNode.companion.getClass();
       ConfigDefaults nodeFactory = NodeSetters.factory;
       // A node is created on first insertion and reused afterwards. The setters that follow apply
       // to whichever node is current.
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(nodeFactory);
       } else {
         composer.useNode();
@@ -257,15 +261,15 @@ public abstract class ComposeScreens {
       float padding;
       // The column matches the panel height and scrolls vertically, so content beyond that height
       // stays reachable.
-      UiModifier columnModifier = KeyCodeConverter.verticalScroll(androidx.compose.foundation.layout.b.d(
+      Modifier columnModifier = KeyCodeConverter.verticalScroll(androidx.compose.foundation.layout.b.d(
           PaddingUtils.padding(CursorColumnIndex.background(modifier2, overlay, rectangle), padding = 16, padding, 0.0F, 0.0F, 12), 
           ((DpValue) state.getValue()).value), scrollState, 14);
       ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(4), Platform.columnAlignment, composer, 6);
-      int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+      int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
       androidx.compose.runtime.internal.a columnLocals = composer.currentLocals();
-      UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+      Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(nodeFactory);
       } else {
         composer.useNode();
@@ -333,18 +337,18 @@ public abstract class ComposeScreens {
       // Closes the column node; the box stays open for the drag handle.
       composer.end(true);
       BoxAlignment endAlignment = Platform.handleAlignment;
-      UiModifier handleModifier = androidx.compose.foundation.layout.b.m(CursorColumnIndex.background(BoxScopeInstance.INSTANCE.align(modifier2, endAlignment), 
+      Modifier handleModifier = androidx.compose.foundation.layout.b.m(CursorColumnIndex.background(BoxScopeInstance.INSTANCE.align(modifier2, endAlignment), 
           textColor, rectangle), 24);
       // The handler captures screenHeight, so it is rebuilt when the height changes. dragOffset
       // and state keep the same objects.
-      boolean heightChanged = composer.changedFloat(screenHeight);
+      boolean heightChanged = composer.changed(screenHeight);
       Object cached9 = composer.rememberedValue();
       if (heightChanged || cached9 == empty) {
         cached9 = new ResizeDragHandler(screenHeight, dragOffset, state);
         composer.updateRememberedValue(cached9);
       }
       PointerInputEventHandler handler = (PointerInputEventHandler) cached9;
-      BoxLayout.box(PointerInputs.pointerInput(handleModifier, UnitValue.INSTANCE, handler), composer, 0);
+      BoxLayout.box(PointerInputs.pointerInput(handleModifier, Unit.INSTANCE, handler), composer, 0);
       composer.end(true);
       // Distinct group keys make a change in running replace the config screen instead of reusing
       // its slots.
@@ -372,7 +376,7 @@ public abstract class ComposeScreens {
       composer.skipToGroupEnd();
       modifier1 = modifier;
     }
-    ComposerScope scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       scope.block = new ArgsInvoker(model, onClick, modifier1, changed, 21);
     }

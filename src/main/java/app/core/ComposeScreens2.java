@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.ixnevan.pilot.R;
 
 import kotlin.jvm.functions.Function0;
@@ -10,7 +13,7 @@ public abstract class ComposeScreens2 {
     /**
      * Shows the home screen image followed by a bottom spacer.
      */
-    public static final void HomeScreenImage(ContentScope contentScope, Modifier2 modifier, UiComposer composer, int n) {
+    public static final void HomeScreenImage(ContentScope contentScope, Modifier modifier, Composer composer, int n) {
         // getClass() throws NullPointerException for a null contentScope before any group is
         // opened.
         contentScope.getClass();
@@ -26,10 +29,10 @@ public abstract class ComposeScreens2 {
         }
         // Both bits of the modifier slot are set, so the modifier is never compared.
         n2 |= 0x30;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         // shouldExecute gets bit 0 and whether the masked flags differ from 0x12. When it
         // declines, the group is skipped and the given modifier goes on to the restart lambda.
-        if (!composer.shouldExecute(n2 & 0x1, (n2 & 0x13) != 0x12)) {
+        if (!composer.shouldExecute((n2 & 0x13) != 0x12, n2 & 0x1)) {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
@@ -39,13 +42,13 @@ public abstract class ComposeScreens2 {
             currentModifier = ComposeDefaults2.EMPTY;
             // The image height is limited by the max-height dimension, converted to dp, before the
             // content scope is applied.
-            final Modifier2 imageModifier = androidx.compose.ui.platform.a.a(contentScope.applyScope(androidx.compose.foundation.layout.b.e(currentModifier, 0, resourceToDp).then(androidx.compose.foundation.layout.b.c), false), "AssistAR_home_screen_image");
+            final Modifier imageModifier = androidx.compose.ui.platform.a.a(contentScope.applyScope(androidx.compose.foundation.layout.b.e(currentModifier, 0, resourceToDp).then(androidx.compose.foundation.layout.b.c), false), "AssistAR_home_screen_image");
             SnackbarKt.ImageContent(painter, null, imageModifier, null, null, 0.0f, null, composer, 56, 120);
             Spacers.spacer(composer, androidx.compose.foundation.layout.b.m(currentModifier, DimensionUtils.resourceToDp(R.dimen.main_screen_image_bottom_margin, composer)));
         }
         // Any restart scope gets a lambda that reruns this function with the same scope, modifier
         // and flags.
-        final RestartScope scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ScopedRestartLambda(contentScope, currentModifier, n, 0);
         }
@@ -63,7 +66,7 @@ public abstract class ComposeScreens2 {
      * @param n The changed flags.
      * @param n2 The default flags.
      */
-    public static final void TvListItem(final ListItemData item, Modifier2 modifier, ItemColors listItemColor, final Function0 onClick, final String testTag, final UiComposer composer, final int n, final int n2) {
+    public static final void TvListItem(final ListItemData item, Modifier modifier, ItemColors listItemColor, final Function0 onClick, final String testTag, final Composer composer, final int n, final int n2) {
         composer.startRestartGroup(-1058568225);
         int n4;
         if ((n & 0x6) == 0x0) {
@@ -75,7 +78,7 @@ public abstract class ComposeScreens2 {
         // Bit 1 of n2 means the modifier default is used, so its change bits are set without
         // comparing it.
         final int n5 = n2 & 0x2;
-        Modifier2 currentModifier = modifier;
+        Modifier currentModifier = modifier;
         if (n5 != 0) {
             n4 |= 0x30;
         }
@@ -92,7 +95,7 @@ public abstract class ComposeScreens2 {
         // without comparing them.
         int n7 = ((n & 0xc00) == 0x0 ? n4 | (composer.changedInstance(onClick) ? 2048 : 1024) : n4) | 0x36000;
         String tag;
-        if (!composer.shouldExecute(n7 & 0x1, (n7 & 0x12493) != 0x12492)) {
+        if (!composer.shouldExecute((n7 & 0x12493) != 0x12492, n7 & 0x1)) {
             composer.skipToGroupEnd();
             tag = testTag;
         }
@@ -122,7 +125,7 @@ public abstract class ComposeScreens2 {
             ComposableBlock leadingContent = null;
             // Only a non-null onClick makes the item clickable and adds the test tag. A tag of
             // "tv" gives "tv-TVListItem".
-            final Modifier2 itemModifier = onClick != null
+            final Modifier itemModifier = onClick != null
                     ? androidx.compose.ui.platform.a.a(androidx.compose.foundation.b.c(currentModifier, false, null, onClick, 0xf), tag + "-TVListItem")
                     : currentModifier;
             final Number icon = item.icon;
@@ -142,7 +145,7 @@ public abstract class ComposeScreens2 {
             // of the callee's flags.
             ListItemLayout.draw(ComposableLambdas.rememberLambda(-1323216575, new ListItemTextLambda(item, tag, 0), composer), itemModifier, ComposableLambdas.rememberLambda(1937003486, new ListItemTextLambda(item, tag, 1), composer), leadingContent, ComposableLambdas.rememberLambda(1247171996, new ListItemTrailingLambda(item, 0), composer), colors, 0.0f, 0.0f, composer, n7 << 12 & 0x380000 | 0x30c06, 388);
         }
-        final RestartScope scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the tag as it is after defaults were applied.
             scope.updateBlock = new ListItemRestartLambda(item, currentModifier, colors, onClick, tag, n, n2);

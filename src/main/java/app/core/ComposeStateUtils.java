@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function1;
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class ComposeStateUtils {
     public static CoroutineElement findElementByKey(CoroutineElement coroutineElement, ContextKey contextKey) {
         contextKey.getClass();
-        if (ObjectUtils.areEqual(coroutineElement.getKey(), contextKey)) {
+        if (Intrinsics.areEqual(coroutineElement.getKey(), contextKey)) {
             return coroutineElement;
         }
         return null;
@@ -15,7 +17,7 @@ public abstract class ComposeStateUtils {
 
     public static Pipeline minusKey(CoroutineElement coroutineElement, ContextKey contextKey) {
         contextKey.getClass();
-        return ObjectUtils.areEqual(coroutineElement.getKey(), contextKey) ? EmptyContext.INSTANCE : coroutineElement;
+        return Intrinsics.areEqual(coroutineElement.getKey(), contextKey) ? EmptyContext.INSTANCE : coroutineElement;
     }
 
     public static Pipeline plusContext(CoroutineElement coroutineElement, Pipeline pipeline) {
@@ -26,11 +28,11 @@ public abstract class ComposeStateUtils {
         return (Pipeline) pipeline.fold(coroutineElement, new ContextCombiner(2));
     }
 
-    public static final LifecycleSignalOwner rememberLifecycleSignal(LifecycleState lifecycleState, UiComposer composer) {
+    public static final LifecycleSignalOwner rememberLifecycleSignal(LifecycleState lifecycleState, Composer composer) {
         LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.owner);
         boolean ownerChanged = composer.changed(lifecycleOwner);
         Object objM2 = composer.rememberedValue();
-        Platform platformEmpty2 = ComposerConstants.empty;
+        Platform platformEmpty2 = Composer.Companion.getEmpty();
         if (ownerChanged || objM2 == platformEmpty2) {
             objM2 = new LifecycleSignalOwner();
             composer.updateRememberedValue(objM2);
@@ -43,7 +45,7 @@ public abstract class ComposeStateUtils {
             composer.updateRememberedValue(objM3);
         }
         ComposeEffects.disposableEffect(lifecycleSignalOwner, lifecycleOwner, (Function1) objM3, composer);
-        boolean zH2 = composer.changedInstance(lifecycleSignalOwner) | composer.changedInt(lifecycleState.ordinal());
+        boolean zH2 = composer.changedInstance(lifecycleSignalOwner) | composer.changed(lifecycleState.ordinal());
         Object objM4 = composer.rememberedValue();
         if (zH2 || objM4 == platformEmpty2) {
             objM4 = new SuspendTask(lifecycleSignalOwner, lifecycleState, null, 19);

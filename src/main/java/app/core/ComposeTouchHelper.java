@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.GestureDetector;
 import android.view.ScaleGestureDetector;
@@ -22,14 +25,14 @@ public abstract class ComposeTouchHelper {
         // slot is unchanged and bit 0 is clear, so the body may be skipped.
         if ($composer.shouldSkip($dirty & 1, ($dirty & 147) != 146)) {
             $composer.startDefaults();
-            Platform empty = ComposerConstants.EMPTY;
+            Platform empty = Composer.Companion.getEmpty();
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
             } else {
                 var factory = FactoryHolder.factory;
                 if (factory == null) {
                     // The factory must be set before this composable runs; otherwise this throws.
-                    ObjectUtils.throwIfNull("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 // The PercentageSupplier is rebuilt only when sessionId changed (32 in bits 0x70)

@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.lang.reflect.Method;
 import java.util.List;
 
@@ -14,7 +17,7 @@ public abstract class ComposeUtils {
     ComposableLambdas secondBody = new ComposableLambdas(16);
     SECOND_LAMBDA = new DialogContent(-119926039, secondBody, false);
   }
-  public static final void ItemsList(int changed, int defaults, List items, Composer composer, UiModifier modifier) {
+  public static final void ItemsList(int changed, int defaults, List items, Composer composer, Modifier modifier) {
     items.getClass();
     composer.startRestartGroup(-1069653676);
     // Each parameter gets a group of bits in dirty: 4 means items changed, 2 means unchanged.
@@ -26,10 +29,10 @@ public abstract class ComposeUtils {
     } else if ((changed & 0x30) == 0) {
       dirty |= composer.changedInstance(modifier) ? 32 : 16;
     }
-    UiModifier actualModifier;
+    Modifier actualModifier;
     // The body is skipped only when both are unchanged. dirty & 0x13 equals 18 (2 | 16) in exactly
     // that case.
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
       if (modifierDefaulted != 0) {
         actualModifier = ComposeDefaults2.EMPTY;
       } else {
@@ -48,7 +51,7 @@ public abstract class ComposeUtils {
       composer.skipToGroupEnd();
       actualModifier = modifier;
     }
-    ComposerScope scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       // The restart block captures the resolved modifier, so a later recomposition reuses it.
       scope.recomposeBlock = new RestartLambda(items, actualModifier, changed, defaults, 1);

@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,16 +15,16 @@ public abstract class ComposeUtils2 {
      * Draws the tool's icon in a padded, rounded, clickable box. Background and icon tint follow
      * the item's selected and disabled states.
      */
-    public static final void DrawLabel(ToolItem toolItem, Modifier2 modifier, Composer composer, int i) {
+    public static final void DrawLabel(ToolItem toolItem, Modifier modifier, Composer composer, int i) {
         MutableState mutableState2 = toolItem.selected;
         composer.startRestartGroup(1896691610);
         // Bit 4 means toolItem changed and 2 means unchanged. 48 is always set for the modifier
         // slot, so only toolItem and the caller's bits can force execution.
         int i2 = (composer.changed(toolItem) ? 4 : 2) | i | 48;
-        Modifier2 modifier2;
+        Modifier modifier2;
         // The body is skipped only when (i2 & 19) == 18. For example, with i = 0 and toolItem
         // unchanged: 2 | 48 = 50, and 50 & 19 = 18.
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             long j;
             // Background uses the icon's own tint when selected and primaryTint otherwise. Each
             // branch opens its own replace group with a distinct key, and every group must be
@@ -54,19 +57,19 @@ public abstract class ComposeUtils2 {
             ToolClickHandler clickHandler = new ToolClickHandler(1, toolItem);
             Object objRememberedValue = composer.rememberedValue();
             // A new interaction source is created only when the remembered slot is still empty.
-            InteractionSource interactionSource = (InteractionSource) (objRememberedValue == ComposerConstants.EMPTY ? InteractionSources.create(composer) : objRememberedValue);
+            InteractionSource interactionSource = (InteractionSource) (objRememberedValue == Composer.Companion.getEmpty() ? InteractionSources.create(composer) : objRememberedValue);
             ComposeDefaults2 defaultModifier = ComposeDefaults2.DefaultModifier;
-            Modifier2 modifierB = androidx.compose.foundation.b.b(CursorColumnIndex.background(PaddingModifiers.padding(defaultModifier, 4), j, SizeProvider.dp(12)), interactionSource, null, false, null, clickHandler, 28);
+            Modifier modifierB = androidx.compose.foundation.b.b(CursorColumnIndex.background(PaddingModifiers.padding(defaultModifier, 4), j, SizeProvider.dp(12)), interactionSource, null, false, null, clickHandler, 28);
             BoxAlignment boxAlignmentCreateBoxAlignment = Platform.createBoxAlignment(Alignments.TOP_START, false);
-            int iHashCode = Long.hashCode(composer.compositeKeyHash);
+            int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.internal.a aVarCurrentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier2 modifierCompose = ModifierComposer.compose(composer, modifierB);
+            Modifier modifierCompose = ModifierComposer.compose(composer, modifierB);
             ComposeNodes.nodeSetter.getClass();
             ConfigDefaults function0 = NodeSetters.constructor;
             composer.endDefaults();
             // While inserting, a new layout node is created. On recomposition, the existing node
             // is reused and the setters below update only what changed.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(function0);
             } else {
                 composer.useNode();
@@ -78,11 +81,11 @@ public abstract class ComposeUtils2 {
             AppearEffects.setIfChanged(modifierCompose, composer, NodeSetters.SET_MODIFIER);
             ImageSource imageSourceRememberIcon = IconResolver.rememberIcon(((IconView) toolItem.iconView).getIconId(), 0, composer);
             ColorTint colorTint = new ColorTint(5, jOf);
-            Modifier2 modifierF = PaddingModifiers.padding(defaultModifier, 6);
+            Modifier modifierF = PaddingModifiers.padding(defaultModifier, 6);
             String str = toolItem.label;
             // When a label is present it is attached to the icon modifier. A null label adds only
             // the default modifier.
-            Modifier2 modifierA = str != null ? modifierF.then(androidx.compose.ui.platform.a.a(defaultModifier, str)) : modifierF.then(defaultModifier);
+            Modifier modifierA = str != null ? modifierF.then(androidx.compose.ui.platform.a.a(defaultModifier, str)) : modifierF.then(defaultModifier);
             modifier2 = defaultModifier;
             SnackbarKt.ImageContent(imageSourceRememberIcon, null, modifierA, null, null, 0.0f, colorTint, composer, 56, 56);
             composer.endReplaceGroup(true);
@@ -101,8 +104,8 @@ public abstract class ComposeUtils2 {
     /**
      * Bit 2 of i2 means the caller left the modifier unset, so DefaultModifier is used.
      */
-    public static final void DrawItemList(int i, int i2, List items, Composer composer, Modifier2 modifier2) {
-        Modifier2 modifier3;
+    public static final void DrawItemList(int i, int i2, List items, Composer composer, Modifier modifier2) {
+        Modifier modifier3;
         int i3;
         items.getClass();
         composer.startRestartGroup(-953127150);
@@ -119,13 +122,13 @@ public abstract class ComposeUtils2 {
         } else if ((i & 48) == 0) {
             i3 |= composer.changed(modifier2) ? 32 : 16;
         }
-        if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+        if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             if (i4 != 0) {
                 modifier3 = ComposeDefaults2.DefaultModifier;
             } else {
                 modifier3 = modifier2;
             }
-            ChatScaffold.Scaffold(ClipModifiers.clip(modifier3, SizeProvider.dp(16)), null, 0L, 0L, 0.0f, 0.0f, ComposableLambdaFactory.create(-1617047123, new ItemListContent(items, 0), composer), composer, 12582912, 126);
+            ChatScaffold.Scaffold(ClipModifiers.clip(modifier3, SizeProvider.dp(16)), null, 0L, 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1617047123, true, new ItemListContent(items, 0), composer, 54), composer, 12582912, 126);
         } else {
             composer.skipToGroupEnd();
             modifier3 = modifier2;

@@ -1,13 +1,17 @@
 package app.core;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 
 public abstract class ComposeUtils3 {
     public static int stability;
 
-    public static final void Card(final String str, final String str2, final boolean z, final Function0 function0, final Function0 function02, Modifier2 modifier2, final UiComposer composer, final int i, final int i2) {
+    public static final void Card(final String str, final String str2, final boolean z, final Function0 function0, final Function0 function02, Modifier modifier2, final Composer composer, final int i, final int i2) {
         int i3;
-        Modifier2 modifierInterface;
+        Modifier modifierInterface;
         str.getClass();
         str2.getClass();
         function0.getClass();
@@ -22,7 +26,7 @@ public abstract class ComposeUtils3 {
             i3 |= composer.changed(str2) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i3 |= composer.changedBoolean(z) ? 256 : 128;
+            i3 |= composer.changed(z) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
             i3 |= composer.changedInstance(function0) ? 2048 : 1024;
@@ -40,17 +44,17 @@ public abstract class ComposeUtils3 {
                 i3 |= composer.changed(modifierInterface) ? 131072 : 65536;
             }
         }
-        if (!composer.shouldRun(i3 & 1, (i3 & 74899) != 74898)) {
+        if (!composer.shouldExecute((i3 & 74899) != 74898, i3 & 1)) {
             composer.skipToGroupEnd();
         } else {
             if (i4 != 0) {
-                modifierInterface = ComposeDefaults2.defaultModifier;
+                modifierInterface = Modifier.Companion;
             }
-            CardSurface.render(modifierInterface.then(androidx.compose.foundation.layout.b.c), ComposableLambdaFactory.create(1811411632, new ComposeLambda(1, function0), composer), null, null, null, 0, 0L, 0L, null, ComposableLambdaFactory.create(1278347269, new CardContent(str2, str, function02, z), composer), composer, 805306416, 508);
+            CardSurface.render(modifierInterface.then(androidx.compose.foundation.layout.b.c), ComposableLambdaKt.rememberComposableLambda(1811411632, true, new ComposeLambda(1, function0), composer, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(1278347269, true, new CardContent(str2, str, function02, z), composer, 54), composer, 805306416, 508);
         }
-        ComposerScope scopeS = composer.endRestartGroup();
+        ScopeUpdateScope scopeS = composer.endRestartGroup();
         if (scopeS != null) {
-            scopeS.restartBlock = new CardRestart(str, str2, z, function0, function02, modifierInterface, i, i2);
+            scopeS.updateScope(new CardRestart(str, str2, z, function0, function02, modifierInterface, i, i2));
         }
     }
 

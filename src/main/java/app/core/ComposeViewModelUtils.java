@@ -1,5 +1,10 @@
 package app.core;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -8,23 +13,23 @@ public abstract class ComposeViewModelUtils {
      * Shows the LiveCaptionsViewModel2 inside a ChatScaffold. `i` goes to the view model
      * initializer and also takes part in the change mask.
      */
-    public static final void showViewModelContent(int i, Function0 function0, Modifier2 modifier2, LiveCaptionsViewModel2 liveCaptionsViewModel, SlotComposer composer, int i2) {
-        Modifier2 modifier = modifier2;
+    public static final void showViewModelContent(int i, Function0 function0, Modifier modifier2, LiveCaptionsViewModel2 liveCaptionsViewModel, SlotComposer composer, int i2) {
+        Modifier modifier = modifier2;
         LiveCaptionsViewModel2 viewModel = liveCaptionsViewModel;
         function0.getClass();
         composer.startRestartGroup(755926420);
         // Each parameter has a bit pair in the mask: `i` is 4 when changed and 2 when unchanged,
         // and `function0` is 32 or 16. The bits 128, 256 and 1024 are always forced on.
-        int changed = i2 | (composer.changedInt(i) ? 4 : 2) | (composer.changedInstance(function0) ? 32 : 16) | 128 | 256 | 1024;
+        int changed = i2 | (composer.changed(i) ? 4 : 2) | (composer.changedInstance(function0) ? 32 : 16) | 128 | 256 | 1024;
         // 1171 selects bit 0 plus the bit pairs. When both arguments are unchanged the masked
         // value is 2+16+128+1024 = 1170, so with bit 0 clear the body may be skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
+        if (composer.shouldExecute((changed & 1171) != 1170, changed & 1)) {
             composer.startDefaults();
             // Defaults are built only on a first call without defaults or when they are invalid.
             // Otherwise the previous view model and modifier are kept.
             if ((i2 & 1) == 0 || composer.getDefaultsInvalid()) {
                 if (ViewModelFactories.factory == null) {
-                    ObjectUtils.throwUninitialized("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 ParticipantColors initializer = new ParticipantColors(1);
@@ -46,12 +51,12 @@ public abstract class ComposeViewModelUtils {
             }
             composer.endDefaults();
             long m = ((ChatColors) composer.consume(ChatTheme.colors)).containerColor;
-            ChatScaffold.compose(modifier.then(androidx.compose.foundation.layout.b.c), null, m, 0L, 0.0f, 0.0f, ComposableLambdaFactory.create(1218778543, new ComposableBody(4, viewModel, function0), composer), composer, 12582912, 122);
+            ChatScaffold.compose(modifier.then(androidx.compose.foundation.layout.b.c), null, m, 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1218778543, true, new ComposableBody(4, viewModel, function0), composer, 54), composer, 12582912, 122);
         } else {
             composer.skipToGroupEnd();
         }
         // On recomposition the restart scope runs again with the same arguments through the block.
-        ComposerScope s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
             ArgsInvoker block = new ArgsInvoker(i, function0, modifier, viewModel, i2, 24);
             s.block = block;
@@ -64,7 +69,7 @@ public abstract class ComposeViewModelUtils {
      */
     public static final ValueSetter rememberFlagState(final SourceType shown, final SlotComposer composer, int i) {
         Object remembered = composer.rememberedValue();
-        Platform empty = ComposerConstants.EMPTY;
+        Platform empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             remembered = ComposeStateFactory.stateOf(Boolean.FALSE);
             composer.updateRememberedValue(remembered);
@@ -84,15 +89,15 @@ public abstract class ComposeViewModelUtils {
         return visible;
     }
 
-    public static final Modifier2 modifierWithHandler(Modifier2 modifier2, Function1 handler) {
+    public static final Modifier modifierWithHandler(Modifier modifier2, Function1 handler) {
         return modifier2.then(new HandlerNodeElement(handler));
     }
 
-    public static final Modifier2 modifierWithListener(Modifier2 modifier2, Function1 listener) {
+    public static final Modifier modifierWithListener(Modifier modifier2, Function1 listener) {
         return modifier2.then(new FunctionNodeElement(listener));
     }
 
-    public static final Modifier2 modifierWithObserver(Modifier2 modifier2, Function1 observer) {
+    public static final Modifier modifierWithObserver(Modifier modifier2, Function1 observer) {
         return modifier2.then(new CallbackNodeElement(observer));
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import java.util.WeakHashMap;
@@ -17,7 +18,7 @@ public final class ComposeViewWrapper extends InsetsStateNode {
         vm.attach(composeView);
 
         InsetsState newState = (InsetsState) updateCallback.invoke(vm);
-        if (!ObjectUtils.areEqual(newState, currentState)) {
+        if (!Intrinsics.areEqual(newState, currentState)) {
             currentState = newState;
             invalidateState();
         }

@@ -1,15 +1,20 @@
 package app.core;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeWidgetsKt {
-    public static final void TitledPanel(String label, Function1 onValueChange, Function0 onCancel, Modifier2 modifier, Composer $composer, int $changed) {
+    public static final void TitledPanel(String label, Function1 onValueChange, Function0 onCancel, Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(2077563481);
         int dirty = $changed | ($composer.changed(label) ? 4 : 2) | ($composer.changedInstance(onValueChange) ? 32 : 16)
                 | ($composer.changedInstance(onCancel) ? 256 : 128) | 0xc00;
-        Modifier2 modifier2;
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        Modifier modifier2;
+        if ($composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object value$iv = $composer.rememberedValue();
             EmptyValue empty = ComposeConstants.EMPTY;
             if (value$iv == empty) {
@@ -27,9 +32,9 @@ public abstract class ComposeWidgetsKt {
             CornerShape defaultShape = CornerShapes.DEFAULT;
             CornerSize cornerSize = DpUtils.dp(50);
             CornerShape large2 = new CornerShape(cornerSize, cornerSize, cornerSize, cornerSize);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 fieldModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.b.c(emptyModifier, 1.0F), scrollState);
-            ComposableLambdaImpl trailingContent = ComposableLambdaFactory.composableLambda(-994255920, new ComposeLambda(18, onCancel), $composer);
+            EmptyModifier emptyModifier = Modifier.Companion;
+            Modifier fieldModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.b.c(emptyModifier, 1.0F), scrollState);
+            ComposableLambdaImpl trailingContent = ComposableLambdaKt.rememberComposableLambda(-994255920, true, new ComposeLambda(18, onCancel), $composer, 54);
             ComposableLambdaImpl spacerContent = FileBrowserViews.spacerContent;
             modifier2 = emptyModifier;
             TextFieldsKt.TextField(label, onValueChange, fieldModifier, false, null, null, null, spacerContent, trailingContent, null, false, null, null, null, true, 0, 0, large2, null,
@@ -40,7 +45,7 @@ public abstract class ComposeWidgetsKt {
                 $composer.updateRememberedValue(value$iv3);
             }
             SuspendBlock effect = (SuspendBlock) value$iv3;
-            ComposeEffects.LaunchedEffect(UnitValue.INSTANCE, $composer, effect);
+            ComposeEffects.LaunchedEffect(Unit.INSTANCE, $composer, effect);
         } else {
             $composer.skipToGroupEnd();
             modifier2 = modifier;
@@ -55,8 +60,8 @@ public abstract class ComposeWidgetsKt {
         $composer.startRestartGroup(1439843069);
         int dirty = ($composer.changed(hostProvider) ? 4 : 2) | $changed | ($composer.changed(innerContent) ? 32 : 16)
                 | ($composer.changed(outerId) ? 256 : 128) | ($composer.changed(innerId) ? 2048 : 1024);
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ((ContentHost) innerContent).setContent(innerId, ComposableLambdaFactory.composableLambda(980966366, new DelegatingLambda(outerId, innerId, hostProvider), $composer), $composer, 48);
+        if ($composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            ((ContentHost) innerContent).setContent(innerId, ComposableLambdaKt.rememberComposableLambda(980966366, true, new DelegatingLambda(outerId, innerId, hostProvider), $composer, 54), $composer, 48);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -66,12 +71,12 @@ public abstract class ComposeWidgetsKt {
         }
     }
 
-    public static final void LabeledDialog(String title, String label, Function1 onConfirm, Function0 onDismiss, Modifier2 modifier, Composer $composer, int $changed) {
+    public static final void LabeledDialog(String title, String label, Function1 onConfirm, Function0 onDismiss, Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(228072842);
         int dirty = $changed | ($composer.changed(title) ? 4 : 2) | ($composer.changed(label) ? 32 : 16)
                 | ($composer.changedInstance(onConfirm) ? 256 : 128) | ($composer.changedInstance(onDismiss) ? 2048 : 1024) | 0x6000;
-        Modifier2 modifier2;
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        Modifier modifier2;
+        if ($composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object[] inputs = new Object[0];
             Object value$iv = $composer.rememberedValue();
             if (value$iv == ComposeConstants.EMPTY) {
@@ -79,10 +84,10 @@ public abstract class ComposeWidgetsKt {
                 $composer.updateRememberedValue(value$iv);
             }
             SavedTextState value = (SavedTextState) SaveableUtilsKt.rememberSaveable(inputs, (Function0) value$iv, $composer, 48);
-            ComposableLambdaImpl composableLambda = ComposableLambdaFactory.composableLambda(130470990, new ComposeBlock(label, onConfirm, value, title, 13), $composer);
-            ComposableLambdaImpl composableLambda2 = ComposableLambdaFactory.composableLambda(629027792, new ComposeLambda(19, onDismiss), $composer);
-            ComposableLambdaImpl composableLambda3 = ComposableLambdaFactory.composableLambda(438744377, new SetterHandler(value, 1), $composer);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            ComposableLambdaImpl composableLambda = ComposableLambdaKt.rememberComposableLambda(130470990, true, new ComposeBlock(label, onConfirm, value, title, 13), $composer, 54);
+            ComposableLambdaImpl composableLambda2 = ComposableLambdaKt.rememberComposableLambda(629027792, true, new ComposeLambda(19, onDismiss), $composer, 54);
+            ComposableLambdaImpl composableLambda3 = ComposableLambdaKt.rememberComposableLambda(438744377, true, new SetterHandler(value, 1), $composer, 54);
+            EmptyModifier emptyModifier = Modifier.Companion;
             AlertDialogKt.AlertDialog(composableLambda, emptyModifier, composableLambda2, composableLambda3, 0.0F, null, null, $composer, 3510, 240);
             modifier2 = emptyModifier;
         } else {

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class CompositionLambda extends LambdaBase implements TwoArgFunction {
@@ -29,6 +30,6 @@ public final class CompositionLambda extends LambdaBase implements TwoArgFunctio
         // arguments are used on every recomposition.
         int flags = BitUtils.mergeFlags(this.changed | 1);
         ObjectUtils.compose(this.source, this.callback, this.style, this.layout, this.content, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

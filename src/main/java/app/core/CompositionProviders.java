@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.at1;
 import app.core.hm0;
 import app.core.io5;
@@ -22,7 +24,7 @@ public abstract class CompositionProviders {
         composer.X(201, ComposerKeys.DATA_KEY);
 
         Object rememberedValue = composer.M();
-        io5 nextValue = ObjectUtils.equal(rememberedValue, ComposerConstants.EMPTY)
+        io5 nextValue = Intrinsics.areEqual(rememberedValue, Composer.Companion.getEmpty())
                 ? null
                 : (io5) rememberedValue;
         LocalDefinition local = (LocalDefinition) value.f;
@@ -141,7 +143,7 @@ public abstract class CompositionProviders {
                 composer.q(false);
 
                 updatedMap = map2;
-                shouldUpdate = composer.y || !ObjectUtils.equal(map2, oldMap);
+                shouldUpdate = composer.y || !Intrinsics.areEqual(map2, oldMap);
             } else {
                 int groupIndex = composer.l;
                 composer.l = composer.G.s() + groupIndex;

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -7,7 +9,7 @@ public final class ConfiguredInvoker implements BiInvokable {
     public final int mode;
     public final boolean enabled;
     public final kotlin.Function action;
-    public final Modifier2 controller;
+    public final Modifier controller;
     public final boolean animated;
     public final Object handle;
 
@@ -15,7 +17,7 @@ public final class ConfiguredInvoker implements BiInvokable {
             boolean enabled,
             boolean animated,
             Function0 action,
-            Modifier2 controller,
+            Modifier controller,
             StateHandle handle,
             int unused) {
         // Mode 0 marks the Function0 and StateHandle form; invoke casts action and handle back to
@@ -31,7 +33,7 @@ public final class ConfiguredInvoker implements BiInvokable {
     public ConfiguredInvoker(
             boolean enabled,
             Function1 action,
-            Modifier2 controller,
+            Modifier controller,
             boolean animated,
             ActionSource actionSource,
             int unused) {
@@ -53,12 +55,12 @@ public final class ConfiguredInvoker implements BiInvokable {
         switch (this.mode) {
             case 0: {
                 code = BitUtils.toFlags(1597441);
-                PassRunner.run(this.enabled, this.animated, (Function0) this.action, this.controller, (StateHandle) this.handle, (UiComposer) composer, code);
+                PassRunner.run(this.enabled, this.animated, (Function0) this.action, this.controller, (StateHandle) this.handle, (Composer) composer, code);
                 break;
             }
             default: {
                 code = BitUtils.toFlags(1);
-                ActionRunner.run(this.enabled, (Function1) this.action, this.controller, this.animated, (ActionSource) this.handle, (UiComposer) composer, code);
+                ActionRunner.run(this.enabled, (Function1) this.action, this.controller, this.animated, (ActionSource) this.handle, (Composer) composer, code);
                 break;
             }
         }

@@ -1,5 +1,9 @@
 package app.core;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -32,7 +36,7 @@ public final class ContentLambda implements at1 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = kind;
         ComposeDefaults2 defaults = ComposeDefaults2.INSTANCE;
-        Platform empty = ComposerConstants.EMPTY;
+        Platform empty = Composer.Companion.getEmpty();
         fl5 unit = fl5.a;
 
         Object third = this.third;
@@ -52,7 +56,7 @@ public final class ContentLambda implements at1 {
                     LayoutPolicy policy = BoxPolicies.forAlignment(Platform.TOP_START, false);
                     int hashCode = Long.hashCode(composer.T);
                     androidx.compose.runtime.internal.a lambdaHolder = composer.l();
-                    Modifier2 modifier = ModifierMaterializer.materialize(composer, defaults);
+                    Modifier modifier = ModifierMaterializer.materialize(composer, defaults);
                     UiNode.companion.getClass();
                     NodeFactory factory = ConfigDefaults.CONSTRUCTOR;
                     composer.e0();
@@ -88,13 +92,13 @@ public final class ContentLambda implements at1 {
             hm0 composer = (hm0) composerArg;
             int intValue = ((Number) changedArg).intValue();
             if (composer.R(intValue & 1, (intValue & 3) != 2)) {
-                Modifier2 modifier = KeyCodeConverter.withInsets(TvButtonUtils
-                        .decorate(PaddingModifiers.padding((Modifier2) first, 0.0F, InternalConstants.SPACING, 1)), (ContentInsets) second, 14);
+                Modifier modifier = KeyCodeConverter.withInsets(TvButtonUtils
+                        .decorate(PaddingModifiers.padding((Modifier) first, 0.0F, InternalConstants.SPACING, 1)), (ContentInsets) second, 14);
                 vj0 lambda = (vj0)third;
                 ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, Platform.START, composer, 0);
                 int hashCode = Long.hashCode(composer.T);
                 androidx.compose.runtime.internal.a lambdaHolder = composer.l();
-                Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
+                Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                 UiNode.companion.getClass();
                 NodeFactory factory = ConfigDefaults.CONSTRUCTOR;
                 composer.e0();
@@ -109,7 +113,7 @@ public final class ContentLambda implements at1 {
                 KeyHashSetter keyHashSetter = ConfigDefaults.SET_KEY_HASH;
                 // Unlike kind 0, which writes the key hash through setInt, this branch writes it
                 // only when S is set or the remembered value differs from hashCode.
-                if (composer.S || !ObjectUtils.valueEquals(composer.M(), hashCode)) {
+                if (composer.S || !Intrinsics.areEqual(composer.M(), hashCode)) {
                     FieldDescriptorFactory.updateKeyHash(hashCode, composer, hashCode, keyHashSetter);
                 }
 
@@ -136,10 +140,10 @@ public final class ContentLambda implements at1 {
                 }
 
                 TransitionState transition = (TransitionState)rememberedState;
-                Modifier2 modifier = androidx.compose.foundation.layout.b.c(defaults, 1.0F);
+                Modifier modifier = androidx.compose.foundation.layout.b.c(defaults, 1.0F);
                 // The third content slot wraps third together with the shared transition, so it
                 // reads the same state as the layout policy.
-                List list = ArrayUtil.listOf(new at1[]{(vj0)first, (at1)second, ComposableLambdaFactory.create(-1333331860, new ScopedContentLambda(9, (ComposableFunction)third, transition), composer)});
+                List list = ArrayUtil.listOf(new at1[]{(vj0)first, (at1)second, ComposableLambdaKt.rememberComposableLambda(-1333331860, true, new ScopedContentLambda(9, (ComposableFunction)third, transition), composer, 54)});
                 Object rememberedPolicy = composer.M();
                 if (rememberedPolicy == empty) {
                     rememberedPolicy = new TransitionLayoutPolicy(transition);
@@ -158,7 +162,7 @@ public final class ContentLambda implements at1 {
                 LayoutPolicy policy = (LayoutPolicy)rememberedMeasure;
                 int hashCode = Long.hashCode(composer.T);
                 androidx.compose.runtime.internal.a lambdaHolder = composer.l();
-                Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
+                Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                 UiNode.companion.getClass();
                 NodeFactory factory = ConfigDefaults.CONSTRUCTOR;
                 composer.e0();
@@ -171,7 +175,7 @@ public final class ContentLambda implements at1 {
                 LifecycleComposeKt.set(policy, composer, ConfigDefaults.SET_MEASURE_POLICY);
                 LifecycleComposeKt.set(lambdaHolder, composer, ConfigDefaults.SET_LOCALS);
                 KeyHashSetter keyHashSetter = ConfigDefaults.SET_KEY_HASH;
-                if (composer.S || !ObjectUtils.valueEquals(composer.M(), hashCode)) {
+                if (composer.S || !Intrinsics.areEqual(composer.M(), hashCode)) {
                     FieldDescriptorFactory.updateKeyHash(hashCode, composer, hashCode, keyHashSetter);
                 }
 
@@ -197,7 +201,7 @@ public final class ContentLambda implements at1 {
                 LayoutPolicy policy = BoxPolicies.forAlignment(Platform.TOP_START, false);
                 int hashCode = Long.hashCode(composer.T);
                 androidx.compose.runtime.internal.a lambdaHolder = composer.l();
-                Modifier2 modifier = ModifierMaterializer.materialize(composer, callbackModifier);
+                Modifier modifier = ModifierMaterializer.materialize(composer, callbackModifier);
                 UiNode.companion.getClass();
                 NodeFactory factory = ConfigDefaults.CONSTRUCTOR;
                 composer.e0();
@@ -210,7 +214,7 @@ public final class ContentLambda implements at1 {
                 LifecycleComposeKt.set(policy, composer, ConfigDefaults.SET_MEASURE_POLICY);
                 LifecycleComposeKt.set(lambdaHolder, composer, ConfigDefaults.SET_LOCALS);
                 KeyHashSetter keyHashSetter = ConfigDefaults.SET_KEY_HASH;
-                if (composer.S || !ObjectUtils.valueEquals(composer.M(), hashCode)) {
+                if (composer.S || !Intrinsics.areEqual(composer.M(), hashCode)) {
                     FieldDescriptorFactory.updateKeyHash(hashCode, composer, hashCode, keyHashSetter);
                 }
 

@@ -1,10 +1,13 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 public final class ContentLambda2 implements Invocable2 {
 
     public final Object target;
     public final String label;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long duration;
     public final int changedFlags;
     public final int otherFlags;
@@ -12,7 +15,7 @@ public final class ContentLambda2 implements Invocable2 {
     // 0 renders card content, anything else painter content
     public final int kind;
 
-    public ContentLambda2(Object target, String label, Modifier2 modifier, long duration, int changedFlags, int otherFlags, int kind) {
+    public ContentLambda2(Object target, String label, Modifier modifier, long duration, int changedFlags, int otherFlags, int kind) {
         this.kind = kind;
         this.target = target;
         this.label = label;

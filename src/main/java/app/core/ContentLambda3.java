@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * A composable content lambda selected by $arg. Case 0 adds end padding and provides config.color
  * as the content colour around content. Case 1 renders config.leading as a primary icon. Any other
@@ -20,24 +23,24 @@ public final class ContentLambda3 implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$arg) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 // When shouldExecute declines, skipToGroupEnd moves the composer past this group's
                 // content. The body must run completely or not at all.
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier2 padding = Modifiers.padding(ComposeDefaults2.modifier, 0.0f, 0.0f, ButtonDefaults.END_PADDING, 0.0f, 11);
+                    Modifier padding = Modifiers.padding(ComposeDefaults2.modifier, 0.0f, 0.0f, ButtonDefaults.END_PADDING, 0.0f, 11);
                     LayoutPolicy boxOf = Layouts.boxOf(Platform.TOP_START, false);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     androidx.compose.runtime.internal.a compositionLocals = composer.getCompositionLocals();
-                    Modifier2 resolveModifier = ComposeUtils.resolveModifier(composer, padding);
+                    Modifier resolveModifier = ComposeUtils.resolveModifier(composer, padding);
                     Composables.INSTANCE.getClass();
                     ConfigDefaults configDefaults = NodeFactories.rootSetter;
                     // Every startNode needs the matching endNode(true) below. A new node is
                     // created only while inserting; on recomposition the existing one is reused.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(configDefaults);
                     } else {
                         composer.useNode();
@@ -47,7 +50,7 @@ public final class ContentLambda3 implements BinaryFunction {
                     SetterFunction setterFunction = NodeFactories.updateSetter;
                     // The composite key hash is written only on first insertion or when the stored
                     // slot differs, so unchanged recompositions skip the update.
-                    if (composer.inserting || !ObjectUtils.equals(composer.nextSlot(), hashCode)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.nextSlot(), hashCode)) {
                         FieldDescriptorFactory.updateNode(hashCode, composer, hashCode, setterFunction);
                     }
                     NodeUpdater.setOnComposer(resolveModifier, composer, NodeFactories.measureSetter);
@@ -59,11 +62,11 @@ public final class ContentLambda3 implements BinaryFunction {
                 return UnitResult.INSTANCE;
             }
             case 1: {
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 // Case 1 creates no wrapping node. The icon is emitted directly into the caller's
                 // layout.
-                if (!composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer2.skipToGroupEnd();
                 } else {
                     ButtonDefaults.renderIcon(this.config.leading, IconType.PRIMARY, this.content, composer2, 48);
@@ -71,20 +74,20 @@ public final class ContentLambda3 implements BinaryFunction {
                 return UnitResult.INSTANCE;
             }
             default: {
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (!composer3.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composer3.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer3.skipToGroupEnd();
                 } else {
-                    Modifier2 padding2 = Modifiers.padding(ComposeDefaults2.modifier, ButtonDefaults.START_PADDING, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier padding2 = Modifiers.padding(ComposeDefaults2.modifier, ButtonDefaults.START_PADDING, 0.0f, 0.0f, 0.0f, 14);
                     LayoutPolicy boxOf2 = Layouts.boxOf(Platform.TOP_START, false);
-                    int hashCode2 = Long.hashCode(composer3.compositeKeyHash);
+                    int hashCode2 = Long.hashCode(composer3.getCompoundKeyHash());
                     androidx.compose.runtime.internal.a compositionLocals2 = composer3.getCompositionLocals();
-                    Modifier2 resolveModifier2 = ComposeUtils.resolveModifier(composer3, padding2);
+                    Modifier resolveModifier2 = ComposeUtils.resolveModifier(composer3, padding2);
                     Composables.INSTANCE.getClass();
                     ConfigDefaults configDefaults2 = NodeFactories.rootSetter;
                     composer3.startNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(configDefaults2);
                     } else {
                         composer3.useNode();
@@ -92,7 +95,7 @@ public final class ContentLambda3 implements BinaryFunction {
                     NodeUpdater.setOnComposer(boxOf2, composer3, NodeFactories.densitySetter);
                     NodeUpdater.setOnComposer(compositionLocals2, composer3, NodeFactories.localsSetter);
                     SetterFunction setterFunction2 = NodeFactories.updateSetter;
-                    if (composer3.inserting || !ObjectUtils.equals(composer3.nextSlot(), hashCode2)) {
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.nextSlot(), hashCode2)) {
                         FieldDescriptorFactory.updateNode(hashCode2, composer3, hashCode2, setterFunction2);
                     }
                     NodeUpdater.setOnComposer(resolveModifier2, composer3, NodeFactories.measureSetter);

@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -27,7 +30,7 @@ public final class ContentListItemRenderer implements IndexedItemContent {
                 {
                     ItemScope scope = (ItemScope) obj;
                     int index = ((Number) obj2).intValue();
-                    UiComposer composer = (UiComposer) obj3;
+                    Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();
                     TrailingContent trailing = (TrailingContent) this.extra;
                     int dirty;
@@ -37,13 +40,13 @@ public final class ContentListItemRenderer implements IndexedItemContent {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= composer.changedInt(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         ListItemData item = (ListItemData) ((List) this.items).get(index);
                         composer.startReplaceGroup(-1075212595);
                         boolean standard = item.isStandard;
-                        EmptyModifier modifier = EmptyModifier.INSTANCE;
+                        EmptyModifier modifier = Modifier.Companion;
                         LayoutToken empty = ComposerSentinels.EMPTY;
                         Function1 function = this.onClick;
                         if (standard) {
@@ -70,8 +73,8 @@ public final class ContentListItemRenderer implements IndexedItemContent {
                             String text = title == null ? (String) this.fallbackText : title;
                             String detail = item.detail;
                             composer.startReplaceGroup(-727398494);
-                            UiModifier base = androidx.compose.foundation.layout.b.c(PaddingModifiers.padding(modifier, 0.0F, 16, 0.0F, 0.0F, 13), 1.0F);
-                            UiModifier clickModifier;
+                            Modifier base = androidx.compose.foundation.layout.b.c(PaddingModifiers.padding(modifier, 0.0F, 16, 0.0F, 0.0F, 13), 1.0F);
+                            Modifier clickModifier;
                             if (function != null) {
                                 boolean invalid = composer.changed(function) | composer.changed(item);
                                 Object clickAction = composer.rememberedValue();
@@ -98,7 +101,7 @@ public final class ContentListItemRenderer implements IndexedItemContent {
                             composer.startReplaceGroup(-1073618297);
                             composer.startReplaceGroup(-1073179554);
                             composer.startReplaceGroup(-727352318);
-                            UiModifier rowModifier;
+                            Modifier rowModifier;
                             if (function != null) {
                                 boolean invalid = composer.changed(function) | composer.changed(item);
                                 Object clickAction = composer.rememberedValue();
@@ -118,13 +121,13 @@ public final class ContentListItemRenderer implements IndexedItemContent {
                             }
                             composer.endGroup(false);
                             LayoutPolicy policy = BoxPolicies.create(LayoutToken.boxAlignment, false);
-                            int hashCode = Long.hashCode(composer.compoundKeyHash);
+                            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                             androidx.compose.runtime.internal.a localMap = composer.currentCompositionLocalMap();
-                            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                             UiNode.companion.getClass();
                             NodeFactory factory = UiNodeSetters.nodeFactory;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -142,8 +145,8 @@ public final class ContentListItemRenderer implements IndexedItemContent {
                             }
                             Function0 onSelect = (Function0) selectAction;
                             composer.startReplaceGroup(559143056);
-                            UiModifier contentBase = androidx.compose.foundation.layout.b.c(PaddingModifiers.padding(modifier, 60, 0.0F, 8, 0.0F, 10), 1.0F);
-                            UiModifier contentModifier;
+                            Modifier contentBase = androidx.compose.foundation.layout.b.c(PaddingModifiers.padding(modifier, 60, 0.0F, 8, 0.0F, 10), 1.0F);
+                            Modifier contentModifier;
                             if (function != null) {
                                 boolean contentInvalid = composer.changed(function) | composer.changed(item);
                                 Object contentClick = composer.rememberedValue();
@@ -172,13 +175,13 @@ public final class ContentListItemRenderer implements IndexedItemContent {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     ItemScope scope = (ItemScope) obj;
                     int index = ((Number) obj2).intValue();
-                    UiComposer composer = (UiComposer) obj3;
+                    Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();
                     SelectionState state = (SelectionState) this.fallbackText;
                     int dirty;
@@ -188,15 +191,15 @@ public final class ContentListItemRenderer implements IndexedItemContent {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= composer.changedInt(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         Number option = (Number) ((Object[]) this.items)[index];
                         composer.startReplaceGroup(-1535686236);
                         VerticalAlignment alignment = LayoutToken.rowAlignment;
                         boolean stateChanged = composer.changed(state);
                         int indexBits = dirty & 0x70 ^ 0x30;
-                        boolean invalid = stateChanged | (indexBits > 32 && composer.changedInt(index) || (dirty & 0x30) == 32);
+                        boolean invalid = stateChanged | (indexBits > 32 && composer.changed(index) || (dirty & 0x30) == 32);
                         Function1 function = this.onClick;
                         boolean rowInvalid = invalid | composer.changed(function);
                         Object rowClick = composer.rememberedValue();
@@ -206,15 +209,15 @@ public final class ContentListItemRenderer implements IndexedItemContent {
                             composer.updateRememberedValue(rowClick);
                         }
                         Function0 onRowClick = (Function0) rowClick;
-                        UiModifier clickable = androidx.compose.foundation.b.c(EmptyModifier.INSTANCE, false, null, onRowClick, 15);
+                        Modifier clickable = androidx.compose.foundation.b.c(Modifier.Companion, false, null, onRowClick, 15);
                         RowLayoutPolicy policy = RowPolicies.create(Arrangements.start, alignment, composer, 48);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         androidx.compose.runtime.internal.a localMap = composer.currentCompositionLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, clickable);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
                         UiNode.companion.getClass();
                         NodeFactory factory = UiNodeSetters.nodeFactory;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -226,7 +229,7 @@ public final class ContentListItemRenderer implements IndexedItemContent {
                         NodeUpdater.update(materialized, composer, UiNodeSetters.setModifier);
                         boolean selected = index == state.getSelectedIndex();
                         boolean stateChangedAgain = composer.changed(state);
-                        boolean buttonInvalid = (indexBits > 32 && composer.changedInt(index) || (dirty & 0x30) == 32) | stateChangedAgain | composer.changed(function);
+                        boolean buttonInvalid = (indexBits > 32 && composer.changed(index) || (dirty & 0x30) == 32) | stateChangedAgain | composer.changed(function);
                         Object buttonClick = composer.rememberedValue();
                         if (buttonInvalid || buttonClick == empty) {
                             buttonClick = new OptionSelectAction(index, function, state, 1);
@@ -240,7 +243,7 @@ public final class ContentListItemRenderer implements IndexedItemContent {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

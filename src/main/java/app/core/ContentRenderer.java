@@ -1,8 +1,11 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 public final class ContentRenderer implements TwoArgLambda {
     public final SubcomposeImageScope scope;
-    public final Modifier2 state;
+    public final Modifier state;
     public final ContentTarget target;
     public final float amount;
     public final TriLongFunction anim;
@@ -14,7 +17,7 @@ public final class ContentRenderer implements TwoArgLambda {
      * Parameter names differ from the fields they fill: typography goes to target, amount to anim,
      * blurRadius to spec, blurStep to amount, and targetBitmap to enabled.
      */
-    public ContentRenderer(SubcomposeImageScope scope, Modifier2 modifier, ContentTarget typography, TriLongFunction amount, ContentSpec blurRadius, float blurStep, boolean targetBitmap, int flags) {
+    public ContentRenderer(SubcomposeImageScope scope, Modifier modifier, ContentTarget typography, TriLongFunction amount, ContentSpec blurRadius, float blurStep, boolean targetBitmap, int flags) {
         this.scope = scope;
         this.state = modifier;
         this.target = typography;
@@ -33,6 +36,6 @@ public final class ContentRenderer implements TwoArgLambda {
         // null-checked and is otherwise ignored.
         int changedFlags = BitUtils.updateChangedFlags(this.mode | 1);
         ContentComposables.render(this.scope, this.state, this.target, this.anim, this.spec, this.amount, this.enabled, composer, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

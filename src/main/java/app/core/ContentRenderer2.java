@@ -1,11 +1,12 @@
 package app.core;
 
+import androidx.compose.ui.Modifier;
 /**
  * All arguments to k17.a are captured here so that invoke can repeat the call with only a new
  * composer supplied.
  */
 public final class ContentRenderer2 implements at1 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final cz0 density;
     public final pk3 focusManager;
     public final wr4 scrollState;
@@ -21,7 +22,7 @@ public final class ContentRenderer2 implements at1 {
     public final int changedFlags2;
 
     public ContentRenderer2(
-            Modifier2 modifier,
+            Modifier modifier,
             cz0 density,
             pk3 focusManager,
             wr4 scrollState,

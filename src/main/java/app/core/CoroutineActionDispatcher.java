@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import android.content.res.Resources;
 import android.os.Build;
 

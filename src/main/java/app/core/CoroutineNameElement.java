@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Context element that associates a coroutine with a name.
  */
@@ -33,7 +34,7 @@ public final class CoroutineNameElement extends CoroutineContextElementBase {
         }
         CoroutineNameElement that = (CoroutineNameElement) other;
         // Equality looks only at the name; the key is the same static KEY for every instance.
-        if (!ObjectUtils.areEqual(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class CrashReportingConfiguration {
 
     /**
@@ -38,7 +39,7 @@ public final class CrashReportingConfiguration {
         }
         CrashReportingConfiguration other = (CrashReportingConfiguration) object;
         // Compare the same three fields here as in hashCode.
-        if (!ObjectUtils.areEqual(this.url, other.url) || this.attachViewHierarchy != other.attachViewHierarchy) {
+        if (!Intrinsics.areEqual(this.url, other.url) || this.attachViewHierarchy != other.attachViewHierarchy) {
             return false;
         }
         return this.attachScreenShot == other.attachScreenShot;
