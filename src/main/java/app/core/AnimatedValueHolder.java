@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.SnapshotStateKt;
 public final class AnimatedValueHolder implements TransitionSegment {
     public final Source source;
     public SegmentState state;
@@ -9,7 +10,7 @@ public final class AnimatedValueHolder implements TransitionSegment {
     public AnimatedValueHolder(Source source, SegmentState state) {
         this.source = source;
         this.state = state;
-        this.valueHolder = ComposeStateFactory.createState(new PackedLong(0L));
+        this.valueHolder = SnapshotStateKt.mutableStateOf$default(new PackedLong(0L), null, 2, null);
         long[] emptyBits = LongArrays.EMPTY;
         this.mutex = new TrackedSet();
     }

@@ -156,11 +156,11 @@ public abstract class AnimationUtils {
                 composer.updateRememberedValue(stateEffect);
             }
             ComposeEffects.launchedEffect(currentValue, targetValue, (EffectBlock) stateEffect, composer);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1357145920);
             transition.animateTo(transitionState.getCurrentState(), composer, 0);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         }
 
         boolean transitionChanged = composer.changed(transition);

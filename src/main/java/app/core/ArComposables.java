@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -12,7 +15,6 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.util.TypedValue;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -107,13 +109,13 @@ public abstract class ArComposables {
                 // Only this branch replaces the confirm action. The other branch keeps
                 // navigateToPlayStore exactly as passed.
                 confirmAction = (Function0) rememberedValue;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(976135789);
                 title = StringResources.stringResource(R.string.compatibility_mode_dialog_not_supported_title, composer);
                 message = StringResources.stringResource(R.string.compatibility_mode_dialog_not_supported_message, composer);
                 buttonText = StringResources.stringResource(R.string.compatibility_mode_dialog_learn_more_button, composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             // The dismiss action depends only on the view model, so it survives callback changes.
             boolean viewModelChanged = composer.changedInstance(resolvedViewModel);
@@ -380,8 +382,8 @@ public abstract class ArComposables {
             composer.endDefaults();
             // onStart and onStop are wrapped as updated state. The effects then see the latest
             // lambdas without restarting when only a lambda changes.
-            ValueSetter currentOnStart = ComposeStateFactory.rememberUpdated(onStart, composer);
-            ValueSetter currentOnStop = ComposeStateFactory.rememberUpdated(onStop, composer);
+            State currentOnStart = SnapshotStateKt.rememberUpdatedState(onStart, composer, 0);
+            State currentOnStop = SnapshotStateKt.rememberUpdatedState(onStop, composer, 0);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             FrameFlow screenshotEvents = resolvedScreenshot.events;
             // The screenshot collector restarts only when the view model, the context or the state
@@ -424,12 +426,12 @@ public abstract class ArComposables {
                     composer.updateRememberedValue(dismissAction);
                 }
                 RemoveMarkersDialog.show((Function0) dismissAction, removeAllMarkers, composer, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 // An empty group on the false side keeps the group layout the same shape on both
                 // branches.
                 composer.startReplaceableGroup(1490092662);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             Navigator navigator = new Navigator(resolvedVideo, textInput, resolvedScreenshot, resolvedLog, markingHolder);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.lifecycleOwner);
@@ -446,12 +448,12 @@ public abstract class ArComposables {
                     permissionRequest = new CameraPermissionRequest(context);
                     ((SceneDirector) markingHolder.nativeHolder.nativeRef.value).setInputListener(permissionRequest);
                 }
-                permissionHolder = ComposeStateFactory.mutableState(permissionRequest);
+                permissionHolder = SnapshotStateKt.mutableStateOf$default(permissionRequest, null, 2, null);
                 composer.updateRememberedValue(permissionHolder);
             }
             ValueSetter permissionState = (ValueSetter) permissionHolder;
-            ValueSetter currentOnNavigateBack = ComposeStateFactory.rememberUpdated(onNavigateBack, composer);
-            ValueSetter currentOnOpenHelp = ComposeStateFactory.rememberUpdated(onOpenHelp, composer);
+            State currentOnNavigateBack = SnapshotStateKt.rememberUpdatedState(onNavigateBack, composer, 0);
+            State currentOnOpenHelp = SnapshotStateKt.rememberUpdatedState(onOpenHelp, composer, 0);
             Activity activity = (Activity) composer.consume(DefaultRequestFactory.defaultCache);
             // The callbacks are rebuilt when isInfoScene's slot reads changed (0b010 in bits 4-6 =
             // 32) or when any of the captured objects differs.
@@ -469,14 +471,14 @@ public abstract class ArComposables {
             if (sceneStateHolder == emptyMarker) {
                 // The scene state is created once from the director's current sceneState. Later
                 // recompositions do not rebuild it.
-                sceneStateHolder = ComposeStateFactory.mutableState(new ArSceneState(markingHolder.sceneDirector.sceneState, markingHolder, context));
+                sceneStateHolder = SnapshotStateKt.mutableStateOf$default(new ArSceneState(markingHolder.sceneDirector.sceneState, markingHolder, context), null, 2, null);
                 composer.updateRememberedValue(sceneStateHolder);
             }
             ObservableState sceneState = (ValueSetter) sceneStateHolder;
             // onShowInfo's slot starts at bit 19. Shifting by 15 moves it to bits 4-6, which is
             // slot 1 for InfoLabel.
             int shiftedFlags = dirtyFlags >> 15;
-            ValueSetter currentOnSaveScene = ComposeStateFactory.rememberUpdated(onSaveScene, composer);
+            State currentOnSaveScene = SnapshotStateKt.rememberUpdatedState(onSaveScene, composer, 0);
             FrameFlow saveEvents = AoEffects.asFlow(markingHolder.saveRequests);
             // The save collector restarts when the holder, the latest save callback or the
             // activity changes.
@@ -542,7 +544,7 @@ public abstract class ArComposables {
             ComposeScreens.setIfInserting(composer, hashCode, ComposeUiNodeSetters.SetCompositeKeyHash);
             ComposeScreens.applyUnitEffect(composer, ComposeUiNodeSetters.SetModifier);
             ComposeScreens.setIfChanged(materializedModifier, composer, ComposeUiNodeSetters.SetDensity);
-            FillElement fillElement = androidx.compose.foundation.layout.b.c;
+            Modifier fillElement = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null);
             SceneDirector sceneDirector = markingHolder.sceneDirector;
             ArSceneState arSceneState = (ArSceneState) sceneState.getValue();
             // The scene fills the box and runs at the full-HD preset. Navigator carries the view
@@ -557,10 +559,10 @@ public abstract class ArComposables {
                 // Only sessionId's slot (bits 1-3) and the shifted onShowInfo slot (bits 4-6) are
                 // passed on. InfoLabel then treats all its other inputs as unknown.
                 InfoLabel.show(sessionId, onShowInfo, PaddingModifiers.padding(BoxScopeImpl.INSTANCE.align(defaultModifier, alignment), 0.0F, 0.0F, 0.0F, 72, 7), null, composer, shiftedFlags & 0x70 | dirtyFlags & 0xe);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1397823644);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             // The debug overlay can push a new stream debug configuration to the video controller
             // through a stored method reference.
@@ -575,10 +577,10 @@ public abstract class ArComposables {
                     composer.updateRememberedValue(debugConfigAction);
                 }
                 DebugOverlay.show(resolvedLog, (Function1) debugConfigAction, null, composer, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1398049820);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             FrameProcessor frameProcessor = (FrameProcessor) textInput;
             // The text dialog shows only while the processor's dialogVisible is true. The text is
@@ -616,16 +618,16 @@ public abstract class ArComposables {
                     composer.updateRememberedValue(closeAction);
                 }
                 CompatibilityModeDialogHelper.show(text, onTextChange, onDismiss, onRetry, (Function0) closeAction, null, null, composer, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1398567644);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             // The busy overlay follows the screenshot view model's busy flag with its enter and
             // exit transitions.
             ObjectUtils.animatedVisibility((Boolean) resolvedScreenshot.busy.getValue(), null, IndicatorDefaults.enterTransition(null, 3), IndicatorDefaults.exitTransition(null, 3), null, ArComposableLambdas.busyOverlay, composer, 200064);
             // This closes the reusable node group opened for the box.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             resolvedTextInput = frameProcessor;
             resolvedMarker = markingHolder;
         } else {

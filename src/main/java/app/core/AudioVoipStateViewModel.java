@@ -1,10 +1,11 @@
 package app.core;
 
+import androidx.lifecycle.ViewModel;
 import com.ixnevan.nativelivedatalib.swig.NativeLiveDataBool;
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.AudioVoipViewModelNative;
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IAudioVoipViewModelSWIGJNI;
 
-public final class AudioVoipStateViewModel extends ViewModelBase {
+public final class AudioVoipStateViewModel extends ViewModel {
     public final AudioVoipViewModelNative nativeViewModel;
     public final CoroutineFlow speakerMutedState;
     public boolean speakerMuted;

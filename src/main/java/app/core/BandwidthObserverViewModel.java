@@ -1,10 +1,11 @@
 package app.core;
 
+import androidx.lifecycle.ViewModel;
 import com.ixnevan.nativelivedatalib.swig.NativeLiveDataBool;
 import com.ixnevan.pilotpresenterlib.swig.viewmodel.BandwidthObserverViewModelNative;
 import com.ixnevan.pilotpresenterlib.swig.viewmodel.IBandwidthObserverViewModelSWIGJNI;
 
-public final class BandwidthObserverViewModel extends ViewModelBase {
+public final class BandwidthObserverViewModel extends ViewModel {
     public final CoroutineFlow shouldShowBadConnection;
 
     public final BandwidthObserverViewModelNative nativeViewModel;

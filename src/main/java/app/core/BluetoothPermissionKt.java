@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.app.Activity;
 import android.content.Context;
@@ -69,7 +71,7 @@ public abstract class BluetoothPermissionKt {
                composer.updateRememberedValue(handler);
             }
             Function1 permissionResultHandler = (Function1) handler;
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1732095526);
             boolean inspectionMode = (Boolean) composer.consume(InspectionModeLocal.LOCAL);
             GrantedStatus granted = GrantedStatus.INSTANCE;
@@ -87,7 +89,7 @@ public abstract class BluetoothPermissionKt {
                }
                MutablePermissionHandle permissionState = (MutablePermissionHandle) rememberedState;
                permission = permissionState;
-               composer.endReplaceGroup(false);
+               composer.endReplaceGroup();
                PermissionUtils.observeLifecycle(permissionState, null, composer, 0);
                RequestContract contract = new RequestContract(1);
                composer.startReplaceGroup(1134386901);
@@ -98,7 +100,7 @@ public abstract class BluetoothPermissionKt {
                   composer.updateRememberedValue(callback);
                }
                Function1 onResult = (Function1) callback;
-               composer.endReplaceGroup(false);
+               composer.endReplaceGroup();
                ManagedLauncher launcher = ActivityResultHelper.rememberLauncher(contract, onResult, composer);
                composer.startReplaceGroup(1134391322);
                boolean bindingChanged = composer.changed(permission) | composer.changedInstance(launcher);
@@ -108,24 +110,24 @@ public abstract class BluetoothPermissionKt {
                   composer.updateRememberedValue(binding);
                }
                Function1 bindLauncher = (Function1) binding;
-               composer.endReplaceGroup(false);
+               composer.endReplaceGroup();
                ComposeEffects.disposableEffect(permission, launcher, bindLauncher, composer);
-               composer.endReplaceGroup(false);
+               composer.endReplaceGroup();
             }
-            composer.endReplaceGroup(false);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             multiplePermissionsState.element = permission;
             PermissionStatusInfo status = permission.getStatus();
             permissionsState.setValue(status.equals(granted));
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1650253937);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
          }
          String message = (String) viewModel.headsetMessage.getValue();
          if (message == null) {
             composer.startReplaceGroup(1650349540);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1650349541);
             boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -141,7 +143,7 @@ public abstract class BluetoothPermissionKt {
             ComposableBlock dismissButton = ComposableLambdas.remember(-1565709699, new DialogContentLambda(viewModel, 1), composer);
             ComposableBlock messageContent = ComposableLambdas.remember(1746145280, new MessageContentLambda(message, 0), composer);
             AlertDialogs.show(onDismiss, confirmButton, null, dismissButton, BluetoothDialogParts.headsetDialogIcon, messageContent, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
          }
          if ((Boolean) viewModel.showEnableBluetoothDialog.getValue()) {
             composer.startReplaceGroup(1651768597);
@@ -158,10 +160,10 @@ public abstract class BluetoothPermissionKt {
             ComposableBlock icon = BluetoothDialogParts.settingsDialogIcon;
             ComposableBlock title = BluetoothDialogParts.settingsDialogTitle;
             AlertDialogs.show(onDismiss, confirmButton, null, dismissButton, icon, title, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1653333105);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
          }
          if ((Boolean) viewModel.showPermissionPrompt.getValue() && multiplePermissionsState.element != null) {
             composer.startReplaceGroup(1653448301);
@@ -194,12 +196,12 @@ public abstract class BluetoothPermissionKt {
                composer.updateRememberedValue(activityCallback);
             }
             PermissionPromptHost.showPrompts(prompts, (Function1) activityCallback, composer, 0);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1654313201);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
          }
-         ValueSetter latestCallback = ComposeStateFactory.rememberUpdatedState(onPermissionGranted, composer);
+         State latestCallback = SnapshotStateKt.rememberUpdatedState(onPermissionGranted, composer, 0);
          EventFlow events = FlowAdapter.asFlow(viewModel.events);
          boolean effectChanged = composer.changedInstance(viewModel) | composer.changed(latestCallback);
          Object effect = composer.rememberedValue();

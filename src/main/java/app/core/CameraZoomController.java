@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.PointF;
@@ -18,7 +19,7 @@ import com.ixnevan.pilot.R;
  * Gestures reach markingManager only while activeSession is non-null, and every gesture uses the
  * fixed pointerId 1.
  */
-public final class CameraZoomController extends ViewModelBase implements GestureListener {
+public final class CameraZoomController extends ViewModel implements GestureListener {
     public CursorType activeSession;
     public final ToolLiveData cameraState;
     public final MarkingManager markingManager;

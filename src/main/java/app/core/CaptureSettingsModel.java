@@ -1,6 +1,7 @@
 package app.core;
 
-public final class CaptureSettingsModel extends ViewModelBase {
+import androidx.lifecycle.ViewModel;
+public final class CaptureSettingsModel extends ViewModel {
    public static final String[] scaleLabels = new String[]{"auto", "1.00", "0.707", "0.5", "0.3536", "0.25", "", "", "0.125", "", "0.0625"};
    public static final Float[] scaleValues;
    public static final String[] shutterLabels;

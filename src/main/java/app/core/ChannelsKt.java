@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -65,7 +66,7 @@ public abstract class ChannelsKt {
         viewModel = initialViewModel;
       }
       composer.endDefaults();
-      ChatScaffold.render(modifier2.then(androidx.compose.foundation.layout.b.c), null, 0L, 0L, 0.0f, 0.0f,
+      ChatScaffold.render(modifier2.then(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null)), null, 0L, 0L, 0.0f, 0.0f,
           ComposableLambdaKt.rememberComposableLambda(1144873978, true, new ComposeLambda2(25, function0, viewModel), composer, 54), composer,
           12582912, 126);
     } else {

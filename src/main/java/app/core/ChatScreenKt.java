@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -127,13 +129,13 @@ public abstract class ChatScreenKt {
             Object chatPaneValue = composer.rememberedValue();
             Platform empty = Composer.Companion.getEmpty();
             if (chatPaneValue == empty) {
-                chatPaneValue = ComposeStateFactory.derivedStateOf(new ChatStateEffect(chatModel, sendAllowedState, 0));
+                chatPaneValue = SnapshotStateKt.derivedStateOf(new ChatStateEffect(chatModel, sendAllowedState, 0));
                 composer.updateRememberedValue(chatPaneValue);
             }
             LayoutNode2 chatPaneState = (LayoutNode2) chatPaneValue;
             Object filesPaneValue = composer.rememberedValue();
             if (filesPaneValue == empty) {
-                filesPaneValue = ComposeStateFactory.derivedStateOf(new ChatStateEffect(chatModel, sendAllowedState, 1));
+                filesPaneValue = SnapshotStateKt.derivedStateOf(new ChatStateEffect(chatModel, sendAllowedState, 1));
                 composer.updateRememberedValue(filesPaneValue);
             }
             LayoutNode2 filesPaneState = (LayoutNode2) filesPaneValue;
@@ -247,7 +249,7 @@ public abstract class ChatScreenKt {
             // Derived once; it yields a message id to mark read, or null.
             Object readValue = composer.rememberedValue();
             if (readValue == empty) {
-                readValue = ComposeStateFactory.derivedStateOf(new ChatReadEffect(chatState, 2));
+                readValue = SnapshotStateKt.derivedStateOf(new ChatReadEffect(chatState, 2));
                 composer.updateRememberedValue(readValue);
             }
             Number readId = (Long) ((LayoutNode2) readValue).getValue();
@@ -264,7 +266,7 @@ public abstract class ChatScreenKt {
                 IChatViewModelSWIGJNI.ChatViewModelNative_MarkAllMessagesRead(chatViewModelNative.swigCPtr,
                         chatViewModelNative);
             }
-            ScreenSurface.render(modifier1.then(androidx.compose.foundation.layout.b.c), null, 0L, 0L, 0.0F, 0.0F,
+            ScreenSurface.render(modifier1.then(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null)), null, 0L, 0L, 0.0F, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(1510017760, true, new ComposeLambda3(chatModel, chatState,
                             tabList, chatActions, onClose, filesPaneState, chatPaneState), composer, 54),
                     composer, 12582912, 126);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModel;
 import com.ixnevan.nativelivedatalib.swig.NativeLiveDataBool;
 import com.ixnevan.nativelivedatalib.swig.NativeLiveDataInt;
 import com.ixnevan.pilot.R;
@@ -17,7 +18,7 @@ import com.ixnevan.swigcallbacklib.StringSignalCallback;
 
 import java.util.ListIterator;
 
-public final class ChatViewModel extends ViewModelBase implements ChatState {
+public final class ChatViewModel extends ViewModel implements ChatState {
     public final StateFlowValue messageFlagFlow;
     public final SettingsStore settingsStore;
     public final CoroutineFlow selectedLanguage;

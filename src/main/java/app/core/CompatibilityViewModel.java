@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.lifecycle.ViewModel;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.CompatibilityViewModelNative;
 import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.ICompatibilityViewModelSWIGJNI;
 
@@ -7,12 +10,12 @@ import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.ICompatibilityViewModelSW
  * Holds the reported, enabled and visible flags as compose state next to the native peer that
  * receives the compatibility report.
  */
-public final class CompatibilityViewModel extends ViewModelBase {
+public final class CompatibilityViewModel extends ViewModel {
     public final Parent parent;
     public final CompatibilityViewModelNative nativeModel;
-    public final MutableState reported = ComposeStateFactory.createState(Boolean.FALSE);
-    public final MutableState enabled = ComposeStateFactory.createState(Boolean.FALSE);
-    public final MutableState visible = ComposeStateFactory.createState(Boolean.FALSE);
+    public final MutableState reported = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+    public final MutableState enabled = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+    public final MutableState visible = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
 
     public CompatibilityViewModel(Parent parent, CompatibilityViewModelNative compatibilityViewModelNative) {
         this.parent = parent;

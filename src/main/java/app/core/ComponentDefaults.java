@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -72,7 +73,7 @@ public abstract class ComponentDefaults {
                 Object anchorRefValue = composer.M();
                 if (anchorRefValue == empty) {
                     long initialColorValues = ColorValues.DEFAULT;
-                    anchorRefValue = ComposeStateFactory.mutableStateOf(new ColorValues(initialColorValues));
+                    anchorRefValue = SnapshotStateKt.mutableStateOf$default(new ColorValues(initialColorValues), null, 2, null);
                     composer.k0(anchorRefValue);
                 }
 

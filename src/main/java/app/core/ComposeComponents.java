@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
@@ -115,7 +117,7 @@ public abstract class ComposeComponents {
                 fontScale = DividerMetrics.thickness;
             }
             composer.endDefaults();
-            ModifierChain sized = androidx.compose.foundation.layout.b.q(modifier.then(androidx.compose.foundation.layout.b.b), fontScale);
+            ModifierChain sized = androidx.compose.foundation.layout.b.q(modifier.then(SizeKt.fillMaxHeight$default(Modifier.Companion, 0.0f, 1, null)), fontScale);
             int invalid = ((flags & 0x380 ^ 0x180) <= 256 || !composer.changed(backgroundColor)) && (flags & 0x180) != 256 ? 0 : changedFlag;
             Object drawBlock = composer.rememberedValue();
             if (invalid != 0 || drawBlock == ComposerSentinels.EMPTY) {

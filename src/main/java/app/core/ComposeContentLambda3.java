@@ -43,7 +43,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Modifier then = modifier.then(ComposeViewModelUtils.modifierWithListener(ComposeDefaults2.INSTANCE, (Function1) rememberedValue));
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 return then;
             case 1:
                 LazyScope lazyScope = (LazyScope) obj;
@@ -69,7 +69,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     // The group is opened and closed with nothing inside, so this lambda emits no
                     // content but still keeps group bookkeeping consistent.
                     composer2.startReplaceableGroup(-991358758);
-                    composer2.endReplaceableGroup(false);
+                    composer2.endReplaceableGroup();
                 } else {
                     // When skipped, the composer keeps what was emitted last time, so nothing may
                     // be emitted on this path.

@@ -1,12 +1,12 @@
 package app.core;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.ixnevan.pilot.R;
@@ -149,7 +149,7 @@ public final class ComposeLambda2 implements TwoArgLambda {
 					} else {
 						composer.startReplaceableGroup(1116950823);
 
-						FillElement fillElement = androidx.compose.foundation.layout.b.c;
+						Modifier fillElement = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null);
 						LayoutAlignment alignment = LayoutAlignment.TOP;
 						LayoutPolicy measurePolicy = BoxPolicies.rememberBox(alignment, Platform.TOP_BIAS, composer, 6);
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -441,7 +443,7 @@ public final class ComposeLambda5 implements ComposableFunction {
                 Object defaultState = composer.rememberedValue();
                 if (defaultState == Composer.Companion.getEmpty()) {
                     // The held value starts at 0 and is remembered for the life of this call site.
-                    defaultState = ComposeStateFactory.createState(new LongBox(0L));
+                    defaultState = SnapshotStateKt.mutableStateOf$default(new LongBox(0L), null, 2, null);
                     composer.updateRememberedValue(defaultState);
                 }
                 ValueSetter stateHolder = (ValueSetter) defaultState;

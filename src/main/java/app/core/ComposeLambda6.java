@@ -1,5 +1,9 @@
 package app.core;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -10,7 +14,6 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.ixnevan.pilotpresenterlib.activity.SessionActivityCompose;
 
@@ -59,7 +62,7 @@ public final class ComposeLambda6 implements ComposableFunction {
                         throw null;
                     }
                     BackStack backStack = vm.backStack;
-                    FillElement fill = androidx.compose.foundation.layout.b.c;
+                    Modifier fill = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null);
                     SessionActivityViewModel vm2 = sac.sessionActivityViewModel;
                     if (vm2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
@@ -107,7 +110,7 @@ public final class ComposeLambda6 implements ComposableFunction {
                     RouteKeys keys8 = RouteKeys.KEY_7;
                     builder.addEntry(JvmClassMapping.kotlinClass(AuxiliaryRoute.class), keys8, lambda6);
                     SwitchFunction block = new SwitchFunction(17, builder);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     ContentSheet.show(backStack, fill, null, onClose, locals, null, null, null, null, block, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
@@ -345,7 +348,7 @@ public final class ComposeLambda6 implements ComposableFunction {
                     rememberedValue15 = new CallbackAdapter(16, sliderState);
                     composer.updateRememberedValue(rememberedValue15);
                 }
-                ValueSetter valueSetter = ComposeStateFactory.rememberUpdated((Function1) rememberedValue15, composer);
+                State valueSetter = SnapshotStateKt.rememberUpdatedState((Function1) rememberedValue15, composer, 0);
                 Object rememberedValue16 = composer.rememberedValue();
                 // The drag state has no keys, so it is created once per composition position. It
                 // reaches the sliderState-dependent callback only through valueSetter.
@@ -370,7 +373,7 @@ public final class ComposeLambda6 implements ComposableFunction {
                 // no room to move.
                 boolean enabled = flag && sliderState.maxOffset.getFloatValue() != 0.0f;
                 Modifier draggable = SliderDefaults.draggable(onDragStateChange, orientation2, enabled, reverseDirection, colors);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 return draggable;
             }
         }

@@ -1,5 +1,9 @@
 package app.core;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -7,7 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.ixnevan.pilot.activity.MainActivity;
@@ -671,7 +674,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
       composer.skipToGroupEnd();
       return unit;
     }
-    FillElement fillSize = androidx.compose.foundation.layout.b.c;
+    Modifier fillSize = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null);
     // Fills the available size, anchored top-start. The background is drawn before the row item so
     // the item sits on top.
     BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Platform.TOP_START, false);
@@ -763,7 +766,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
     if (nextValue == SLOT) {
       // The derived state and the animatable are created once per slot. The animatable starts at
       // the target's value at first composition and never reads it again here.
-      nextValue = ComposeStateFactory.derivedState(targetProvider);
+      nextValue = SnapshotStateKt.derivedStateOf(targetProvider);
       composer.updateRememberedValue(nextValue);
     }
     MutableValue target = (MutableValue) nextValue;
@@ -818,13 +821,13 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
     CoroutineScope scope = (CoroutineScope) nextValue;
     Object nextValue2 = composer.rememberedValue();
     if (nextValue2 == SLOT) {
-      nextValue2 = ComposeStateFactory.mutableState(null);
+      nextValue2 = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
       composer.updateRememberedValue(nextValue2);
     }
     ValueSetter targetOffset = (ValueSetter) nextValue2;
     // Keeps the latest elevationInDp visible to the handler without a new handler for every new
     // function.
-    ValueSetter density = ComposeStateFactory.rememberUpdated(elevationInDp, composer);
+    State density = SnapshotStateKt.rememberUpdatedState(elevationInDp, composer, 0);
     boolean invalidate =
         composer.changed(offset);
     Object nextValue3 = composer.rememberedValue();

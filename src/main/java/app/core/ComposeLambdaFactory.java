@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import android.content.Context;
@@ -163,7 +165,7 @@ public final class ComposeLambdaFactory implements QuaternaryFunction {
                 // The two raw library resources are passed in this order.
                 LibrariesScreen.show(
                         new int[]{R.raw.aboutlibraries, R.raw.conanlibs},
-                        androidx.compose.foundation.layout.b.c,
+                        SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null),
                         null,
                         emailComposer,
                         48

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -8,7 +10,6 @@ import android.content.res.Configuration;
 import android.graphics.RectF;
 import android.os.LocaleList;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.jvm.functions.Function0;
@@ -85,14 +86,14 @@ public abstract class ComposeLayouts {
             Object s1Raw = composer.rememberedValue();
             Platform empty = Composer.Companion.getEmpty();
             if (s1Raw == empty) {
-                s1Raw = ComposeStateFactory.create(new DpValue(0));
+                s1Raw = SnapshotStateKt.mutableStateOf$default(new DpValue(0), null, 2, null);
                 composer.updateRememberedValue(s1Raw);
             }
             ValueSetter state1 = (ValueSetter) s1Raw;
 
             Object s2Raw = composer.rememberedValue();
             if (s2Raw == empty) {
-                s2Raw = ComposeStateFactory.create(new DpValue(0));
+                s2Raw = SnapshotStateKt.mutableStateOf$default(new DpValue(0), null, 2, null);
                 composer.updateRememberedValue(s2Raw);
             }
             ValueSetter state2 = (ValueSetter) s2Raw;
@@ -100,7 +101,7 @@ public abstract class ComposeLayouts {
 
             Object s3Raw = composer.rememberedValue();
             if (s3Raw == empty) {
-                s3Raw = ComposeStateFactory.create(new DpValue(0));
+                s3Raw = SnapshotStateKt.mutableStateOf$default(new DpValue(0), null, 2, null);
                 composer.updateRememberedValue(s3Raw);
             }
             ValueSetter state3 = (ValueSetter) s3Raw;
@@ -108,7 +109,7 @@ public abstract class ComposeLayouts {
 
             Object s4Raw = composer.rememberedValue();
             if (s4Raw == empty) {
-                s4Raw = ComposeStateFactory.create(new DpValue(0));
+                s4Raw = SnapshotStateKt.mutableStateOf$default(new DpValue(0), null, 2, null);
                 composer.updateRememberedValue(s4Raw);
             }
             ValueSetter state4 = (ValueSetter) s4Raw;
@@ -150,7 +151,7 @@ public abstract class ComposeLayouts {
             NodeUpdater.set(composed, composer, NodeSetters.SET_MODIFIER);
 
             int orientation = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).orientation;
-            FillElement fillElement = androidx.compose.foundation.layout.b.c;
+            Modifier fillElement = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null);
             ValueSetter firstState = state1;
             OffsetUtils.LabeledContent(6, new OrientedContentLambda(orientation, contentMode, density, firstState, state2, state3, state4, slot, onEdgeEnter), composer, fillElement);
 

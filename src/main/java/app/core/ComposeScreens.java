@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -211,7 +212,7 @@ public abstract class ComposeScreens {
       if (cached2 == empty) {
         // Panel height starts at 400 dp and lives in state, so changing it recomposes the box and
         // column that read it.
-        cached2 = ComposeStateFactory.mutableStateOf(new DpValue(400));
+        cached2 = SnapshotStateKt.mutableStateOf$default(new DpValue(400), null, 2, null);
         composer.updateRememberedValue(cached2);
       }
       ValueSetter state = (ValueSetter) cached2;

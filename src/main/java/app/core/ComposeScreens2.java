@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -42,7 +43,7 @@ public abstract class ComposeScreens2 {
             currentModifier = ComposeDefaults2.EMPTY;
             // The image height is limited by the max-height dimension, converted to dp, before the
             // content scope is applied.
-            final Modifier imageModifier = androidx.compose.ui.platform.a.a(contentScope.applyScope(androidx.compose.foundation.layout.b.e(currentModifier, 0, resourceToDp).then(androidx.compose.foundation.layout.b.c), false), "AssistAR_home_screen_image");
+            final Modifier imageModifier = androidx.compose.ui.platform.a.a(contentScope.applyScope(androidx.compose.foundation.layout.b.e(currentModifier, 0, resourceToDp).then(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null)), false), "AssistAR_home_screen_image");
             SnackbarKt.ImageContent(painter, null, imageModifier, null, null, 0.0f, null, composer, 56, 120);
             Spacers.spacer(composer, androidx.compose.foundation.layout.b.m(currentModifier, DimensionUtils.resourceToDp(R.dimen.main_screen_image_bottom_margin, composer)));
         }

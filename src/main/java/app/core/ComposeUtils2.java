@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -32,11 +33,11 @@ public abstract class ComposeUtils2 {
             if ((Boolean) mutableState2.getValue()) {
                 composer.startReplaceGroup(-249821606);
                 j = ToolColors.colorOf(toolItem.icon.getTint(), composer);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-249738929);
                 j = ((ChatColors) composer.consume(ComposeUtils2Support.LocalChatColors)).primaryTint;
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             long jOf;
             // Icon tint is primaryTint when selected, secondaryTint when disabled, and Unspecified
@@ -44,14 +45,14 @@ public abstract class ComposeUtils2 {
             if ((Boolean) mutableState2.getValue()) {
                 composer.startReplaceGroup(-249622865);
                 jOf = ((ChatColors) composer.consume(ComposeUtils2Support.LocalChatColors)).primaryTint;
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else if ((Boolean) ((MutableState) toolItem.disabledState).getValue()) {
                 composer.startReplaceGroup(-249529555);
                 jOf = ((ChatColors) composer.consume(ComposeUtils2Support.LocalChatColors)).secondaryTint;
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-249465850);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 jOf = ComposeColor.Unspecified;
             }
             ToolClickHandler clickHandler = new ToolClickHandler(1, toolItem);
@@ -88,7 +89,7 @@ public abstract class ComposeUtils2 {
             Modifier modifierA = str != null ? modifierF.then(androidx.compose.ui.platform.a.a(defaultModifier, str)) : modifierF.then(defaultModifier);
             modifier2 = defaultModifier;
             SnackbarKt.ImageContent(imageSourceRememberIcon, null, modifierA, null, null, 0.0f, colorTint, composer, 56, 56);
-            composer.endReplaceGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             modifier2 = modifier;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -50,7 +51,7 @@ public abstract class ComposeUtils3 {
             if (i4 != 0) {
                 modifierInterface = Modifier.Companion;
             }
-            CardSurface.render(modifierInterface.then(androidx.compose.foundation.layout.b.c), ComposableLambdaKt.rememberComposableLambda(1811411632, true, new ComposeLambda(1, function0), composer, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(1278347269, true, new CardContent(str2, str, function02, z), composer, 54), composer, 805306416, 508);
+            CardSurface.render(modifierInterface.then(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null)), ComposableLambdaKt.rememberComposableLambda(1811411632, true, new ComposeLambda(1, function0), composer, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(1278347269, true, new CardContent(str2, str, function02, z), composer, 54), composer, 805306416, 508);
         }
         ScopeUpdateScope scopeS = composer.endRestartGroup();
         if (scopeS != null) {

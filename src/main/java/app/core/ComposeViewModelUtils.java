@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -51,7 +53,7 @@ public abstract class ComposeViewModelUtils {
             }
             composer.endDefaults();
             long m = ((ChatColors) composer.consume(ChatTheme.colors)).containerColor;
-            ChatScaffold.compose(modifier.then(androidx.compose.foundation.layout.b.c), null, m, 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1218778543, true, new ComposableBody(4, viewModel, function0), composer, 54), composer, 12582912, 122);
+            ChatScaffold.compose(modifier.then(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null)), null, m, 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1218778543, true, new ComposableBody(4, viewModel, function0), composer, 54), composer, 12582912, 122);
         } else {
             composer.skipToGroupEnd();
         }
@@ -71,7 +73,7 @@ public abstract class ComposeViewModelUtils {
         Object remembered = composer.rememberedValue();
         Platform empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
-            remembered = ComposeStateFactory.stateOf(Boolean.FALSE);
+            remembered = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             composer.updateRememberedValue(remembered);
         }
         final ValueSetter visible = (ValueSetter) remembered;
