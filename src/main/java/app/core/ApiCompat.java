@@ -32,8 +32,8 @@ public abstract class ApiCompat {
      * Only the name comes from alarmCard. Icon, uri and key are null, and the person is marked
      * important and not a bot.
      */
-    public static Person buildPerson(AlarmCard alarmCard) {
-        return new Person.Builder().setName(alarmCard.name).setIcon(null).setUri(null).setKey(null).setBot(false).setImportant(true).build();
+    public static Person buildPerson(androidx.core.app.Person alarmCard) {
+        return new Person.Builder().setName(alarmCard.getName()).setIcon(null).setUri(null).setKey(null).setBot(false).setImportant(true).build();
     }
 
     public static Handler createAsyncHandler(Looper looper) {
@@ -55,7 +55,7 @@ public abstract class ApiCompat {
         return context.getMainExecutor();
     }
 
-    public static PrecomputedText.Params getTextMetricsParams(MetricsTextView textView) {
+    public static PrecomputedText.Params getTextMetricsParams(TextView textView) {
         return textView.getTextMetricsParams();
     }
 
@@ -118,7 +118,7 @@ public abstract class ApiCompat {
      * The literal is interned, so posts made here can later be removed with the same "retry_token"
      * token. Returns false when the post is not queued.
      */
-    public static boolean postDelayedWithToken(Handler handler, RetryTask task, long delayMillis) {
+    public static boolean postDelayedWithToken(Handler handler, Runnable task, long delayMillis) {
         return handler.postDelayed(task, "retry_token", delayMillis);
     }
 

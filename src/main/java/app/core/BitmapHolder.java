@@ -10,7 +10,7 @@ public final class BitmapHolder {
   public final int width;
 
   public BitmapHolder(Bitmap bitmap) {
-     ComposeLayout.checkNotNull(bitmap);
+     java.util.Objects.requireNonNull(bitmap);
      this.bitmap = bitmap;
      this.width = bitmap.getWidth();
      this.height = bitmap.getHeight();
