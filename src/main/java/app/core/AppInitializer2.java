@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -65,7 +66,7 @@ public final class AppInitializer2 implements Function0 {
             BackgroundScope scope = AppScopes.BACKGROUND;
             Context applicationContext = app.getApplicationContext();
             applicationContext.getClass();
-            CoroutineLauncher.launch(AppScopes.BACKGROUND, null, null, new CoroutineTask(applicationContext, null, 19), 3);
+            BuildersKt.launch$default(AppScopes.BACKGROUND, null, null, new CoroutineTask(applicationContext, null, 19), 3, null);
             return unit;
          }
          default: {

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -71,13 +72,13 @@ public abstract class ArComposables {
                 }
                 ParticipantColors initializers = new ParticipantColors(1);
                 MultiCallback initializer = new MultiCallback(17, factoryManager);
-                initializers.addInitializer(JvmClassMapping.kotlinClassOf(CompatibilityViewModel.class), initializer);
+                initializers.addInitializer(Reflection.getOrCreateKotlinClass(CompatibilityViewModel.class), initializer);
                 ViewModelInitializers factory = initializers.build();
                 Provider2 owner = (Provider2) composer.consume(DefaultRequestFactory.defaultCache);
                 // The creation extras come from the owner when it supplies them, and are otherwise
                 // empty.
                 CreationExtras extras = owner instanceof SharedResourceSource ? ((SharedResourceSource) owner).getSecondaryState() : CreationExtrasEmpty.INSTANCE;
-                resolvedViewModel = (CompatibilityViewModel) NodeUtil.resolveViewModel(JvmClassMapping.kotlinClassOf(CompatibilityViewModel.class), owner, factory, extras, composer);
+                resolvedViewModel = (CompatibilityViewModel) NodeUtil.resolveViewModel(Reflection.getOrCreateKotlinClass(CompatibilityViewModel.class), owner, factory, extras, composer);
                 resolvedModifier = Modifier.Companion;
                 // The defaulted view model is new to this pass, so its slot is cleared just like
                 // on the reuse path.
@@ -229,10 +230,10 @@ public abstract class ArComposables {
                 // The video controller factory captures sessionId, the context and isInfoScene. An
                 // existing stored instance is reused instead of being rebuilt with new values.
                 VideoStreamFactory videoFactory = new VideoStreamFactory(sessionId, context, isInfoScene);
-                videoInitializers.addInitializer(JvmClassMapping.kotlinClassOf(VideoStreamController.class), videoFactory);
+                videoInitializers.addInitializer(Reflection.getOrCreateKotlinClass(VideoStreamController.class), videoFactory);
                 ViewModelInitializers videoFactories = videoInitializers.build();
                 CreationExtras extras = owner instanceof SharedResourceSource ? ((SharedResourceSource) owner).getSecondaryState() : CreationExtrasEmpty.INSTANCE;
-                resolvedVideo = (VideoStreamController) NodeUtil.resolveViewModel(JvmClassMapping.kotlinClassOf(VideoStreamController.class), owner, videoFactories, extras, composer);
+                resolvedVideo = (VideoStreamController) NodeUtil.resolveViewModel(Reflection.getOrCreateKotlinClass(VideoStreamController.class), owner, videoFactories, extras, composer);
                 io.sentry.android.core.d markingFactory = ArComposablesFactories.sentryFactory;
                 if (markingFactory == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("factory");
@@ -241,7 +242,7 @@ public abstract class ArComposables {
                 Context markingContext = (Context) composer.consume(contextKey);
                 ParticipantColors markingInitializers = new ParticipantColors(1);
                 MarkingViewModelFactory markingViewModelFactory = new MarkingViewModelFactory(isInfoScene, markingFactory, markingContext, sessionId);
-                markingInitializers.addInitializer(JvmClassMapping.kotlinClassOf(MarkingViewModelHolder.class), markingViewModelFactory);
+                markingInitializers.addInitializer(Reflection.getOrCreateKotlinClass(MarkingViewModelHolder.class), markingViewModelFactory);
                 ViewModelInitializers markingFactories = markingInitializers.build();
                 Provider2 markingOwner = ViewModelStoreOwnerLocal.current(composer);
                 // Without a store owner no view model can be obtained. Composition reports an
@@ -251,7 +252,7 @@ public abstract class ArComposables {
                     return;
                 }
                 CreationExtras markingExtras = markingOwner instanceof SharedResourceSource ? ((SharedResourceSource) markingOwner).getSecondaryState() : CreationExtrasEmpty.INSTANCE;
-                ViewModelBase markingViewModel = NodeUtil.resolveViewModel(JvmClassMapping.kotlinClassOf(MarkingViewModelHolder.class), markingOwner, markingFactories, markingExtras, composer);
+                ViewModelBase markingViewModel = NodeUtil.resolveViewModel(Reflection.getOrCreateKotlinClass(MarkingViewModelHolder.class), markingOwner, markingFactories, markingExtras, composer);
                 SceneDirector sceneDirector = ((MarkingViewModelHolder) markingViewModel).sceneDirector;
                 GrabberBinding grabberBinding = resolvedVideo.grabber;
                 // The grab-target list belongs to the scene director inside a stored view model,
@@ -269,7 +270,7 @@ public abstract class ArComposables {
                 }
                 ParticipantColors sessionInitializers = new ParticipantColors(1);
                 ViewModelFactory2 sessionViewModelFactory = new ViewModelFactory2(sessionId, sessionFactory, 2);
-                sessionInitializers.addInitializer(JvmClassMapping.kotlinClassOf(SessionViewModel.class), sessionViewModelFactory);
+                sessionInitializers.addInitializer(Reflection.getOrCreateKotlinClass(SessionViewModel.class), sessionViewModelFactory);
                 ViewModelInitializers sessionFactories = sessionInitializers.build();
                 Provider2 sessionOwner = ViewModelStoreOwnerLocal.current(composer);
                 if (sessionOwner == null) {
@@ -277,14 +278,14 @@ public abstract class ArComposables {
                     return;
                 }
                 CreationExtras sessionExtras = sessionOwner instanceof SharedResourceSource ? ((SharedResourceSource) sessionOwner).getSecondaryState() : CreationExtrasEmpty.INSTANCE;
-                resolvedSession = (SessionViewModel) NodeUtil.resolveViewModel(JvmClassMapping.kotlinClassOf(SessionViewModel.class), sessionOwner, sessionFactories, sessionExtras, composer);
+                resolvedSession = (SessionViewModel) NodeUtil.resolveViewModel(Reflection.getOrCreateKotlinClass(SessionViewModel.class), sessionOwner, sessionFactories, sessionExtras, composer);
                 if (ArComposablesFactories.sentryFactory == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 ParticipantColors takePictureInitializers = new ParticipantColors(1);
                 QualityViewModelInitializer takePictureFactory = new QualityViewModelInitializer(sessionId, 1);
-                takePictureInitializers.addInitializer(JvmClassMapping.kotlinClassOf(TakePictureServerViewModelNative.class), takePictureFactory);
+                takePictureInitializers.addInitializer(Reflection.getOrCreateKotlinClass(TakePictureServerViewModelNative.class), takePictureFactory);
                 ViewModelInitializers takePictureFactories = takePictureInitializers.build();
                 Provider2 takePictureOwner = ViewModelStoreOwnerLocal.current(composer);
                 if (takePictureOwner == null) {
@@ -292,7 +293,7 @@ public abstract class ArComposables {
                     return;
                 }
                 CreationExtras takePictureExtras = takePictureOwner instanceof SharedResourceSource ? ((SharedResourceSource) takePictureOwner).getSecondaryState() : CreationExtrasEmpty.INSTANCE;
-                resolvedTakePicture = (TakePictureServerViewModelNative) NodeUtil.resolveViewModel(JvmClassMapping.kotlinClassOf(TakePictureServerViewModelNative.class), takePictureOwner,
+                resolvedTakePicture = (TakePictureServerViewModelNative) NodeUtil.resolveViewModel(Reflection.getOrCreateKotlinClass(TakePictureServerViewModelNative.class), takePictureOwner,
                         takePictureFactories, takePictureExtras, composer);
                 Provider2 screenshotOwner = (Provider2) composer.consume(ownerKey);
                 io.sentry.android.core.d screenshotFactory = ArComposablesFactories.sentryFactory;
@@ -303,10 +304,10 @@ public abstract class ArComposables {
                 Context screenshotContext = (Context) composer.consume(contextKey);
                 ParticipantColors screenshotInitializers = new ParticipantColors(1);
                 SceneFactory screenshotSceneFactory = new SceneFactory(sessionId, screenshotFactory, screenshotContext, 1);
-                screenshotInitializers.addInitializer(JvmClassMapping.kotlinClassOf(TakeScreenshotViewModel.class), screenshotSceneFactory);
+                screenshotInitializers.addInitializer(Reflection.getOrCreateKotlinClass(TakeScreenshotViewModel.class), screenshotSceneFactory);
                 ViewModelInitializers screenshotFactories = screenshotInitializers.build();
                 CreationExtras screenshotExtras = screenshotOwner instanceof SharedResourceSource ? ((SharedResourceSource) screenshotOwner).getSecondaryState() : CreationExtrasEmpty.INSTANCE;
-                resolvedScreenshot = (TakeScreenshotViewModel) NodeUtil.resolveViewModel(JvmClassMapping.kotlinClassOf(TakeScreenshotViewModel.class), screenshotOwner, screenshotFactories, screenshotExtras, composer);
+                resolvedScreenshot = (TakeScreenshotViewModel) NodeUtil.resolveViewModel(Reflection.getOrCreateKotlinClass(TakeScreenshotViewModel.class), screenshotOwner, screenshotFactories, screenshotExtras, composer);
                 if (ArComposablesFactories.sentryFactory == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
@@ -347,7 +348,7 @@ public abstract class ArComposables {
                 Function0 toggleEis = (Function0) eisAction;
                 ParticipantColors logInitializers = new ParticipantColors(1);
                 LogViewModelFactory logFactory = new LogViewModelFactory(debugInfoReference, getStatsInfo, primaryTrack, secondaryTrack, toggleDepthMap, toggleEis);
-                logInitializers.addInitializer(JvmClassMapping.kotlinClassOf(LogTextViewModel.class), logFactory);
+                logInitializers.addInitializer(Reflection.getOrCreateKotlinClass(LogTextViewModel.class), logFactory);
                 ViewModelInitializers logFactories = logInitializers.build();
                 Provider2 logOwner = ViewModelStoreOwnerLocal.current(composer);
                 if (logOwner == null) {
@@ -357,7 +358,7 @@ public abstract class ArComposables {
                 CreationExtras logExtras = logOwner instanceof SharedResourceSource ? ((SharedResourceSource) logOwner).getSecondaryState() : CreationExtrasEmpty.INSTANCE;
                 // The view model is resolved under the LogTextViewModel key but is used through
                 // the LogViewModel type.
-                resolvedLog = (LogViewModel) NodeUtil.resolveViewModel(JvmClassMapping.kotlinClassOf(LogTextViewModel.class), logOwner, logFactories, logExtras, composer);
+                resolvedLog = (LogViewModel) NodeUtil.resolveViewModel(Reflection.getOrCreateKotlinClass(LogTextViewModel.class), logOwner, logFactories, logExtras, composer);
                 io.sentry.android.core.d textInputFactory = ArComposablesFactories.sentryFactory;
                 if (textInputFactory == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("factory");
@@ -366,7 +367,7 @@ public abstract class ArComposables {
                 Context textInputContext = (Context) composer.consume(contextKey);
                 ParticipantColors textInputInitializers = new ParticipantColors(1);
                 SceneFactory textInputSceneFactory = new SceneFactory(sessionId, textInputFactory, textInputContext, 0);
-                textInputInitializers.addInitializer(JvmClassMapping.kotlinClassOf(FrameProcessor.class), textInputSceneFactory);
+                textInputInitializers.addInitializer(Reflection.getOrCreateKotlinClass(FrameProcessor.class), textInputSceneFactory);
                 ViewModelInitializers textInputFactories = textInputInitializers.build();
                 Provider2 textInputOwner = ViewModelStoreOwnerLocal.current(composer);
                 if (textInputOwner == null) {
@@ -376,7 +377,7 @@ public abstract class ArComposables {
                 CreationExtras textInputExtras = textInputOwner instanceof SharedResourceSource ? ((SharedResourceSource) textInputOwner).getSecondaryState() : CreationExtrasEmpty.INSTANCE;
                 // The text input is stored under the FrameProcessor key, and later code casts it
                 // back to FrameProcessor.
-                textInput = (TextInputViewModel) NodeUtil.resolveViewModel(JvmClassMapping.kotlinClassOf(FrameProcessor.class), textInputOwner, textInputFactories, textInputExtras, composer);
+                textInput = (TextInputViewModel) NodeUtil.resolveViewModel(Reflection.getOrCreateKotlinClass(FrameProcessor.class), textInputOwner, textInputFactories, textInputExtras, composer);
                 resolvedModifier = defaultModifier;
             }
             composer.endDefaults();

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.graphics.PointF;
 
@@ -395,7 +396,7 @@ public final class ArDrawingTool extends MarkerOverlay {
                     if (existArr != null) {
                         // Duplicate touch points are dropped before the centroid and shape tests,
                         // so repeated touches at one spot do not weigh the centroid.
-                        List inputPoints = CollectionUtils.toList(CollectionUtils.toSet(existArr));
+                        List inputPoints = CollectionsKt.toList(CollectionsKt.toSet(existArr));
                         int size = inputPoints.size();
                         Iterator iterator1 = inputPoints.iterator();
                         float totalX = 0.0f;
@@ -431,7 +432,7 @@ public final class ArDrawingTool extends MarkerOverlay {
                             }
 
                             // Farthest point per quadrant, by distance order
-                            List resultPoly = CollectionUtils.sortedWith(distanceRefs, new ComparatorByDistance(22));
+                            List resultPoly = CollectionsKt.sortedWith(distanceRefs, new ComparatorByDistance(22));
                             int refCount = resultPoly.size();
                             for (int i = 0; i < refCount; i++) {
                                 int pointIndex = ((Number) ((NamePair) resultPoly.get(i)).second).intValue();
@@ -449,7 +450,7 @@ public final class ArDrawingTool extends MarkerOverlay {
                             // Corners are sorted by index so they follow drawing order. The
                             // subList calls below need ascending bounds, because subList throws
                             // when from exceeds to.
-                            List detectedCornersFinal = CollectionUtils.sorted(detectedCorners);
+                            List detectedCornersFinal = CollectionsKt.sorted(detectedCorners);
                             ArrayList selectedCorners = new ArrayList();
 
                             int score1 = PathGeometry.countValidTurns(inputPoints, detectedCornersFinal);
@@ -484,7 +485,7 @@ public final class ArDrawingTool extends MarkerOverlay {
                                         bottommost = new NamePair(Integer.valueOf(i2), point);
                                     }
                                 }
-                                alternateCorners = CollectionUtils.sorted(ArrayUtil.asList(new Integer[]{
+                                alternateCorners = CollectionsKt.sorted(ArrayUtil.asList(new Integer[]{
                                         (Integer) leftmost.first, (Integer) topmost.first,
                                         (Integer) rightmost.first, (Integer) bottommost.first
                                 }));
@@ -583,7 +584,7 @@ public final class ArDrawingTool extends MarkerOverlay {
                                         double exponent = 2;
                                         radii.add(Float.valueOf((float) Math.sqrt((float) Math.pow(dx, exponent)
                                                 + (float) Math.pow(center.y - point.y, exponent)) / count));
-                                        radiusSum += ((Number) CollectionUtils.last(radii)).floatValue();
+                                        radiusSum += ((Number) CollectionsKt.last(radii)).floatValue();
                                     }
                                     float meanRadius = radiusSum / radii.size();
                                     Iterator minIterator = radii.iterator();
@@ -662,7 +663,7 @@ public final class ArDrawingTool extends MarkerOverlay {
                             shapePoints = HitTester.projectPolygon(updating, basePoints, corners, camera);
                         } else if (ordinal == 5) {
                             shapePoints = ArrayUtil.listOf(new Vector3[]{
-                                    (Vector3) CollectionUtils.first(basePoints), (Vector3) CollectionUtils.last(basePoints)});
+                                    (Vector3) CollectionsKt.first(basePoints), (Vector3) CollectionsKt.last(basePoints)});
                         } else {
                             shapePoints = emptyList;
                         }
@@ -671,7 +672,7 @@ public final class ArDrawingTool extends MarkerOverlay {
                         Vector3 origin = camera.origin;
                         // All fitting works on offsets from the last point. The result is shifted
                         // back by lastPoint when the world points are built.
-                        Vector3 lastPoint = (Vector3) CollectionUtils.last(basePoints);
+                        Vector3 lastPoint = (Vector3) CollectionsKt.last(basePoints);
                         Vector3 toCamera = new Vector3(origin.x - lastPoint.x, origin.y - lastPoint.y,
                                 origin.z - lastPoint.z);
                         ArrayList localPoints = new ArrayList(basePoints.size());
@@ -689,7 +690,7 @@ public final class ArDrawingTool extends MarkerOverlay {
                             Vector3 fitNormal = CircleFit.fitNormal(localPoints, toCamera);
                             float radius = CircleFit.fitRadius(CircleFit.meanRadius(localPoints, circleCenter),
                                     fitNormal, circleCenter, toCamera);
-                            radiusVector = VectorMath.minus((Vector3) CollectionUtils.first(localPoints), circleCenter)
+                            radiusVector = VectorMath.minus((Vector3) CollectionsKt.first(localPoints), circleCenter)
                                     .normalized().scale(radius);
                             Object quarterPoint = localPoints.get(localPoints.size() / 4);
                             circleNormal = VectorMath.cross(radiusVector,
@@ -723,7 +724,7 @@ public final class ArDrawingTool extends MarkerOverlay {
                                         VectorMath.minus(offset, planeNormal.normalized().scale(height)), circleCenter));
                             }
                             float radius = CircleFit.meanRadius(flattened, circleCenter);
-                            Vector3 firstFlattened = (Vector3) CollectionUtils.first(flattened);
+                            Vector3 firstFlattened = (Vector3) CollectionsKt.first(flattened);
                             radiusVector = new Vector3(firstFlattened.x - circleCenter.x,
                                     firstFlattened.y - circleCenter.y, firstFlattened.z - circleCenter.z)
                                     .normalized().scale(radius);

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Point;
 import android.view.View;
@@ -97,7 +98,7 @@ public abstract class ArPlacementHelper {
                     anchorsCache.add(renderable);
                 }
             }
-            for (ArAnchor existingAnchor : (List<ArAnchor>) CollectionUtils.toList(anchorsCache)) {
+            for (ArAnchor existingAnchor : (List<ArAnchor>) CollectionsKt.toList(anchorsCache)) {
                 Vector3 existingAnchorPos = existingAnchor.getPosition();
                 float ktp = (float)Math.sqrt((pose.tx() - existingAnchorPos.x)*(pose.tx() - existingAnchorPos.x) + (pose.ty() - existingAnchorPos.y)*(pose.ty() - existingAnchorPos.y) + (pose.tz() - existingAnchorPos.z)*(pose.tz() - existingAnchorPos.z));
                 if (ktp < ((Number)namePair.second).floatValue()

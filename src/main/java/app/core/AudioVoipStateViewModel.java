@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModel;
 import com.ixnevan.nativelivedatalib.swig.NativeLiveDataBool;
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.AudioVoipViewModelNative;
@@ -18,7 +20,7 @@ public final class AudioVoipStateViewModel extends ViewModel {
         this.nativeViewModel = audioVoipViewModel;
         // The muted flow starts at false until the native side reports a value.
         this.speakerMutedState = NativeFlows.asFlow(new NativeLiveDataBool(IAudioVoipViewModelSWIGJNI.AudioVoipViewModelNative_IsSpeakerMuted(audioVoipViewModel.swigCPtr, audioVoipViewModel), false));
-        CoroutineLauncher.launch(PassRunner.scope(this), null, null, new ChatEffectLambda(eventFlow, this, null, 8), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ChatEffectLambda(eventFlow, this, null, 8), 3, null);
     }
 
     /**

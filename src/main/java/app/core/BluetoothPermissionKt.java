@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -188,7 +189,7 @@ public abstract class BluetoothPermissionKt {
                declined = reference;
             }
             Function0 onDeclined = (Function0) declined;
-            List prompts = CollectionUtils.listOf(new PermissionPrompt(permissionName, deniedOnceText, onAccepted, onDeclined));
+            List prompts = CollectionsKt.listOf(new PermissionPrompt(permissionName, deniedOnceText, onAccepted, onDeclined));
             boolean activityChanged = composer.changedInstance(activity);
             Object activityCallback = composer.rememberedValue();
             if (activityChanged || activityCallback == empty) {

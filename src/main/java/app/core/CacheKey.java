@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 public final class CacheKey
@@ -35,6 +36,6 @@ public final class CacheKey
             return false;
         }
         CacheKey key = (CacheKey) other;
-        return CoroutineLauncher.areEqual(this.target, key.target) && CoroutineLauncher.areEqual(null, null) && CoroutineLauncher.areEqual(this.enabled, key.enabled) && CoroutineLauncher.areEqual(null, null) && CoroutineLauncher.areEqual(this.mode, key.mode);
+        return Intrinsics.areEqual(this.target, key.target) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(this.enabled, key.enabled) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(this.mode, key.mode);
     }
 }

@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 
@@ -25,7 +28,7 @@ public final class CallbackAdapter implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ((TaskSet) this.target).remove(p0);
@@ -135,7 +138,7 @@ public final class CallbackAdapter implements Function1 {
                 s1.getClass();
 
                 TakeScreenshotViewModel ocrViewModel = (TakeScreenshotViewModel) this.target;
-                CoroutineLauncher.launchTracked(PassRunner.scopeOf(ocrViewModel), null, null, new SuspendActionLambda(ocrViewModel, s1, null, 16), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(ocrViewModel), null, null, new SuspendActionLambda(ocrViewModel, s1, null, 16), 3, null);
                 return unit;
             case 13:
                 DrawingScope drawWithContentScope = (DrawingScope) p0;

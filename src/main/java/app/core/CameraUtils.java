@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -238,7 +239,7 @@ public final class CameraUtils implements MacEngineFactory, ScaleCalculator, Cam
       filesDir.getClass();
       File[] logFiles = filesDir.listFiles(new LogFileFilter());
       if (logFiles != null) {
-         files.addAll((Collection)CollectionUtils.listOf(Arrays.copyOf(logFiles, logFiles.length)));
+         files.addAll((Collection)CollectionsKt.listOf(Arrays.copyOf(logFiles, logFiles.length)));
       }
 
       List fileNames = LogFileNames.names;

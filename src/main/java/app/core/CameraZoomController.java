@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -389,8 +390,7 @@ public final class CameraZoomController extends ViewModel implements GestureList
         // Every call meeting this launches a new coroutine, not just the first one.
         if (canShow && Intrinsics.areEqual(flash.getValue(), Boolean.FALSE)) {
             PassRunner vm = PassRunner.f(this);
-            CoroutineLauncher.d(vm, null, null,
-                    new r75(this, null, 9), 3);
+            BuildersKt.launch$default(vm, null, null, new r75(this, null, 9), 3, null);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -69,7 +71,7 @@ public abstract class ChatScreenKt {
                 // The chat view model is created for this session and chat id. Later compositions
                 // get the stored instance back from the owner.
                 ChatViewModelInitializer chatInitializer = new ChatViewModelInitializer(sessionId, chatId);
-                builder.add(JvmClassMapping.getKotlinClass(ChatViewModel2.class), chatInitializer);
+                builder.add(Reflection.getOrCreateKotlinClass(ChatViewModel2.class), chatInitializer);
                 ViewModelInitializers initializers = builder.build();
                 Provider2 owner = ViewModelOwnerLocal.current(composer);
                 // Without a store owner nothing is composed and no restart block is registered.
@@ -82,7 +84,7 @@ public abstract class ChatScreenKt {
                 ViewModelExtras extras = owner instanceof SharedResourceSource
                         ? ((SharedResourceSource) owner).getSecondaryState()
                         : CreationExtrasEmpty.INSTANCE;
-                ViewModelInstance viewModel = NodeUtil.getViewModel(JvmClassMapping.getKotlinClass(ChatViewModel2.class),
+                ViewModelInstance viewModel = NodeUtil.getViewModel(Reflection.getOrCreateKotlinClass(ChatViewModel2.class),
                         owner, initializers, extras, composer);
                 ChatViewModel2 chatViewModel2 = (ChatViewModel2) viewModel;
                 // A null onEvent keeps whatever callback the view model already holds.
@@ -97,7 +99,7 @@ public abstract class ChatScreenKt {
                 ParticipantColors builder2 = new ParticipantColors(1);
                 // Same lookup as above, for the messages view model keyed by session.
                 MessagesViewModelInitializer messagesInitializer = new MessagesViewModelInitializer(sessionId, 6);
-                builder2.add(JvmClassMapping.getKotlinClass(MessagesViewModel.class), messagesInitializer);
+                builder2.add(Reflection.getOrCreateKotlinClass(MessagesViewModel.class), messagesInitializer);
                 ViewModelInitializers initializers2 = builder2.build();
                 Provider2 owner2 = ViewModelOwnerLocal.current(composer);
                 if (owner2 == null) {
@@ -108,7 +110,7 @@ public abstract class ChatScreenKt {
                         ? ((SharedResourceSource) owner2).getSecondaryState()
                         : CreationExtrasEmpty.INSTANCE;
                 holder1 = (MessagesViewModelHolder) NodeUtil.getViewModel(
-                        JvmClassMapping.getKotlinClass(MessagesViewModel.class), owner2, initializers2, extras2, composer);
+                        Reflection.getOrCreateKotlinClass(MessagesViewModel.class), owner2, initializers2, extras2, composer);
                 modifier1 = ModifierDefaults.EMPTY;
                 dirty1 = dirty & 0xf03fffff;
             }
@@ -234,18 +236,18 @@ public abstract class ChatScreenKt {
                         scrollEffect = new ChatMessageEffect(visibleRange, lastIndex, null, 1);
                         composer.updateRememberedValue(scrollEffect);
                     }
-                    CoroutineLauncher.launch(coroutineScope, null, null, (BinaryFunction) scrollEffect, 3);
-                    composer.end(false);
+                    BuildersKt.launch$default(coroutineScope, null, null, (BinaryFunction) scrollEffect, 3, null);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-904508300);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-904498380);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Derived once; it yields a message id to mark read, or null.
             Object readValue = composer.rememberedValue();
             if (readValue == empty) {
@@ -313,10 +315,10 @@ public abstract class ChatScreenKt {
             if (owner == null) {
                 composer.startReplaceGroup(1512740606);
                 owner = BackDispatcherOwnerLocal.current(composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1512737723);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // With neither owner, nothing is registered and no restart block is set.
             if (owner == null) {
@@ -383,7 +385,7 @@ public abstract class ChatScreenKt {
             // Keyed on state and callback, so replacing either disposes the old registration
             // before the new one starts.
             ComposeEffects.disposableEffect(backHandlerState, backHandlerCallback, (Function1) disposeValue, composer);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

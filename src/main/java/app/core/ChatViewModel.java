@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModel;
 import com.ixnevan.nativelivedatalib.swig.NativeLiveDataBool;
 import com.ixnevan.nativelivedatalib.swig.NativeLiveDataInt;
@@ -92,9 +94,9 @@ public final class ChatViewModel extends ViewModel implements ChatState {
         IChatViewModelSWIGJNI.ChatViewModelNative_RegisterForIncomingMessage(chatViewModelNative.swigCPtr, chatViewModelNative, IncomingMessageSignalCallback.getCPtr(this.incomingMessageCallback), this.incomingMessageCallback);
         IChatViewModelSWIGJNI.ChatViewModelNative_RegisterForChatHistory(chatViewModelNative.swigCPtr, chatViewModelNative, IncomingMessageSignalCallback.getCPtr(this.chatHistoryCallback), this.chatHistoryCallback);
         IChatViewModelSWIGJNI.ChatViewModelNative_RegisterForNewLanguage(chatViewModelNative.swigCPtr, chatViewModelNative, StringSignalCallback.getCPtr(this.newLanguageCallback), this.newLanguageCallback);
-        CoroutineLauncher.launch(PassRunner.scope(this), null, null, new ChatEffectLambda(this, null, 19), 3);
-        CoroutineLauncher.launch(PassRunner.scope(this), null, null, new ChatCoroutineLambda(this, null, 0), 3);
-        CoroutineLauncher.launch(PassRunner.scope(this), null, null, new ChatCoroutineLambda(this, null, 1), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ChatEffectLambda(this, null, 19), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ChatCoroutineLambda(this, null, 0), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ChatCoroutineLambda(this, null, 1), 3, null);
     }
 
     @Override
@@ -161,10 +163,10 @@ public final class ChatViewModel extends ViewModel implements ChatState {
         flagFlow.getClass();
         flagFlow.update(null, bool);
         if (!this.scrollGate.isSet()) {
-            CoroutineLauncher.launch(PassRunner.scope(this), null, null, new ChatCoroutineLambda(this, null, 2), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ChatCoroutineLambda(this, null, 2), 3, null);
         }
         if (!zD) {
-            CoroutineLauncher.launch(PassRunner.scope(this), null, null, new ChatCoroutineLambda(this, null, 3), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ChatCoroutineLambda(this, null, 3), 3, null);
         }
     }
 }

@@ -21,7 +21,7 @@ public abstract class CircularProgressIndicator {
     /**
      * Bits of i2 mark defaulted arguments: 4 for size and 8 for backgroundColor.
      */
-    public static final void CircularProgress(final Modifier modifier, final long foregroundColor, float size, long backgroundColor, int sprintAngle, float sweepAngle, final ComposerHandle composer, final int i, final int i2) {
+    public static final void CircularProgress(final Modifier modifier, final long foregroundColor, float size, long backgroundColor, int sprintAngle, float sweepAngle, final Composer composer, final int i, final int i2) {
         composer.startRestartGroup(333154241);
 
         int i3 = ((i & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | i : i) | (composer.changed(foregroundColor) ? 32 : 16);

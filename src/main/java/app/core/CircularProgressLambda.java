@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 /**
  * Restart lambda that reruns ContentContainer.draw with the captured arguments.
@@ -22,7 +24,7 @@ public final class CircularProgressLambda extends LambdaBase implements Composab
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposerHandle composer = (ComposerHandle) p1;
+        Composer composer = (Composer) p1;
 
         ((Number) p2).intValue();
         // The original flags are passed with bit 0 set, so the rerun cannot be skipped. The
@@ -32,6 +34,6 @@ public final class CircularProgressLambda extends LambdaBase implements Composab
 
         ContentContainer.draw(modifier, content, composer, changed, defaultFlags);
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -61,7 +62,7 @@ public final class ComposableLambdaWrapper implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composer, Object i) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 String title = (String) this.second;

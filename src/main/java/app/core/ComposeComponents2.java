@@ -61,12 +61,12 @@ public abstract class ComposeComponents2 {
             // count replaces the group.
             if (number == null) {
                 composer.startReplaceGroup(410558062);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 str = null;
             } else {
                 composer.startReplaceGroup(410558063);
                 str = Futures.formatCount(number.intValue(), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Without a formatted count, fall back to the item's label.
             if (str == null) {
@@ -76,7 +76,7 @@ public abstract class ComposeComponents2 {
                 }
             }
             TextLibrary.Text(str, null, 0L, ListUtils.textSizeSp(16), new FontWeight(400), null, 0L, null, ListUtils.textSizeSp(22), 0, false, 0, 0, null, composer, 1597440, 48, 260014);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

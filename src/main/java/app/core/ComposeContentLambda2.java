@@ -34,7 +34,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements BinaryFun
       Unit unit = Unit.INSTANCE;
       switch(this.kind) {
          case 0: {
-            ComposeComposer composer = (ComposeComposer)first;
+            Composer composer = (Composer)first;
             int changed = ((Number)second).intValue();
             // When bits 0 and 1 of changed equal 2, the inputs are unchanged and the composer may
             // skip the body.
@@ -46,7 +46,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements BinaryFun
             return unit;
          }
          case 1: {
-            ComposeComposer composer = (ComposeComposer)first;
+            Composer composer = (Composer)first;
             int changed = ((Number)second).intValue();
             if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Object remembered = composer.rememberedValue();
@@ -67,13 +67,13 @@ public final class ComposeContentLambda2 extends LambdaBase implements BinaryFun
             return ((VisibilityState)second) == VisibilityState.PostExit && current == VisibilityState.PostExit ? !((VisibilityHolder)this.owner).config.retained : false;
          }
          case 3: {
-            ((ComposeView)this.owner).a(BitUtils.changedFlags(1), (ComposeComposer)first);
+            ((ComposeView)this.owner).a(BitUtils.changedFlags(1), (Composer)first);
             return unit;
          }
          case 4: {
             Modifier modifier = (Modifier)first;
             Modifier element = (FoldableElement)second;
-            ComposeComposer composer = (ComposeComposer)this.owner;
+            Composer composer = (Composer)this.owner;
             // Fold step: composed elements are materialized with this composer, other elements are
             // appended as they are, keeping order.
             if(element instanceof ComposedElement) {
@@ -83,11 +83,11 @@ public final class ComposeContentLambda2 extends LambdaBase implements BinaryFun
             return modifier.then(element);
          }
          case 5: {
-            ((ContentContainer)this.owner).content(BitUtils.changedFlags(1), (ComposeComposer)first);
+            ((ContentContainer)this.owner).content(BitUtils.changedFlags(1), (Composer)first);
             return unit;
          }
          case 6: {
-            ComposeComposer composer = (ComposeComposer)first;
+            Composer composer = (Composer)first;
             int changed = ((Number)second).intValue();
             if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                List contents = (List)this.owner;
@@ -107,7 +107,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements BinaryFun
                   UpdaterHelpers.updateValue(composer, keyHash, UiNodeOperations.SET_COMPOSITE_KEY_HASH);
                   content.invoke(composer, 0);
                   // Closes the node opened above, once per item.
-                  composer.end(true);
+                  composer.endNode();
                }
                return unit;
             }
@@ -115,7 +115,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements BinaryFun
             return unit;
          }
          default: {
-            ((ContentPresenter)this.owner).content(BitUtils.changedFlags(1), (ComposeComposer)first);
+            ((ContentPresenter)this.owner).content(BitUtils.changedFlags(1), (Composer)first);
             return unit;
          }
       }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.ixnevan.pilot.R;
 
@@ -28,7 +30,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         switch (this.index) {
             case 0:
                 Modifier modifier = (Modifier) obj;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 // The start and end replaceable group calls must stay paired on every path, or the
                 // composer's group structure breaks.
                 composer.startReplaceableGroup(-2126899193);
@@ -54,7 +56,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 return lazyScope.items(i, measure.height, EmptyItems.INSTANCE, new SwitchFunction2(10), new PlaceableFactory(measure, 1));
             case 2:
                 long longValue = ((Number) obj).longValue();
-                ComposerHandle composer2 = (ComposerHandle) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 // When bits 1 and 2 are both clear, the argument's state is unknown, so compare it
                 // now: 4 marks it changed and 2 marks it unchanged. Flags already set by the
@@ -75,10 +77,10 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     // be emitted on this path.
                     composer2.skipToGroupEnd();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 SnackbarMessage snackbarMessage = (SnackbarMessage) obj;
-                ComposerHandle composer3 = (ComposerHandle) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 if ((intValue3 & 6) == 0) {
                     intValue3 |= composer3.changedInstance(snackbarMessage) ? 4 : 2;
@@ -90,9 +92,9 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
-                ComposerHandle composer4 = (ComposerHandle) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 // Cases without a used first argument use mask 17. Skipping is allowed only when
                 // bit 4 is set and bit 0 clear, for example 16 or 20; 17 or 0 runs the body.
@@ -105,18 +107,18 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
-                ComposerHandle composer5 = (ComposerHandle) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     TextViews.text(StringResources.stringResource(R.string.after_sales_ticket_create, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer5.consume(LocalContentColor.INSTANCE)).color, composer5, 0, 0, 131070);
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
-                ComposerHandle composer6 = (ComposerHandle) obj2;
+                Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     CommonViews.ImageContent(Painters.painterResource(R.drawable.ic_ticket, 0, composer6), null, null, null, null, 0.0f, null, composer6, 56, 124);
@@ -125,18 +127,18 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
-                ComposerHandle composer7 = (ComposerHandle) obj2;
+                Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     TextViews.text(StringResources.stringResource(R.string.tv_pilot_ok, composer7), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer7.consume(LocalContentColor.INSTANCE)).color, composer7, 0, 0, 131070);
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
-                ComposerHandle composer8 = (ComposerHandle) obj2;
+                Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 if (composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     // Renders the same as case 7. Likewise 11 and 13, 24 and 26, and 25 and 27
@@ -145,63 +147,63 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
-                ComposerHandle composer9 = (ComposerHandle) obj2;
+                Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
                 if (composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     TextViews.text(StringResources.stringResource(R.string.attractionGuid_sheet_button, composer9), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
-                ComposerHandle composer10 = (ComposerHandle) obj2;
+                Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Number) obj3).intValue();
                 if (composer10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     TextViews.text(StringResources.stringResource(R.string.permission_dialog_allow, composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer10.consume(LocalContentColor.INSTANCE)).color, composer10, 0, 0, 131070);
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
-                ComposerHandle composer11 = (ComposerHandle) obj2;
+                Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Number) obj3).intValue();
                 if (composer11.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
                     TextViews.text(StringResources.stringResource(R.string.tv_switch_to_bluetooth_headset_dont_change, composer11), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer11.consume(LocalContentColor.INSTANCE)).color, composer11, 0, 0, 131070);
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
-                ComposerHandle composer12 = (ComposerHandle) obj2;
+                Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Number) obj3).intValue();
                 if (composer12.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
                     TextViews.text(StringResources.stringResource(R.string.permission_dialog_settings, composer12), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer12.consume(LocalContentColor.INSTANCE)).color, composer12, 0, 0, 131070);
                 } else {
                     composer12.skipToGroupEnd();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
-                ComposerHandle composer13 = (ComposerHandle) obj2;
+                Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Number) obj3).intValue();
                 if (composer13.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
                     TextViews.text(StringResources.stringResource(R.string.tv_switch_to_bluetooth_headset_dont_change, composer13), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer13.consume(LocalContentColor.INSTANCE)).color, composer13, 0, 0, 131070);
                 } else {
                     composer13.skipToGroupEnd();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
-                ComposerHandle composer14 = (ComposerHandle) obj2;
+                Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Number) obj3).intValue();
                 // This case has no content. Only the skip bookkeeping runs.
                 if (!composer14.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
                     composer14.skipToGroupEnd();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 HomeScreenItem homeScreenItem = (HomeScreenItem) obj;
-                ComposerHandle composer15 = (ComposerHandle) obj2;
+                Composer composer15 = (Composer) obj2;
                 int intValue15 = ((Number) obj3).intValue();
                 // Same flag handling as case 3, written into a separate variable. The computed
                 // flags, not the raw ones, decide skipping and are forwarded.
@@ -215,28 +217,28 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     composer15.skipToGroupEnd();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
-                ComposerHandle composer16 = (ComposerHandle) obj2;
+                Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Number) obj3).intValue();
                 if (composer16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
                     TextViews.text(StringResources.stringResource(R.string.compatibility_banner_button_text, composer16), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer16.consume(LocalContentColor.INSTANCE)).color, composer16, 0, 0, 131070);
                 } else {
                     composer16.skipToGroupEnd();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
-                ComposerHandle composer17 = (ComposerHandle) obj2;
+                Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Number) obj3).intValue();
                 if (composer17.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
                     TextViews.text(StringResources.stringResource(R.string.compatibility_mode_dialog_dismiss_button, composer17), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
                 } else {
                     composer17.skipToGroupEnd();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ContextMenuColors contextMenuColors = (ContextMenuColors) obj;
-                ComposerHandle composer18 = (ComposerHandle) obj2;
+                Composer composer18 = (Composer) obj2;
                 int intValue18 = ((Number) obj3).intValue();
                 if ((intValue18 & 6) == 0) {
                     intValue18 |= composer18.changedInstance(contextMenuColors) ? 4 : 2;
@@ -248,27 +250,27 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     composer18.skipToGroupEnd();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
-                ComposerHandle composer19 = (ComposerHandle) obj2;
+                Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Number) obj3).intValue();
                 if (composer19.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
                     TextViews.text(StringResources.stringResource(R.string.tv_send, composer19), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
                 } else {
                     composer19.skipToGroupEnd();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
-                ComposerHandle composer20 = (ComposerHandle) obj2;
+                Composer composer20 = (Composer) obj2;
                 int intValue20 = ((Number) obj3).intValue();
                 if (composer20.shouldExecute((intValue20 & 17) != 16, intValue20 & 1)) {
                     TextViews.text(StringResources.stringResource(R.string.tv_pilot_cancel, composer20), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
                 } else {
                     composer20.skipToGroupEnd();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
-                ComposerHandle composer21 = (ComposerHandle) obj2;
+                Composer composer21 = (Composer) obj2;
                 int intValue21 = ((Number) obj3).intValue();
                 if (composer21.shouldExecute((intValue21 & 17) != 16, intValue21 & 1)) {
                     // The same string is passed twice: as the label and as the third argument.
@@ -276,79 +278,79 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     composer21.skipToGroupEnd();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
-                ComposerHandle composer22 = (ComposerHandle) obj2;
+                Composer composer22 = (Composer) obj2;
                 int intValue22 = ((Number) obj3).intValue();
                 if (composer22.shouldExecute((intValue22 & 17) != 16, intValue22 & 1)) {
                     TextViews.text(StringResources.stringResource(R.string.tv_ok, composer22), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
                 } else {
                     composer22.skipToGroupEnd();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
-                ComposerHandle composer23 = (ComposerHandle) obj2;
+                Composer composer23 = (Composer) obj2;
                 int intValue23 = ((Number) obj3).intValue();
                 if (composer23.shouldExecute((intValue23 & 17) != 16, intValue23 & 1)) {
                     TextViews.text(StringResources.stringResource(R.string.feedback_alert_confirm, composer23), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
                 } else {
                     composer23.skipToGroupEnd();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
-                ComposerHandle composer24 = (ComposerHandle) obj2;
+                Composer composer24 = (Composer) obj2;
                 int intValue24 = ((Number) obj3).intValue();
                 if (composer24.shouldExecute((intValue24 & 17) != 16, intValue24 & 1)) {
                     ActionButtons.actionButton(StringResources.stringResource(R.string.incoming_session_decline_call, composer24), null, null, R.drawable.ic_decline_call, composer24, 0, 6);
                 } else {
                     composer24.skipToGroupEnd();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
-                ComposerHandle composer25 = (ComposerHandle) obj2;
+                Composer composer25 = (Composer) obj2;
                 int intValue25 = ((Number) obj3).intValue();
                 if (composer25.shouldExecute((intValue25 & 17) != 16, intValue25 & 1)) {
                     ActionButtons.actionButton(StringResources.stringResource(R.string.incoming_session_accept_call, composer25), null, null, R.drawable.ic_accept_call, composer25, 0, 6);
                 } else {
                     composer25.skipToGroupEnd();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
-                ComposerHandle composer26 = (ComposerHandle) obj2;
+                Composer composer26 = (Composer) obj2;
                 int intValue26 = ((Number) obj3).intValue();
                 if (composer26.shouldExecute((intValue26 & 17) != 16, intValue26 & 1)) {
                     ActionButtons.actionButton(StringResources.stringResource(R.string.incoming_session_decline_call, composer26), null, null, R.drawable.ic_decline_call, composer26, 0, 6);
                 } else {
                     composer26.skipToGroupEnd();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
-                ComposerHandle composer27 = (ComposerHandle) obj2;
+                Composer composer27 = (Composer) obj2;
                 int intValue27 = ((Number) obj3).intValue();
                 if (composer27.shouldExecute((intValue27 & 17) != 16, intValue27 & 1)) {
                     ActionButtons.actionButton(StringResources.stringResource(R.string.incoming_session_accept_call, composer27), null, null, R.drawable.ic_accept_call, composer27, 0, 6);
                 } else {
                     composer27.skipToGroupEnd();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
-                ComposerHandle composer28 = (ComposerHandle) obj2;
+                Composer composer28 = (Composer) obj2;
                 int intValue28 = ((Number) obj3).intValue();
                 if (composer28.shouldExecute((intValue28 & 17) != 16, intValue28 & 1)) {
                     TextViews.text(StringResources.stringResource(R.string.legal_agreement_link_EULA, composer28), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 262142);
                 } else {
                     composer28.skipToGroupEnd();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                ComposerHandle composer29 = (ComposerHandle) obj2;
+                Composer composer29 = (Composer) obj2;
                 int intValue29 = ((Number) obj3).intValue();
                 if (composer29.shouldExecute((intValue29 & 17) != 16, intValue29 & 1)) {
                     TextViews.text(StringResources.stringResource(R.string.legal_agreement_link_DPA, composer29), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 262142);
                 } else {
                     composer29.skipToGroupEnd();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -31,12 +31,12 @@ public abstract class ComposeIconsKt {
             if (Build.VERSION.SDK_INT >= 28) {
                 composer.startReplaceGroup(-1009482584);
                 context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // The empty group keeps both branches' group structure alike. Below API 28 the
                 // factory gets a null context.
                 composer.startReplaceGroup(-1009433480);
-                composer.end(false);
+                composer.endReplaceGroup();
                 context = null;
             }
             // The remembered factory is rebuilt when the callback, the handle (4 in bits 1–3) or

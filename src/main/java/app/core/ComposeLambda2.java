@@ -145,7 +145,7 @@ public final class ComposeLambda2 implements TwoArgLambda {
 
 						ParticipantList.render(backStack, null, contentComposable, function1TargetCallback, textCaptionSession, youIndicator, composer, 0xD80);
 
-						composer.endGroup(false);
+						composer.endReplaceGroup();
 					} else {
 						composer.startReplaceableGroup(1116950823);
 
@@ -170,8 +170,8 @@ public final class ComposeLambda2 implements TwoArgLambda {
 						LifecycleComposeKt.setIfChanged(modifier2Apply, composer, ComposeNodeSetters.SetModifier);
 
 						Spacer.render(null, composer, 0);
-						composer.endGroup(true);
-						composer.endGroup(false);
+						composer.endNode();
+						composer.endReplaceGroup();
 					}
 				} else {
 					composer.skipCurrentGroup();
@@ -318,7 +318,7 @@ public final class ComposeLambda2 implements TwoArgLambda {
 						composer5.startReplaceableGroup(-1668376610);
 					}
 
-					composer5.endGroup(false);
+					composer5.endReplaceGroup();
 					boolean boo = composer5.changedInstance(listPosition);
 
 					Object functionDisposable = composer5.rememberedValue();
@@ -459,7 +459,7 @@ public final class ComposeLambda2 implements TwoArgLambda {
 
 					ListRenderer.render(backStack2, listFunction1, null, composer5, 48);
 
-					composer5.endGroup(true);
+					composer5.endNode();
 				} else {
 					composer5.skipCurrentGroup();
 				}

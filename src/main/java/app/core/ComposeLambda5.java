@@ -127,12 +127,12 @@ public final class ComposeLambda5 implements ComposableFunction {
                         composer.startReplaceGroup(-907246216);
                         long sendIconColor = ((ChatColors) composer.consume(ChatTheme.COLORS)).primary;
                         CircularProgressIndicator.CircularProgress(androidx.compose.foundation.layout.b.m(ComposeDefaults2.INSTANCE, 24), sendIconColor, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-907036253);
                         String resId = StringResources.stringResource(com.ixnevan.pilot.R.string.feedback_send_button, composer);
                         TextComposables.Text(resId, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -162,10 +162,10 @@ public final class ComposeLambda5 implements ComposableFunction {
                         if (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).orientation != 2) {
                             wideLayout = false;
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1100693169);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         wideLayout = false;
                     }
 
@@ -197,7 +197,7 @@ public final class ComposeLambda5 implements ComposableFunction {
 
                         // flags & 14 forwards only callStyle's change bits to the child.
                         IncomingCallScreen.tabletLandscapeContent(callStyle, partnerName, pictureUrl, onAccept, (Function0) (FunctionReference) decline, null, composer, flags & 14);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1101221352);
                         IncomingCallViewModelNative viewModel = activity.getIncomingCallViewModel();
@@ -223,7 +223,7 @@ public final class ComposeLambda5 implements ComposableFunction {
                         }
 
                         IncomingCallScreen.defaultContent(callStyle, partnerName, pictureUrl, onAccept, (Function0) (FunctionReference) decline, null, composer, flags & 14);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -358,12 +358,12 @@ public final class ComposeLambda5 implements ComposableFunction {
                             composer.updateRememberedValue(cached);
                         }
                         ((ComposableFunction) cached).invoke(ComposableLambdaKt.rememberComposableLambda(-804085656, true, new ContentLambda(item, 3, (byte) 0), composer, 54), composer, 54);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1572214353);
                     }
 
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -390,7 +390,7 @@ public final class ComposeLambda5 implements ComposableFunction {
                     // same as the non-null branch.
                     if (toasts == null) {
                         composer.startReplaceGroup(1304228264);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1304228265);
                         Iterator iterator = toasts.iterator();
@@ -401,16 +401,16 @@ public final class ComposeLambda5 implements ComposableFunction {
                                 composer.startReplaceGroup(176436203);
                                 composer.startReplaceGroup(176608625);
                                 ToastHost.ShowToast(toast, null, "", composer, 0);
-                                composer.endGroup(false);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
+                                composer.endReplaceGroup();
                             } else {
                                 // Hidden toasts emit an empty group in place of the shown one.
                                 composer.startReplaceGroup(176725464);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                         }
 
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -465,7 +465,7 @@ public final class ComposeLambda5 implements ComposableFunction {
                 Function1 positionDeltaHandler = (Function1) selectionHandler;
                 CursorStyle cursorStyle = CursorDefaults.DEFAULT;
                 Modifier result = ModifierUtils.pointerInputFor(input, new ComposeLambdaDispatcher(8, targetPositionProvider, positionDeltaHandler));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return result;
             }
             case 14: {
@@ -548,7 +548,7 @@ public final class ComposeLambda5 implements ComposableFunction {
                 }
 
                 Modifier result = ModifierFactory.composeWith(ComposeDefaults2.INSTANCE, (ComposableFunction) measurePolicy);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return result;
             }
             case 15: {

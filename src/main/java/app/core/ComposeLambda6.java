@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -86,29 +87,29 @@ public final class ComposeLambda6 implements ComposableFunction {
                     RouteKeys keys = RouteKeys.KEY_0;
                     EntryPointBuilder builder = new EntryPointBuilder(keys);
                     RouteKeys keys2 = RouteKeys.KEY_1;
-                    builder.addEntry(JvmClassMapping.kotlinClass(StartRoute.class), keys2, ComposeUtils.SECOND_LAMBDA);
+                    builder.addEntry(Reflection.getOrCreateKotlinClass(StartRoute.class), keys2, ComposeUtils.SECOND_LAMBDA);
                     // Each route class is paired with a key and its content lambda. Every lambda
                     // keeps its own fixed integer in rememberComposableLambda.
                     ComposableLambdaImpl lambda1 = ComposableLambdaKt.rememberComposableLambda(1759845294, true, new ComposeContentLambda(sac, 0), composer, 54);
                     RouteKeys keys3 = RouteKeys.KEY_2;
-                    builder.addEntry(JvmClassMapping.kotlinClass(PrimaryRoute.class), keys3, lambda1);
+                    builder.addEntry(Reflection.getOrCreateKotlinClass(PrimaryRoute.class), keys3, lambda1);
                     ComposableLambdaImpl lambda2 = ComposableLambdaKt.rememberComposableLambda(-827844674, true, new ComposeContentLambda(sac, 1), composer, 54);
                     RouteKeys keys4 = RouteKeys.KEY_3;
-                    builder.addEntry(JvmClassMapping.kotlinClass(SecondaryRoute.class), keys4, lambda2);
+                    builder.addEntry(Reflection.getOrCreateKotlinClass(SecondaryRoute.class), keys4, lambda2);
                     ComposableLambdaImpl lambda3 = ComposableLambdaKt.rememberComposableLambda(-422163066, true, new ComposeContentLambda(sac, 2), composer, 54);
                     RouteKeys keys5 = RouteKeys.KEY_4;
-                    builder.addEntry(JvmClassMapping.kotlinClass(TertiaryRoute.class), keys5, lambda3);
+                    builder.addEntry(Reflection.getOrCreateKotlinClass(TertiaryRoute.class), keys5, lambda3);
                     // The WindowScope route is drawn by this same class as kind 1, sharing owner,
                     // param and flag.
                     ComposableLambdaImpl lambda4 = ComposableLambdaKt.rememberComposableLambda(440155715, true, new ComposeLambda6(1, sac, param, flag), composer, 54);
                     RouteKeys keys6 = RouteKeys.KEY_5;
-                    builder.addEntry(JvmClassMapping.kotlinClass(WindowScope.class), keys6, lambda4);
+                    builder.addEntry(Reflection.getOrCreateKotlinClass(WindowScope.class), keys6, lambda4);
                     ComposableLambdaImpl lambda5 = ComposableLambdaKt.rememberComposableLambda(-99125204, true, new SessionEndDialogLambda(2, sac, flag), composer, 54);
                     RouteKeys keys7 = RouteKeys.KEY_6;
-                    builder.addEntry(JvmClassMapping.kotlinClass(SessionEndDialogRoute.class), keys7, lambda5);
+                    builder.addEntry(Reflection.getOrCreateKotlinClass(SessionEndDialogRoute.class), keys7, lambda5);
                     ComposableLambdaImpl lambda6 = ComposableLambdaKt.rememberComposableLambda(1550845035, true, new ComposeContentLambda(sac, 3), composer, 54);
                     RouteKeys keys8 = RouteKeys.KEY_7;
-                    builder.addEntry(JvmClassMapping.kotlinClass(AuxiliaryRoute.class), keys8, lambda6);
+                    builder.addEntry(Reflection.getOrCreateKotlinClass(AuxiliaryRoute.class), keys8, lambda6);
                     SwitchFunction block = new SwitchFunction(17, builder);
                     composer.endReplaceableGroup();
                     ContentSheet.show(backStack, fill, null, onClose, locals, null, null, null, null, block, composer, 48);

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.ixnevan.pilot.activity.MainActivity;
@@ -73,7 +74,7 @@ public final class ComposeLambda7 implements ComposableFunction {
                 Function0 onAction = (Function0) action;
                 Function0 onConfirm = (Function0) state;
                 AlignScope scope = (AlignScope) arg1;
-                ComposerHandle composer = (ComposerHandle) arg2;
+                Composer composer = (Composer) arg2;
                 int i = (Integer) arg3;
 
                 // When bits 1–2 are clear, the scope's change state is unknown, so it is compared
@@ -85,7 +86,7 @@ public final class ComposeLambda7 implements ComposableFunction {
                 // skip. A skip must still call skipToGroupEnd.
                 if (!composer.shouldExecute((i & 19) != 18, i & 1)) {
                     composer.skipToGroupEnd();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 // i & 14 passes on only the scope's change bits (bits 1–3).
@@ -156,7 +157,7 @@ public final class ComposeLambda7 implements ComposableFunction {
                         composer,
                         0
                 );
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MainActivity activity = (MainActivity) text;
@@ -164,7 +165,7 @@ public final class ComposeLambda7 implements ComposableFunction {
                 ComposeScopeParam composeScopeParam = (ComposeScopeParam) state;
 
                 ScreenViewEvent event = (ScreenViewEvent) arg1;
-                ComposerHandle composer = (ComposerHandle) arg2;
+                Composer composer = (Composer) arg2;
                 int i = (Integer) arg3;
 
                 // getClass() works as a null check: a null event throws NullPointerException
@@ -194,7 +195,7 @@ public final class ComposeLambda7 implements ComposableFunction {
                         tmp5 = new MainActivityEffect(activity, null, 0);
                         composer.updateRememberedValue(tmp5);
                     }
-                    ComposeEffects.launchEffect(UnitResult.INSTANCE, composer, (SuspendBlock) tmp5);
+                    ComposeEffects.launchEffect(Unit.INSTANCE, composer, (SuspendBlock) tmp5);
 
                     boolean shouldShowTutorial = activity.getTutorialViewModel().shouldShowTutorial();
                     String qrCode = (String) a4.getValue();
@@ -281,19 +282,19 @@ public final class ComposeLambda7 implements ComposableFunction {
                             0,
                             0
                     );
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 // Skipped pass: skipToGroupEnd keeps the group's previous content.
                 composer.skipToGroupEnd();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ScreenMode screenMode = (ScreenMode) state;
                 Function0 onBack = (Function0) action;
                 String stateText = (String) text;
                 Modifier modifier = (Modifier) arg1;
-                ComposerHandle composer = (ComposerHandle) arg2;
+                Composer composer = (Composer) arg2;
                 int i = (Integer) arg3;
 
                 // A null modifier throws NullPointerException here.
@@ -318,14 +319,14 @@ public final class ComposeLambda7 implements ComposableFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Function1 onSelect = (Function1) text;
                 CameraSettingOptions wp = (CameraSettingOptions) state;
                 Function0 onClose = (Function0) action;
                 AlignScope scope = (AlignScope) arg1;
-                ComposerHandle composer = (ComposerHandle) arg2;
+                Composer composer = (Composer) arg2;
                 int i = (Integer) arg3;
 
                 // A null scope throws NullPointerException here.
@@ -407,14 +408,14 @@ public final class ComposeLambda7 implements ComposableFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 List items = (List) text;
                 ItemFormatter formatter = (ItemFormatter) action;
                 Function1 onItemSelected = (Function1) state;
                 ListScope scope = (ListScope) arg1;
-                ComposerHandle composer = (ComposerHandle) arg2;
+                Composer composer = (Composer) arg2;
                 int i = (Integer) arg3;
 
                 scope.getClass();
@@ -431,7 +432,7 @@ public final class ComposeLambda7 implements ComposableFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
@@ -12,24 +13,24 @@ public final class ComposeLambdaAdapter implements ComposableFunction {
       switch (this.caseIndex) {
          case 0: {
             Modifier modifier = (Modifier) first;
-            ComposerHandle composer = (ComposerHandle) second;
+            Composer composer = (Composer) second;
             ((Integer) third).getClass();
             composer.startReplaceGroup(-756081143);
             ClickIndication indication = (ClickIndication) composer.consume(IndicationLocals.current);
             InteractionTracker interactionSource;
             if (indication != null) {
                composer.startReplaceGroup(-1604682242);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                interactionSource = null;
             } else {
                composer.startReplaceGroup(-1604549624);
                Object remembered = composer.rememberedValue();
                interactionSource = (InteractionTracker) (remembered == ComposerSentinels.EMPTY ? FieldDescriptorFactory.newInteractionSource(composer) : remembered);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             }
 
             Modifier result = androidx.compose.foundation.b.a(ComposeDefaults2.modifier, interactionSource, indication, true, null, this.factory);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return result;
          }
          default: {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.State;
@@ -191,7 +193,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
       // The hidden branch still opens and closes its own group with a distinct key, so the slot
       // layout of the shown branch is never confused with an empty one.
       composer.startReplaceableGroup(-1550149047);
-      composer.endGroup(false);
+      composer.endReplaceGroup();
       return unit;
     }
     composer.startReplaceableGroup(-1551217679);
@@ -206,7 +208,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
     }
     Function1 function1 = (Function1) next;
     AlertComposables.alert(null, null, null, null, null, null, false, null, function1, composer, 0, 511);
-    composer.endGroup(false);
+    composer.endReplaceGroup();
     return unit;
   }
 
@@ -286,7 +288,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
     }
     // With QrScanned on top of the back stack, the screen draws edge to edge and ignores the
     // incoming padding.
-    if (Intrinsics.areEqual(CollectionUtils.lastOf(screenViewModel1.backStack), QrScanned.INSTANCE)) {
+    if (Intrinsics.areEqual(CollectionsKt.last(screenViewModel1.backStack), QrScanned.INSTANCE)) {
       paddingValues = new Padding(0, 0, 0, 0);
     }
     MainScreenViewModel screenViewModel2 = activity.viewModel;
@@ -354,7 +356,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
     RouteKey keyc0 = RouteKey.QR_SCANNED;
     encoding.register(JvmClassMapping.getJavaClass(QrScanned.class), keyc0, lambda73);
     SwitchFunction q13 = new SwitchFunction(17, encoding);
-    composer.endGroup(false);
+    composer.endReplaceGroup();
     NavGraphKt.display(
         backStack,
         modifier2,
@@ -405,10 +407,10 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
         composer.updateRememberedValue(nextValue4);
       }
       MemoryFormat.showErrorDialog(errorType, (Function0) (FunctionReference) nextValue4, null, composer, 0);
-      composer.endGroup(false);
+      composer.endReplaceGroup();
     } else {
       composer.startReplaceableGroup(1536494741);
-      composer.endGroup(false);
+      composer.endReplaceGroup();
     }
     TutorialViewModel tutorialViewModel = activity.getTutorialViewModel();
     boolean isArInstallRequired =
@@ -439,10 +441,10 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
       }
       Function0 rightButton = (Function0) nextValue6;
       ArComposables.CompatibilityModeDialog(content, rightButton, null, null, composer, 0);
-      composer.endGroup(false);
+      composer.endReplaceGroup();
     } else {
       composer.startReplaceableGroup(1537270485);
-      composer.endGroup(false);
+      composer.endReplaceGroup();
     }
     MainScreenViewModel screenViewModelWarning = activity.viewModel;
     if (screenViewModelWarning == null) {
@@ -468,10 +470,10 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
       }
       Function0 rightButton2 = (Function0) nextValue8;
       ResultUtils.ResultDialog(content2, rightButton2, null, composer, 0);
-      composer.endGroup(false);
+      composer.endReplaceGroup();
     } else {
       composer.startReplaceableGroup(1538503541);
-      composer.endGroup(false);
+      composer.endReplaceGroup();
     }
     boolean isUsageLimitReached =
         ((Boolean) ((UsageLimitationDialogState) activity.deviceLazy.getValue()).dialogVisible.getValue()).booleanValue();
@@ -485,10 +487,10 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
       }
       Function0 content3 = (Function0) nextValue9;
       activity.composeActionButton(content3, null, composer, 0);
-      composer.endGroup(false);
+      composer.endReplaceGroup();
     } else {
       composer.startReplaceableGroup(1538750549);
-      composer.endGroup(false);
+      composer.endReplaceGroup();
     }
     // Both effects receive flags 6 and are called on every composition of this screen, whichever
     // dialogs are shown.
@@ -532,10 +534,10 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
       }
       Function0 content4 = (Function0) nextValue11;
       BottomSheetKt.ModalBottomSheet(onDismiss, content4, null, null, composer, 0, 12);
-      composer.endGroup(false);
+      composer.endReplaceGroup();
     } else {
       composer.startReplaceableGroup(1539370549);
-      composer.endGroup(false);
+      composer.endReplaceGroup();
     }
     return unit;
   }
@@ -611,7 +613,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
     Modifier w22 = androidx.compose.foundation.layout.b.c(paddingHorizontalModifier, 1.0f);
     TvButtonUtils.button(toggleColorPalette, w22, null, false, null, null, ButtonDefaults.INSTANCE, composer, 1572912, 60);
     // Closes the node opened by startNode. Passing false would leave the node group open.
-    composer.endGroup(true);
+    composer.endNode();
     return unit;
   }
 
@@ -708,7 +710,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
     // changed & 14 forwards only the padding bits. For example, an incoming 20 becomes 4, telling
     // rowItem that the padding changed.
     ComposeLayouts.rowItem(paddingValues, s, null, function1, composer, changed & 14);
-    composer.endGroup(true);
+    composer.endNode();
     return unit;
   }
 
@@ -735,7 +737,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
               ("Expected one value for argument " + paramName + ", found " + values.size() + "values instead.")
                   .toString());
         }
-        String subPath = (String) CollectionUtils.first(values);
+        String subPath = (String) CollectionsKt.first(values);
         // Appends one segment. For example, path "home" with value "42" becomes "home/42".
         urlBuilder.path = (String) urlBuilder.path + "/" + subPath;
         break;
@@ -799,7 +801,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
     // The factory receives a reader function instead of the current value, so the animation state
     // is read only when the modifier calls it.
     Modifier result = (Modifier) modifierFactory.invoke((Function0) nextValue4);
-    composer.endGroup(false);
+    composer.endReplaceGroup();
     return result;
   }
 
@@ -851,7 +853,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
     PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) nextValue4;
     Modifier modifier5 = PointerInputKt.pointerInput(outerModifier, offset, pointerInputEventHandler);
     Modifier modifier3 = modifier5;
-    composer.endGroup(false);
+    composer.endReplaceGroup();
     return modifier3;
   }
 
@@ -912,7 +914,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
     // layouts never share slots.
     if (items == null) {
       composer.startReplaceableGroup(1917740361);
-      composer.endGroup(false);
+      composer.endReplaceGroup();
     } else {
       composer.startReplaceableGroup(1917740362);
       Iterator items2 = items.iterator();
@@ -925,14 +927,14 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
           composer.startReplaceableGroup(-829856104);
           composer.startReplaceableGroup(-829683682);
           StepIndicator.indicator(stepItem, null, title, composer, 0);
-          composer.endGroup(false);
-          composer.endGroup(false);
+          composer.endReplaceGroup();
+          composer.endReplaceGroup();
         } else {
           composer.startReplaceableGroup(-829566843);
-          composer.endGroup(false);
+          composer.endReplaceGroup();
         }
       }
-      composer.endGroup(false);
+      composer.endReplaceGroup();
     }
     return unit;
   }
@@ -941,7 +943,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
       TextureViewModel viewModel, String texture, IntBuffer capacityProvider, int x, int y, Unit unit) {
     // Starts the job on the view model's scope and dispatcher and returns at once. The work is not
     // awaited, and its result is not seen here.
-    CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), viewModel.dispatcher, null, new EncodeJob(capacityProvider, viewModel, x, y, texture, null, 1), 2);
+    BuildersKt.launch$default(ViewModelScopes.scopeOf(viewModel), viewModel.dispatcher, null, new EncodeJob(capacityProvider, viewModel, x, y, texture, null, 1), 2, null);
     return unit;
   }
 }

@@ -55,7 +55,7 @@ public final class ComposeLambdaFactory implements QuaternaryFunction {
                     // call must close that group before the text is emitted.
                     composer.startReplaceGroup(240248282);
                     TextStyleSpec mainColor = ((TypographySet) composer.consume(TypographyLocals.CURRENT)).mainStyle;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     long contentColor = ThemeAccess.colors(composer).contentColor;
                     // The passed flag value is derived from the caller's flags. Flags 32 give (32
                     // >> 3) & 14 = 4, OR 48 = 52. Flags 16 give 2 | 48 = 50.

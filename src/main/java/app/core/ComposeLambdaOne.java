@@ -49,7 +49,7 @@ public final class ComposeLambdaOne implements Lambda4 {
                 }
                 if (composer2.shouldExecute((flags & 147) != 146, flags & 1)) {
                     composer2.startReplaceGroup(-216615874);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -62,7 +62,7 @@ public final class ComposeLambdaOne implements Lambda4 {
                 // Throws NullPointerException if option is null.
                 option.getClass();
                 composer3.startReplaceGroup(1680366976);
-                composer3.endGroup(false);
+                composer3.endReplaceGroup();
                 break;
         }
         return Unit.INSTANCE;

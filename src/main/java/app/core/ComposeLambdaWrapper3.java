@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.LifecycleOwner;
@@ -96,7 +97,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgFunction
         final Object third = this.third;
         final Object second = this.second;
         final Object first = this.first;
-        final UnitResult unit = UnitResult.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         // Kind 7 and any unlisted kind use the default branch; slots of another type fail there
         // with ClassCastException.
         switch (kind) {
@@ -211,7 +212,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgFunction
                     }
                     LazyLists.column(listModifier, captionSession, padding, null, null, null, false, null, (Function1)callback, composer7, 384, 504);
                     // Closes the node opened by startReusableNode.
-                    composer7.end(true);
+                    composer7.endNode();
                 }
                 else {
                     composer7.skipToGroupEnd();

@@ -10,7 +10,7 @@ public abstract class ComposeLocals {
         // With no provided value, the group is still ended before returning, so start and end
         // calls stay paired.
         if (values == null) {
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return null;
         }
         boolean changed = composer.changed(values);
@@ -22,7 +22,7 @@ public abstract class ComposeLocals {
             composer.updateRememberedValue(remembered);
         }
         ScopeState state = (ScopeState) remembered;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return state;
     }
 }

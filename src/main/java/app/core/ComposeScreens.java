@@ -228,7 +228,7 @@ public abstract class ComposeScreens {
       // height, which is then converted from pixels to dp.
       float screenHeight = ((ComposeDensity) composer.consume(LocalDensity.density)).toDp((int) 
           (((ScreenInfoImpl) (ScreenInfo) composer.consume(LocalDensity.windowInfo)).containerSize() & 4294967295L));
-      composer.end(false);
+      composer.endReplaceGroup();
       float panelHeight = ((DpValue) state.getValue()).value;
       Modifier modifier2 = Modifier.INSTANCE;
       Modifier boxModifier = androidx.compose.foundation.layout.b.d(modifier2, panelHeight);
@@ -336,7 +336,7 @@ public abstract class ComposeScreens {
           0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
       int trueValue = 1;
       // Closes the column node; the box stays open for the drag handle.
-      composer.end(true);
+      composer.endNode();
       BoxAlignment endAlignment = Platform.handleAlignment;
       Modifier handleModifier = androidx.compose.foundation.layout.b.m(CursorColumnIndex.background(BoxScopeInstance.INSTANCE.align(modifier2, endAlignment), 
           textColor, rectangle), 24);
@@ -350,7 +350,7 @@ public abstract class ComposeScreens {
       }
       PointerInputEventHandler handler = (PointerInputEventHandler) cached9;
       BoxLayout.box(PointerInputs.pointerInput(handleModifier, Unit.INSTANCE, handler), composer, 0);
-      composer.end(true);
+      composer.endNode();
       // Distinct group keys make a change in running replace the config screen instead of reusing
       // its slots.
       if ((Boolean) viewModel.running.getValue()) {
@@ -367,10 +367,10 @@ public abstract class ComposeScreens {
         ViewModelScreen((Function0) (FunctionRef) cached10, 
             onClick, null, null, null, composer, 
             flags & 0x70, 28);
-        composer.end(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(355940797);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
       modifier1 = modifier2;
     } else {

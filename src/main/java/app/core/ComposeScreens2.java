@@ -134,13 +134,13 @@ public abstract class ComposeScreens2 {
             // slots rather than reusing them.
             if (icon == null) {
                 composer.startReplaceGroup(2139508478);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(2139508479);
                 final int intValue = icon.intValue();
                 leadingContent = ComposableLambdas.rememberLambda(-594763015, new ListItemIconLambda(intValue, 0), composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // n7 << 12 & 0x380000 moves the colors' change bits from bits 7 to 9 to bits 19 to 21
             // of the callee's flags.

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +48,7 @@ public abstract class ComposeTouchHelper {
                 percentage.getClass();
                 ParticipantColors initializers = new ParticipantColors(1);
                 SharingInitializer initializer = new SharingInitializer(screenId, true, percentage, factory);
-                initializers.add(JvmClassMapping.toKClass(ScreenSharingHolder.class), initializer);
+                initializers.add(Reflection.getOrCreateKotlinClass(ScreenSharingHolder.class), initializer);
                 ViewModelInitializers viewModelFactory = initializers.build();
                 StoreOwner owner = LocalViewModelStoreOwner.current($composer);
                 if (owner == null) {
@@ -59,7 +60,7 @@ public abstract class ComposeTouchHelper {
                 // Owners that implement SharedResourceSource supply their own extras; any other
                 // owner gets empty extras.
                 CreationExtras extras = owner instanceof SharedResourceSource ? ((SharedResourceSource) owner).getSecondaryState() : CreationExtrasEmpty.INSTANCE;
-                screenSharingModel = (ScreenSharingRef) NodeUtil.resolve(JvmClassMapping.toKClass(ScreenSharingHolder.class), owner, viewModelFactory, extras, $composer);
+                screenSharingModel = (ScreenSharingRef) NodeUtil.resolve(Reflection.getOrCreateKotlinClass(ScreenSharingHolder.class), owner, viewModelFactory, extras, $composer);
             }
             $composer.endGroup();
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());

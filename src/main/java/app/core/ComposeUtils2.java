@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -148,13 +150,13 @@ public abstract class ComposeUtils2 {
         String qualifiedName;
         ViewModelInitializersBuilder builder = new ViewModelInitializersBuilder(1);
         IndexedItemKey initializer = new IndexedItemKey(19);
-        builder.addInitializer(JvmClassMapping.getKotlinClass(ResourceRegistry.class), initializer);
+        builder.addInitializer(Reflection.getOrCreateKotlinClass(ResourceRegistry.class), initializer);
         ViewModelInitializers viewModelInitializersBuild = builder.build();
         CreationExtrasEmpty creationExtrasEmpty = CreationExtrasEmpty.EMPTY;
         CacheRegistry2.getClass();
         creationExtrasEmpty.getClass();
         ViewModelProviderFactory viewModelProviderFactory = new ViewModelProviderFactory(CacheRegistry2, viewModelInitializersBuild, creationExtrasEmpty);
-        KClassRef kotlinClass = JvmClassMapping.getKotlinClass(ResourceRegistry.class);
+        KClass kotlinClass = Reflection.getOrCreateKotlinClass(ResourceRegistry.class);
         qualifiedName = kotlinClass.getQualifiedName();
         // Local and anonymous classes have no qualified name. For them an error is reported and
         // null is returned.

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -36,7 +37,7 @@ public abstract class ComposeViewModelUtils {
                 }
                 ParticipantColors initializer = new ParticipantColors(1);
                 MessagesViewModelInitializer messagesViewModelInitializer = new MessagesViewModelInitializer(i, 9);
-                initializer.addInitializer(JvmClassMapping.kotlinClass(LiveCaptionsViewModel2.class), messagesViewModelInitializer);
+                initializer.addInitializer(Reflection.getOrCreateKotlinClass(LiveCaptionsViewModel2.class), messagesViewModelInitializer);
                 ViewModelInitializers viewModelInitializers = initializer.build();
                 // Obtaining the view model requires a ViewModelStoreOwner from the composition.
                 final Provider2 current = ViewModelOwnerLocal.current(composer);
@@ -46,7 +47,7 @@ public abstract class ComposeViewModelUtils {
                 }
                 // Uses the owner's own creation extras when it offers them, else empty extras.
                 ViewModelExtras defaultCreationExtras = current instanceof SharedResourceSource ? ((SharedResourceSource) current).getSecondaryState() : CreationExtrasEmpty.INSTANCE;
-                viewModel = (LiveCaptionsViewModel2) ComposeViewModels.obtain(JvmClassMapping.kotlinClass(LiveCaptionsViewModel2.class), current, viewModelInitializers, defaultCreationExtras, composer);
+                viewModel = (LiveCaptionsViewModel2) ComposeViewModels.obtain(Reflection.getOrCreateKotlinClass(LiveCaptionsViewModel2.class), current, viewModelInitializers, defaultCreationExtras, composer);
                 modifier = ComposeDefaults2.DEFAULT;
             } else {
                 composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ConfigToggleAction implements Function0 {
@@ -19,13 +20,13 @@ public final class ConfigToggleAction implements Function0 {
         case 0:
             final MarkingManager configurator = this.owner.markingManager;
             configurator.removeAll(FlagSet.REMOTE_USER, false);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         case 1:
             this.owner.markingManager.active(false);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         default:
             this.owner.markingManager.active(true);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
 
         }
     }

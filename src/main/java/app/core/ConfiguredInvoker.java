@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -64,6 +65,6 @@ public final class ConfiguredInvoker implements BiInvokable {
                 break;
             }
         }
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

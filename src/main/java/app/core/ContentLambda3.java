@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,7 +60,7 @@ public final class ContentLambda3 implements BinaryFunction {
                     CompositionProviders.provideRemembered(ContentColors.LocalContentColor.provides(new ComposeColor(this.config.color)), this.content, composer, 8);
                     composer.endNode(true);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
@@ -71,7 +72,7 @@ public final class ContentLambda3 implements BinaryFunction {
                 } else {
                     ButtonDefaults.renderIcon(this.config.leading, IconType.PRIMARY, this.content, composer2, 48);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer3 = (Composer) obj;
@@ -104,7 +105,7 @@ public final class ContentLambda3 implements BinaryFunction {
                     ButtonDefaults.renderIcon(this.config.trailing, IconType.SECONDARY, this.content, composer3, 48);
                     composer3.endNode(true);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -47,6 +48,6 @@ public final class ContentLambda4 implements Function1 {
         ItemContent contentLambda = new ItemContent(host, modifier, onClick, wrapper, handler, host, content, stateA, stateB, stateC, stateD, stateE);
         // No key function is passed. The row content is wrapped in a fixed-key tracked block.
         LazyColumn.items(count, null, contentType, new ComposableBlock(2039820996, contentLambda, true));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

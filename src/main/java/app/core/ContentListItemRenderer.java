@@ -57,15 +57,15 @@ public final class ContentListItemRenderer implements IndexedItemContent {
                             ColorValue color;
                             if (colorRes == null) {
                                 composer.startReplaceGroup(-1075017359);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 color = null;
                             } else {
                                 composer.startReplaceGroup(-1075017358);
                                 long colorValue = ColorResources.colorResource(colorRes.intValue(), composer);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 color = new ColorValue(colorValue);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             String title = item.title;
                             if (StringChecks.isBlank(title)) {
                                 title = null;
@@ -92,11 +92,11 @@ public final class ContentListItemRenderer implements IndexedItemContent {
                             } else {
                                 clickModifier = base.then(modifier);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             TextListItem.compose(text, subtitle, clickModifier, detail, color,
                                     ComposableLambdas.remember(1089926530, new ItemContentLambda(item, function, trailing, 0), composer),
                                     composer, 1572864);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1073618297);
                             composer.startReplaceGroup(-1073179554);
@@ -119,7 +119,7 @@ public final class ContentListItemRenderer implements IndexedItemContent {
                             } else {
                                 rowModifier = modifier;
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             LayoutPolicy policy = BoxPolicies.create(LayoutToken.boxAlignment, false);
                             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                             androidx.compose.runtime.internal.a localMap = composer.currentCompositionLocalMap();
@@ -164,14 +164,14 @@ public final class ContentListItemRenderer implements IndexedItemContent {
                             } else {
                                 contentModifier = contentBase.then(modifier);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             ListItemRow.compose(item, onSelect, contentModifier, composer, 0);
                             trailing.invoke(item.payload, composer, 48);
-                            composer.endGroup(true);
-                            composer.endGroup(false);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -238,8 +238,8 @@ public final class ContentListItemRenderer implements IndexedItemContent {
                         OptionButton.compose(selected, (Function0) buttonClick, null, false, null, composer, 0, 60);
                         TextLabel.compose(((String[]) this.extra)[index], null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 /**
  * Table from Kotlin classes to their serializers, filled once when the class initializes and
  * exposed as CONVERTERS. Primitives, their array classes and the unsigned types each get their own
@@ -14,96 +16,96 @@ public abstract class ConverterRegistry {
             // end. An exception escaping this block fails class initialization, and every later
             // access to the class then throws NoClassDefFoundError.
             QueryParamMap converterRegistryBuilder = new QueryParamMap();
-            KClassRef kClassRef = JvmClassMapping.kotlinClass(String.class);
+            KClass kClassRef = Reflection.getOrCreateKotlinClass(String.class);
 
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             converterRegistryBuilder.put(kClassRef, stringSerializer);
 
-            KClassRef kClassRef2 = JvmClassMapping.kotlinClass(char.class);
+            KClass kClassRef2 = Reflection.getOrCreateKotlinClass(char.class);
             CharSerializer charSerializer = CharSerializer.INSTANCE;
             converterRegistryBuilder.put(kClassRef2, charSerializer);
 
-            KClassRef kClassRef3 = JvmClassMapping.kotlinClass(char[].class);
+            KClass kClassRef3 = Reflection.getOrCreateKotlinClass(char[].class);
             CharArrayAdapter charArrayAdapter = CharArrayAdapter.DEFAULT;
             converterRegistryBuilder.put(kClassRef3, charArrayAdapter);
 
-            KClassRef kClassRef4 = JvmClassMapping.kotlinClass(double.class);
+            KClass kClassRef4 = Reflection.getOrCreateKotlinClass(double.class);
             DoubleDescriptors doubleDescriptors = DoubleDescriptors.INSTANCE;
             converterRegistryBuilder.put(kClassRef4, doubleDescriptors);
 
-            KClassRef kClassRef5 = JvmClassMapping.kotlinClass(double[].class);
+            KClass kClassRef5 = Reflection.getOrCreateKotlinClass(double[].class);
             DoubleArrayAdapter doubleArrayAdapter = DoubleArrayAdapter.instance;
             converterRegistryBuilder.put(kClassRef5, doubleArrayAdapter);
 
-            KClassRef kClassRef6 = JvmClassMapping.kotlinClass(float.class);
+            KClass kClassRef6 = Reflection.getOrCreateKotlinClass(float.class);
             FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
             converterRegistryBuilder.put(kClassRef6, floatSerializer);
 
-            KClassRef kClassRef7 = JvmClassMapping.kotlinClass(float[].class);
+            KClass kClassRef7 = Reflection.getOrCreateKotlinClass(float[].class);
             FloatArrayCodec floatArrayCodec = FloatArrayCodec.DEFAULT;
             converterRegistryBuilder.put(kClassRef7, floatArrayCodec);
 
-            KClassRef kClassRef8 = JvmClassMapping.kotlinClass(long.class);
+            KClass kClassRef8 = Reflection.getOrCreateKotlinClass(long.class);
             LongSerializer longSerializer = LongSerializer.INSTANCE;
             converterRegistryBuilder.put(kClassRef8, longSerializer);
 
-            KClassRef kClassRef9 = JvmClassMapping.kotlinClass(long[].class);
+            KClass kClassRef9 = Reflection.getOrCreateKotlinClass(long[].class);
             LongArrayCodec longArrayCodec = LongArrayCodec.DEFAULT;
             converterRegistryBuilder.put(kClassRef9, longArrayCodec);
 
-            KClassRef kClassRef10 = JvmClassMapping.kotlinClass(UnsignedLong.class);
+            KClass kClassRef10 = Reflection.getOrCreateKotlinClass(UnsignedLong.class);
             UnsignedLongSerializer unsignedLongSerializer = UnsignedLongSerializer.INSTANCE;
             converterRegistryBuilder.put(kClassRef10, unsignedLongSerializer);
 
-            KClassRef kClassRef11 = JvmClassMapping.kotlinClass(int.class);
+            KClass kClassRef11 = Reflection.getOrCreateKotlinClass(int.class);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             converterRegistryBuilder.put(kClassRef11, intSerializer);
 
-            KClassRef kClassRef12 = JvmClassMapping.kotlinClass(int[].class);
+            KClass kClassRef12 = Reflection.getOrCreateKotlinClass(int[].class);
             IntArrayAdapter intArrayAdapter = IntArrayAdapter.instance;
             converterRegistryBuilder.put(kClassRef12, intArrayAdapter);
 
-            KClassRef kClassRef13 = JvmClassMapping.kotlinClass(UnsignedInt.class);
+            KClass kClassRef13 = Reflection.getOrCreateKotlinClass(UnsignedInt.class);
             UnsignedIntSerializer unsignedIntSerializer = UnsignedIntSerializer.INSTANCE;
             converterRegistryBuilder.put(kClassRef13, unsignedIntSerializer);
 
-            KClassRef kClassRef14 = JvmClassMapping.kotlinClass(short.class);
+            KClass kClassRef14 = Reflection.getOrCreateKotlinClass(short.class);
             ShortSerializer shortSerializer = ShortSerializer.INSTANCE;
             converterRegistryBuilder.put(kClassRef14, shortSerializer);
 
-            KClassRef kClassRef15 = JvmClassMapping.kotlinClass(short[].class);
+            KClass kClassRef15 = Reflection.getOrCreateKotlinClass(short[].class);
             ShortArrayAdapter shortArrayAdapter = ShortArrayAdapter.DEFAULT;
             converterRegistryBuilder.put(kClassRef15, shortArrayAdapter);
 
-            KClassRef kClassRef16 = JvmClassMapping.kotlinClass(UnsignedShort.class);
+            KClass kClassRef16 = Reflection.getOrCreateKotlinClass(UnsignedShort.class);
             ShortValueCodec shortValueCodec = ShortValueCodec.instance;
             converterRegistryBuilder.put(kClassRef16, shortValueCodec);
 
-            KClassRef kClassRef17 = JvmClassMapping.kotlinClass(byte.class);
+            KClass kClassRef17 = Reflection.getOrCreateKotlinClass(byte.class);
             ByteSerializer byteSerializer = ByteSerializer.INSTANCE;
             converterRegistryBuilder.put(kClassRef17, byteSerializer);
 
-            KClassRef kClassRef18 = JvmClassMapping.kotlinClass(byte[].class);
+            KClass kClassRef18 = Reflection.getOrCreateKotlinClass(byte[].class);
             ByteArrayAdapter byteArrayAdapter = ByteArrayAdapter.DEFAULT;
             converterRegistryBuilder.put(kClassRef18, byteArrayAdapter);
 
-            KClassRef kClassRef19 = JvmClassMapping.kotlinClass(UnsignedByte.class);
+            KClass kClassRef19 = Reflection.getOrCreateKotlinClass(UnsignedByte.class);
             UnsignedByteSerializer unsignedByteSerializer = UnsignedByteSerializer.INSTANCE;
             converterRegistryBuilder.put(kClassRef19, unsignedByteSerializer);
 
-            KClassRef kClassRef20 = JvmClassMapping.kotlinClass(boolean.class);
+            KClass kClassRef20 = Reflection.getOrCreateKotlinClass(boolean.class);
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             converterRegistryBuilder.put(kClassRef20, booleanSerializer);
 
-            KClassRef kClassRef21 = JvmClassMapping.kotlinClass(boolean[].class);
+            KClass kClassRef21 = Reflection.getOrCreateKotlinClass(boolean[].class);
             BooleanArrayAdapter booleanArrayAdapter = BooleanArrayAdapter.DEFAULT;
             converterRegistryBuilder.put(kClassRef21, booleanArrayAdapter);
 
-            KClassRef kClassRef22 = JvmClassMapping.kotlinClass(Unit.class);
+            KClass kClassRef22 = Reflection.getOrCreateKotlinClass(Unit.class);
             UnitSerializer unitSerializer = UnitSerializer.INSTANCE;
             converterRegistryBuilder.put(kClassRef22, unitSerializer);
 
-            KClassRef kClassRef23 = JvmClassMapping.kotlinClass(Void.class);
+            KClass kClassRef23 = Reflection.getOrCreateKotlinClass(Void.class);
             VoidSerializer voidSerializer = VoidSerializer.INSTANCE;
             converterRegistryBuilder.put(kClassRef23, voidSerializer);
 
@@ -118,7 +120,7 @@ public abstract class ConverterRegistry {
                         // catch.
                         throw (ClassNotFoundException) null;
                     }
-                    KClassRef kClassRef24 = JvmClassMapping.kotlinClass(OptionalType1.class);
+                    KClass kClassRef24 = Reflection.getOrCreateKotlinClass(OptionalType1.class);
                     KTypeRef kTypeRef = OptionalType1.TYPE;
                     OptionalSerializer optionalSerializer = OptionalSerializer.INSTANCE;
                     converterRegistryBuilder.put(kClassRef24, optionalSerializer);
@@ -130,7 +132,7 @@ public abstract class ConverterRegistry {
                     if (false) {
                         throw (ClassNotFoundException) null;
                     }
-                    KClassRef kClassRef25 = JvmClassMapping.kotlinClass(hk5.class);
+                    KClass kClassRef25 = Reflection.getOrCreateKotlinClass(hk5.class);
                     LongListCodec longListCodec = LongListCodec.DEFAULT;
                     converterRegistryBuilder.put(kClassRef25, longListCodec);
                 } catch (NoClassDefFoundError | ClassNotFoundException unused2) {
@@ -141,7 +143,7 @@ public abstract class ConverterRegistry {
                     if (false) {
                         throw (ClassNotFoundException) null;
                     }
-                    KClassRef intArrayClass = JvmClassMapping.kotlinClass(ck5.class);
+                    KClass intArrayClass = Reflection.getOrCreateKotlinClass(ck5.class);
                     IntArrayCodec intArrayCodec = IntArrayCodec.DEFAULT;
                     converterRegistryBuilder.put(intArrayClass, intArrayCodec);
                 } catch (NoClassDefFoundError | ClassNotFoundException unused3) {
@@ -152,7 +154,7 @@ public abstract class ConverterRegistry {
                     if (false) {
                         throw (ClassNotFoundException) null;
                     }
-                    KClassRef shortArrayClass = JvmClassMapping.kotlinClass(pk5.class);
+                    KClass shortArrayClass = Reflection.getOrCreateKotlinClass(pk5.class);
                     ShortArrayCodec shortArrayCodec = ShortArrayCodec.DEFAULT;
                     converterRegistryBuilder.put(shortArrayClass, shortArrayCodec);
                 } catch (NoClassDefFoundError | ClassNotFoundException unused4) {
@@ -163,7 +165,7 @@ public abstract class ConverterRegistry {
                     if (false) {
                         throw (ClassNotFoundException) null;
                     }
-                    KClassRef kClassRef27 = JvmClassMapping.kotlinClass(UnsignedByteArray.class);
+                    KClass kClassRef27 = Reflection.getOrCreateKotlinClass(UnsignedByteArray.class);
                     UnsignedByteArrayCodec unsignedByteArrayCodec = UnsignedByteArrayCodec.DEFAULT;
                     converterRegistryBuilder.put(kClassRef27, unsignedByteArrayCodec);
                 } catch (NoClassDefFoundError | ClassNotFoundException unused5) {
@@ -174,7 +176,7 @@ public abstract class ConverterRegistry {
                     if (false) {
                         throw (ClassNotFoundException) null;
                     }
-                    KClassRef kClassRef28 = JvmClassMapping.kotlinClass(UnsignedIntArray.class);
+                    KClass kClassRef28 = Reflection.getOrCreateKotlinClass(UnsignedIntArray.class);
                     UnsignedIntArraySerializer unsignedIntArraySerializer = UnsignedIntArraySerializer.INSTANCE;
                     converterRegistryBuilder.put(kClassRef28, unsignedIntArraySerializer);
                 } catch (NoClassDefFoundError | ClassNotFoundException unused6) {
@@ -185,7 +187,7 @@ public abstract class ConverterRegistry {
                     if (false) {
                         throw (ClassNotFoundException) null;
                     }
-                    KClassRef kClassRef29 = JvmClassMapping.kotlinClass(ExtraType.class);
+                    KClass kClassRef29 = Reflection.getOrCreateKotlinClass(ExtraType.class);
                     ExtraType extraType = ExtraType.TYPE;
                     ExtraSerializer extraSerializer = ExtraSerializer.INSTANCE;
                     converterRegistryBuilder.put(kClassRef29, extraSerializer);

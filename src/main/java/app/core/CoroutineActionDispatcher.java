@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import android.content.res.Resources;
 import android.os.Build;
@@ -195,9 +197,9 @@ public final class CoroutineActionDispatcher implements FlowCollector {
             FrameProcessor processor = (FrameProcessor) this.target;
             // The job flag is 0 when processing is allowed and 1 when it is not.
             if (allowed) {
-               CoroutineLauncher.launch(PassRunner.scopeOf(processor), null, null, new FrameProcessorJob(processor, null, 0), 3);
+               BuildersKt.launch$default(ViewModelKt.getViewModelScope(processor), null, null, new FrameProcessorJob(processor, null, 0), 3, null);
             } else {
-               CoroutineLauncher.launch(PassRunner.scopeOf(processor), null, null, new FrameProcessorJob(processor, null, 1), 3);
+               BuildersKt.launch$default(ViewModelKt.getViewModelScope(processor), null, null, new FrameProcessorJob(processor, null, 1), 3, null);
             }
             return unit;
          }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Environment;
 
 import com.ixnevan.teamviewerlib.settings.Settings;
@@ -93,7 +94,7 @@ public final class CustomSettings {
         }
         List list = StringUtils.split(value, new String[]{";"}, 6);
         IntMapper intMapper = new IntMapper(23);
-        return CollectionUtils.toIntArray(Sequences.toList(Sequences.filterNotNull(new MappingSequence(new ListSource(0, list), intMapper, 1))));
+        return CollectionsKt.toIntArray(Sequences.toList(Sequences.filterNotNull(new MappingSequence(new ListSource(0, list), intMapper, 1))));
     }
 
     public static String getStringProperty(String key, Properties properties) {
