@@ -10,7 +10,7 @@ public final class AnimatedValueHolder implements TransitionSegment {
     public AnimatedValueHolder(Source source, SegmentState state) {
         this.source = source;
         this.state = state;
-        this.valueHolder = SnapshotStateKt.mutableStateOf$default(new PackedLong(0L), null, 2, null);
+        this.valueHolder = SnapshotStateKt.mutableStateOf(new PackedLong(0L), SnapshotStateKt.structuralEqualityPolicy());
         long[] emptyBits = LongArrays.EMPTY;
         this.mutex = new TrackedSet();
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -66,7 +68,7 @@ public final class AppInitializer2 implements Function0 {
             BackgroundScope scope = AppScopes.BACKGROUND;
             Context applicationContext = app.getApplicationContext();
             applicationContext.getClass();
-            BuildersKt.launch$default(AppScopes.BACKGROUND, null, null, new CoroutineTask(applicationContext, null, 19), 3, null);
+            BuildersKt.launch(AppScopes.BACKGROUND, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(applicationContext, null, 19));
             return unit;
          }
          default: {

@@ -199,7 +199,7 @@ public abstract class ArComposables {
         // of the ten slots reads unchanged and no run is forced.
         if (composer.shouldExecute((dirtyFlags & 0x12492493) != 306783378, dirtyFlags & 1)) {
             composer.startDefaults();
-            ComposeDefaults2 defaultModifier = Modifier.Companion;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             Platform emptyMarker = Composer.Companion.getEmpty();
             TextInputViewModel textInput;
             MarkerViewModel markers;
@@ -449,7 +449,7 @@ public abstract class ArComposables {
                     permissionRequest = new CameraPermissionRequest(context);
                     ((SceneDirector) markingHolder.nativeHolder.nativeRef.value).setInputListener(permissionRequest);
                 }
-                permissionHolder = SnapshotStateKt.mutableStateOf$default(permissionRequest, null, 2, null);
+                permissionHolder = SnapshotStateKt.mutableStateOf(permissionRequest, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(permissionHolder);
             }
             ValueSetter permissionState = (ValueSetter) permissionHolder;
@@ -472,7 +472,7 @@ public abstract class ArComposables {
             if (sceneStateHolder == emptyMarker) {
                 // The scene state is created once from the director's current sceneState. Later
                 // recompositions do not rebuild it.
-                sceneStateHolder = SnapshotStateKt.mutableStateOf$default(new ArSceneState(markingHolder.sceneDirector.sceneState, markingHolder, context), null, 2, null);
+                sceneStateHolder = SnapshotStateKt.mutableStateOf(new ArSceneState(markingHolder.sceneDirector.sceneState, markingHolder, context), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(sceneStateHolder);
             }
             ObservableState sceneState = (ValueSetter) sceneStateHolder;
@@ -545,7 +545,7 @@ public abstract class ArComposables {
             ComposeScreens.setIfInserting(composer, hashCode, ComposeUiNodeSetters.SetCompositeKeyHash);
             ComposeScreens.applyUnitEffect(composer, ComposeUiNodeSetters.SetModifier);
             ComposeScreens.setIfChanged(materializedModifier, composer, ComposeUiNodeSetters.SetDensity);
-            Modifier fillElement = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null);
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             SceneDirector sceneDirector = markingHolder.sceneDirector;
             ArSceneState arSceneState = (ArSceneState) sceneState.getValue();
             // The scene fills the box and runs at the full-HD preset. Navigator carries the view

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModel;
@@ -20,7 +22,7 @@ public final class AudioVoipStateViewModel extends ViewModel {
         this.nativeViewModel = audioVoipViewModel;
         // The muted flow starts at false until the native side reports a value.
         this.speakerMutedState = NativeFlows.asFlow(new NativeLiveDataBool(IAudioVoipViewModelSWIGJNI.AudioVoipViewModelNative_IsSpeakerMuted(audioVoipViewModel.swigCPtr, audioVoipViewModel), false));
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ChatEffectLambda(eventFlow, this, null, 8), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatEffectLambda(eventFlow, this, null, 8));
     }
 
     /**

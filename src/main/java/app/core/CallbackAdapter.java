@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
@@ -138,7 +140,7 @@ public final class CallbackAdapter implements Function1 {
                 s1.getClass();
 
                 TakeScreenshotViewModel ocrViewModel = (TakeScreenshotViewModel) this.target;
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(ocrViewModel), null, null, new SuspendActionLambda(ocrViewModel, s1, null, 16), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(ocrViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda(ocrViewModel, s1, null, 16));
                 return unit;
             case 13:
                 DrawingScope drawWithContentScope = (DrawingScope) p0;

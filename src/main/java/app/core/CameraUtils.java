@@ -610,7 +610,7 @@ public final class CameraUtils implements MacEngineFactory, ScaleCalculator, Cam
       int dirty = (composer.changedInstance(drawable) ? 4 : 2) | changed;
 
       if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         Modifier modifier = androidx.compose.foundation.layout.b.m(ComposeDefaults2.INSTANCE, LayoutDefaults.DEFAULT);
+         Modifier modifier = androidx.compose.foundation.layout.b.m(Modifier.Companion, LayoutDefaults.DEFAULT);
          boolean invalid = composer.changedInstance(drawable);
 
          // The draw callback is rebuilt only when the drawable instance changes.

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -390,7 +392,7 @@ public final class CameraZoomController extends ViewModel implements GestureList
         // Every call meeting this launches a new coroutine, not just the first one.
         if (canShow && Intrinsics.areEqual(flash.getValue(), Boolean.FALSE)) {
             PassRunner vm = PassRunner.f(this);
-            BuildersKt.launch$default(vm, null, null, new r75(this, null, 9), 3, null);
+            BuildersKt.launch(vm, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new r75(this, null, 9));
         }
     }
 

@@ -50,7 +50,7 @@ public abstract class ChannelsKt {
                 : CreationExtrasEmpty.INSTANCE;
             viewModel = (PageViewModel) NodeUtil.obtain(JvmClassMapping.classOf(PageViewModel.class), resolve, initializers,
                 defaultArguments, composer);
-            modifier2 = ComposeDefaults2.EMPTY;
+            modifier2 = Modifier.Companion;
           } else {
             // Composing without a ViewModelStoreOwner is rejected.
             ErrorReporter2.rejectState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -66,7 +66,7 @@ public abstract class ChannelsKt {
         viewModel = initialViewModel;
       }
       composer.endDefaults();
-      ChatScaffold.render(modifier2.then(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null)), null, 0L, 0L, 0.0f, 0.0f,
+      ChatScaffold.render(modifier2.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null, 0L, 0L, 0.0f, 0.0f,
           ComposableLambdaKt.rememberComposableLambda(1144873978, true, new ComposeLambda2(25, function0, viewModel), composer, 54), composer,
           12582912, 126);
     } else {
@@ -129,7 +129,7 @@ public abstract class ChannelsKt {
     if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
       ComposableLambdaImpl composableLambdaImplC = ComposableLambdaKt.rememberComposableLambda(-1318487133, true, new ComposeLambda(9, function0), composer, 54);
       ComposableLambdaImpl composableLambdaImpl = StaticContent.title;
-      modifier2 = ComposeDefaults2.EMPTY;
+      modifier2 = Modifier.Companion;
       AppBars.show(composableLambdaImpl, modifier2, composableLambdaImplC, null, 0.0f, null, null, composer, 438, 248);
     } else {
       composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.foundation.layout.SizeKt;
@@ -236,7 +238,7 @@ public abstract class ChatScreenKt {
                         scrollEffect = new ChatMessageEffect(visibleRange, lastIndex, null, 1);
                         composer.updateRememberedValue(scrollEffect);
                     }
-                    BuildersKt.launch$default(coroutineScope, null, null, (BinaryFunction) scrollEffect, 3, null);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (BinaryFunction) scrollEffect);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-904508300);
@@ -268,7 +270,7 @@ public abstract class ChatScreenKt {
                 IChatViewModelSWIGJNI.ChatViewModelNative_MarkAllMessagesRead(chatViewModelNative.swigCPtr,
                         chatViewModelNative);
             }
-            ScreenSurface.render(modifier1.then(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null)), null, 0L, 0L, 0.0F, 0.0F,
+            ScreenSurface.render(modifier1.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null, 0L, 0L, 0.0F, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(1510017760, true, new ComposeLambda3(chatModel, chatState,
                             tabList, chatActions, onClose, filesPaneState, chatPaneState), composer, 54),
                     composer, 12582912, 126);

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModel;
@@ -94,9 +96,9 @@ public final class ChatViewModel extends ViewModel implements ChatState {
         IChatViewModelSWIGJNI.ChatViewModelNative_RegisterForIncomingMessage(chatViewModelNative.swigCPtr, chatViewModelNative, IncomingMessageSignalCallback.getCPtr(this.incomingMessageCallback), this.incomingMessageCallback);
         IChatViewModelSWIGJNI.ChatViewModelNative_RegisterForChatHistory(chatViewModelNative.swigCPtr, chatViewModelNative, IncomingMessageSignalCallback.getCPtr(this.chatHistoryCallback), this.chatHistoryCallback);
         IChatViewModelSWIGJNI.ChatViewModelNative_RegisterForNewLanguage(chatViewModelNative.swigCPtr, chatViewModelNative, StringSignalCallback.getCPtr(this.newLanguageCallback), this.newLanguageCallback);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ChatEffectLambda(this, null, 19), 3, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ChatCoroutineLambda(this, null, 0), 3, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ChatCoroutineLambda(this, null, 1), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatEffectLambda(this, null, 19));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatCoroutineLambda(this, null, 0));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatCoroutineLambda(this, null, 1));
     }
 
     @Override
@@ -163,10 +165,10 @@ public final class ChatViewModel extends ViewModel implements ChatState {
         flagFlow.getClass();
         flagFlow.update(null, bool);
         if (!this.scrollGate.isSet()) {
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ChatCoroutineLambda(this, null, 2), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatCoroutineLambda(this, null, 2));
         }
         if (!zD) {
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ChatCoroutineLambda(this, null, 3), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatCoroutineLambda(this, null, 3));
         }
     }
 }

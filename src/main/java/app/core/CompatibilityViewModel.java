@@ -13,9 +13,9 @@ import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.ICompatibilityViewModelSW
 public final class CompatibilityViewModel extends ViewModel {
     public final Parent parent;
     public final CompatibilityViewModelNative nativeModel;
-    public final MutableState reported = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
-    public final MutableState enabled = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
-    public final MutableState visible = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+    public final MutableState reported = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState enabled = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState visible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     public CompatibilityViewModel(Parent parent, CompatibilityViewModelNative compatibilityViewModelNative) {
         this.parent = parent;

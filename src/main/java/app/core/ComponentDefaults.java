@@ -73,7 +73,7 @@ public abstract class ComponentDefaults {
                 Object anchorRefValue = composer.M();
                 if (anchorRefValue == empty) {
                     long initialColorValues = ColorValues.DEFAULT;
-                    anchorRefValue = SnapshotStateKt.mutableStateOf$default(new ColorValues(initialColorValues), null, 2, null);
+                    anchorRefValue = SnapshotStateKt.mutableStateOf(new ColorValues(initialColorValues), SnapshotStateKt.structuralEqualityPolicy());
                     composer.k0(anchorRefValue);
                 }
 

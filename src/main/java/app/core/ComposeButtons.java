@@ -270,7 +270,7 @@ public abstract class ComposeButtons {
             // Size combines uq4.d plus twice uq4.c with uq4.a; d51.b and d51.a read the two values
             // back out for n(...).
             long size = hi6.a(uq4.d + (padding + padding), uq4.a);
-            Modifier fill = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
+            Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             // The background is colors.a when enabled and colors.c when disabled; enabled also
             // decides whether the click is accepted.
             w33 clickable = androidx.compose.foundation.b.b(dz2.b(ca7.a(androidx.compose.foundation.layout.b.n(minimumSized,

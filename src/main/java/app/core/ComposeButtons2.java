@@ -36,14 +36,14 @@ public abstract class ComposeButtons2 {
             dirty |= composer.changed(onClick) ? 4 : 2;
         }
         // The modifier bits are always forced to 48. The execute path builds on
-        // ComposeDefaults2.DEFAULT rather than the passed modifier.
+        // Modifier.Companion rather than the passed modifier.
         int i2 = dirty | 48;
         Modifier resultModifier;
         // Mask 19 keeps bits 0, 1 and 4. For example, 2 | 48 = 50 gives 50 & 19 = 18, so the body
         // may be skipped. 4 | 48 = 52 gives 16, so it runs.
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             float maxWidth = DimenLookup.dimension(R.dimen.button_max_width, composer);
-            resultModifier = ComposeDefaults2.DEFAULT;
+            resultModifier = Modifier.Companion;
             ActionButtons.button(onClick, androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.r(resultModifier, 0, maxWidth), 1.0f), null, false, "AssistAR_scan_qr_code", null, ComposeFactories.screenLambda, composer, (i2 & 14) | 1597440, 44);
         } else {
             composer.skipToGroupEnd();

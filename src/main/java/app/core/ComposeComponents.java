@@ -66,7 +66,7 @@ public abstract class ComposeComponents {
                 }
             } else {
                 if (modifierDefaulted != 0) {
-                    modifier2 = ComposeDefaults2.emptyModifier;
+                    modifier2 = Modifier.Companion;
                 }
                 if (scaleDefaulted != 0) {
                     // A defaulted fontScale takes DividerMetrics.thickness, which is then passed
@@ -117,7 +117,7 @@ public abstract class ComposeComponents {
                 fontScale = DividerMetrics.thickness;
             }
             composer.endDefaults();
-            ModifierChain sized = androidx.compose.foundation.layout.b.q(modifier.then(SizeKt.fillMaxHeight$default(Modifier.Companion, 0.0f, 1, null)), fontScale);
+            ModifierChain sized = androidx.compose.foundation.layout.b.q(modifier.then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f)), fontScale);
             int invalid = ((flags & 0x380 ^ 0x180) <= 256 || !composer.changed(backgroundColor)) && (flags & 0x180) != 256 ? 0 : changedFlag;
             Object drawBlock = composer.rememberedValue();
             if (invalid != 0 || drawBlock == ComposerSentinels.EMPTY) {

@@ -54,7 +54,7 @@ public abstract class ComposeComponents2 {
             LifecycleComposeKt.applyUnitEffect(composer, NodeLambdas.SetResolvedCompositionLocals);
             LifecycleComposeKt.setIfChanged(materializeModifier, composer, NodeLambdas.SetModifier);
             IconKt.Icon(ColorUtils.toComposeColor(z ? item.activeColor : item.inactiveColor, 0, composer), null, null, 0L, composer, 56, 12);
-            CoroutineUtils.Spacer(composer, androidx.compose.foundation.layout.b.q(ComposeDefaults2.modifier, 16));
+            CoroutineUtils.Spacer(composer, androidx.compose.foundation.layout.b.q(Modifier.Companion, 16));
             Number number = item.count;
             String str;
             // The two branches use different group keys, so switching between having and lacking a
@@ -107,7 +107,7 @@ public abstract class ComposeComponents2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 function1 = (Function1) rememberedValue;
-            ComposeDefaults2 defaultModifier = ComposeDefaults2.modifier;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             ListComponents.drawList(defaultModifier, null, selectionState, null, null, null, false, null, function1, composer, 6 | i2 & 896, 506);
             modifier22 = defaultModifier;
         } else {

@@ -55,7 +55,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements BinaryFun
                   remembered = SharedLambdas.PROPERTIES_BLOCK;
                   composer.updateRememberedValue(remembered);
                }
-               LayoutComposables.layout(FlowUtils.applyFilter(ComposeDefaults2.DEFAULT, false, (Function1)remembered), (BinaryFunction)((ValueSetter)this.owner).getValue(), composer, 0);
+               LayoutComposables.layout(FlowUtils.applyFilter(Modifier.Companion, false, (Function1)remembered), (BinaryFunction)((ValueSetter)this.owner).getValue(), composer, 0);
                return unit;
             }
             composer.skipToGroupEnd();
@@ -78,7 +78,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements BinaryFun
             // appended as they are, keeping order.
             if(element instanceof ComposedElement) {
                ComposableFunction factory = ((ComposedElement)element).factory;
-               element = ModifierMaterializer.materialize(composer, (Modifier)factory.invoke(ComposeDefaults2.DEFAULT, composer, 0));
+               element = ModifierMaterializer.materialize(composer, (Modifier)factory.invoke(Modifier.Companion, composer, 0));
             }
             return modifier.then(element);
          }

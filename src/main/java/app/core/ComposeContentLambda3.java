@@ -44,7 +44,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     rememberedValue = new WorkSpecQuery(0, j);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Modifier then = modifier.then(ComposeViewModelUtils.modifierWithListener(ComposeDefaults2.INSTANCE, (Function1) rememberedValue));
+                Modifier then = modifier.then(ComposeViewModelUtils.modifierWithListener(Modifier.Companion, (Function1) rememberedValue));
                 composer.endReplaceableGroup();
                 return then;
             case 1:
@@ -100,7 +100,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 // bit 4 is set and bit 0 clear, for example 16 or 20; 17 or 0 runs the body.
                 if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     IconViews.icon(Painters.painterResource(R.drawable.tv_ic_camera, 0, composer4), null, null, 0L, composer4, 56, 12);
-                    CoroutineUtils.spacer(composer4, androidx.compose.foundation.layout.b.q(ComposeDefaults2.INSTANCE, 8));
+                    CoroutineUtils.spacer(composer4, androidx.compose.foundation.layout.b.q(Modifier.Companion, 8));
                     // The text colour is read from the current content colour local, so it follows
                     // the surrounding container. Cases passing null leave colour to the callee.
                     TextViews.text(StringResources.stringResource(R.string.after_sales_ticket_add_pictures, composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer4.consume(LocalContentColor.INSTANCE)).color, composer4, 0, 0, 131070);
@@ -122,7 +122,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 int intValue6 = ((Number) obj3).intValue();
                 if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     CommonViews.ImageContent(Painters.painterResource(R.drawable.ic_ticket, 0, composer6), null, null, null, null, 0.0f, null, composer6, 56, 124);
-                    CoroutineUtils.spacer(composer6, androidx.compose.foundation.layout.b.q(ComposeDefaults2.INSTANCE, 8));
+                    CoroutineUtils.spacer(composer6, androidx.compose.foundation.layout.b.q(Modifier.Companion, 8));
                     TextViews.text(StringResources.stringResource(R.string.after_sales_create_support_ticket, composer6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
@@ -246,7 +246,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 if (composer18.shouldExecute((intValue18 & 19) != 18, intValue18 & 1)) {
                     // The icon colour comes from the colours object passed as the first argument,
                     // which is why its change bits are computed above.
-                    ImageViews.image(CursorColumnIndex.toModifier(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(PaddingModifiers.padding(ComposeDefaults2.INSTANCE, 0.0f, Dimens.VERTICAL_PADDING, 1), 1.0f), Dimens.END_PADDING), contextMenuColors.iconColor, ContentCropping.CROP), composer18, 0);
+                    ImageViews.image(CursorColumnIndex.toModifier(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(PaddingModifiers.padding(Modifier.Companion, 0.0f, Dimens.VERTICAL_PADDING, 1), 1.0f), Dimens.END_PADDING), contextMenuColors.iconColor, ContentCropping.CROP), composer18, 0);
                 } else {
                     composer18.skipToGroupEnd();
                 }

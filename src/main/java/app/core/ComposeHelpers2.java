@@ -56,7 +56,7 @@ public abstract class ComposeHelpers2 {
                 composer.updateRememberedValue(lazyState);
             }
 
-            final ComposeDefaults2 defaultModifier = ComposeDefaults2.DEFAULT;
+            final Modifier.Companion defaultModifier = Modifier.Companion;
             DisposableEffects.disposableEffect((Function1) lazyState, defaultModifier, null, composer, 48, 4);
             modifier = defaultModifier;
 
@@ -151,7 +151,7 @@ public abstract class ComposeHelpers2 {
 
             final ComposableLambda2 annotatedContentValue3 = ComposableLambdaKt.rememberComposableLambda(-408526943, true, new ComposeLambdaDispatcher(6, videoCapturer, labeledTextInputBinding), composer, 54);
 
-            final ComposeDefaults2 modifier2 = ComposeDefaults2.DEFAULT;
+            final Modifier.Companion modifier2 = Modifier.Companion;
 
             DialogLayouts.dialog(modifier2, annotatedContentValue2, null, showAddTweetButton3, null, 0, 0L, 0L, null, annotatedContentValue3, composer, 805309494, 500);
             invoke = modifier2;

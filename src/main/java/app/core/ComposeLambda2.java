@@ -149,7 +149,7 @@ public final class ComposeLambda2 implements TwoArgLambda {
 					} else {
 						composer.startReplaceableGroup(1116950823);
 
-						Modifier fillElement = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null);
+						Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
 						LayoutAlignment alignment = LayoutAlignment.TOP;
 						LayoutPolicy measurePolicy = BoxPolicies.rememberBox(alignment, Platform.TOP_BIAS, composer, 6);
 

@@ -108,7 +108,7 @@ public final class ComposeLambda3 implements ContentLambda {
                 // whole body is skipped.
                 if ($this$AnimatedVisibility.shouldRender($changed & 1, ($changed & 3) != 2)) {
                     IndexedItemKey itemKey = new IndexedItemKey(22);
-                    ComposeDefaults2 companion = ComposeDefaults2.DEFAULT;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier it = ModifierChain.append(companion, itemKey);
                     ColumnPolicy it2 = ColumnPolicies.create(Arrangements.TOP, Platform.TOP_BIAS, $this$AnimatedVisibility, 0);
                     int it3 = Long.hashCode($this$AnimatedVisibility.keyHash);

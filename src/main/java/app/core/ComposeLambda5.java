@@ -126,7 +126,7 @@ public final class ComposeLambda5 implements ComposableFunction {
                     if (feedbackState.sending) {
                         composer.startReplaceGroup(-907246216);
                         long sendIconColor = ((ChatColors) composer.consume(ChatTheme.COLORS)).primary;
-                        CircularProgressIndicator.CircularProgress(androidx.compose.foundation.layout.b.m(ComposeDefaults2.INSTANCE, 24), sendIconColor, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
+                        CircularProgressIndicator.CircularProgress(androidx.compose.foundation.layout.b.m(Modifier.Companion, 24), sendIconColor, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-907036253);
@@ -443,7 +443,7 @@ public final class ComposeLambda5 implements ComposableFunction {
                 Object defaultState = composer.rememberedValue();
                 if (defaultState == Composer.Companion.getEmpty()) {
                     // The held value starts at 0 and is remembered for the life of this call site.
-                    defaultState = SnapshotStateKt.mutableStateOf$default(new LongBox(0L), null, 2, null);
+                    defaultState = SnapshotStateKt.mutableStateOf(new LongBox(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(defaultState);
                 }
                 ValueSetter stateHolder = (ValueSetter) defaultState;
@@ -547,7 +547,7 @@ public final class ComposeLambda5 implements ComposableFunction {
                     composer.updateRememberedValue(measurePolicy);
                 }
 
-                Modifier result = ModifierFactory.composeWith(ComposeDefaults2.INSTANCE, (ComposableFunction) measurePolicy);
+                Modifier result = ModifierFactory.composeWith(Modifier.Companion, (ComposableFunction) measurePolicy);
                 composer.endReplaceGroup();
                 return result;
             }

@@ -63,7 +63,7 @@ public final class ComposeLambda6 implements ComposableFunction {
                         throw null;
                     }
                     BackStack backStack = vm.backStack;
-                    Modifier fill = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null);
+                    Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     SessionActivityViewModel vm2 = sac.sessionActivityViewModel;
                     if (vm2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -98,7 +99,7 @@ public final class ComposeLambda7 implements ComposableFunction {
                         i & 14
                 );
 
-                Modifier contentModifier = scope.align(ComposeDefaults2.INSTANCE, Alignments.CONTENT);
+                Modifier contentModifier = scope.align(Modifier.Companion, Alignments.CONTENT);
                 float horizontalPadding = 16;
                 Modifier withHorizontalPadding = Paddings.symmetric(contentModifier, horizontalPadding, 0.0f, 2);
                 Modifier descriptionModifier = Paddings.each(withHorizontalPadding, 0.0f, 0.0f, 0.0f, horizontalPadding, 7);
@@ -131,7 +132,7 @@ public final class ComposeLambda7 implements ComposableFunction {
 
                 // The dropdown is padded from the bare modifier, not from the aligned content
                 // modifier, so it gets no alignment.
-                Modifier dropdownModifier = Paddings.symmetric(ComposeDefaults2.INSTANCE, horizontalPadding, 0.0f, 2);
+                Modifier dropdownModifier = Paddings.symmetric(Modifier.Companion, horizontalPadding, 0.0f, 2);
                 SelectorFieldModel dropdownViewModel = new SelectorFieldModel(
                         StringResources.get(com.ixnevan.pilot.R.string.live_captions_bottom_sheet_language_title, composer),
                         label,
@@ -253,7 +254,7 @@ public final class ComposeLambda7 implements ComposableFunction {
 
                     int i4 = com.ixnevan.pilot.R.dimen.main_screen_content_horizontal_margin;
                     float horizontalPadding = DimensionUtils.resourceToDp(i4, composer);
-                    Modifier modifier = Paddings.symmetric(ComposeDefaults2.INSTANCE, horizontalPadding, 0.0f, 2);
+                    Modifier modifier = Paddings.symmetric(Modifier.Companion, horizontalPadding, 0.0f, 2);
 
                     // Non-short-circuit | makes both changedInstance calls run every time, so both
                     // comparisons are recorded in the same order.
@@ -337,7 +338,7 @@ public final class ComposeLambda7 implements ComposableFunction {
                 }
 
                 if (composer.shouldExecute((i & 19) != 18, i & 1)) {
-                    Modifier box$default = androidx.compose.foundation.layout.b.c(ComposeDefaults2.INSTANCE, 1.0f);
+                    Modifier box$default = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     LayoutPolicy alignment = RowLayouts.measurePolicy(Arrangements.ROW_ARRANGEMENT, Alignments.ROW, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     androidx.compose.runtime.internal.a content = composer.currentLocals();
@@ -394,7 +395,7 @@ public final class ComposeLambda7 implements ComposableFunction {
 
                     composer.endNode(true);
 
-                    Modifier buttonModifier = Paddings.all(scope.align(ComposeDefaults2.INSTANCE, Alignments.BUTTON), 8);
+                    Modifier buttonModifier = Paddings.all(scope.align(Modifier.Companion, Alignments.BUTTON), 8);
                     // | keeps all three comparisons running, so the button action is rebuilt when
                     // any captured value changes.
                     boolean changed4 = composer.changed(onSelect) | composer.changedInstance(wp) | composer.changed(onClose);
@@ -425,7 +426,7 @@ public final class ComposeLambda7 implements ComposableFunction {
                 }
 
                 if (composer.shouldExecute((i & 19) != 18, i & 1)) {
-                    Modifier dropdownModifier = ModifierExtras.decorate(Paddings.symmetric(ComposeDefaults2.INSTANCE, 8, 0.0f, 2));
+                    Modifier dropdownModifier = ModifierExtras.decorate(Paddings.symmetric(Modifier.Companion, 8, 0.0f, 2));
                     // The scope flags (mask 14) move up 15 bits: 14 << 15 = 458752. 384 is ORed in
                     // as fixed flags.
                     DropdownItems.items(items, formatter, onItemSelected, dropdownModifier, scope, composer, (i << 15 & 458752) | 384);

@@ -29,7 +29,7 @@ public final class ComposeLambdaAdapter implements ComposableFunction {
                composer.endReplaceGroup();
             }
 
-            Modifier result = androidx.compose.foundation.b.a(ComposeDefaults2.modifier, interactionSource, indication, true, null, this.factory);
+            Modifier result = androidx.compose.foundation.b.a(Modifier.Companion, interactionSource, indication, true, null, this.factory);
             composer.endReplaceGroup();
             return result;
          }

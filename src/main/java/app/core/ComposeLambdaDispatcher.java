@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.ui.Modifier;
@@ -676,7 +678,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
       composer.skipToGroupEnd();
       return unit;
     }
-    Modifier fillSize = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null);
+    Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
     // Fills the available size, anchored top-start. The background is drawn before the row item so
     // the item sits on top.
     BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Platform.TOP_START, false);
@@ -823,7 +825,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
     CoroutineScope scope = (CoroutineScope) nextValue;
     Object nextValue2 = composer.rememberedValue();
     if (nextValue2 == SLOT) {
-      nextValue2 = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+      nextValue2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
       composer.updateRememberedValue(nextValue2);
     }
     ValueSetter targetOffset = (ValueSetter) nextValue2;
@@ -943,7 +945,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
       TextureViewModel viewModel, String texture, IntBuffer capacityProvider, int x, int y, Unit unit) {
     // Starts the job on the view model's scope and dispatcher and returns at once. The work is not
     // awaited, and its result is not seen here.
-    BuildersKt.launch$default(ViewModelScopes.scopeOf(viewModel), viewModel.dispatcher, null, new EncodeJob(capacityProvider, viewModel, x, y, texture, null, 1), 2, null);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new EncodeJob(capacityProvider, viewModel, x, y, texture, null, 1));
     return unit;
   }
 }

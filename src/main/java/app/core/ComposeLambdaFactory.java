@@ -165,7 +165,7 @@ public final class ComposeLambdaFactory implements QuaternaryFunction {
                 // The two raw library resources are passed in this order.
                 LibrariesScreen.show(
                         new int[]{R.raw.aboutlibraries, R.raw.conanlibs},
-                        SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null),
+                        SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
                         null,
                         emailComposer,
                         48

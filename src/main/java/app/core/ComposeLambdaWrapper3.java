@@ -174,7 +174,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgFunction
                 // the group.
                 if (composer7.shouldExecute((changed & 3) != 2, changed & 1)) {
                     final float spacing = 8;
-                    final ComposeDefaults2 baseModifier = ComposeDefaults2.EMPTY;
+                    final Modifier.Companion baseModifier = Modifier.Companion;
                     final Modifier rowModifier = Paddings.symmetric(baseModifier, spacing, 0.0f, 2);
                     final RowPolicy policy = RowPolicies.measurePolicy(Arrangements.spacedBy(spacing), Alignments.rowAlignment, composer7, 6);
                     final int hashCode = Long.hashCode(composer7.getCompoundKeyHash());

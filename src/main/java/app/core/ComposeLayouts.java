@@ -86,14 +86,14 @@ public abstract class ComposeLayouts {
             Object s1Raw = composer.rememberedValue();
             Platform empty = Composer.Companion.getEmpty();
             if (s1Raw == empty) {
-                s1Raw = SnapshotStateKt.mutableStateOf$default(new DpValue(0), null, 2, null);
+                s1Raw = SnapshotStateKt.mutableStateOf(new DpValue(0), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(s1Raw);
             }
             ValueSetter state1 = (ValueSetter) s1Raw;
 
             Object s2Raw = composer.rememberedValue();
             if (s2Raw == empty) {
-                s2Raw = SnapshotStateKt.mutableStateOf$default(new DpValue(0), null, 2, null);
+                s2Raw = SnapshotStateKt.mutableStateOf(new DpValue(0), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(s2Raw);
             }
             ValueSetter state2 = (ValueSetter) s2Raw;
@@ -101,7 +101,7 @@ public abstract class ComposeLayouts {
 
             Object s3Raw = composer.rememberedValue();
             if (s3Raw == empty) {
-                s3Raw = SnapshotStateKt.mutableStateOf$default(new DpValue(0), null, 2, null);
+                s3Raw = SnapshotStateKt.mutableStateOf(new DpValue(0), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(s3Raw);
             }
             ValueSetter state3 = (ValueSetter) s3Raw;
@@ -109,7 +109,7 @@ public abstract class ComposeLayouts {
 
             Object s4Raw = composer.rememberedValue();
             if (s4Raw == empty) {
-                s4Raw = SnapshotStateKt.mutableStateOf$default(new DpValue(0), null, 2, null);
+                s4Raw = SnapshotStateKt.mutableStateOf(new DpValue(0), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(s4Raw);
             }
             ValueSetter state4 = (ValueSetter) s4Raw;
@@ -151,7 +151,7 @@ public abstract class ComposeLayouts {
             NodeUpdater.set(composed, composer, NodeSetters.SET_MODIFIER);
 
             int orientation = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).orientation;
-            Modifier fillElement = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null);
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             ValueSetter firstState = state1;
             OffsetUtils.LabeledContent(6, new OrientedContentLambda(orientation, contentMode, density, firstState, state2, state3, state4, slot, onEdgeEnter), composer, fillElement);
 

@@ -212,7 +212,7 @@ public abstract class ComposeScreens {
       if (cached2 == empty) {
         // Panel height starts at 400 dp and lives in state, so changing it recomposes the box and
         // column that read it.
-        cached2 = SnapshotStateKt.mutableStateOf$default(new DpValue(400), null, 2, null);
+        cached2 = SnapshotStateKt.mutableStateOf(new DpValue(400), SnapshotStateKt.structuralEqualityPolicy());
         composer.updateRememberedValue(cached2);
       }
       ValueSetter state = (ValueSetter) cached2;

@@ -40,10 +40,10 @@ public abstract class ComposeScreens2 {
         else {
             final ImagePainter painter = Painters.painterResource(R.drawable.home_screen_image, 0, composer);
             final float resourceToDp = DimensionUtils.resourceToDp(R.dimen.main_screen_image_max_height, composer);
-            currentModifier = ComposeDefaults2.EMPTY;
+            currentModifier = Modifier.Companion;
             // The image height is limited by the max-height dimension, converted to dp, before the
             // content scope is applied.
-            final Modifier imageModifier = androidx.compose.ui.platform.a.a(contentScope.applyScope(androidx.compose.foundation.layout.b.e(currentModifier, 0, resourceToDp).then(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null)), false), "AssistAR_home_screen_image");
+            final Modifier imageModifier = androidx.compose.ui.platform.a.a(contentScope.applyScope(androidx.compose.foundation.layout.b.e(currentModifier, 0, resourceToDp).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), false), "AssistAR_home_screen_image");
             SnackbarKt.ImageContent(painter, null, imageModifier, null, null, 0.0f, null, composer, 56, 120);
             Spacers.spacer(composer, androidx.compose.foundation.layout.b.m(currentModifier, DimensionUtils.resourceToDp(R.dimen.main_screen_image_bottom_margin, composer)));
         }
@@ -113,7 +113,7 @@ public abstract class ComposeScreens2 {
             }
             else {
                 if (n5 != 0) {
-                    currentModifier = ComposeDefaults2.EMPTY;
+                    currentModifier = Modifier.Companion;
                 }
                 if ((n2 & 0x4) != 0x0) {
                     final float baseDimension = ListItemStyle.baseDimension;

@@ -34,7 +34,7 @@ public abstract class ComposeUtils {
     // that case.
     if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
       if (modifierDefaulted != 0) {
-        actualModifier = ComposeDefaults2.EMPTY;
+        actualModifier = Modifier.Companion;
       } else {
         actualModifier = modifier;
       }

@@ -61,7 +61,7 @@ public abstract class ComposeUtils2 {
             Object objRememberedValue = composer.rememberedValue();
             // A new interaction source is created only when the remembered slot is still empty.
             InteractionSource interactionSource = (InteractionSource) (objRememberedValue == Composer.Companion.getEmpty() ? InteractionSources.create(composer) : objRememberedValue);
-            ComposeDefaults2 defaultModifier = ComposeDefaults2.DefaultModifier;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             Modifier modifierB = androidx.compose.foundation.b.b(CursorColumnIndex.background(PaddingModifiers.padding(defaultModifier, 4), j, SizeProvider.dp(12)), interactionSource, null, false, null, clickHandler, 28);
             BoxAlignment boxAlignmentCreateBoxAlignment = Platform.createBoxAlignment(Alignments.TOP_START, false);
             int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -127,7 +127,7 @@ public abstract class ComposeUtils2 {
         }
         if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             if (i4 != 0) {
-                modifier3 = ComposeDefaults2.DefaultModifier;
+                modifier3 = Modifier.Companion;
             } else {
                 modifier3 = modifier2;
             }

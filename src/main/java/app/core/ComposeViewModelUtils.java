@@ -48,13 +48,13 @@ public abstract class ComposeViewModelUtils {
                 // Uses the owner's own creation extras when it offers them, else empty extras.
                 ViewModelExtras defaultCreationExtras = current instanceof SharedResourceSource ? ((SharedResourceSource) current).getSecondaryState() : CreationExtrasEmpty.INSTANCE;
                 viewModel = (LiveCaptionsViewModel2) ComposeViewModels.obtain(Reflection.getOrCreateKotlinClass(LiveCaptionsViewModel2.class), current, viewModelInitializers, defaultCreationExtras, composer);
-                modifier = ComposeDefaults2.DEFAULT;
+                modifier = Modifier.Companion;
             } else {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
             long m = ((ChatColors) composer.consume(ChatTheme.colors)).containerColor;
-            ChatScaffold.compose(modifier.then(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null)), null, m, 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1218778543, true, new ComposableBody(4, viewModel, function0), composer, 54), composer, 12582912, 122);
+            ChatScaffold.compose(modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null, m, 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1218778543, true, new ComposableBody(4, viewModel, function0), composer, 54), composer, 12582912, 122);
         } else {
             composer.skipToGroupEnd();
         }
@@ -74,7 +74,7 @@ public abstract class ComposeViewModelUtils {
         Object remembered = composer.rememberedValue();
         Platform empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
-            remembered = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
         }
         final ValueSetter visible = (ValueSetter) remembered;

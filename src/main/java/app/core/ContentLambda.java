@@ -35,7 +35,7 @@ public final class ContentLambda implements at1 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = kind;
-        ComposeDefaults2 defaults = ComposeDefaults2.INSTANCE;
+        Modifier.Companion defaults = Modifier.Companion;
         Platform empty = Composer.Companion.getEmpty();
         fl5 unit = fl5.a;
 

@@ -31,7 +31,7 @@ public final class ContentLambda3 implements BinaryFunction {
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier padding = Modifiers.padding(ComposeDefaults2.modifier, 0.0f, 0.0f, ButtonDefaults.END_PADDING, 0.0f, 11);
+                    Modifier padding = Modifiers.padding(Modifier.Companion, 0.0f, 0.0f, ButtonDefaults.END_PADDING, 0.0f, 11);
                     LayoutPolicy boxOf = Layouts.boxOf(Platform.TOP_START, false);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     androidx.compose.runtime.internal.a compositionLocals = composer.getCompositionLocals();
@@ -80,7 +80,7 @@ public final class ContentLambda3 implements BinaryFunction {
                 if (!composer3.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer3.skipToGroupEnd();
                 } else {
-                    Modifier padding2 = Modifiers.padding(ComposeDefaults2.modifier, ButtonDefaults.START_PADDING, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier padding2 = Modifiers.padding(Modifier.Companion, ButtonDefaults.START_PADDING, 0.0f, 0.0f, 0.0f, 14);
                     LayoutPolicy boxOf2 = Layouts.boxOf(Platform.TOP_START, false);
                     int hashCode2 = Long.hashCode(composer3.getCompoundKeyHash());
                     androidx.compose.runtime.internal.a compositionLocals2 = composer3.getCompositionLocals();

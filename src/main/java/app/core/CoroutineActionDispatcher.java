@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
@@ -197,9 +199,9 @@ public final class CoroutineActionDispatcher implements FlowCollector {
             FrameProcessor processor = (FrameProcessor) this.target;
             // The job flag is 0 when processing is allowed and 1 when it is not.
             if (allowed) {
-               BuildersKt.launch$default(ViewModelKt.getViewModelScope(processor), null, null, new FrameProcessorJob(processor, null, 0), 3, null);
+               BuildersKt.launch(ViewModelKt.getViewModelScope(processor), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FrameProcessorJob(processor, null, 0));
             } else {
-               BuildersKt.launch$default(ViewModelKt.getViewModelScope(processor), null, null, new FrameProcessorJob(processor, null, 1), 3, null);
+               BuildersKt.launch(ViewModelKt.getViewModelScope(processor), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FrameProcessorJob(processor, null, 1));
             }
             return unit;
          }
