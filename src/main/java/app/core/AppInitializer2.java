@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.ixnevan.pilot.application.PilotApplication;
@@ -43,7 +48,7 @@ public final class AppInitializer2 implements Function0 {
             // arCoreSupportedProvider must be set before this runs, otherwise throwUninitialized
             // is called.
             if (provider == null) {
-               ObjectUtils.throwUninitialized("arCoreSupportedProvider");
+               Intrinsics.throwUninitializedPropertyAccessException("arCoreSupportedProvider");
                throw null;
             }
 
@@ -63,7 +68,7 @@ public final class AppInitializer2 implements Function0 {
             BackgroundScope scope = AppScopes.BACKGROUND;
             Context applicationContext = app.getApplicationContext();
             applicationContext.getClass();
-            CoroutineLauncher.launch(AppScopes.BACKGROUND, null, null, new CoroutineTask(applicationContext, null, 19), 3);
+            BuildersKt.launch(AppScopes.BACKGROUND, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(applicationContext, null, 19));
             return unit;
          }
          default: {

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 public final class ComposeLambdaAdapter implements ComposableFunction {
@@ -10,25 +12,25 @@ public final class ComposeLambdaAdapter implements ComposableFunction {
    public final Object invoke(Object first, Object second, Object third) {
       switch (this.caseIndex) {
          case 0: {
-            Modifier2 modifier = (Modifier2) first;
-            ComposerHandle composer = (ComposerHandle) second;
+            Modifier modifier = (Modifier) first;
+            Composer composer = (Composer) second;
             ((Integer) third).getClass();
             composer.startReplaceGroup(-756081143);
             ClickIndication indication = (ClickIndication) composer.consume(IndicationLocals.current);
             InteractionTracker interactionSource;
             if (indication != null) {
                composer.startReplaceGroup(-1604682242);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                interactionSource = null;
             } else {
                composer.startReplaceGroup(-1604549624);
                Object remembered = composer.rememberedValue();
                interactionSource = (InteractionTracker) (remembered == ComposerSentinels.EMPTY ? FieldDescriptorFactory.newInteractionSource(composer) : remembered);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             }
 
-            Modifier2 result = androidx.compose.foundation.b.a(ComposeDefaults2.modifier, interactionSource, indication, true, null, this.factory);
-            composer.endGroup(false);
+            Modifier result = androidx.compose.foundation.b.a(Modifier.Companion, interactionSource, indication, true, null, this.factory);
+            composer.endReplaceGroup();
             return result;
          }
          default: {
