@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import java.util.List;
@@ -48,7 +49,7 @@ public final class DataStoreDelegate implements PropertyDelegate {
                     migrations.getClass();
                     CoroutineStartedFlow flow = new CoroutineStartedFlow(new io.sentry.android.replay.p(20, delegate));
 
-                    List singleton = ArrayUtil.singletonList(new MigrationSpec(migrations, null, 28));
+                    List singleton = CollectionsKt.listOf(new MigrationSpec(migrations, null, 28));
                     SuspendFunctionOwner owner = new SuspendFunctionOwner(flow, singleton, serializer, scope);
                     DataFlowWrapper wrapper = new DataFlowWrapper(owner);
                     cachedStore = new DataFlowWrapper(wrapper);

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
@@ -23,7 +24,7 @@ public final class DeepLinkMatchResult {
         if (this == obj) return true;
         if (!(obj instanceof DeepLinkMatchResult)) return false;
         DeepLinkMatchResult other = (DeepLinkMatchResult) obj;
-        return ObjectUtils.areEqual(this.serializer, other.serializer) && this.args.equals(other.args);
+        return Intrinsics.areEqual(this.serializer, other.serializer) && this.args.equals(other.args);
     }
 
     public int hashCode() {

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
@@ -28,7 +29,7 @@ public final class DefaultValueProvider implements Function0 {
     @Override
     public final Object invoke() {
         int i2 = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object result = null;
         switch (i2) {
             case 0:

@@ -1,5 +1,11 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 import android.media.AudioManager;
 import android.os.Bundle;
@@ -51,7 +57,7 @@ public final class DeferredActionTask implements Function0 {
                 {
                     ClickActionNode node = (ClickActionNode) arg;
                     node.onClick.run();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1:
                 {
@@ -88,7 +94,7 @@ public final class DeferredActionTask implements Function0 {
                     return ((ProviderHolder) Factories.createViewModelProvider(
                         entry.owner,
                         (ViewModelStoreProvider) entry.storeOwnerLazy.getValue(),
-                        4).get(JvmClassMapping.getKotlinClass(ProviderHolder.class)))
+                        4).get(JvmClassMappingKt.getKotlinClass(ProviderHolder.class)))
                         .provider;
                 }
                 case 5:
@@ -112,7 +118,7 @@ public final class DeferredActionTask implements Function0 {
                             new DelayedTask2(20, controller),
                             600000L);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7:
                     return (ViewState) ((ViewStateOwner) arg).viewModel.uiState.getValue();
@@ -148,7 +154,7 @@ public final class DeferredActionTask implements Function0 {
                     ArrayList directoryRoots = new ArrayList<>();
                     for (URL url : resourceUrls) {
                         NamePair root;
-                        if (!ObjectUtils.areEqual(url.getProtocol(), "file")) {
+                        if (!Intrinsics.areEqual(url.getProtocol(), "file")) {
                             root = null;
                         } else {
                             String path = new File(url.toURI()).toString();
@@ -169,7 +175,7 @@ public final class DeferredActionTask implements Function0 {
                         String spec = url.toString();
                         int separator;
                         NamePair root;
-                        if (StringUtils.startsWith(false, spec, "jar:file:")
+                        if (StringsKt.startsWith(spec, "jar:file:", false)
                                 && (separator = TextSearch.indexOf(6, spec, "!")) != -1) {
                             // File(URI) decodes percent escapes, so a jar path containing spaces
                             // comes out as a plain path.
@@ -188,7 +194,7 @@ public final class DeferredActionTask implements Function0 {
                         }
                     }
                     // Directory roots are passed before jar roots.
-                    return CollectionUtils.plus(
+                    return CollectionsKt.plus(
                         directoryRoots,
                         jarRoots);
                 }
@@ -232,7 +238,7 @@ public final class DeferredActionTask implements Function0 {
                     owner.j().a(new OwnerObserver(
                         0,
                         owner));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15:
                 {
@@ -241,12 +247,12 @@ public final class DeferredActionTask implements Function0 {
                         "SceneDirectorCameraX",
                         "orientation changed");
                     renderer.updateTransform(renderer.displaySize);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 16:
                 {
                     ScreenSharingHolder holder = (ScreenSharingHolder) arg;
-                    CoroutineLauncher.launch(
+                    BuildersKt.launch$default(
                         PassRunner.scopeOf(holder),
                         null,
                         null,
@@ -254,8 +260,8 @@ public final class DeferredActionTask implements Function0 {
                             holder,
                             null,
                             1),
-                        3);
-                    return UnitValue.INSTANCE;
+                        3, null);
+                    return Unit.INSTANCE;
                 }
                 case 17:
                 {
@@ -275,7 +281,7 @@ public final class DeferredActionTask implements Function0 {
                             values.bottom);
                     }
                     node.savedStateRef = copy;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18:
                 {
@@ -283,7 +289,7 @@ public final class DeferredActionTask implements Function0 {
                     ClockSource source = controller.source;
                     // Falls back to 0 when no clock source is set.
                     controller.timestamp = source != null ? source.currentTime() : 0L;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19:
                     // Returns arg itself unchanged.
@@ -308,7 +314,7 @@ public final class DeferredActionTask implements Function0 {
                     if (handler != null) {
                         handler.handle();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 22:
                 {
@@ -390,7 +396,7 @@ public final class DeferredActionTask implements Function0 {
                             }
                         }
                     } while (observer.drainChanges());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 27:
                     return (String) ((LiveCaptionsViewModel2) arg).captionText
@@ -399,14 +405,14 @@ public final class DeferredActionTask implements Function0 {
                 {
                     ActionHolder holder = (ActionHolder) arg;
                     holder.action.run();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Covers any kind not listed above, where arg must be a TextRenderer.
                 default:
                 {
                     TextRenderer renderer = (TextRenderer) arg;
                     renderer.renderText(renderer.text);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Stateless command: all instances are equal, and execute empties the whole builder buffer.
@@ -12,7 +13,7 @@ public final class DeleteAllCommand implements Command {
     @Override
     public final int hashCode() {
         // The hash depends only on the class, which matches equals.
-        return JvmClassMapping.getKotlinClass(DeleteAllCommand.class).hashCode();
+        return JvmClassMappingKt.getKotlinClass(DeleteAllCommand.class).hashCode();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import android.app.Dialog;
 
 import kotlin.jvm.functions.Function1;

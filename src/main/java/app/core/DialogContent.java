@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import com.ixnevan.pilot.R;
 import kotlin.jvm.functions.Function0;
 

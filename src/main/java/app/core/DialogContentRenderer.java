@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 import com.ixnevan.pilot.R;
@@ -29,7 +30,7 @@ public final class DialogContentRenderer implements Function2 {
         // sentinel rememberedValue returns for a slot that has not been filled yet.
         ComposeDefaults2 modifier = ComposeDefaults2.instance;
         Platform emptyMarker = ComposerConstants.empty;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         boolean falseValue = false;
         switch (i) {
             case 0:

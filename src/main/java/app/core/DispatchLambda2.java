@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,6 @@
 package app.core;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 
 public final class DragLambda implements Function2 {
     public final int kind;
@@ -57,7 +59,7 @@ public final class DragLambda implements Function2 {
         Config2 config = (Config2) this.offset;
         float velocity = (Float) first;
         ((Float) second).getClass();
-        CoroutineLauncher.launch(zs, null, null, new FlingAnimation(velocity, this.limit, controller, config, null), 3);
+        BuildersKt.launch$default(zs, null, null, new FlingAnimation(velocity, this.limit, controller, config, null), 3, null);
         return Unit.INSTANCE;
     }
 }

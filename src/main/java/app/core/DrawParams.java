@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawParams {
     public ComposeDensity density;
@@ -16,7 +17,7 @@ public final class DrawParams {
         }
         DrawParams otherDrawParams = (DrawParams) object;
         // size is compared through SizeUnits, while hashCode hashes its raw long.
-        return ObjectUtils.areEqual(this.density, otherDrawParams.density) && this.layoutDirection == otherDrawParams.layoutDirection && ObjectUtils.areEqual(this.canvas, otherDrawParams.canvas) && SizeUnits.areEqual(this.size, otherDrawParams.size);
+        return Intrinsics.areEqual(this.density, otherDrawParams.density) && this.layoutDirection == otherDrawParams.layoutDirection && Intrinsics.areEqual(this.canvas, otherDrawParams.canvas) && SizeUnits.areEqual(this.size, otherDrawParams.size);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps every cache the delegate produces in an OffsetTransition carrying the same duration.
@@ -28,7 +29,7 @@ public final class DurationWrapper implements CacheFactory {
             return false;
         }
         DurationWrapper other = (DurationWrapper) obj;
-        if (other.duration == this.duration && ObjectUtils.equal(other.delegate, this.delegate)) {
+        if (other.duration == this.duration && Intrinsics.areEqual(other.delegate, this.delegate)) {
             return true;
         }
         return false;

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;

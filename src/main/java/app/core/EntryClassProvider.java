@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 public final class EntryClassProvider {
@@ -22,7 +23,7 @@ public final class EntryClassProvider {
         if (this != obj) {
             if (obj instanceof EntryClassProvider) {
                 EntryClassProvider entryClassProvider = (EntryClassProvider) obj;
-                if (this.clazz.equals(entryClassProvider.clazz) && ObjectUtils.equal(this.clazzContentKey, entryClassProvider.clazzContentKey)) {
+                if (this.clazz.equals(entryClassProvider.clazz) && Intrinsics.areEqual(this.clazzContentKey, entryClassProvider.clazzContentKey)) {
                     // metadata is always the shared empty instance
                     EmptyMetadata metadata = EmptyMetadata.INSTANCE;
                     if (metadata.equals(metadata) && this.content.equals(entryClassProvider.content)) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
 import com.ixnevan.teamviewerlib.swig.tvshared.EventParam;
 
 import java.io.Serializable;
@@ -44,6 +45,6 @@ public final class EventProperties {
             Object value = entry.getValue();
             list.add(key + " " + value);
         }
-        return CollectionUtils.joinToString(list, "\n", null, null, null, 62);
+        return CollectionsKt.joinToString$default(list, "\n", null, null, 0, null, null, 62, null);
     }
 }

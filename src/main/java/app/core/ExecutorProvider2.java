@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import android.os.Build;
 
 public final class ExecutorProvider2 implements ExecutorSource {
@@ -15,6 +17,6 @@ public final class ExecutorProvider2 implements ExecutorSource {
         }
 
         this.executor = callback;
-        ArrayUtil.asList(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});
+        ArraysKt.asList(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Html;
@@ -113,7 +115,7 @@ public abstract class FeedbackComposables {
          }
 
          // Keyed on a constant, unlike the next effect, which is keyed on active.
-         ComposeEffects.launchedEffect(UnitValue.INSTANCE, composer, (SuspendBlock)startEffect);
+         ComposeEffects.launchedEffect(Unit.INSTANCE, composer, (SuspendBlock)startEffect);
          Boolean activeKey = active;
          // 0x1c00000 selects bits 22-24, active's slot; 8388608 there means active changed.
          boolean activeChanged = (flags & 0x1c00000) == 8388608 | composer.changedInstance(resolvedViewModel);
@@ -266,7 +268,7 @@ public abstract class FeedbackComposables {
          // modifier never trigger it.
          if (textChanged || remembered == ComposerConstants.EMPTY) {
             // Paragraphs are separated by four line-break tags.
-            String html = CollectionUtils.joinToString(textState.paragraphs, "<br /><br /><br /><br />", null, null, new IndexedTransform(29), 30);
+            String html = CollectionsKt.joinToString$default(textState.paragraphs, "<br /><br /><br /><br />", null, null, 0, null, new IndexedTransform(29), 30, null);
             // Empty text remembers null, so nothing is rendered.
             if (html.length() <= 0) {
                html = null;

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.BuildersKt;
 import android.os.FileObserver;
 
 import com.ixnevan.nativelivedatalib.swig.NativeLiveDataStringUTF8;
@@ -56,7 +57,7 @@ public final class FileDownloadController extends ViewModelBase implements ChatA
         this.downloadFinishedCallback = SignalCallbackFactory.Companion.getInstance().voidSignalCallback(new TaskDispatcher(17, this));
         LaunchScope scope = PassRunner.scopeOf(this);
         DispatcherBase defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        CoroutineLauncher.launch(scope, AppDispatchers.io, null, new FileRefreshCoroutine(this, null, 1), 2);
+        BuildersKt.launch$default(scope, AppDispatchers.io, null, new FileRefreshCoroutine(this, null, 1), 2, null);
         this.directoryObserver.listener = new MultiAdapter(19, this);
         ((FileObserver) this.directoryObserver.fileObserver).startWatching();
         IClassicalFileTransferViewModelSWIGJNI.ClassicalFileTransferViewModelNative_RegisterForDownloadStarted(fileTransferViewModel.swigCPtr, fileTransferViewModel, DeliverFileDownloadStartedSignalCallback.getCPtr(this.downloadStartedCallback), this.downloadStartedCallback);
@@ -123,7 +124,7 @@ public final class FileDownloadController extends ViewModelBase implements ChatA
         barcodeEncoding.watchedFile = file2;
         LaunchScope scope = PassRunner.scopeOf(this);
         DispatcherBase defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        CoroutineLauncher.launch(scope, AppDispatchers.io, null, new FileRefreshCoroutine(this, null, 1), 2);
+        BuildersKt.launch$default(scope, AppDispatchers.io, null, new FileRefreshCoroutine(this, null, 1), 2, null);
         MultiAdapter multiAdapter = new MultiAdapter(19, this);
         barcodeEncoding.listener = multiAdapter;
         ((FileObserver) barcodeEncoding.fileObserver).startWatching();

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.text.StringsKt;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -49,7 +50,7 @@ public final class FileThumbnailItem extends ClosableResource {
             if (mimeType == null) {
                 return null;
             }
-            boolean isImage = StringUtils.startsWith(mimeType, "image/", false);
+            boolean isImage = StringsKt.startsWith(mimeType, "image/", false);
             String path = this.filePath;
             if (isImage) {
                 // From API 29 on, the File-based call produces a 32 by 32 thumbnail, and a read
@@ -66,7 +67,7 @@ public final class FileThumbnailItem extends ClosableResource {
                     // by 32.
                     bitmapExtractThumbnail = ThumbnailUtils.extractThumbnail(BitmapFactory.decodeFile(path), 32, 32);
                 }
-            } else if (StringUtils.startsWith(mimeType, "video/", false)) {
+            } else if (StringsKt.startsWith(mimeType, "video/", false)) {
                 if (Build.VERSION.SDK_INT >= 29) {
                     try {
                         bitmap = ThumbnailCompat.createVideoThumbnail(new File(path), new Size(32, 32));

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.Unit;
 
 public final class FloatPairSetter
         implements TwoArgFunction {
@@ -36,6 +37,6 @@ public final class FloatPairSetter
             break;
         }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

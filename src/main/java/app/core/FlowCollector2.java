@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.Unit;
 
 public final class FlowCollector2 implements CoroutineFlow {
     public final int kind;

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ForwardingCallback implements Function1 {
@@ -31,6 +32,6 @@ public final class ForwardingCallback implements Function1 {
                 koreanConsentItem.getOnCheckedChange().invoke(checked);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

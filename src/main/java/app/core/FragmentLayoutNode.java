@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentLayoutNode extends LayoutNodeBase
         implements ModifierNode, LayoutAwareNode {
@@ -62,7 +63,7 @@ public final class FragmentLayoutNode extends LayoutNodeBase
         if (useSavedState2) {
             this.useSavedState = useSavedState;
         }
-        boolean ref = !ObjectUtils.areEqual(this.stateRef, stateRef);
+        boolean ref = !Intrinsics.areEqual(this.stateRef, stateRef);
         if (ref) {
             this.stateRef = stateRef;
         }
@@ -109,7 +110,7 @@ public final class FragmentLayoutNode extends LayoutNodeBase
     public final void onAttached() {
         LocaleState savedState = (LocaleState)
                 MathUtils.findLocal(this, ComposeLocals.LocalScope);
-        if (!ObjectUtils.areEqual(savedState, localeState)) {
+        if (!Intrinsics.areEqual(savedState, localeState)) {
             AttachedNode attachedNode = this.attachedNode;
             localeState = savedState;
             savedStateRef = null;

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
@@ -106,7 +109,7 @@ public final class FrameDecoder implements AutoCloseable {
      */
     public final long getFrameDuration() {
         if (this.hasMultipleFrames) {
-            GifFrame frame = (GifFrame) CollectionUtils.getOrNull(this.frameIndex, this.gifData.frames);
+            GifFrame frame = (GifFrame) CollectionsKt.getOrNull(this.gifData.frames, this.frameIndex);
             if (frame != null) {
                 GraphicControl control = frame.graphicControl;
                 if (control != null) {
@@ -231,7 +234,7 @@ public final class FrameDecoder implements AutoCloseable {
         } else {
             // When the previous disposal maps to action 1, the canvas is copied back from
             // colorTableLazy's buffer, the reverse of the save made for disposal 4.
-            ArrayUtils.copy(0, 0, 14, (int[]) this.colorTableLazy.getValue(), this.framePixels);
+            ArraysKt.copyInto((int[]) this.colorTableLazy.getValue(), this.framePixels, 0, 0, 14);
         }
 
         GifFrame frame = (GifFrame) this.gifData.frames.get(frameIndex);
@@ -271,7 +274,7 @@ public final class FrameDecoder implements AutoCloseable {
         if (nextDisposal == 4) {
             // Disposal 4 needs the canvas as it was before this frame, so it is saved before
             // drawing.
-            ArrayUtils.copy(0, 0, 14, this.framePixels, (int[]) this.colorTableLazy.getValue());
+            ArraysKt.copyInto(this.framePixels, (int[]) this.colorTableLazy.getValue(), 0, 0, 14);
         }
 
         // Stored before decoding, so it holds this frame's disposal even if decoding below fails.
@@ -292,7 +295,7 @@ public final class FrameDecoder implements AutoCloseable {
 
             drawFrame(this.framePixels, this.indexPixels, activeColorTable, this.gifData.screen, frame);
             this.lastFrameIndex = frameIndex;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable error) {
             return new FailureResult3(error);
         }

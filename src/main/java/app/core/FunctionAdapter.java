@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 import android.content.res.Resources;
 import android.os.Handler;
 import android.view.View;
@@ -81,8 +83,8 @@ public final class FunctionAdapter extends FunctionReference implements Composab
           // The job runs in the scope obtained for the view model, on its own dispatcher. The
           // buffer reference is handed over, not its contents.
           TaskScope coroutineScope = PassRunner.scopeOf(screenshotViewModel);
-          CoroutineLauncher.launch(coroutineScope, screenshotViewModel.dispatcher, null,
-              new ScreenshotJob(data, screenshotViewModel, width, height, null), 2);
+          BuildersKt.launch$default(coroutineScope, screenshotViewModel.dispatcher, null,
+              new ScreenshotJob(data, screenshotViewModel, width, height, null), 2, null);
           return unit;
         }
       case 3:
@@ -97,10 +99,10 @@ public final class FunctionAdapter extends FunctionReference implements Composab
           DefaultDispatcher default2 = AppDispatchers.defaultDispatcher;
           // Frames are processed on BackgroundDispatchers.shared, not on the default dispatcher
           // read above.
-          CoroutineLauncher.launch(scope,
+          BuildersKt.launch$default(scope,
               BackgroundDispatchers.shared,
               null,
-              new CaptionPipelineJob(frameProcessor, data, width, height, null), 2);
+              new CaptionPipelineJob(frameProcessor, data, width, height, null), 2, null);
           return unit;
         }
       default:

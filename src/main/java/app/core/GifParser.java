@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.collections.ArraysKt;
 import java.io.Serializable;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
@@ -158,7 +159,7 @@ public abstract class GifParser {
         byte[] encoded = x509Certificate.getPublicKey().getEncoded();
         int length = encoded.length;
         Checks.checkOffsetAndCount(encoded.length, 0, length);
-        byte[] bytes = new Digest(ArrayUtils.copyOfRange(encoded, 0, length)).digest("SHA-256").bytes;
+        byte[] bytes = new Digest(ArraysKt.copyOfRange(encoded, 0, length)).digest("SHA-256").bytes;
         byte[] bArr = Base64Alphabet.ENCODE_TABLE;
         bytes.getClass();
         bArr.getClass();

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.collections.CollectionsKt;
 
 public final class GradientShapeDrawable extends BooleanPreference {
     public static ComponentBundle createStop(Vector3 vector3, TexCoord texCoord) {
@@ -19,7 +20,7 @@ public final class GradientShapeDrawable extends BooleanPreference {
         ComponentBundle[] componentBundleArr = {createStop(new Vector3(0.0f, 0.0f, 0.0f), new TexCoord(0.0f, f4)), createStop(new Vector3(f5, 0.0f, 0.0f), new TexCoord(1.0f, f4)), createStop(new Vector3(f5, f6, 0.0f), new TexCoord(1.0f, f3)), createStop(new Vector3(0.0f, f6, 0.0f), new TexCoord(0.0f, f3))};
         // two triangles covering the quad
         Integer[] numArr = {0, 1, 2, 0, 2, 3};
-        setMesh(ArrayUtil.listOf(componentBundleArr), ArrayUtil.listOf(numArr));
+        setMesh(CollectionsKt.listOf(componentBundleArr), CollectionsKt.listOf(numArr));
     }
 
     public GradientShapeDrawable(int i) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 public final class ImageModelEqualityDelegate {
@@ -11,14 +12,14 @@ public final class ImageModelEqualityDelegate {
         }
         // When both sides are not AsyncImageModel, plain object equality decides.
         if (!(a instanceof AsyncImageModel) || !(b instanceof AsyncImageModel)) {
-            return ObjectUtils.areEqual(a, b);
+            return Intrinsics.areEqual(a, b);
         }
         AsyncImageModel asyncImageModel = (AsyncImageModel) a;
         Context context = asyncImageModel.context;
         AsyncImageModel asyncImageModel2 = (AsyncImageModel) b;
         // Context and placeholder are compared null-tolerantly, model and transformations by
         // equals, and loading and error by identity.
-        return ObjectUtils.areEqual(context, asyncImageModel2.context) && asyncImageModel.model.equals(asyncImageModel2.model) && asyncImageModel.transformations.equals(asyncImageModel2.transformations) && ObjectUtils.areEqual(asyncImageModel.placeholder, asyncImageModel2.placeholder) && asyncImageModel.loading == asyncImageModel2.loading && asyncImageModel.error == asyncImageModel2.error;
+        return Intrinsics.areEqual(context, asyncImageModel2.context) && asyncImageModel.model.equals(asyncImageModel2.model) && asyncImageModel.transformations.equals(asyncImageModel2.transformations) && Intrinsics.areEqual(asyncImageModel.placeholder, asyncImageModel2.placeholder) && asyncImageModel.loading == asyncImageModel2.loading && asyncImageModel.error == asyncImageModel2.error;
     }
 
     public final int hashOf(Object model) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import android.media.RingtoneManager;
 import android.os.Build;
 import android.os.Vibrator;
@@ -38,7 +39,7 @@ public final class IncomingCallInitializer implements Function0 {
                 int code = IncomingCallActivity.defaultCode;
                 Platform.logInfo("InComingCallActivityCompose", "Incoming connection canceled or timed out");
                 incomingCallActivity.finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ServiceFactory factory = ServiceLocator.factory;

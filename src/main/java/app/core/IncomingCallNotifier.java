@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.ActivityManager;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -46,7 +47,7 @@ public final class IncomingCallNotifier extends IntSignalCallbackImpl {
                 Object systemService = app.getSystemService("activity");
                 systemService.getClass();
                 ComponentName componentName = ((ActivityManager.AppTask) ((ActivityManager) systemService).getAppTasks().get(0)).getTaskInfo().topActivity;
-                if (!ObjectUtils.areEqual(componentName != null ? componentName.getClassName() : null, TutorialActivity.class.getName())) {
+                if (!Intrinsics.areEqual(componentName != null ? componentName.getClassName() : null, TutorialActivity.class.getName())) {
                     Intent intent = new Intent(app, IncomingCallActivity.class);
                     intent.putExtra("EXTRA_REQUEST_ID", requestId);
                     intent.setFlags(268435456);
@@ -102,7 +103,7 @@ public final class IncomingCallNotifier extends IntSignalCallbackImpl {
             ErrorReporter.fail("person must have a non-empty a name");
             return;
         }
-        ObjectUtils.throwUninitialized("networkController");
+        Intrinsics.throwUninitializedPropertyAccessException("networkController");
         throw null;
     }
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.collections.ArraysKt;
 import java.util.Arrays;
 
 public final class IntList {
@@ -60,7 +61,7 @@ public final class IntList {
         int[] arr = elements;
         int removed = arr[index];
         if (index != size - 1) {
-            ArrayUtils.copyWithin(index, index + 1, size, arr, arr);
+            ArraysKt.copyInto(arr, arr, index, index + 1, size);
         }
         size--;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Configuration;
 import android.view.KeyEvent;
 
@@ -157,12 +159,12 @@ public abstract class IntroScreenKt {
                 // Either call throws, so the factory manager must be set before this screen is
                 // composed.
                 if (ViewModelFactoryHolder.factoryManager == null) {
-                    ObjectUtils.throwUninitialized("viewModelFactoryManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactoryManager");
                     throw null;
                 }
                 ParticipantColors participantColors = new ParticipantColors(1);
                 ViewModelFactory viewModelFactory = new ViewModelFactory(5);
-                participantColors.addInitializer(JvmClassMapping.getKotlinClass(IntroViewModelNative.class), viewModelFactory);
+                participantColors.addInitializer(JvmClassMappingKt.getKotlinClass(IntroViewModelNative.class), viewModelFactory);
                 ViewModelInitializers viewModelInitializers = participantColors.build();
                 ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.current(composer);
                 if (viewModelStoreOwner == null) {
@@ -172,7 +174,7 @@ public abstract class IntroScreenKt {
                 // An owner that is a SharedResourceSource passes on its own creation extras; any
                 // other owner gets empty extras.
                 CreationExtras defaultCreationExtras = viewModelStoreOwner instanceof SharedResourceSource ? ((SharedResourceSource) viewModelStoreOwner).getSecondaryState() : CreationExtrasEmpty.INSTANCE;
-                introViewModel = (IntroViewModelNative) NodeUtil.getViewModel(JvmClassMapping.getKotlinClass(IntroViewModelNative.class), viewModelStoreOwner, viewModelInitializers, defaultCreationExtras, composer);
+                introViewModel = (IntroViewModelNative) NodeUtil.getViewModel(JvmClassMappingKt.getKotlinClass(IntroViewModelNative.class), viewModelStoreOwner, viewModelInitializers, defaultCreationExtras, composer);
                 // -458753 is ~0x70000. It clears the view-model slot (bits 16–18) because the
                 // value now comes from the store, not the caller.
                 dirty &= -458753;

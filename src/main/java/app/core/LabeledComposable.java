@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.Unit;
 
 /**
  * Renders label as text, with kind choosing the style. Kinds 0 and 4 and any other value render

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.BuildersKt;
 import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
@@ -706,7 +707,7 @@ public final class LambdaDispatcher implements at1 {
                 float firstValue = (Float) a1; float secondValue = (Float) a2;
                 // The coroutine is only launched here, and TRUE is returned without waiting for
                 // it.
-                CoroutineLauncher.launch(scaleController.getScope(), null, null, new ScaleCoroutine(scaleController, firstValue, secondValue, null), 3);
+                BuildersKt.launch$default(scaleController.getScope(), null, null, new ScaleCoroutine(scaleController, firstValue, secondValue, null), 3, null);
                 return Boolean.TRUE;
             }
             case 26: {

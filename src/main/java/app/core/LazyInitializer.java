@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import com.ixnevan.pilot.activity.MainActivity;
 
 import java.lang.annotation.Annotation;
@@ -22,7 +25,7 @@ public final class LazyInitializer implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 TaskDispatcher defaultDispatcher = AppDispatchers.DEFAULT;
@@ -49,15 +52,15 @@ public final class LazyInitializer implements Function0 {
             case 9:
                 return new CaptionSession(0, 0);
             case 10:
-                return new TypeSerializer(JvmClassMapping.classOf(PrimaryRoute.class), new Annotation[0]);
+                return new TypeSerializer(Reflection.getOrCreateKotlinClass(PrimaryRoute.class), new Annotation[0]);
             case 11:
-                return new TypeSerializer(JvmClassMapping.classOf(SecondaryRoute.class), new Annotation[0]);
+                return new TypeSerializer(Reflection.getOrCreateKotlinClass(SecondaryRoute.class), new Annotation[0]);
             case 12:
-                return new TypeSerializer(JvmClassMapping.classOf(SecondaryRoute.class), new Annotation[0]);
+                return new TypeSerializer(Reflection.getOrCreateKotlinClass(SecondaryRoute.class), new Annotation[0]);
             case 13:
-                return new TypeSerializer(JvmClassMapping.classOf(PrimaryRoute.class), new Annotation[0]);
+                return new TypeSerializer(Reflection.getOrCreateKotlinClass(PrimaryRoute.class), new Annotation[0]);
             case 14:
-                return new TypeSerializer(JvmClassMapping.classOf(SecondaryRoute.class), new Annotation[0]);
+                return new TypeSerializer(Reflection.getOrCreateKotlinClass(SecondaryRoute.class), new Annotation[0]);
             case 15:
                 ValueWrapper4 optionalValueKey = OptionalValueLocal.KEY;
                 return null;
@@ -89,12 +92,12 @@ public final class LazyInitializer implements Function0 {
                 int activityIndex = MainActivity.DEFAULT_INDEX;
                 ViewModelFactoryManager manager = ViewModelFactoryHolder.manager;
                 if (manager == null) {
-                    ObjectUtils.throwUninitialized("viewModelFactoryManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactoryManager");
                     throw null;
                 }
                 ParticipantColors builder = new ParticipantColors(1);
                 MultiCallback callback = new MultiCallback(17, manager);
-                builder.addInitializer(JvmClassMapping.classOf(CompatibilityViewModel.class), callback);
+                builder.addInitializer(Reflection.getOrCreateKotlinClass(CompatibilityViewModel.class), callback);
                 return builder.build();
             case 26:
                 int mainActivityIndex = MainActivity.DEFAULT_INDEX;

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -52,7 +53,7 @@ public final class LegalAgreementState {
         LegalAgreementState legalAgreementState = (LegalAgreementState) obj;
         // All five fields take part. Two states with equal switches but different lists are not
         // equal.
-        return this.acceptSwitchChecked == legalAgreementState.acceptSwitchChecked && this.collectionSwitchChecked == legalAgreementState.collectionSwitchChecked && this.transferSwitchChecked == legalAgreementState.transferSwitchChecked && this.marketingSwitchChecked == legalAgreementState.marketingSwitchChecked && ObjectUtils.equals(this.contentItems, legalAgreementState.contentItems);
+        return this.acceptSwitchChecked == legalAgreementState.acceptSwitchChecked && this.collectionSwitchChecked == legalAgreementState.collectionSwitchChecked && this.transferSwitchChecked == legalAgreementState.transferSwitchChecked && this.marketingSwitchChecked == legalAgreementState.marketingSwitchChecked && Intrinsics.areEqual(this.contentItems, legalAgreementState.contentItems);
     }
 
     @Override

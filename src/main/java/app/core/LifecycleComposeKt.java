@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function1;
@@ -136,7 +138,7 @@ public abstract class LifecycleComposeKt {
     }
 
     public static final void setIfChanged(Object obj, Composer composer, TwoArgFunction function2) {
-        if (!composer.inserting && ObjectUtils.areEqual(composer.rememberedValue(), obj)) {
+        if (!composer.inserting && Intrinsics.areEqual(composer.rememberedValue(), obj)) {
             return;
         }
         composer.updateRememberedValue(obj);

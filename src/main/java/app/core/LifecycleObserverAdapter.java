@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.window.OnBackInvokedDispatcher;
 
@@ -85,7 +86,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventListener {
                 LifecycleCallback lifecycleCallback = (LifecycleCallback) obj;
                 // Dispatches each time the matching event arrives, until the callback's state
                 // equals COMPLETED.
-                if (event == what && !ObjectUtils.areEqual(lifecycleCallback.getState(), LifecycleDefaults.COMPLETED)) {
+                if (event == what && !Intrinsics.areEqual(lifecycleCallback.getState(), LifecycleDefaults.COMPLETED)) {
                     lifecycleCallback.dispatch();
                     break;
                 }
@@ -99,7 +100,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventListener {
                     Iterator it = ls.iterator();
                     while (it.hasNext()) {
                         LifecycleCallback callback = (LifecycleCallback) it.next();
-                        if (!ObjectUtils.areEqual(callback.getState(), LifecycleDefaults.COMPLETED)) {
+                        if (!Intrinsics.areEqual(callback.getState(), LifecycleDefaults.COMPLETED)) {
                             callback.dispatch();
                         }
                     }

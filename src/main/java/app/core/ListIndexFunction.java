@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function1;
 
 // Variant 0 maps a key to its index (-1 when absent); any other variant scrolls to an index.
@@ -46,7 +47,7 @@ public final class ListIndexFunction implements Function1 {
                 }
                 // The scroll is launched in the node's coroutine scope and not awaited; TRUE is
                 // returned as soon as it starts.
-                CoroutineLauncher.launch(target.coroutineScope(), null, null, new ChatMessageEffect(target, scrollIndex, null, 2), 3);
+                BuildersKt.launch$default(target.coroutineScope(), null, null, new ChatMessageEffect(target, scrollIndex, null, 2), 3, null);
                 return Boolean.TRUE;
         }
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.Executor;
@@ -62,6 +63,6 @@ public final class ListenerRegistry implements ObservableSource {
     public boolean areItemsTheSame(int i, int i2) {
         FoldableElement element = (FoldableElement) ((TaskQueue) this.currentValue).items[this.offset + i];
         FoldableElement element2 = (FoldableElement) ((TaskQueue) this.listenerMap).items[this.offset + i2];
-        return ObjectUtils.areEqual(element, element2) || element.getClass() == element2.getClass();
+        return Intrinsics.areEqual(element, element2) || element.getClass() == element2.getClass();
     }
 }

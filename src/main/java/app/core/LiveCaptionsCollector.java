@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.LiveCaptionsLanguage;
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.LiveCaptionsLanguageSWIGJNI;
 
@@ -19,7 +20,7 @@ public final class LiveCaptionsCollector implements ValueCollector {
                 Boolean bool = (Boolean) obj;
                 bool.getClass();
                 this.viewModel.isVisible.setValue(bool);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 LiveCaptionsLanguage liveCaptionsLanguage = (LiveCaptionsLanguage) obj;
                 String js = LiveCaptionsLanguageSWIGJNI.LiveCaptionsLanguage_languageCode_get(liveCaptionsLanguage.swigCPtr, liveCaptionsLanguage);
@@ -29,7 +30,7 @@ public final class LiveCaptionsCollector implements ValueCollector {
                 String js2 = LiveCaptionsLanguageSWIGJNI.LiveCaptionsLanguage_languageName_get(liveCaptionsLanguage.swigCPtr, liveCaptionsLanguage);
                 js2.getClass();
                 chatViewModel.transcriptText.setValue(js2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Looper;
 
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.LiveCaptionsLanguage;
@@ -26,12 +28,12 @@ public abstract class LiveCaptionsSheetKt {
                 viewModel = liveCaptionsViewModel;
             } else {
                 if (ViewModelFactoryHolder.factory == null) {
-                    ObjectUtils.fail("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 ViewModelInitializerBuilder holderBuilder = new ViewModelInitializerBuilder(1);
                 IndexedInitializer holderInitializer = new IndexedInitializer(i, 4);
-                holderBuilder.addInitializer(JvmClassMapping.getKotlinClass(LanguageRequestHolder.class), holderInitializer);
+                holderBuilder.addInitializer(JvmClassMappingKt.getKotlinClass(LanguageRequestHolder.class), holderInitializer);
                 InitializerFactory holderFactory = holderBuilder.build();
                 ViewModelOwner owner = ViewModelOwners.current(composer);
                 if (owner == null) {
@@ -41,15 +43,15 @@ public abstract class LiveCaptionsSheetKt {
                 CreationData extras = owner instanceof DefaultExtrasProvider
                         ? ((DefaultExtrasProvider) owner).getDefaultExtras() : EmptyCreationData.EMPTY;
                 requestHolder = (LanguageRequestHolder) ViewModelResolver.resolve(
-                        JvmClassMapping.getKotlinClass(LanguageRequestHolder.class), owner, holderFactory, extras, composer);
+                        JvmClassMappingKt.getKotlinClass(LanguageRequestHolder.class), owner, holderFactory, extras, composer);
                 d factory = ViewModelFactoryHolder.factory;
                 if (factory == null) {
-                    ObjectUtils.fail("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 ViewModelInitializerBuilder viewModelBuilder = new ViewModelInitializerBuilder(1);
                 ViewModelFactory2 viewModelInitializer = new ViewModelFactory2(i, factory, 3);
-                viewModelBuilder.addInitializer(JvmClassMapping.getKotlinClass(LiveCaptionsViewModel.class), viewModelInitializer);
+                viewModelBuilder.addInitializer(JvmClassMappingKt.getKotlinClass(LiveCaptionsViewModel.class), viewModelInitializer);
                 InitializerFactory viewModelFactory = viewModelBuilder.build();
                 ViewModelOwner owner1 = ViewModelOwners.current(composer);
                 if (owner1 == null) {
@@ -59,7 +61,7 @@ public abstract class LiveCaptionsSheetKt {
                 CreationData extras1 = owner1 instanceof DefaultExtrasProvider
                         ? ((DefaultExtrasProvider) owner1).getDefaultExtras() : EmptyCreationData.EMPTY;
                 viewModel = (LiveCaptionsViewModel) ViewModelResolver.resolve(
-                        JvmClassMapping.getKotlinClass(LiveCaptionsViewModel.class), owner1, viewModelFactory, extras1, composer);
+                        JvmClassMappingKt.getKotlinClass(LiveCaptionsViewModel.class), owner1, viewModelFactory, extras1, composer);
                 flags = dirty & ~0x1f80;
             }
             composer.endDefaults();

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.BuildersKt;
 import com.ixnevan.pilotpresenterlib.swig.viewmodel.ILiveCaptionsBottomSheetViewModelSWIGJNI;
 import com.ixnevan.pilotpresenterlib.swig.viewmodel.LiveCaptionsBottomSheetViewModelNative;
 import com.ixnevan.pilotpresenterlib.swig.viewmodel.NativeLiveDataLiveCaptionsLanguage;
@@ -34,8 +35,8 @@ public final class LiveCaptionsViewModel extends ViewModelBase {
         this.languageState = NativeFlows.asFlow(new NativeLiveDataLiveCaptionsLanguage(ILiveCaptionsBottomSheetViewModelSWIGJNI.LiveCaptionsBottomSheetViewModelNative_GetSelectedLanguage(liveCaptionsBottomSheetViewModelNative.nativePointer, liveCaptionsBottomSheetViewModelNative)));
         // Both coroutines run in the view model scope, so they stop when the view model is
         // cleared.
-        CoroutineLauncher.launch(PassRunner.scope(this), null, null, new SuspendAction(this, providerFactory, null, 8), 3);
-        CoroutineLauncher.launch(PassRunner.scope(this), null, null, new SuspendAction(eventFlow, this, null, 9), 3);
+        BuildersKt.launch$default(PassRunner.scope(this), null, null, new SuspendAction(this, providerFactory, null, 8), 3, null);
+        BuildersKt.launch$default(PassRunner.scope(this), null, null, new SuspendAction(eventFlow, this, null, 9), 3, null);
     }
 
     /**

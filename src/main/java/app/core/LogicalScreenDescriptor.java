@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value. Equality and hash cover all five fields, and the background index may be null.
@@ -28,7 +29,7 @@ public final class LogicalScreenDescriptor {
         if (obj instanceof LogicalScreenDescriptor) {
             LogicalScreenDescriptor logicalScreenDescriptor = (LogicalScreenDescriptor) obj;
             if (this.dimension.equals(logicalScreenDescriptor.dimension)) {
-                if (this.hasGlobalColorTable != logicalScreenDescriptor.hasGlobalColorTable || this.sizeOfGlobalColorTable != logicalScreenDescriptor.sizeOfGlobalColorTable || !ObjectUtils.areEqual(this.backgroundColorIndex, logicalScreenDescriptor.backgroundColorIndex) || this.pixelAspectRatio != logicalScreenDescriptor.pixelAspectRatio) {
+                if (this.hasGlobalColorTable != logicalScreenDescriptor.hasGlobalColorTable || this.sizeOfGlobalColorTable != logicalScreenDescriptor.sizeOfGlobalColorTable || !Intrinsics.areEqual(this.backgroundColorIndex, logicalScreenDescriptor.backgroundColorIndex) || this.pixelAspectRatio != logicalScreenDescriptor.pixelAspectRatio) {
                     return false;
                 }
                 return true;
