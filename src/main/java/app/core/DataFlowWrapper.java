@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Passes everything to the delegate, but wraps the collector in a CollectorWrapper before

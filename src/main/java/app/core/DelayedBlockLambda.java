@@ -1,11 +1,12 @@
 package app.core;
+import kotlin.jvm.functions.Function2;
 
-public final class DelayedBlockLambda implements TwoArgFunction {
+public final class DelayedBlockLambda implements Function2 {
     public final long block_id;
-    public final TwoArgFunction block;
+    public final Function2 block;
     public final int id;
 
-    public DelayedBlockLambda(long blockId, TwoArgFunction block, int id ) {
+    public DelayedBlockLambda(long blockId, Function2 block, int id ) {
         this.id = id;
         this.block_id = blockId;
         this.block = block;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -48,7 +49,7 @@ public final class DelegatingLambda implements at1 {
      * Always kind 12. Here target holds the modifier and value holds the list, the reverse of most
      * kinds.
      */
-    public DelegatingLambda(int key, List items, Modifier2 modifier, int callbacks) {
+    public DelegatingLambda(int key, List items, Modifier modifier, int callbacks) {
         this.kind = 12;
         this.key = key;
         this.value = items;
@@ -91,7 +92,7 @@ public final class DelegatingLambda implements at1 {
                 break;
             case 4:
                 IntroViewModelState introViewModelState = (IntroViewModelState) this.target;
-                Modifier2 modifier2 = (Modifier2) this.value;
+                Modifier modifier2 = (Modifier) this.value;
                 hm0 composer5 = (hm0) obj;
                 ((Integer) obj2).getClass();
                 IntroScreenKt.PageIndicators(introViewModelState, modifier2, composer5, BitUtils.adjustFlags(this.key | 1));
@@ -124,7 +125,7 @@ public final class DelegatingLambda implements at1 {
                 break;
             case 8:
                 RequestConfig requestConfig = (RequestConfig) this.target;
-                Modifier2 modifier22 = (Modifier2) this.value;
+                Modifier modifier22 = (Modifier) this.value;
                 hm0 composer9 = (hm0) obj;
                 ((Integer) obj2).getClass();
                 RequestViews.showRequest(requestConfig, modifier22, composer9, BitUtils.adjustFlags(this.key | 1));
@@ -145,14 +146,14 @@ public final class DelegatingLambda implements at1 {
                 break;
             case 11:
                 CardModel cardModel = (CardModel) this.target;
-                Modifier2 modifier23 = (Modifier2) this.value;
+                Modifier modifier23 = (Modifier) this.value;
                 hm0 composer12 = (hm0) obj;
                 ((Integer) obj2).getClass();
                 CardViews.showCard(cardModel, modifier23, composer12, BitUtils.adjustFlags(this.key | 1));
                 break;
             case 12:
                 List list2 = (List) this.value;
-                Modifier2 modifier24 = (Modifier2) this.target;
+                Modifier modifier24 = (Modifier) this.target;
                 hm0 composer13 = (hm0) obj;
                 ((Integer) obj2).getClass();
                 // This call takes its arguments in a different order: key, flags, list, composer,

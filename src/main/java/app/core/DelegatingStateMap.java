@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
@@ -68,7 +69,7 @@ public final class DelegatingStateMap implements StateRegistry, StateHolder {
             boolean changed = composer.changedInstance(this) | composer.changedInstance(obj);
             Object remembered = composer.rememberedValue();
             // The callback is rebuilt only on first composition or when this or obj changes.
-            if (changed || remembered == ComposerConstants.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SwitchedCallback(22, this, obj);
                 composer.updateRememberedValue(remembered);
             }

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import com.ixnevan.pilot.R;
 import kotlin.jvm.functions.Function0;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * One class backs many composable lambdas. The selector is fixed at construction, so each instance
  * always renders the same body from the switch below.
  */
-public final class DialogContent implements ComposableFunction {
+public final class DialogContent implements Function3 {
     public final int selector;
 
     public DialogContent(int i) {
@@ -30,7 +32,7 @@ public final class DialogContent implements ComposableFunction {
                 // 17 is 0b10001, so the second argument is false only when bit 4 is set and bit 0
                 // is clear. Flags 16 give 16 and allow skipping, while flags 0 or 17 force the
                 // body to run.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Skipping keeps the content emitted by the previous run in place.
                     composer.skipToGroupEnd();
                 } else {
@@ -46,7 +48,7 @@ public final class DialogContent implements ComposableFunction {
                 Composer composer = (Composer) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // The theme is consumed only when the body runs, so a skipped group never
@@ -69,7 +71,7 @@ public final class DialogContent implements ComposableFunction {
                 }
                 // 19 is 0b10011. Incoming 16 with an unchanged state becomes 18, and 18 & 19 ==
                 // 18, so skipping is allowed. A changed state gives 20, which forces the body.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // intValue & 14 keeps bits 1 to 3, so the callee gets only the first
@@ -83,7 +85,7 @@ public final class DialogContent implements ComposableFunction {
                 Composer composer = (Composer) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text(StringResources.stringResource(R.string.usage_limitation_button, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -95,7 +97,7 @@ public final class DialogContent implements ComposableFunction {
                 Composer composer = (Composer) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     ThemeTextStyle textStyle = ((ThemeValues) composer.consume(LocalTheme.INSTANCE)).textStyle;
@@ -112,7 +114,7 @@ public final class DialogContent implements ComposableFunction {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(columnScope) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     WaitingScreenKt.WaitingScreen(columnScope, null, composer, intValue & 14);
@@ -124,7 +126,7 @@ public final class DialogContent implements ComposableFunction {
                 Composer composer = (Composer) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text(StringResources.stringResource(R.string.permission_dialog_allow, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(LocalTheme.INSTANCE)).buttonTextStyle, composer, 0, 0, 131070);
@@ -136,7 +138,7 @@ public final class DialogContent implements ComposableFunction {
                 Composer composer = (Composer) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text(StringResources.stringResource(R.string.permission_dialog_cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(LocalTheme.INSTANCE)).buttonTextStyle, composer, 0, 0, 131070);
@@ -162,7 +164,7 @@ public final class DialogContent implements ComposableFunction {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(snackbarState) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     SnackbarKt.Snackbar(snackbarState, null, null, composer, intValue & 14);
@@ -174,7 +176,7 @@ public final class DialogContent implements ComposableFunction {
                 Composer composer = (Composer) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text(StringResources.stringResource(R.string.clear_all_markers_dialog_confirm, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -186,7 +188,7 @@ public final class DialogContent implements ComposableFunction {
                 Composer composer = (Composer) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text(StringResources.stringResource(R.string.tv_pilot_cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -198,7 +200,7 @@ public final class DialogContent implements ComposableFunction {
                 Composer composer = (Composer) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // The same string resource fills both the first and the third argument.
@@ -215,7 +217,7 @@ public final class DialogContent implements ComposableFunction {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changedInstance(content) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // The content receives only its own parameter bits, 2 to 14.
@@ -228,7 +230,7 @@ public final class DialogContent implements ComposableFunction {
                 Composer composer = (Composer) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text(StringResources.stringResource(R.string.service_terms_button_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -243,7 +245,7 @@ public final class DialogContent implements ComposableFunction {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(snackbarState) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     SnackbarKt.Snackbar(snackbarState, null, null, composer, intValue & 14);
@@ -255,13 +257,13 @@ public final class DialogContent implements ComposableFunction {
                 Composer composer = (Composer) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 buttonScope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // EMPTY marks a slot that was never written. The provider is created on the
                     // first run and stored, so later runs hand Button the same Function0 instance.
                     Object rememberedValue = composer.rememberedValue();
-                    if (rememberedValue == ComposerConstants.EMPTY) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new DefaultValueProvider(16);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -280,7 +282,7 @@ public final class DialogContent implements ComposableFunction {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(columnScope) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     WaitingScreenKt.WaitingScreen(columnScope, null, composer, intValue & 14);
@@ -292,7 +294,7 @@ public final class DialogContent implements ComposableFunction {
                 Composer composer = (Composer) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text(StringResources.stringResource(R.string.leave_session_dialog_confirm, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -304,7 +306,7 @@ public final class DialogContent implements ComposableFunction {
                 Composer composer = (Composer) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Same text as selector 11.
@@ -317,7 +319,7 @@ public final class DialogContent implements ComposableFunction {
                 Composer composer = (Composer) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text(StringResources.stringResource(R.string.tv_pilot_ok, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -332,7 +334,7 @@ public final class DialogContent implements ComposableFunction {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(columnScope) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     HomeScreenImageKt.HomeScreenImage(columnScope, null, composer, intValue & 14);
@@ -344,7 +346,7 @@ public final class DialogContent implements ComposableFunction {
                 Composer composer = (Composer) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text(StringResources.stringResource(R.string.session_request_button_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -356,7 +358,7 @@ public final class DialogContent implements ComposableFunction {
                 Composer composer = (Composer) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Selectors 23 to 27 use literal labels instead of string resources, so they
@@ -371,7 +373,7 @@ public final class DialogContent implements ComposableFunction {
                 Composer composer = (Composer) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text("Points axis", null, ComposeColor.UNSPECIFIED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
@@ -383,7 +385,7 @@ public final class DialogContent implements ComposableFunction {
                 Composer composer = (Composer) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text("Depth map", null, ComposeColor.UNSPECIFIED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
@@ -395,7 +397,7 @@ public final class DialogContent implements ComposableFunction {
                 Composer composer = (Composer) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text("Eis", null, ComposeColor.UNSPECIFIED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
@@ -407,7 +409,7 @@ public final class DialogContent implements ComposableFunction {
                 Composer composer = (Composer) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text("Video Stream Config", null, ComposeColor.UNSPECIFIED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
@@ -419,7 +421,7 @@ public final class DialogContent implements ComposableFunction {
                 Composer composer = (Composer) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // This literal passes no color, so it keeps 6 and the plain 262142 mask.
@@ -437,7 +439,7 @@ public final class DialogContent implements ComposableFunction {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(snackbarState) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     SnackbarKt.Snackbar(snackbarState, null, null, composer, intValue & 14);

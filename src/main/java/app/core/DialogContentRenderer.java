@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.util.ArrayList;
 
@@ -39,7 +41,7 @@ public final class DialogContentRenderer implements Function2 {
                     int changedFlags = (Integer) arg2;
                     // When the low two bits of changedFlags equal 2, the second argument is false
                     // and the composer may skip this body. Any other value forces the body to run.
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
                         AlertDialogKt.AlertDialog(Futures.stringResource(R.string.feedback_alert_title, composer), null, 0L, 0L, null, null,
                                 0L, null, 0L, 2, false, 2, 0, null, composer, 0, 24960, 241662);
                     } else {
@@ -53,7 +55,7 @@ public final class DialogContentRenderer implements Function2 {
                 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
                         String s = Futures.stringResource(R.string.feedback_alert_content, composer);
                         ClickAction clickAction = KeyCodeConverter.rememberClickAction(composer);
                         // The coroutine scope is remembered on the first composition. Later
@@ -77,7 +79,7 @@ public final class DialogContentRenderer implements Function2 {
                     int changedFlags = (Integer) arg2;
                     // Here the condition is the plain comparison rather than the ternary used
                     // elsewhere, but it evaluates to the same boolean.
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         SnackbarKt.ImageContent(PainterResourcesKt.painterResource(R.drawable.ic_top_toolbar_logo, 0, composer), null, null, null, null,
                                 0.0F, null, composer, 56, 124);
                     } else {
@@ -89,7 +91,7 @@ public final class DialogContentRenderer implements Function2 {
                 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
                         TitleKt.Title(Futures.stringResource(R.string.assistar_title, composer), TitleDefaults.instance, null, null, null, null,
                                 null, composer, 48, 252);
                     } else {
@@ -101,7 +103,7 @@ public final class DialogContentRenderer implements Function2 {
                 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         SnackbarKt.ImageContent(PainterResourcesKt.painterResource(R.drawable.ic_top_toolbar_logo, 0, composer), null, null, null, null,
                                 0.0F, null, composer, 56, 124);
                     } else {
@@ -113,7 +115,7 @@ public final class DialogContentRenderer implements Function2 {
                 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         SnackbarKt.ImageContent(PainterResourcesKt.painterResource(R.drawable.ic_top_toolbar_logo, 0, composer), null, null, null, null,
                                 0.0F, null, composer, 56, 124);
                     } else {
@@ -125,7 +127,7 @@ public final class DialogContentRenderer implements Function2 {
                 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
                         DividerHolder.instance.Divider(null, 0.0F, 0.0F, null, ((ChatColors) composer.consume(ChatTheme.localColors)).dividerColor, composer, 196608, 15);
                     } else {
                         composer.skipToGroupEnd();
@@ -136,7 +138,7 @@ public final class DialogContentRenderer implements Function2 {
                 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
                         DividerHolder.instance.Divider(null, 0.0F, 0.0F, null, ((ChatColors) composer.consume(ChatTheme.localColors)).dividerColor, composer, 196608, 15);
                     } else {
                         composer.skipToGroupEnd();
@@ -147,7 +149,7 @@ public final class DialogContentRenderer implements Function2 {
                 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         SnackbarKt.ImageContent(PainterResourcesKt.painterResource(R.drawable.ic_top_toolbar_logo, 0, composer), null, null, null, null,
                                 0.0F, null, composer, 56, 124);
                     } else {
@@ -159,7 +161,7 @@ public final class DialogContentRenderer implements Function2 {
                 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
                         String title = Futures.stringResource(R.string.legal_agreement_title_prefix, composer);
                         ChatThemeKey legalKey = LegalThemeKeys.localTheme;
                         // Both lines read the same theme key, so within one composition they get
@@ -180,7 +182,7 @@ public final class DialogContentRenderer implements Function2 {
                 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
                         AlertDialogKt.AlertDialog(Futures.stringResource(R.string.usage_limitation_title, composer), null, 0L, 0L, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -192,7 +194,7 @@ public final class DialogContentRenderer implements Function2 {
                 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
                         AlertDialogKt.AlertDialog(Futures.stringResource(R.string.usage_limitation_text_assistar, composer), null, 0L, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -204,7 +206,7 @@ public final class DialogContentRenderer implements Function2 {
                 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
                         AlertDialogKt.AlertDialog(Futures.stringResource(R.string.full_participant_list_headline, composer), null, 0L, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -216,7 +218,7 @@ public final class DialogContentRenderer implements Function2 {
                 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
                         IconKt.Icon(IconDefaults.defaultIcon(), null, null, 0L, composer, 48, 12);
                     } else {
                         composer.skipToGroupEnd();
@@ -229,7 +231,7 @@ public final class DialogContentRenderer implements Function2 {
                     int changedFlags = (Integer) arg2;
                     // This index draws nothing. It only keeps the group bookkeeping correct when
                     // skipped.
-                    if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                    if (!composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
                         composer.skipToGroupEnd();
                     }
                     return unit;
@@ -238,7 +240,7 @@ public final class DialogContentRenderer implements Function2 {
                 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
                         AlertDialogKt.AlertDialog(Futures.stringResource(R.string.clear_all_markers_dialog_title, composer), null, 0L, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -250,7 +252,7 @@ public final class DialogContentRenderer implements Function2 {
                 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
                         AlertDialogKt.AlertDialog(Futures.stringResource(R.string.clear_all_markers_dialog_message, composer), null, 0L, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -262,7 +264,7 @@ public final class DialogContentRenderer implements Function2 {
                 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
                         // The callback is created once and reused across recompositions, so the
                         // showServiceTerms callee sees a stable instance.
                         Object remembered = composer.rememberedValue();
@@ -281,7 +283,7 @@ public final class DialogContentRenderer implements Function2 {
                 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
                         AlertDialogKt.AlertDialog(Futures.stringResource(R.string.leave_session_dialog_title, composer), null, 0L, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -293,7 +295,7 @@ public final class DialogContentRenderer implements Function2 {
                 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
                         AlertDialogKt.AlertDialog(Futures.stringResource(R.string.leave_session_dialog_message, composer), null, 0L, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -305,7 +307,7 @@ public final class DialogContentRenderer implements Function2 {
                 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
                         AlertDialogKt.AlertDialog(Futures.stringResource(R.string.session_recording_title, composer), null, 0L, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -317,7 +319,7 @@ public final class DialogContentRenderer implements Function2 {
                 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
                         AlertDialogKt.AlertDialog(Futures.stringResource(R.string.session_recording_dialog_text, composer), null, 0L, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -329,7 +331,7 @@ public final class DialogContentRenderer implements Function2 {
                 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
                         // Four remember slots are read in a fixed sequence. Reordering them, or
                         // reading one only under a condition, would let a later composition pick
                         // up another slot's value.
@@ -368,7 +370,7 @@ public final class DialogContentRenderer implements Function2 {
                 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
                         // The selection callback is remembered so ArrayPanel gets the same
                         // Function1 on every recomposition.
                         Object remembered = composer.rememberedValue();
@@ -387,7 +389,7 @@ public final class DialogContentRenderer implements Function2 {
                 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
                         // The send icon is built at most once and kept in a static field. Later
                         // calls reuse the built ImageVector, even from other compositions.
                         ImageVector sendIcon = IntersectUtils.sharedCache;
@@ -420,7 +422,7 @@ public final class DialogContentRenderer implements Function2 {
                 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
                         // Same caching scheme as the send icon, stored in its own static field.
                         ImageVector playIcon = PlayArrowCache.icon;
                         if (playIcon == null) {
@@ -447,7 +449,7 @@ public final class DialogContentRenderer implements Function2 {
                 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         IconKt.IconWithLabel(PainterResourcesKt.painterResource(R.drawable.ic_share_id_24dp, 0, composer),
                                 Futures.stringResource(R.string.share_id, composer), null, 0L, composer, 8, 12);
                     } else {
@@ -459,7 +461,7 @@ public final class DialogContentRenderer implements Function2 {
                 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
                         // Two separate remember slots are read in this order on every composition.
                         // Each one holds its own callback instance.
                         Object remembered = composer.rememberedValue();
@@ -483,7 +485,7 @@ public final class DialogContentRenderer implements Function2 {
                 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
                         IconKt.Icon(IconDefaults.defaultIcon(), null, null, 0L, composer, 48, 12);
                     } else {
                         composer.skipToGroupEnd();
@@ -495,7 +497,7 @@ public final class DialogContentRenderer implements Function2 {
                 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
                         IconKt.Icon(IconFallbacks.defaultIcon(), null, null, 0L, composer, 48, 12);
                     } else {
                         composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.core.at1;
@@ -44,7 +45,7 @@ public final class DispatchLambda implements at1 {
             case 0:
                 String str = (String) this.owner;
                 Function1 function1 = (Function1) this.function;
-                Modifier2 modifier2 = (Modifier2) this.extra;
+                Modifier modifier2 = (Modifier) this.extra;
                 hm0 composer = (hm0) obj;
                 ((Integer) obj2).getClass();
                 FileOps01x.render(str, this.flag, function1, modifier2, composer, BitUtils.adjustFlags(3073));

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.List;
 
@@ -19,13 +20,13 @@ public final class DispatchLambda2
     public final Object handler;
     public final Object tag;
 
-    public final Modifier2 scope;
+    public final Modifier scope;
     public final int kind;
 
     /**
      * Kind 1. The trailing int is not stored.
      */
-    public DispatchLambda2(String str, String fontSize, Modifier2 modifier2, String verticalAlign, ComposeColor color, ComposableContent icon, int i) {
+    public DispatchLambda2(String str, String fontSize, Modifier modifier2, String verticalAlign, ComposeColor color, ComposableContent icon, int i) {
         kind = 1;
         tag = str;
         source = fontSize;
@@ -39,7 +40,7 @@ public final class DispatchLambda2
      * Kind 0. onViewModeSelected goes to owner, onDismiss to callback, formatter to handler and
      * locale to tag. format is not stored.
      */
-    public DispatchLambda2(List detections, Modifier2 modifier,
+    public DispatchLambda2(List detections, Modifier modifier,
             Lambda2 onViewModeSelected, Function1 onDismiss,
             CaptionSession formatter, String locale, int format) {
         kind = 0;
@@ -53,7 +54,7 @@ public final class DispatchLambda2
      */
     public DispatchLambda2(IntroViewModelState introState, IntroScope introScope,
             Function0 onActivate, Function0 onText,
-            Function0 onBlocks, Modifier2 modifier, int type) {
+            Function0 onBlocks, Modifier modifier, int type) {
         kind = 2;
         source = introState; this.owner = introScope;
         this.callback = onActivate; this.handler = onText;
@@ -66,7 +67,7 @@ public final class DispatchLambda2
      */
     public DispatchLambda2(DialogStyle style, io.sentry.l7 visionDelegate,
             Function0 onCancel, Function1 onAccept,
-            Modifier2 modifier, String label, int idx) {
+            Modifier modifier, String label, int idx) {
         kind = 3;
         this.source = style;
         this.owner   = visionDelegate;

@@ -1,8 +1,9 @@
 package app.core;
+import androidx.compose.ui.Modifier;
 
 public final class DrawCallback implements at1 {
     public final vj0 composable;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final at1 onStart;
     public final at1 onEnd;
     public final BorderStyle border;
@@ -13,7 +14,7 @@ public final class DrawCallback implements at1 {
     public final long startOffset;
     public final long endOffset;
 
-    public DrawCallback(vj0 composable, Modifier2 modifier, at1 onStart, at1 onEnd, BorderStyle border, long duration, float threshold, long delay, long interval, long startOffset, long endOffset, int i) {
+    public DrawCallback(vj0 composable, Modifier modifier, at1 onStart, at1 onEnd, BorderStyle border, long duration, float threshold, long delay, long interval, long startOffset, long endOffset, int i) {
         this.composable = composable;
         this.modifier = modifier;
         this.onStart = onStart;

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.functions.Function3;
 import android.content.SharedPreferences;
 
 /**
@@ -7,7 +8,7 @@ import android.content.SharedPreferences;
  * SharedPreferences.Editor.putString. It returns the editor for chaining and neither commits nor
  * applies the edit.
  */
-public final class EditorPutStringFunction extends MethodReference implements ComposableFunction {
+public final class EditorPutStringFunction extends MethodReference implements Function3 {
     public static final EditorPutStringFunction PUT_STRING;
 
     static {

@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
@@ -46,7 +49,7 @@ public abstract class FeedbackComposables {
       Function1 onResult,
       Function0 onAction,
       Function0 onDismiss,
-      UiModifier modifier,
+      Modifier modifier,
       boolean active,
       ActivityHelper viewModel,
       UiComposer composer,
@@ -65,7 +68,7 @@ public abstract class FeedbackComposables {
          | 0x180000
          | (composer.changed(active) ? 8388608 : 4194304)
          | 0x2000000;
-      UiModifier currentModifier;
+      Modifier currentModifier;
       ActivityHelper currentViewModel;
       // 38347922 is the low bit of all nine slots, so the second argument is false only when every
       // slot reads unchanged and bit 0 is clear.
@@ -106,7 +109,7 @@ public abstract class FeedbackComposables {
          ObservedState uiState = ComposeStateFactory.observe(resolvedViewModel.uiState, composer, 0);
          boolean startChanged = composer.changedInstance(resolvedViewModel);
          Object startEffect = composer.rememberedValue();
-         EmptySlot empty = ComposerConstants.EMPTY;
+         EmptySlot empty = Composer.Companion.getEmpty();
          // Remembered values are rebuilt only when the view model instance changes or nothing is
          // stored yet; the handlers below follow the same rule.
          if (startChanged || startEffect == empty) {
@@ -202,7 +205,7 @@ public abstract class FeedbackComposables {
             composer.updateRememberedValue(uploadHandler);
          }
 
-         ComposableFunction onUpload = (ComposableFunction)uploadHandler;
+         Function3 onUpload = (Function3)uploadHandler;
          FeedbackActions actions = new FeedbackActions(onRating, onComment, defaultHandler, onCategory, onSubcategory, onLogFileAttach, onActionEvent, onClear, onUpload);
          // 0x1c00 selects onResult's slot, bits 10-12; 2048 there means onResult changed.
          boolean resultChanged = composer.changedInstance(context) | (flags & 0x1c00) == 2048;
@@ -241,7 +244,7 @@ public abstract class FeedbackComposables {
       }
    }
 
-   public static final void HtmlFormattedText(FeedbackTextState textState, HtmlTextVisuals visuals, UiModifier modifier, UiComposer composer, int changed) {
+   public static final void HtmlFormattedText(FeedbackTextState textState, HtmlTextVisuals visuals, Modifier modifier, UiComposer composer, int changed) {
       composer.startRestartGroup(-2085809231);
       int dirty;
       // A zero slot means the caller gave no verdict for textState, so it is compared here;
@@ -266,7 +269,7 @@ public abstract class FeedbackComposables {
          Object remembered = composer.rememberedValue();
          // Parsing reruns only when textState changes or nothing is remembered yet; visuals and
          // modifier never trigger it.
-         if (textChanged || remembered == ComposerConstants.EMPTY) {
+         if (textChanged || remembered == Composer.Companion.getEmpty()) {
             // Paragraphs are separated by four line-break tags.
             String html = CollectionsKt.joinToString$default(textState.paragraphs, "<br /><br /><br /><br />", null, null, 0, null, new IndexedTransform(29), 30, null);
             // Empty text remembers null, so nothing is rendered.

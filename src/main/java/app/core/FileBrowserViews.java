@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.graphics.Bitmap;
 
 import com.ixnevan.pilot.R;
@@ -49,7 +51,7 @@ public abstract class FileBrowserViews {
      * caller's known change state in slots: bits 1-2 for title, 4-5 for message, 7-8 for modifier.
      * A slot left at zero is filled by asking the composer.
      */
-    public static final void showEmptyState(int flags, String title, String message, UiComposer composer, Modifier2 modifier) {
+    public static final void showEmptyState(int flags, String title, String message, UiComposer composer, Modifier modifier) {
         // Both texts are required. A null title or message throws NullPointerException here,
         // before any group is opened.
         title.getClass();
@@ -72,11 +74,11 @@ public abstract class FileBrowserViews {
         // The body is skipped only when all three slots report unchanged (146 = 2 + 16 + 128) and
         // bit 0 is clear. That is why the mask is 147.
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            Modifier2 filledModifier = modifier.then(androidx.compose.foundation.layout.b.c);
+            Modifier filledModifier = modifier.then(androidx.compose.foundation.layout.b.c);
             BoxLayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.internal.a boxLocals = composer.currentLocalMap();
-            Modifier2 boxModifier = ModifierMaterializer.materialize(composer, filledModifier);
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, filledModifier);
             UiNodeCompanion.companion.getClass();
             NodeFactory nodeFactory = UiNodeSetters.constructor;
             // A node is created while the composer is inserting new content; otherwise the node
@@ -101,12 +103,12 @@ public abstract class FileBrowserViews {
             NodeSetter setModifier = UiNodeSetters.setModifier;
             NodeUpdates.set(boxModifier, composer, setModifier);
             ComposeDefaults2 base = ComposeDefaults2.INSTANCE;
-            Modifier2 limitedWidth = androidx.compose.foundation.layout.b.s(base, 0.0F, 300, 1);
+            Modifier limitedWidth = androidx.compose.foundation.layout.b.s(base, 0.0F, 300, 1);
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.center, centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.internal.a columnLocals = composer.currentLocalMap();
-            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, limitedWidth);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, limitedWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -148,12 +150,12 @@ public abstract class FileBrowserViews {
      * date, and a chevron for folders. Slot 2 of dirty tracks the sender label's string resource
      * rather than a parameter.
      */
-    public static final void showFileItem(String fileName, String sender, String dateAndTime, Function0 onClick, Bitmap bitmap, int iconRes, FileCategory fileCategory, Modifier2 modifier, UiComposer composer, int flags) {
+    public static final void showFileItem(String fileName, String sender, String dateAndTime, Function0 onClick, Bitmap bitmap, int iconRes, FileCategory fileCategory, Modifier modifier, UiComposer composer, int flags) {
         composer.startRestartGroup(-1950181591);
         // A null fileCategory is tracked as ordinal -1. 0x6000000 sets both bits of the last slot,
         // so its unchanged bit is always on and modifier alone never forces the body to run.
         int dirty = flags | (composer.changed(fileName) ? 4 : 2) | (composer.changedInt(R.string.files_sender_shared_by) ? 32 : 16) | (composer.changed(sender) ? 256 : 128) | (composer.changed(dateAndTime) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192) | (composer.changedInstance(bitmap) ? 131072 : 65536) | (composer.changedInt(iconRes) ? 1048576 : 524288) | (composer.changedInt(fileCategory == null ? -1 : fileCategory.ordinal()) ? 8388608 : 4194304) | 0x6000000;
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         // 0x2492493 keeps bit 0 and the low bit of each of the nine slots. 38347922 (0x2492492) is
         // all nine "unchanged" bits, so the body is skipped only when every slot is unchanged and
         // bit 0 is clear.
@@ -161,23 +163,23 @@ public abstract class FileBrowserViews {
             VerticalAlign centerVertically = Alignments.centerVertically;
             SpreadArrangement spaceBetween = Arrangements.spaceBetween;
             ComposeDefaults2 base = ComposeDefaults2.INSTANCE;
-            Modifier2 fullWidth = androidx.compose.foundation.layout.b.c(base, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.b.c(base, 1.0F);
             float padding = 16;
-            Modifier2 padded = Paddings.symmetric(fullWidth, padding, 12);
+            Modifier padded = Paddings.symmetric(fullWidth, padding, 12);
             // 0xe000 isolates the onClick slot. A value of 16384 there means changed, so the
             // handler is rebuilt. Otherwise the remembered handler is kept; EMPTY means nothing
             // has been remembered yet.
             int clickChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
             Object clickAction = composer.rememberedValue();
-            if (clickChanged != 0 || clickAction == ComposerConstants.EMPTY) {
+            if (clickChanged != 0 || clickAction == Composer.Companion.getEmpty()) {
                 clickAction = new ClickHandler(7, onClick);
                 composer.updateRememberedValue(clickAction);
             }
-            Modifier2 clickable = androidx.compose.foundation.b.c(padded, false, null, (Function0) clickAction, 15);
+            Modifier clickable = androidx.compose.foundation.b.c(padded, false, null, (Function0) clickAction, 15);
             RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(spaceBetween, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.internal.a rowLocals = composer.currentLocalMap();
-            Modifier2 rowModifier = ModifierMaterializer.materialize(composer, clickable);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, clickable);
             UiNodeCompanion.companion.getClass();
             NodeFactory nodeFactory = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -207,7 +209,7 @@ public abstract class FileBrowserViews {
             RowLayoutPolicy infoPolicy = RowPolicies.rowPolicy(start, Alignments.top, composer, 0);
             int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.internal.a infoLocals = composer.currentLocalMap();
-            Modifier2 infoModifier = ModifierMaterializer.materialize(composer, infoWeight);
+            Modifier infoModifier = ModifierMaterializer.materialize(composer, infoWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -222,7 +224,7 @@ public abstract class FileBrowserViews {
             // has its own replace group key.
             if (bitmap != null) {
                 composer.startReplaceGroup(1119237897);
-                Modifier2 imageModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.m(new RowChildModifier(), 32), "FileImage");
+                Modifier imageModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.m(new RowChildModifier(), 32), "FileImage");
                 ImageViews.bitmapImage(new ShapeClip(bitmap), imageModifier, composer, 48);
                 composer.endGroup(false);
             } else {
@@ -234,11 +236,11 @@ public abstract class FileBrowserViews {
                 IconViews.icon(painter, null, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.m(new RowChildModifier(), 32), "FileImage"), iconTint, composer, 56, 0);
                 composer.endGroup(false);
             }
-            Modifier2 textColumn = Paddings.startOnly(base, padding, 0.0f, 0.0f, 0.0f, 14).then(new RowChildModifier());
+            Modifier textColumn = Paddings.startOnly(base, padding, 0.0f, 0.0f, 0.0f, 14).then(new RowChildModifier());
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.internal.a columnLocals = composer.currentLocalMap();
-            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, textColumn);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, textColumn);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -250,7 +252,7 @@ public abstract class FileBrowserViews {
             FieldDescriptorFactory.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, reuseCheck);
             NodeUpdates.set(columnModifier, composer, setModifier);
             long nameSize = ListUtils.sp(16);
-            Modifier2 nameModifier = androidx.compose.ui.platform.a.a(base, "FileName");
+            Modifier nameModifier = androidx.compose.ui.platform.a.a(base, "FileName");
             CompositionKey colorsKey = ColorLocals.colors;
             long nameColor = ((ColorPalette) composer.consume(colorsKey)).primaryText;
             FontWeightValue nameWeight = new FontWeightValue(400);
@@ -261,7 +263,7 @@ public abstract class FileBrowserViews {
             RowLayoutPolicy detailsPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
             int detailsKeyHash = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.internal.a detailsLocals = composer.currentLocalMap();
-            Modifier2 detailsModifier = ModifierMaterializer.materialize(composer, base);
+            Modifier detailsModifier = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -279,7 +281,7 @@ public abstract class FileBrowserViews {
             BoxLayoutPolicy senderPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
             int senderKeyHash = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.internal.a senderLocals = composer.currentLocalMap();
-            Modifier2 senderBoxModifier = ModifierMaterializer.materialize(composer, senderWeight);
+            Modifier senderBoxModifier = ModifierMaterializer.materialize(composer, senderWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -293,7 +295,7 @@ public abstract class FileBrowserViews {
             // Reads as the label, a space, then the sender.
             String senderText = FieldDescriptorFactory.join(ResourceStrings.load(R.string.files_sender_shared_by, composer), " ", sender);
             long senderSize = ListUtils.sp(14);
-            Modifier2 senderModifier = androidx.compose.ui.platform.a.a(base, "FileSender");
+            Modifier senderModifier = androidx.compose.ui.platform.a.a(base, "FileSender");
             long senderColor = ((ColorPalette) composer.consume(colorsKey)).secondaryText;
             FontWeightValue senderWeightValue = new FontWeightValue(400);
             long senderLineHeight = ListUtils.sp(20);
@@ -307,7 +309,7 @@ public abstract class FileBrowserViews {
             // width through its weight.
             TextViews.text(", ", base, separatorColor, separatorSize, separatorWeight, sansSerif, 0L, new TextAlignment(5), separatorLineHeight, 2, false, 1, 0, null, composer, 1597494, 25008, 238376);
             long dateSize = ListUtils.sp(14);
-            Modifier2 dateModifier = androidx.compose.ui.platform.a.a(base, "FileDateAndTime");
+            Modifier dateModifier = androidx.compose.ui.platform.a.a(base, "FileDateAndTime");
             long dateColor = ((ColorPalette) composer.consume(colorsKey)).secondaryText;
             FontWeightValue dateWeight = new FontWeightValue(400);
             long dateLineHeight = ListUtils.sp(20);
@@ -345,7 +347,7 @@ public abstract class FileBrowserViews {
     /**
      * Shows the empty state when files is empty; otherwise shows a lazy column built from files.
      */
-    public static final void showFileList(List files, String emptyTitle, String emptyMessage, Modifier2 modifier, UiComposer composer, int flags) {
+    public static final void showFileList(List files, String emptyTitle, String emptyMessage, Modifier modifier, UiComposer composer, int flags) {
         // files and both texts are required; a null throws NullPointerException here.
         files.getClass();
         emptyTitle.getClass();
@@ -355,7 +357,7 @@ public abstract class FileBrowserViews {
         // modifier slot as unchanged. 1171 masks bit 0 plus the four low bits, and 1170 means all
         // unchanged.
         int dirty = flags | (composer.changedInstance(files) ? 4 : 2) | (composer.changed(emptyTitle) ? 32 : 16) | (composer.changed(emptyMessage) ? 256 : 128) | 3072;
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             boolean empty = files.isEmpty();
             usedModifier = ComposeDefaults2.INSTANCE;
@@ -372,7 +374,7 @@ public abstract class FileBrowserViews {
                 // remembered one is reused.
                 boolean filesChanged = composer.changedInstance(files);
                 Object listContent = composer.rememberedValue();
-                if (filesChanged || listContent == ComposerConstants.EMPTY) {
+                if (filesChanged || listContent == Composer.Companion.getEmpty()) {
                     listContent = new FileListContent(files, 1);
                     composer.updateRememberedValue(listContent);
                 }
@@ -394,13 +396,13 @@ public abstract class FileBrowserViews {
      * already at the root. Slot 0 is unused here. rootFolder uses 32/16, currentFolder 256/128 and
      * onBack 2048/1024, and 24576 fills the modifier slot as unchanged.
      */
-    public static final void showFolderHeader(File rootFolder, File currentFolder, Function0 onBack, Modifier2 modifier, UiComposer composer, int flags) {
+    public static final void showFolderHeader(File rootFolder, File currentFolder, Function0 onBack, Modifier modifier, UiComposer composer, int flags) {
         rootFolder.getClass();
         currentFolder.getClass();
         onBack.getClass();
         composer.startRestartGroup(709318030);
         int dirty = flags | (composer.changedInstance(rootFolder) ? 32 : 16) | (composer.changedInstance(currentFolder) ? 256 : 128) | (composer.changedInstance(onBack) ? 2048 : 1024) | 24576;
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         // 9361 masks bit 0 and each slot's low bit; 9360 = 16 + 128 + 1024 + 8192.
         if (composer.shouldExecute(dirty & 1, (dirty & 9361) != 9360)) {
             // File.equals compares path strings without resolving them, so two spellings of one
@@ -410,23 +412,23 @@ public abstract class FileBrowserViews {
             if (!atRoot) {
                 composer.startReplaceGroup(54544414);
                 VerticalAlign centerVertically = Alignments.centerVertically;
-                Modifier2 fullWidth = androidx.compose.foundation.layout.b.c(base, 1.0F);
+                Modifier fullWidth = androidx.compose.foundation.layout.b.c(base, 1.0F);
                 float padding = 16;
                 float gap = 12;
-                Modifier2 padded = Paddings.symmetric(fullWidth, padding, gap);
+                Modifier padded = Paddings.symmetric(fullWidth, padding, gap);
                 // 7168 isolates the onBack slot. A value of 2048 there means changed, and the
                 // handler is rebuilt.
                 int backChanged = (dirty & 7168) == 2048 ? 1 : 0;
                 Object backAction = composer.rememberedValue();
-                if (backChanged != 0 || backAction == ComposerConstants.EMPTY) {
+                if (backChanged != 0 || backAction == Composer.Companion.getEmpty()) {
                     backAction = new ClickHandler(6, onBack);
                     composer.updateRememberedValue(backAction);
                 }
-                Modifier2 clickable = androidx.compose.foundation.b.c(padded, false, null, (Function0) backAction, 15);
+                Modifier clickable = androidx.compose.foundation.b.c(padded, false, null, (Function0) backAction, 15);
                 RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 androidx.compose.runtime.internal.a rowLocals = composer.currentLocalMap();
-                Modifier2 rowModifier = ModifierMaterializer.materialize(composer, clickable);
+                Modifier rowModifier = ModifierMaterializer.materialize(composer, clickable);
                 UiNodeCompanion.companion.getClass();
                 NodeFactory nodeFactory = UiNodeSetters.constructor;
                 composer.startReusableNode();
@@ -445,7 +447,7 @@ public abstract class FileBrowserViews {
                 String name = currentFolder.getName();
                 name.getClass();
                 long titleSize = ListUtils.sp(16);
-                Modifier2 titleModifier = androidx.compose.ui.platform.a.a(base, "FolderTitle");
+                Modifier titleModifier = androidx.compose.ui.platform.a.a(base, "FolderTitle");
                 long titleColor = ((ColorPalette) composer.consume(ColorLocals.colors)).titleText;
                 FontWeightValue titleWeight = new FontWeightValue(400);
                 long titleLineHeight = ListUtils.sp(22);

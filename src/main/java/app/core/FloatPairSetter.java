@@ -1,8 +1,9 @@
 package app.core;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class FloatPairSetter
-        implements TwoArgFunction {
+        implements Function2 {
     public final FloatHolder target;
     public final AnchorOwner owner;
     public final int kind;

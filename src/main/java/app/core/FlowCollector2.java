@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 public final class FlowCollector2 implements CoroutineFlow {
@@ -23,7 +24,7 @@ public final class FlowCollector2 implements CoroutineFlow {
             case 0:
                 CoroutineFlow[] flows = {(ProducerFlow) this.upstream, (Dispatcher) this.value};
                 ActionCallback2 transform = this.scope;
-                Object combined = CoroutineCombiner.combine(DefaultSettings.DEFAULT_CONTEXT, continuation, flowCollector, new CombineSuspendLambda((ComposableFunction) (CombineTransform) transform, (Continuation) null), flows);
+                Object combined = CoroutineCombiner.combine(DefaultSettings.DEFAULT_CONTEXT, continuation, flowCollector, new CombineSuspendLambda((Function3) (CombineTransform) transform, (Continuation) null), flows);
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Unit unit = Unit.INSTANCE;
                 // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other result

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import android.content.res.Resources;
@@ -17,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * dispatchId picks the case in invoke. The receiver and the arguments must have the types that
  * case casts to.
  */
-public final class FunctionAdapter extends FunctionReference implements ComposableFunction {
+public final class FunctionAdapter extends FunctionReference implements Function3 {
 
   public final int dispatchId;
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -12,7 +14,7 @@ import app.core.hm0;
 public abstract class GeometryConverters {
     public static final void resourceContent(
             int[] values,
-            Modifier2 modifier,
+            Modifier modifier,
             PaddingSpec fallback,
             hm0 composer,
             int changed
@@ -44,7 +46,7 @@ public abstract class GeometryConverters {
             // a new loader also yields a new producer.
             boolean inputsChanged = composer.h(values) | composer.h(context);
             Object loader = composer.M();
-            Platform empty = ComposerConstants.EMPTY;
+            Platform empty = Composer.Companion.getEmpty();
             if (inputsChanged || loader == empty) {
                 loader = new SuspendTask(values, context, null, 0);
                 composer.k0(loader);

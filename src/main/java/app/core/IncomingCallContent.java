@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.Modifier;
 import com.ixnevan.pilot.R;
 
 import java.util.List;
@@ -21,7 +22,7 @@ public abstract class IncomingCallContent {
     /**
      * Decline and accept buttons in a row. Bits in i describe which arguments changed.
      */
-    public static final void IncomingCallActions(final Function0 onDecline, final Function0 onAccept, UiModifier modifier, ComposerHandle composer, final int i) {
+    public static final void IncomingCallActions(final Function0 onDecline, final Function0 onAccept, Modifier modifier, ComposerHandle composer, final int i) {
         int i2;
         composer.startRestartGroup(2001063328);
 
@@ -36,7 +37,7 @@ public abstract class IncomingCallContent {
             RowPolicy measurePolicy = RowPolicies.create(Arrangements.rowArrangement, alignment, composer, 54);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.internal.a content = composer.currentCompositionLocalMap();
-            UiModifier combinedModifier = ModifierMaterializer.materialize(composer, modifier);
+            Modifier combinedModifier = ModifierMaterializer.materialize(composer, modifier);
             NodeFactory nodeFactory = NodeSetters.nodeFactory;
             // The node steps run in a fixed order: create or reuse, then measure policy, locals,
             // key hash, attach effect, modifier. The children come after.
@@ -91,11 +92,11 @@ public abstract class IncomingCallContent {
         // Two slots: the mask is 1 + 2 + 16 = 19 and all-unchanged is 2 + 16 = 18.
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             ModifierRoot paddings = ModifierRoot.empty;
-            UiModifier paddedModifier = androidx.compose.foundation.layout.b.m(paddings, 54);
+            Modifier paddedModifier = androidx.compose.foundation.layout.b.m(paddings, 54);
             BoxPolicy policy = BoxPolicies.create(AlignmentTokens.boxAlignment, false);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.internal.a content = composer.currentCompositionLocalMap();
-            UiModifier combinedModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+            Modifier combinedModifier = ModifierMaterializer.materialize(composer, paddedModifier);
             NodeFactory nodeFactory = NodeSetters.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -117,7 +118,7 @@ public abstract class IncomingCallContent {
             int shiftedFlags = i2 << 21;
             HeaderText.draw(style, null, null, 0L, 0L, callerId, hostName, 0L, textColor, composer, 0x1c00000 & shiftedFlags | 6 | shiftedFlags & 0xe000000, 0, 638);
             BoxAlign alignment = AlignmentTokens.iconAlignment;
-            UiModifier iconModifier = BoxScopeHolder.scope.align(paddings, alignment);
+            Modifier iconModifier = BoxScopeHolder.scope.align(paddings, alignment);
             IconImage.draw(AssistArComposeUtil.loadPainter(R.drawable.ic_incoming_call_app_icon, 0, composer), null, iconModifier, null, null, 0.0F, null, composer, 56, 120);
             composer.end(true);
         } else {
@@ -133,9 +134,9 @@ public abstract class IncomingCallContent {
     /**
      * Full screen. The content lambda receives both callbacks and both strings.
      */
-    public static final void IncomingCallScreen(final String callerId, final String hostName, final Function0 onDecline, final Function0 onAccept, UiModifier modifier, ComposerHandle composer, final int i) {
+    public static final void IncomingCallScreen(final String callerId, final String hostName, final Function0 onDecline, final Function0 onAccept, Modifier modifier, ComposerHandle composer, final int i) {
         int i2;
-        UiModifier resultModifier;
+        Modifier resultModifier;
 
         composer.startRestartGroup(516715991);
         // The modifier slot is ORed in as the fixed 24576 rather than compared, so only the four
@@ -168,8 +169,8 @@ public abstract class IncomingCallContent {
     /**
      * Column hosting tabbed content. The initial value of contentViewer depends on i.
      */
-    public static final void AssistArPanel(int i, final int i2, final List actions, ComposerHandle composer, UiModifier modifier) {
-        UiModifier resultModifier;
+    public static final void AssistArPanel(int i, final int i2, final List actions, ComposerHandle composer, Modifier modifier) {
+        Modifier resultModifier;
         composer.startRestartGroup(1633909929);
 
         // Here i is the first argument, so its slot sits in bits 1-3. 384 fixes the modifier slot.
@@ -192,7 +193,7 @@ public abstract class IncomingCallContent {
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.internal.a content = composer.currentCompositionLocalMap();
             resultModifier = ModifierRoot.empty;
-            UiModifier combinedModifier = ModifierMaterializer.materialize(composer, resultModifier);
+            Modifier combinedModifier = ModifierMaterializer.materialize(composer, resultModifier);
             NodeFactory nodeFactory = NodeSetters.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {

@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import android.view.View;
 
 import java.util.List;
@@ -13,7 +16,7 @@ public abstract class InteropKt {
     /**
      * Every argument except modifier is null-checked through getClass, which throws on null.
      */
-    public static final void Content(List requiredPermissionIds, String chatText, Function1 onTranslateEmbedClick, SuggestionSource relatedSuggestions, Function0 onCancelMarking, Function1 onMarkingActionSelected, Modifier2 modifier, Composer composer, int i) {
+    public static final void Content(List requiredPermissionIds, String chatText, Function1 onTranslateEmbedClick, SuggestionSource relatedSuggestions, Function0 onCancelMarking, Function1 onMarkingActionSelected, Modifier modifier, Composer composer, int i) {
         requiredPermissionIds.getClass();
         chatText.getClass();
         onTranslateEmbedClick.getClass();
@@ -32,20 +35,20 @@ public abstract class InteropKt {
         // 599186 is the sum of every parameter's unchanged bit (2+16+128+1024+8192+65536+524288);
         // adding the lowest bit gives the mask, so skipping is allowed only when all seven read
         // unchanged and that bit is clear.
-        if (!composer.shouldExecute(i2 & 1, (599187 & i2) != 599186)) {
+        if (!composer.shouldExecute((599187 & i2) != 599186, i2 & 1)) {
             composer.skipToGroupEnd();
         } else {
             // Shifting right by 18 moves modifier's bits into the first-parameter slot: 524288
             // becomes 2 and 1048576 becomes 4, and masking with 14 keeps only that slot.
             Surface.create(modifier, ComposableLambdaFactory.composableLambda(838756192, new MainActivityLambdaFn(chatText, onTranslateEmbedClick, onCancelMarking, 16), composer), null, null, null, 0, 0L, 0L, null, ComposableLambdaFactory.composableLambda(-858431701, new ComposeLambda7(requiredPermissionIds, relatedSuggestions, onMarkingActionSelected, 4), composer), composer, ((i2 >> 18) & 14) | 0x30000030, 508);
         }
-        ComposerScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         // A null scope means nothing can restart this group, so no restart block is stored.
         if (endRestartGroup == null) {
             return;
         }
         // The restart block re-invokes with the same arguments and the original flags.
-        endRestartGroup.block = new ComposeLambda3(requiredPermissionIds, chatText, onTranslateEmbedClick, relatedSuggestions, onCancelMarking, onMarkingActionSelected, modifier, i);
+        endRestartGroup.updateScope(new ComposeLambda3(requiredPermissionIds, chatText, onTranslateEmbedClick, relatedSuggestions, onCancelMarking, onMarkingActionSelected, modifier, i));
     }
 
     /**

@@ -1,5 +1,9 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Configuration;
@@ -30,15 +34,15 @@ public abstract class IntroScreenKt {
     /**
      * Marks the current page in PageIndicators, drawn in the theme's primary colour.
      */
-    public static final void IntroDot(Modifier2 modifier, Composer composer, int changed) {
+    public static final void IntroDot(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1322741646);
         // OR-ing 6 sets both low bits of the modifier slot. Bit 1 is therefore always set, and
         // (dirty & 3) != 2 holds only when bit 0 is set, so the modifier can never force the body
         // to run.
         int dirty = changed | 6;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier2 sized = androidx.compose.foundation.layout.b.q(empty, 24);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier empty = Modifier.Companion;
+            Modifier sized = androidx.compose.foundation.layout.b.q(empty, 24);
             float y = 8;
             BoxLayout.box(Backgrounds.background(Clipping.clip(androidx.compose.foundation.layout.b.d(sized, y), RoundedShapes.rounded(y)), ((ChatColors) composer.consume(ChatTheme.LOCAL_COLORS)).primary, RectShapes.RECTANGLE), composer, 0);
             // The restart lambda below receives the modifier the body actually used.
@@ -46,9 +50,9 @@ public abstract class IntroScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.block = new ModifierRestartLambda(modifier, changed, 2);
+            s.updateScope(new ModifierRestartLambda(modifier, changed, 2));
         }
     }
 
@@ -56,29 +60,29 @@ public abstract class IntroScreenKt {
      * Lower part of the portrait layout. It holds the page dots, the primary button, and either
      * the skip button or the continue-without-install button.
      */
-    public static final void IntroContent(IntroViewModelState state, CoroutineScope scope, Function0 onSkip, Function0 onContinueWithoutInstall, Function0 onPrimaryAction, Modifier2 modifier, Composer composer, int changed) {
+    public static final void IntroContent(IntroViewModelState state, CoroutineScope scope, Function0 onSkip, Function0 onContinueWithoutInstall, Function0 onPrimaryAction, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(2004140254);
         // Each argument owns three bits starting at bit 1. The low bit of a slot means unchanged
         // and the middle bit means changed. For example, onSkip's slot is bits 7–9, so 128 means
         // unchanged and 256 means changed. 196608 sets both low bits of the modifier slot.
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(scope) ? 32 : 16) | (composer.changedInstance(onSkip) ? 256 : 128) | (composer.changedInstance(onContinueWithoutInstall) ? 2048 : 1024) | (composer.changedInstance(onPrimaryAction) ? 16384 : 8192) | 196608;
-        Modifier2 restartModifier;
+        Modifier restartModifier;
         // 74899 keeps bit 0 plus the low bit of all six slots. The body is skipped only when bit 0
         // is clear and every slot reports unchanged, which gives 74898.
-        if (composer.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+        if (composer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             int page = state.currentPage();
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier2 padded = Paddings.paddingSymmetric(androidx.compose.foundation.layout.b.c(empty, 1.0f), DimensionUtils.resolve(R.dimen.intro_content_horizontal_margin, composer), 0.0f, 2);
+            Modifier empty = Modifier.Companion;
+            Modifier padded = Paddings.paddingSymmetric(androidx.compose.foundation.layout.b.c(empty, 1.0f), DimensionUtils.resolve(R.dimen.intro_content_horizontal_margin, composer), 0.0f, 2);
             ColumnPolicy policy = ColumnPolicies.create(Arrangements.TOP, Alignment.CENTER_VERTICAL_BIAS, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            androidx.compose.runtime.internal.a localMap = composer.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             LayoutNodeHolder.INSTANCE.getClass();
             ConfigDefaults configDefaults = NodeSetters.CONSTRUCTOR;
             // The column node is created on first insertion and reused afterwards. It is closed by
-            // end(true) further down.
+            // endNode() further down.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(configDefaults);
             } else {
                 composer.useNode();
@@ -92,14 +96,14 @@ public abstract class IntroScreenKt {
             int stateFlags = dirty & 14;
             PageIndicators(state, null, composer, stateFlags);
             Spacers.spacer(composer, androidx.compose.foundation.layout.b.m(empty, DimensionUtils.resolve(R.dimen.intro_dots_bottom_margin, composer)));
-            Modifier2 buttonModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.q(empty, DimensionUtils.resolve(R.dimen.button_max_width, composer)), "AssistAR_intro_primary_button");
+            Modifier buttonModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.q(empty, DimensionUtils.resolve(R.dimen.button_max_width, composer)), "AssistAR_intro_primary_button");
             // The click callback is rebuilt when any value it captures changes: state (4),
             // onPrimaryAction (16384 within mask 57344), onContinueWithoutInstall (2048 within
             // mask 7168) or the scope. Without this the remembered callback would keep stale
             // references. onSkip is not captured, so it is not checked.
             boolean invalid = stateFlags == 4 | (dirty & 57344) == 16384 | (dirty & 7168) == 2048 | composer.changedInstance(scope);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerConstants.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 ScreenshotCallback callback = new ScreenshotCallback(state, onPrimaryAction, onContinueWithoutInstall, scope, 2);
                 composer.updateRememberedValue(callback);
                 remembered = callback;
@@ -115,24 +119,24 @@ public abstract class IntroScreenKt {
                 // (dirty >> 6) & 112 moves onContinueWithoutInstall's slot (bits 10–12) into
                 // SecondaryButton's onClick slot (bits 4–6).
                 SecondaryButton(Futures.getString(R.string.intro_continue_without_install_button, composer), onContinueWithoutInstall, fourPages != 0 ? ModifierPresets.COMPACT : empty, composer, (dirty >> 6) & 112, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1365927666);
                 // Shifting by 3 maps onSkip's slot (bits 7–9) to bits 4–6. Defaults value 4 makes
                 // SecondaryButton use an empty modifier in place of null.
                 SecondaryButton(Futures.getString(R.string.intro_skip_button, composer), onSkip, null, composer, (dirty >> 3) & 112, 4);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             ComposableWidgetsKt.showSpacer(androidx.compose.foundation.layout.b.m(empty, DimensionUtils.resolve(R.dimen.intro_bottom_margin, composer)), composer, 0, 0);
-            composer.end(true);
+            composer.endNode();
             restartModifier = empty;
         } else {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        ComposerScope s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.block = new DispatchLambda2(state, scope, onSkip, onContinueWithoutInstall, onPrimaryAction, restartModifier, changed);
+            s.updateScope(new DispatchLambda2(state, scope, onSkip, onContinueWithoutInstall, onPrimaryAction, restartModifier, changed));
         }
     }
 
@@ -141,7 +145,7 @@ public abstract class IntroScreenKt {
      * reports the first opening. Pages are stacked in a column in portrait and shown in a single
      * pager otherwise.
      */
-    public static final void IntroScreen(boolean openedFromSettings, boolean extendedPages, Function0 onPrimaryAction, Function0 onDismiss, Modifier2 modifier, IntroViewModelNative viewModel, Composer composer, int changed) {
+    public static final void IntroScreen(boolean openedFromSettings, boolean extendedPages, Function0 onPrimaryAction, Function0 onDismiss, Modifier modifier, IntroViewModelNative viewModel, Composer composer, int changed) {
         // getClass on a null reference throws NullPointerException, so both callbacks must be
         // non-null.
         onPrimaryAction.getClass();
@@ -150,12 +154,12 @@ public abstract class IntroScreenKt {
         composer.startRestartGroup(-2006884542);
         // openedFromSettings is never compared, and 65536 marks the view-model slot unchanged.
         // Only extendedPages, the two callbacks and the modifier can force the body to run.
-        int dirty = changed | (composer.changedBoolean(extendedPages) ? 32 : 16) | (composer.changedInstance(onPrimaryAction) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192) | 65536;
-        if (composer.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+        int dirty = changed | (composer.changed(extendedPages) ? 32 : 16) | (composer.changedInstance(onPrimaryAction) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192) | 65536;
+        if (composer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
             // The view model is looked up only when bit 0 of changed is clear or defaults are
             // invalid. Otherwise the passed viewModel is kept.
-            if ((changed & 1) == 0 || composer.isDefaultsInvalid()) {
+            if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
                 // Either call throws, so the factory manager must be set before this screen is
                 // composed.
                 if (ViewModelFactoryHolder.factoryManager == null) {
@@ -185,7 +189,7 @@ public abstract class IntroScreenKt {
             composer.endDefaults();
             Object[] inputs = new Object[0];
             Object remembered = composer.rememberedValue();
-            Alignment emptyMarker = ComposerConstants.EMPTY;
+            Alignment emptyMarker = Composer.Companion.getEmpty();
             if (remembered == emptyMarker) {
                 remembered = new LazyInitializer(7);
                 composer.updateRememberedValue(remembered);
@@ -224,10 +228,10 @@ public abstract class IntroScreenKt {
             float defaultFraction = PagerConstants.DEFAULT_FRACTION;
             Object[] stateInputs = new Object[0];
             StateSaver saver = IntroViewModelState.SAVER;
-            boolean pageChanged = composer.changedInt(0);
+            boolean pageChanged = composer.changed(0);
             // The pager state factory is rebuilt when the page-count lambda changes. The constant
             // int and float inputs are compared as well.
-            boolean stateInvalid = composer.changedFloat(0.0f) | pageChanged | composer.changed(pageCount);
+            boolean stateInvalid = composer.changed(0.0f) | pageChanged | composer.changed(pageCount);
             Object stateFactory = composer.rememberedValue();
             if (stateInvalid || stateFactory == emptyMarker) {
                 stateFactory = new PagerStateFactory(12, pageCount);
@@ -251,15 +255,15 @@ public abstract class IntroScreenKt {
                 composer.startReplaceGroup(-1151391640);
                 HorizontalAlignment horizontal = Alignment.CENTER_VERTICAL_BIAS;
                 VerticalArrangement vertical = Arrangements.CENTER;
-                Modifier2 tagged = androidx.compose.ui.platform.a.a(modifier, "AssistAR_intro_screen");
+                Modifier tagged = androidx.compose.ui.platform.a.a(modifier, "AssistAR_intro_screen");
                 ColumnPolicy policy = ColumnPolicies.create(vertical, horizontal, composer, 54);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                androidx.compose.runtime.internal.a localMap = composer.currentLocalMap();
-                Modifier2 materialized = ModifierMaterializer.materialize(composer, tagged);
+                int hashCode = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ModifierMaterializer.materialize(composer, tagged);
                 LayoutNodeHolder.INSTANCE.getClass();
                 ConfigDefaults configDefaults = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(configDefaults);
                 } else {
                     composer.useNode();
@@ -298,42 +302,42 @@ public abstract class IntroScreenKt {
                     composer.updateRememberedValue(primaryValue);
                 }
                 IntroContent(state, coroutineScope, skipAction, continueAction, (Function0) primaryValue, null, composer, 0);
-                // end(true) closes the column node, and end(false) closes the portrait replace
+                // endNode() closes the column node, and endReplaceGroup() closes the portrait replace
                 // group.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1149579845);
                 SequentialExecutor.show(state, androidx.compose.ui.platform.a.a(modifier, "AssistAR_intro_screen"), null, null, 0.0f, null, null, false, null, null, null, ComposableLambdaFactory.create(730274342, new LandscapePageContent(page, state, coroutineScope, onDismiss, introViewModel, onPrimaryAction), composer), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
             // Passes the resolved view model, not the original argument.
-            s.block = new IntroScreenRestartLambda(openedFromSettings, extendedPages, onPrimaryAction, onDismiss, modifier, introViewModel, changed);
+            s.updateScope(new IntroScreenRestartLambda(openedFromSettings, extendedPages, onPrimaryAction, onDismiss, modifier, introViewModel, changed));
         }
     }
 
     /**
      * Marks pages other than the current one, in the muted colour with fully rounded corners.
      */
-    public static final void IntroSeparator(Modifier2 modifier, Composer composer, int changed) {
+    public static final void IntroSeparator(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1658360329);
         int dirty = changed | 6;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier empty = Modifier.Companion;
             float y = 8;
             BoxLayout.box(Backgrounds.background(Clipping.clip(androidx.compose.foundation.layout.b.m(empty, y), RoundedShapes.FULLY_ROUNDED), ((ChatColors) composer.consume(ChatTheme.LOCAL_COLORS)).muted, RectShapes.RECTANGLE), composer, 0);
             modifier = empty;
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.block = new ModifierRestartLambda(modifier, changed, 3);
+            s.updateScope(new ModifierRestartLambda(modifier, changed, 3));
         }
     }
 
@@ -345,9 +349,9 @@ public abstract class IntroScreenKt {
         // Here the state is compared into bits 4–6, and skipping depends only on bit 0 and bit 4
         // (mask 17, expected 16).
         int dirty = changed | (composer.changed(state) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
+        if (composer.shouldExecute((dirty & 17) != 16, dirty & 1)) {
             float topMargin = DimensionUtils.resolve(R.dimen.intro_text_top_margin, composer);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier empty = Modifier.Companion;
             Spacers.spacer(composer, androidx.compose.foundation.layout.b.m(empty, topMargin));
             // Through pageForIndex, indexes outside 0–4 show Page1's message.
             String message = Futures.getString(pageForIndex(state.currentPage()).messageRes, composer);
@@ -358,9 +362,9 @@ public abstract class IntroScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.block = new LambdaDispatcher(changed, 12, state);
+            s.updateScope(new LambdaDispatcher(changed, 12, state));
         }
     }
 
@@ -369,21 +373,21 @@ public abstract class IntroScreenKt {
      * IntroSeparator everywhere else. A page count of 0 draws nothing, and a current index outside
      * the range draws only separators.
      */
-    public static final void PageIndicators(IntroViewModelState state, Modifier2 modifier, Composer composer, int changed) {
+    public static final void PageIndicators(IntroViewModelState state, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(844888307);
         // The state is compared only when the caller left its slot unset ((changed & 6) == 0). 48
         // sets both low bits of the modifier slot.
         int dirty = ((changed & 6) == 0 ? (composer.changed(state) ? 4 : 2) | changed : changed) | 48;
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             RowPolicy policy = RowPolicies.create(Arrangements.spacedBy(8), Alignment.START_BIAS, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            androidx.compose.runtime.internal.a localMap = composer.currentLocalMap();
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, empty);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier empty = Modifier.Companion;
+            Modifier materialized = ModifierMaterializer.materialize(composer, empty);
             LayoutNodeHolder.INSTANCE.getClass();
             ConfigDefaults configDefaults = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(configDefaults);
             } else {
                 composer.useNode();
@@ -401,22 +405,22 @@ public abstract class IntroScreenKt {
                     // index moves.
                     composer.startReplaceGroup(-1969513278);
                     IntroDot(null, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1969512732);
                     IntroSeparator(null, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             modifier = empty;
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.block = new DelegatingLambda(state, modifier, changed, 4);
+            s.updateScope(new DelegatingLambda(state, modifier, changed, 4));
         }
     }
 
@@ -425,8 +429,8 @@ public abstract class IntroScreenKt {
      * modifier was given. In that case an empty modifier is used, and the slot is marked 384 so it
      * never forces a run.
      */
-    public static final void SecondaryButton(String text, Function0 onClick, Modifier2 modifier, Composer composer, int changed, int defaults) {
-        Modifier2 buttonModifier;
+    public static final void SecondaryButton(String text, Function0 onClick, Modifier modifier, Composer composer, int changed, int defaults) {
+        Modifier buttonModifier;
         composer.startRestartGroup(460468450);
         int dirty;
         if ((changed & 6) == 0) {
@@ -446,18 +450,18 @@ public abstract class IntroScreenKt {
                 dirty |= composer.changed(modifier) ? 256 : 128;
             }
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             if ((defaults & 4) != 0) {
-                buttonModifier = EmptyModifier.INSTANCE;
+                buttonModifier = Modifier.Companion;
             }
             // (dirty >> 3) & 14 moves the onClick slot (bits 4–6) into textButton's first slot.
             TextButtons.textButton(onClick, androidx.compose.ui.platform.a.a(Paddings.paddingSides(androidx.compose.foundation.layout.b.q(buttonModifier, DimensionUtils.resolve(R.dimen.button_max_width, composer)), 0.0f, DimensionUtils.resolve(R.dimen.intro_secondary_button_top_margin, composer), 0.0f, 0.0f, 13), "AssistAR_secondary_button"), null, false, null, ComposableLambdaFactory.create(1962960007, new LabeledComposable(text, 1), composer), composer, ((dirty >> 3) & 14) | 196608, 28);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.block = new SecondaryButtonRestartLambda(text, onClick, buttonModifier, changed, defaults);
+            s.updateScope(new SecondaryButtonRestartLambda(text, onClick, buttonModifier, changed, defaults));
         }
     }
 

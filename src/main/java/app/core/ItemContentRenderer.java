@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -49,7 +50,7 @@ public final class ItemContentRenderer implements ComposableItemContent {
             // request.height is used as the string resource id for the header title.
             String title = StringResources.stringResource(request.height, composer);
             float padding = 16;
-            Modifier2 headerModifier = Paddings.padding(item, padding, padding, 12, 4);
+            Modifier headerModifier = Paddings.padding(item, padding, padding, 12, 4);
             ItemComponents.sectionHeader(title, headerModifier, composer, 48);
             composer.endGroup(false);
          } else {
@@ -59,7 +60,7 @@ public final class ItemContentRenderer implements ComposableItemContent {
             composer.endGroup(false);
          }
 
-         Modifier2 rowModifier = Paddings.paddingSymmetric(item, 16, 12);
+         Modifier rowModifier = Paddings.paddingSymmetric(item, 16, 12);
          ItemComponents.itemRow(request, this.itemClickHandler, rowModifier, composer, 384);
          composer.endGroup(false);
       } else {

@@ -1,11 +1,14 @@
 package app.core;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
  * Renders label as text, with kind choosing the style. Kinds 0 and 4 and any other value render
  * the same plain text.
  */
-public final class LabeledComposable implements ComposableFunction {
+public final class LabeledComposable implements Function3 {
    public final int kind;
    public final String label;
 
@@ -25,7 +28,7 @@ public final class LabeledComposable implements ComposableFunction {
             changed = (Integer)changedArg;
             // Skips only when the bits covered by 17 equal exactly 16. Changed 16 skips, while 0,
             // 1 or 17 run. Every case uses the same test.
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                TextComposables.Text(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -35,7 +38,7 @@ public final class LabeledComposable implements ComposableFunction {
          case 1:
             composer = (Composer)composerArg;
             changed = (Integer)changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                HeadlineText.Headline(this.label, null, null, null, composer, 0, 14);
             } else {
                composer.skipToGroupEnd();
@@ -45,7 +48,7 @@ public final class LabeledComposable implements ComposableFunction {
          case 2:
             composer = (Composer)composerArg;
             changed = (Integer)changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                // The body style is read from the theme typography on every run, so theme changes
                // show up here.
                TextStyle style = ((AppTypography)composer.consume(ThemeLocals.typography)).bodyStyle;
@@ -59,7 +62,7 @@ public final class LabeledComposable implements ComposableFunction {
          case 3:
             composer = (Composer)composerArg;
             changed = (Integer)changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                // Only this case supplies a modifier: padding of 12 on the empty modifier.
                Modifier modifier = Paddings.padding(ModifierDefaults.EMPTY, 12, 0.0F, 0.0F, 0.0F, 14);
                TextComposables.Text(this.label, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
@@ -71,7 +74,7 @@ public final class LabeledComposable implements ComposableFunction {
          case 4:
             composer = (Composer)composerArg;
             changed = (Integer)changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                TextComposables.Text(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -81,7 +84,7 @@ public final class LabeledComposable implements ComposableFunction {
          default:
             composer = (Composer)composerArg;
             changed = (Integer)changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                TextComposables.Text(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
 import android.app.Notification;
 import android.content.Context;
@@ -77,8 +80,8 @@ public final class LambdaDispatcher implements at1 {
                     qa3[] valueArray = new qa3[0];
                     ProvidedValues providedValues = ProvidedValuesFactory.create(valueArray, composer);
                     Object current = composer.M();
-                    rr2 empty = ComposerConstants.EMPTY;
-                    // The state is created once, when the read value is ComposerConstants.EMPTY.
+                    rr2 empty = Composer.Companion.getEmpty();
+                    // The state is created once, when the read value is Composer.Companion.getEmpty().
                     // Later passes reuse the object already returned by composer.M().
                     if (current == empty) {
                         current = ComposeStateFactory.stateOf(Boolean.FALSE);
@@ -183,7 +186,7 @@ public final class LambdaDispatcher implements at1 {
                     Object current2 = composer.M();
                     // The SwitchFunction is rebuilt when composer.h(target2) is true or nothing
                     // has been cached yet. Otherwise the earlier instance is passed on.
-                    if (invalid || current2 == ComposerConstants.EMPTY) {
+                    if (invalid || current2 == Composer.Companion.getEmpty()) {
                         current2 = new SwitchFunction(6, target2);
                         composer.k0(current2);
                     }
@@ -201,7 +204,7 @@ public final class LambdaDispatcher implements at1 {
                     kh0 rowMeasurePolicy = RowLayout.measurePolicy(ho.c, rr2.g0, composer, 0);
                     int identityHash = Long.hashCode(composer.T);
                     androidx.compose.runtime.internal.a currentComposable = composer.l();
-                    Modifier2 materializedFileBrowserModifier = ModifierFactory.materialize(composer, ComposeDefaults2.DEFAULT);
+                    Modifier materializedFileBrowserModifier = ModifierFactory.materialize(composer, ComposeDefaults2.DEFAULT);
                     ComposeNodeHolder.CONSTRUCTOR.getClass();
                     ConfigDefaults setDefaults = NodeSetters.SET_DEFAULTS;
                     composer.e0();
@@ -232,7 +235,7 @@ public final class LambdaDispatcher implements at1 {
                         File currentDirectory = (File) fileBrowserData.currentFileState.getValue();
                         boolean invalid2 = composer.h(target3);
                         Object current3 = composer.M();
-                        if (invalid2 || current3 == ComposerConstants.EMPTY) {
+                        if (invalid2 || current3 == Composer.Companion.getEmpty()) {
                             // The navigateUp reference is cached and is recreated only when
                             // target3 changes or the slot is still empty.
                             current3 = new ReceiverDispatchFunction(0, target3, ChatActions.class, "navigateUp", "navigateUp()V", 0, 0, 13);
@@ -276,7 +279,7 @@ public final class LambdaDispatcher implements at1 {
                 if (composer.R(changed4 & 1, (changed4 & 3) != 2)) {
                     boolean invalid3 = composer.h(viewModel2);
                     Object current4 = composer.M();
-                    if (invalid3 || current4 == ComposerConstants.EMPTY) {
+                    if (invalid3 || current4 == Composer.Companion.getEmpty()) {
                         current4 = new ViewModelFunction(viewModel2, 1);
                         composer.k0(current4);
                     }
@@ -427,7 +430,7 @@ public final class LambdaDispatcher implements at1 {
 
                 if (composer.R(changed10 & 1, (changed10 & 3) != 2)) {
                     String stringResource = tu6.m(((Number) linesState.getValue()).intValue(), composer);
-                    Modifier2 modifier = TextBuilder.build(ComposeDefaults2.DEFAULT, 86, 0.0f, 2);
+                    Modifier modifier = TextBuilder.build(ComposeDefaults2.DEFAULT, 86, 0.0f, 2);
                     TextStyleHolder textStyleHolder = (TextStyleHolder) composer.j(tj5.a);
                     z95.b(stringResource, modifier, TextColors.DEFAULT, 0L, null, null, 0L, new DefaultProvider(3), 0L, 0, false, 0, 0, textStyleHolder.color, composer, 432, 0, 130040);
                 } else {
@@ -578,7 +581,7 @@ public final class LambdaDispatcher implements at1 {
             case 21: {
                 Context context = (Context) this.target;
 
-                ComposableFunction composable = (ComposableFunction) a1;
+                Function3 composable = (Function3) a1;
 
                 Function0 onEachEmission = (Function0) a2;
 
@@ -737,7 +740,7 @@ public final class LambdaDispatcher implements at1 {
                         Object rememberedValue = composer.M();
                         // The BackAction is rebuilt only when target9 changes or nothing is cached
                         // yet.
-                        if (invalid || rememberedValue == ComposerConstants.EMPTY) {
+                        if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                             BackAction dispatcher = new BackAction(target9, 0);
                             composer.k0(dispatcher);
                             rememberedValue = dispatcher;

@@ -1,15 +1,18 @@
 package app.core;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the arguments for one of two composable calls, chosen by kind. Fields are shared by both
  * shapes, so their names do not match their contents: in the image case, darkIconTint holds the
  * scaling.
  */
-public final class LambdaInvoker implements TwoArgFunction {
+public final class LambdaInvoker implements Function2 {
    public final int kind;
    public final Object leading;
    public final Object trailing;
-   public final UiModifier modifier;
+   public final Modifier modifier;
    public final Object content;
    public final Object darkIconTint;
    public final float floatValue;
@@ -17,7 +20,7 @@ public final class LambdaInvoker implements TwoArgFunction {
    public final int changedBits;
    public final int defaultBits;
 
-   public LambdaInvoker(ComposableBlock title, UiModifier modifier, ComposableBlock navigation, ComposableFunction actions, float floatValue, ContentInsets insets, ContentColors colors, int changedBits, int defaultBits) {
+   public LambdaInvoker(ComposableBlock title, Modifier modifier, ComposableBlock navigation, Function3 actions, float floatValue, ContentInsets insets, ContentColors colors, int changedBits, int defaultBits) {
       // Kind 0 keeps insets in darkIconTint and colors in lightIcon.
       this.kind = 0;
       this.leading = title;
@@ -31,7 +34,7 @@ public final class LambdaInvoker implements TwoArgFunction {
       this.defaultBits = defaultBits;
    }
 
-   public LambdaInvoker(ImagePainter painter, String description, UiModifier modifier, ImageAlignment alignment, ImageScaling scaling, float floatValue, ImageColorFilter colorFilter, int changedBits, int defaultBits) {
+   public LambdaInvoker(ImagePainter painter, String description, Modifier modifier, ImageAlignment alignment, ImageScaling scaling, float floatValue, ImageColorFilter colorFilter, int changedBits, int defaultBits) {
       this.kind = 1;
       this.leading = painter;
       this.trailing = description;
@@ -55,7 +58,7 @@ public final class LambdaInvoker implements TwoArgFunction {
                (ComposableBlock)this.leading,
                this.modifier,
                (ComposableBlock)this.trailing,
-               (ComposableFunction)this.content,
+               (Function3)this.content,
                this.floatValue,
                (ContentInsets)this.darkIconTint,
                (ContentColors)this.lightIcon,

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.Modifier;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -75,7 +76,7 @@ public abstract class LegalAgreementScreenKt {
      * "conceptItemsContainer".
      */
     public static final void ConsentList(boolean compactMode, LegalAgreementState state,
-            ConsentChangeListener onItemChanged, UiModifier modifier, UiComposer composer, int changedFlags) {
+            ConsentChangeListener onItemChanged, Modifier modifier, UiComposer composer, int changedFlags) {
         composer.startRestartGroup(-697497201);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -88,10 +89,10 @@ public abstract class LegalAgreementScreenKt {
         }
         // The listener is compared only when the caller leaves its slot empty. The modifier slot
         // is forced because the body never reads modifier. The container is always built from
-        // EmptyModifier, and after a full run that is what the restart block receives.
+        // Modifier, and after a full run that is what the restart block receives.
         int dirty = ((changedFlags & 0x180) == 0 ? flags | (composer.changedInstance(onItemChanged) ? 256 : 128) : flags)
                 | 0xc00;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         // 1170 is 2 | 16 | 128 | 1024, the unchanged bit of each of the four slots. The masked
         // value equals it only when nothing changed and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -103,15 +104,15 @@ public abstract class LegalAgreementScreenKt {
             } else {
                 multipleItems = false;
             }
-            EmptyModifier companion = EmptyModifier.INSTANCE;
-            UiModifier containerModifier = androidx.compose.foundation.layout.b.c(
+            Modifier companion = Modifier.Companion;
+            Modifier containerModifier = androidx.compose.foundation.layout.b.c(
                     androidx.compose.ui.platform.a.a(companion, "conceptItemsContainer"), 1.0F);
             HorizontalAlign start = ComposeDefaults.START_HORIZONTAL;
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_TOP, start,
                     composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.internal.a localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, containerModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, containerModifier);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             // createNode runs only while inserting. On recomposition the existing node is reused
@@ -267,27 +268,27 @@ public abstract class LegalAgreementScreenKt {
      * Column with the continue button followed by the privacy policy buttons.
      */
     public static final void ContinueButtonRow(boolean compactMode, boolean multipleItems, boolean continueEnabled,
-            Function0 onContinue, UiModifier modifier, UiComposer composer, int changedFlags) {
+            Function0 onContinue, Modifier modifier, UiComposer composer, int changedFlags) {
         composer.startRestartGroup(-410669968);
         // compactMode and multipleItems are always compared, whatever the caller's flags say. The
         // modifier slot is forced with 0x6000 because the body ignores modifier.
         int flags = (composer.changed(compactMode) ? 4 : 2) | changedFlags | (composer.changed(multipleItems) ? 32 : 16);
         int dirty = ((changedFlags & 0x180) == 0 ? flags | (composer.changed(continueEnabled) ? 256 : 128) : flags)
                 | (composer.changedInstance(onContinue) ? 2048 : 1024) | 0x6000;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         // 9362 is 0x2492, the unchanged bit of each of the five slots.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             PaddingInsets contentPadding = LegalAgreementDimens.CONTENT_PADDING;
-            EmptyModifier companion = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = androidx.compose.foundation.layout.b.s(
+            Modifier companion = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.b.s(
                     Paddings.withPadding(companion, contentPadding), 0.0F, 316, 1);
             HorizontalAlign center = ComposeDefaults.CENTER_HORIZONTAL;
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_TOP, center,
                     composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.internal.a localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -385,7 +386,7 @@ public abstract class LegalAgreementScreenKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1811118873);
-                UiModifier tagged = androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE,
+                Modifier tagged = androidx.compose.ui.platform.a.a(Modifier.Companion,
                         "TVTA-LegalAgreement-descriptionText-TVSpannableText");
                 TextComposables.AnnotatedText(AnnotatedStrings.buildAnnotated(eulaDpaState.text, mapOf, null, composer,
                         28), tagged, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -407,7 +408,7 @@ public abstract class LegalAgreementScreenKt {
      * only the description.
      */
     public static final void EulaDpaItem(boolean compactMode, boolean multipleItems, EulaDpaState eulaDpaState,
-            UiModifier modifier, UiComposer composer, int changedFlags) {
+            Modifier modifier, UiComposer composer, int changedFlags) {
         composer.startRestartGroup(535855790);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -427,7 +428,7 @@ public abstract class LegalAgreementScreenKt {
             final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // A single item gets symmetric padding of 24 and a centered row. Several items use the
             // caller's modifier and a start-aligned row.
-            UiModifier itemModifier = multipleItems ? androidx.compose.ui.platform.a.a(modifier, "EulaDpaItem")
+            Modifier itemModifier = multipleItems ? androidx.compose.ui.platform.a.a(modifier, "EulaDpaItem")
                     : androidx.compose.ui.platform.a.a(Paddings.withSymmetricPadding(modifier, 24, 0.0F, 2),
                             "EulaDpaItem");
             VerticalAlign centerVertical = ComposeDefaults.CENTER_VERTICAL;
@@ -435,7 +436,7 @@ public abstract class LegalAgreementScreenKt {
                     !multipleItems ? Arrangements.ROW_CENTER : Arrangements.ROW_START, centerVertical, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.internal.a localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, itemModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, itemModifier);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -453,7 +454,7 @@ public abstract class LegalAgreementScreenKt {
             // follows keeps the same group position whichever branch ran.
             if (multipleItems) {
                 composer.startReplaceGroup(-977529709);
-                UiModifier checkboxTag = androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE,
+                Modifier checkboxTag = androidx.compose.ui.platform.a.a(Modifier.Companion,
                         "TVTA-eula-acceptCheckbox");
                 int stateFlags = dirty & 0x380;
                 boolean stateChanged = stateFlags == 256;
@@ -465,7 +466,7 @@ public abstract class LegalAgreementScreenKt {
                     rememberedValue = new EulaCheckedHandler(eulaDpaState, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                UiModifier checkboxModifier = SemanticsModifiers.semantics(checkboxTag, false,
+                Modifier checkboxModifier = SemanticsModifiers.semantics(checkboxTag, false,
                         (Function1) rememberedValue);
                 boolean isChecked = eulaDpaState.isChecked;
                 boolean stateChanged2 = stateFlags == 256;
@@ -499,7 +500,7 @@ public abstract class LegalAgreementScreenKt {
     /**
      * One row for a Korean consent item: a switch followed by the item's text.
      */
-    public static final void KoreanItem(KoreanConsentItem koreanConsentItem, UiModifier modifier, UiComposer composer,
+    public static final void KoreanItem(KoreanConsentItem koreanConsentItem, Modifier modifier, UiComposer composer,
             int changedFlags) {
         composer.startRestartGroup(480953110);
         int dirty = changedFlags | (composer.changedValue(koreanConsentItem) ? 4 : 2);
@@ -509,14 +510,14 @@ public abstract class LegalAgreementScreenKt {
             // The tag includes the item's runtime class, for example "KoreanItem class
             // app.core.PersonalDataTransferConsent", so renaming or moving a consent class changes
             // the tag.
-            UiModifier tagged = androidx.compose.ui.platform.a.a(modifier,
+            Modifier tagged = androidx.compose.ui.platform.a.a(modifier,
                     "KoreanItem " + String.valueOf(koreanConsentItem.getClass()));
             VerticalAlign centerVertical = ComposeDefaults.CENTER_VERTICAL;
             RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.ROW_START, centerVertical,
                     composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.internal.a localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, tagged);
+            Modifier materialized = ModifierMaterializer.materialize(composer, tagged);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -530,7 +531,7 @@ public abstract class LegalAgreementScreenKt {
             NodeUpdater.setKeyHash(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
             NodeUpdater.applyKeyHash(composer, UiNodeSetters.APPLY_KEY_HASH);
             NodeUpdater.set(materialized, composer, UiNodeSetters.SET_MODIFIER);
-            UiModifier checkboxTag = androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE,
+            Modifier checkboxTag = androidx.compose.ui.platform.a.a(Modifier.Companion,
                     "TVTA-koreanEula-acceptCheckbox");
             int itemFlags = dirty & 0xe;
             boolean itemChanged = itemFlags == 4;
@@ -542,7 +543,7 @@ public abstract class LegalAgreementScreenKt {
                 rememberedValue = new KoreanCheckedHandler(koreanConsentItem, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            UiModifier checkboxModifier = SemanticsModifiers.semantics(checkboxTag, false, (Function1) rememberedValue);
+            Modifier checkboxModifier = SemanticsModifiers.semantics(checkboxTag, false, (Function1) rememberedValue);
             boolean isChecked = koreanConsentItem.isChecked();
             boolean itemChanged2 = itemFlags == 4;
             Object rememberedValue2 = composer.rememberedValue();
@@ -571,7 +572,7 @@ public abstract class LegalAgreementScreenKt {
      */
     public static final void LegalAgreementContent(Function0 onContinue, Function0 onAccept, boolean continueEnabled,
             LegalAgreementState legalAgreementState, ConsentChangeListener onItemChanged, boolean wideLayout,
-            UiModifier modifier, UiComposer composer, int changedFlags) {
+            Modifier modifier, UiComposer composer, int changedFlags) {
         // These throw NullPointerException on a null argument before startRestartGroup, so a null
         // never leaves a group open.
         onContinue.getClass();
@@ -586,7 +587,7 @@ public abstract class LegalAgreementScreenKt {
                 | (composer.changed(wideLayout) ? 131072 : 65536) | 0x180000;
         int dirty = (composer.changedInstance(LegalAgreementSingletons.DESCRIPTION_CONTENT) ? 8388608 : 4194304)
                 | flags;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         // 4793490 is 0x492492, the unchanged bit of all eight slots, including the one for
         // DESCRIPTION_CONTENT.
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
@@ -606,13 +607,13 @@ public abstract class LegalAgreementScreenKt {
                 float none = 0;
                 paddingValues = new PaddingInsets(none, none, none, none);
             }
-            UiModifier paddedModifier = Paddings.withPadding(fillElement, paddingValues);
+            Modifier paddedModifier = Paddings.withPadding(fillElement, paddingValues);
             HorizontalAlign center = ComposeDefaults.CENTER_HORIZONTAL;
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
                     wideLayout ? Arrangements.COLUMN_SPACED : Arrangements.COLUMN_DEFAULT, center, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.internal.a localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -632,18 +633,18 @@ public abstract class LegalAgreementScreenKt {
             NodeUpdater.applyKeyHash(composer, applyKeyHash);
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(materialized, composer, setModifier);
-            usedModifier = EmptyModifier.INSTANCE;
+            usedModifier = Modifier.Companion;
             // DESCRIPTION_CONTENT is tracked as an extra slot at the top of dirty. Shifting by 18
             // puts it in the description's content slot (8388608 >> 18 = 32). The added 6 fills
             // slot 0, so LegalAgreementDescription does not compare its modifier.
             LegalAgreementDescription(Paddings.withSymmetricPadding(usedModifier, 24, 0.0F, 2), composer,
                     dirty >> 18 & 0x70 | 6);
-            UiModifier listModifier = androidx.compose.foundation.layout.b.c(usedModifier, 1.0F);
+            Modifier listModifier = androidx.compose.foundation.layout.b.c(usedModifier, 1.0F);
             ColumnMeasurePolicy listMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_TOP, center,
                     composer, 48);
             int listKeyHash = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.internal.a listLocalMap = composer.currentLocalMap();
-            UiModifier listMaterialized = ModifierMaterializer.materialize(composer, listModifier);
+            Modifier listMaterialized = ModifierMaterializer.materialize(composer, listModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -693,7 +694,7 @@ public abstract class LegalAgreementScreenKt {
     /**
      * Column that renders the fixed DESCRIPTION_CONTENT.
      */
-    public static final void LegalAgreementDescription(UiModifier modifier, UiComposer composer, int changedFlags) {
+    public static final void LegalAgreementDescription(Modifier modifier, UiComposer composer, int changedFlags) {
         composer.startRestartGroup(-174729046);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -710,12 +711,12 @@ public abstract class LegalAgreementScreenKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             HorizontalAlign center = ComposeDefaults.CENTER_HORIZONTAL;
-            UiModifier tagged = androidx.compose.ui.platform.a.a(modifier, "LegalAgreementDescription");
+            Modifier tagged = androidx.compose.ui.platform.a.a(modifier, "LegalAgreementDescription");
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_TOP, center,
                     composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.internal.a localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, tagged);
+            Modifier materialized = ModifierMaterializer.materialize(composer, tagged);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -744,7 +745,7 @@ public abstract class LegalAgreementScreenKt {
     /**
      * Privacy policy buttons: one by default, three in compact mode.
      */
-    public static final void PrivacyPolicyRow(boolean compactMode, Context context, UiModifier modifier,
+    public static final void PrivacyPolicyRow(boolean compactMode, Context context, Modifier modifier,
             UiComposer composer, int changedFlags) {
         composer.startRestartGroup(-877713103);
         int flags;
@@ -753,18 +754,18 @@ public abstract class LegalAgreementScreenKt {
         } else {
             flags = changedFlags;
         }
-        // The modifier slot is forced with 0x180 because the body always uses EmptyModifier.
+        // The modifier slot is forced with 0x180 because the body always uses Modifier.
         int dirty = ((changedFlags & 0x30) == 0 ? flags | (composer.changedInstance(context) ? 32 : 16) : flags)
                 | 0x180;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             HorizontalAlign center = ComposeDefaults.CENTER_HORIZONTAL;
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_TOP, center,
                     composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.internal.a localMap = composer.currentLocalMap();
-            usedModifier = EmptyModifier.INSTANCE;
-            UiModifier materialized = ModifierMaterializer.materialize(composer, usedModifier);
+            usedModifier = Modifier.Companion;
+            Modifier materialized = ModifierMaterializer.materialize(composer, usedModifier);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -783,7 +784,7 @@ public abstract class LegalAgreementScreenKt {
             // matches three nodes in compact mode and one otherwise.
             if (compactMode) {
                 composer.startReplaceGroup(1735877010);
-                UiModifier firstTag = androidx.compose.ui.platform.a.a(usedModifier, "PrivacyPolicyButton");
+                Modifier firstTag = androidx.compose.ui.platform.a.a(usedModifier, "PrivacyPolicyButton");
                 boolean changed = composer.changedInstance(context);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == empty) {
@@ -792,7 +793,7 @@ public abstract class LegalAgreementScreenKt {
                 }
                 ButtonCompat.textButton((Function0) rememberedValue, firstTag, null, false, "PrivacyPolicyButton",
                         LegalButtonContents.COMPACT_FIRST_CONTENT, composer, 221232, 12);
-                UiModifier secondTag = androidx.compose.ui.platform.a.a(usedModifier, "PrivacyPolicyButton");
+                Modifier secondTag = androidx.compose.ui.platform.a.a(usedModifier, "PrivacyPolicyButton");
                 boolean changed2 = composer.changedInstance(context);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changed2 || rememberedValue2 == empty) {
@@ -807,7 +808,7 @@ public abstract class LegalAgreementScreenKt {
                 composer.startReplaceGroup(1736531451);
                 composer.end(false);
             }
-            UiModifier lastTag = androidx.compose.ui.platform.a.a(usedModifier, "PrivacyPolicyButton");
+            Modifier lastTag = androidx.compose.ui.platform.a.a(usedModifier, "PrivacyPolicyButton");
             boolean changed3 = composer.changedInstance(context);
             Object rememberedValue3 = composer.rememberedValue();
             if (changed3 || rememberedValue3 == empty) {

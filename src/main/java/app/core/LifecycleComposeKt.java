@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
@@ -13,7 +16,7 @@ public abstract class LifecycleComposeKt {
     public static final void observeLifecycle(LifecycleOwner owner, Function1 function1, Composer composer, int i) {
         composer.startRestartGroup(1220373486);
         int modified = i | 0x10 | (composer.changedInstance(function1) ? 256 : 128);
-        if (composer.shouldExecute(modified & 1, (modified & 0x93) != 146)) {
+        if (composer.shouldExecute((modified & 0x93) != 146, modified & 1)) {
             composer.startDefaults();
             if ((i & 1) == 0 || composer.getDefaultsInvalid()) {
                 owner = (LifecycleOwner) composer.consume(CompositionLocals.lifecycleOwner);
@@ -24,7 +27,7 @@ public abstract class LifecycleComposeKt {
             composer.endDefaults();
             boolean f = composer.changed(Unit.INSTANCE) | composer.changed(owner);
             Object obj = composer.rememberedValue();
-            if (f || obj == ComposerConstants.EMPTY) {
+            if (f || obj == Composer.Companion.getEmpty()) {
                 obj = new LifecycleStateHolder(owner.getLifecycle());
                 composer.updateRememberedValue(obj);
             }
@@ -32,9 +35,9 @@ public abstract class LifecycleComposeKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope compScope = composer.endRestartGroup();
+        ScopeUpdateScope compScope = composer.endRestartGroup();
         if (compScope != null) {
-            compScope.updateBlock = new ComposeLambda2(owner, function1, i, 20);
+            compScope.updateScope(new ComposeLambda2(owner, function1, i, 20));
         }
     }
 
@@ -50,10 +53,10 @@ public abstract class LifecycleComposeKt {
         if ((i & 0x180) == 0) {
             modified |= composer.changedInstance(function) ? 256 : 128;
         }
-        if (composer.shouldExecute(modified & 1, (modified & 0x93) != 146)) {
+        if (composer.shouldExecute((modified & 0x93) != 146, modified & 1)) {
             boolean changed = ((modified & 0x380) == 256) | composer.changedInstance(lifecycleEventHandle) | composer.changedInstance(owner);
             Object obj = composer.rememberedValue();
-            if (changed || obj == ComposerConstants.EMPTY) {
+            if (changed || obj == Composer.Companion.getEmpty()) {
                 obj = new ObserveLambda(owner, lifecycleEventHandle, function, 14);
                 composer.updateRememberedValue(obj);
             }
@@ -61,9 +64,9 @@ public abstract class LifecycleComposeKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope compScope = composer.endRestartGroup();
+        ScopeUpdateScope compScope = composer.endRestartGroup();
         if (compScope != null) {
-            compScope.updateBlock = new ArgsInvoker(owner, lifecycleEventHandle, function, i, 13, false);
+            compScope.updateScope(new ArgsInvoker(owner, lifecycleEventHandle, function, i, 13, false));
         }
     }
 
@@ -79,10 +82,10 @@ public abstract class LifecycleComposeKt {
         if ((i & 0x180) == 0) {
             modified |= composer.changedInstance(function1) ? 256 : 128;
         }
-        if (composer.shouldExecute(modified & 1, (modified & 0x93) != 146)) {
+        if (composer.shouldExecute((modified & 0x93) != 146, modified & 1)) {
             boolean changed = ((modified & 0x380) == 256) | composer.changedInstance(lifecycleStateHolder) | composer.changedInstance(owner);
             Object obj = composer.rememberedValue();
-            if (changed || obj == ComposerConstants.EMPTY) {
+            if (changed || obj == Composer.Companion.getEmpty()) {
                 obj = new ObserveLambda(owner, lifecycleStateHolder, function1, 15);
                 composer.updateRememberedValue(obj);
             }
@@ -90,9 +93,9 @@ public abstract class LifecycleComposeKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope compScope = composer.endRestartGroup();
+        ScopeUpdateScope compScope = composer.endRestartGroup();
         if (compScope != null) {
-            compScope.updateBlock = new ArgsInvoker(owner, lifecycleStateHolder, function1, i, 14, false);
+            compScope.updateScope(new ArgsInvoker(owner, lifecycleStateHolder, function1, i, 14, false));
         }
     }
 
@@ -111,7 +114,7 @@ public abstract class LifecycleComposeKt {
         if ((i & 0xc00) == 0) {
             modified |= composer.changedInstance(function) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(modified & 1, (modified & 0x493) != 1170)) {
+        if (composer.shouldExecute((modified & 0x493) != 1170, modified & 1)) {
             composer.startDefaults();
             if ((i & 1) == 0 || composer.getDefaultsInvalid()) {
                 lifecycleOwner = (LifecycleOwner) composer.consume(CompositionLocals.lifecycleOwner);
@@ -122,7 +125,7 @@ public abstract class LifecycleComposeKt {
             composer.endDefaults();
             boolean f = composer.changed(bool) | composer.changed(obj) | composer.changed(lifecycleOwner);
             Object obj2 = composer.rememberedValue();
-            if (f || obj2 == ComposerConstants.EMPTY) {
+            if (f || obj2 == Composer.Companion.getEmpty()) {
                 obj2 = new LifecycleEventHandle(lifecycleOwner.getLifecycle());
                 composer.updateRememberedValue(obj2);
             }
@@ -131,22 +134,22 @@ public abstract class LifecycleComposeKt {
             composer.skipToGroupEnd();
         }
         LifecycleOwner lifecycleOwner_ = lifecycleOwner;
-        ComposerScope compScope = composer.endRestartGroup();
+        ScopeUpdateScope compScope = composer.endRestartGroup();
         if (compScope != null) {
-            compScope.updateBlock = new ComposeLambdaWrapper3(bool, obj, lifecycleOwner_, function, i, 4);
+            compScope.updateScope(new ComposeLambdaWrapper3(bool, obj, lifecycleOwner_, function, i, 4));
         }
     }
 
-    public static final void setIfChanged(Object obj, Composer composer, TwoArgFunction function2) {
-        if (!composer.inserting && Intrinsics.areEqual(composer.rememberedValue(), obj)) {
+    public static final void setIfChanged(Object obj, Composer composer, Function2 function2) {
+        if (!composer.getInserting() && Intrinsics.areEqual(composer.rememberedValue(), obj)) {
             return;
         }
         composer.updateRememberedValue(obj);
         composer.apply(obj, function2);
     }
 
-    public static final void setIfInserting(Composer composer, Integer obj, TwoArgFunction function2) {
-        if (composer.inserting) {
+    public static final void setIfInserting(Composer composer, Integer obj, Function2 function2) {
+        if (composer.getInserting()) {
             composer.apply(obj, function2);
         }
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Looper;
@@ -66,7 +67,7 @@ public abstract class LiveCaptionsSheetKt {
             }
             composer.endDefaults();
             boolean showInfoDialog = (Boolean) requestHolder.infoDialogVisible.getValue();
-            Sentinel empty = ComposerConstants.EMPTY;
+            Sentinel empty = Composer.Companion.getEmpty();
             if (showInfoDialog) {
                 composer.startReplaceableGroup(1383784404);
                 String text = (String) requestHolder.infoDialogText.getValue();
@@ -84,10 +85,10 @@ public abstract class LiveCaptionsSheetKt {
                     composer.updateRememberedValue(onConfirm);
                 }
                 InfoDialogKt.InfoDialog(text, (Function0) onDismiss, (Function0) onConfirm, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1384075587);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) viewModel.showDialogState.getValue()) {
                 composer.startReplaceableGroup(1384162077);
@@ -115,10 +116,10 @@ public abstract class LiveCaptionsSheetKt {
                 }
                 ActivityResultContractFactory.LanguageBottomSheet(languageName, (Function0) onDismiss, (Function0) onConfirm,
                         (Function0) onCallback, null, null, composer, 0, 48);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1384536867);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) viewModel.isLoadingState.getValue()) {
                 composer.startReplaceableGroup(1384633804);
@@ -162,10 +163,10 @@ public abstract class LiveCaptionsSheetKt {
                 CaptionsSheetKt.CaptionsSheet(languageName, (Function0) onDismiss, (Function0) onSave, (Function0) onCallback,
                         liveCaptionsEnabled, (Function1) onToggleCaptions, translationsEnabled, (Function1) onToggleTranslations,
                         null, null, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1385332451);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
