@@ -82,12 +82,12 @@ public final class DeferredActionTask implements Function0 {
                     // Checked in this order. An entry not yet created and a destroyed entry each
                     // report an error and yield null instead of a provider.
                     if (!entry.isCreated) {
-                        ErrorReporter2.reportIllegalState(
+                        Intrinsics.throwIllegalState(
                             "You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
                         return null;
                     }
                     if (entry.lifecycle.currentState == LifecycleState.DESTROYED) {
-                        ErrorReporter2.reportIllegalState(
+                        Intrinsics.throwIllegalState(
                             "You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
                         return null;
                     }
@@ -210,7 +210,7 @@ public final class DeferredActionTask implements Function0 {
                             delegated,
                             value);
                     }
-                    ErrorReporter2.reportError(
+                    Intrinsics.throwIllegalState(
                         "Value should be initialized");
                     return null;
                 }

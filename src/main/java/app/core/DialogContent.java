@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -39,7 +40,7 @@ public final class DialogContent implements Function3 {
                     // No style is passed here, and the last mask is 262142. Calls that pass a
                     // theme style use 131070, which is 262142 with bit 17 cleared, so keep the
                     // mask in step with the arguments given.
-                    TextKt.Text(StringResources.stringResource(R.string.legal_agreement_privacy_policy_link_text, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.legal_agreement_privacy_policy_link_text, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;
             }
@@ -53,7 +54,7 @@ public final class DialogContent implements Function3 {
                 } else {
                     // The theme is consumed only when the body runs, so a skipped group never
                     // reads LocalTheme.
-                    TextKt.Text(StringResources.stringResource(R.string.live_captions_activated_by_remote_dialog_confirm, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(LocalTheme.INSTANCE)).buttonTextStyle, composer, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.live_captions_activated_by_remote_dialog_confirm, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(LocalTheme.INSTANCE)).buttonTextStyle, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -88,7 +89,7 @@ public final class DialogContent implements Function3 {
                 if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(StringResources.stringResource(R.string.usage_limitation_button, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.usage_limitation_button, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;
             }
@@ -101,7 +102,7 @@ public final class DialogContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     ThemeTextStyle textStyle = ((ThemeValues) composer.consume(LocalTheme.INSTANCE)).textStyle;
-                    TextKt.Text(StringResources.stringResource(R.string.notification_bottom_sheet_settings, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.notification_bottom_sheet_settings, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -129,7 +130,7 @@ public final class DialogContent implements Function3 {
                 if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(StringResources.stringResource(R.string.permission_dialog_allow, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(LocalTheme.INSTANCE)).buttonTextStyle, composer, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.permission_dialog_allow, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(LocalTheme.INSTANCE)).buttonTextStyle, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -141,7 +142,7 @@ public final class DialogContent implements Function3 {
                 if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(StringResources.stringResource(R.string.permission_dialog_cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(LocalTheme.INSTANCE)).buttonTextStyle, composer, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.permission_dialog_cancel, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(LocalTheme.INSTANCE)).buttonTextStyle, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -179,7 +180,7 @@ public final class DialogContent implements Function3 {
                 if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(StringResources.stringResource(R.string.clear_all_markers_dialog_confirm, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.clear_all_markers_dialog_confirm, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;
             }
@@ -191,7 +192,7 @@ public final class DialogContent implements Function3 {
                 if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(StringResources.stringResource(R.string.tv_pilot_cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.tv_pilot_cancel, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;
             }
@@ -204,7 +205,7 @@ public final class DialogContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // The same string resource fills both the first and the third argument.
-                    MenuItemKt.MenuItem(StringResources.stringResource(R.string.menu_scan_qr, composer), null, StringResources.stringResource(R.string.menu_scan_qr, composer), R.drawable.ic_qr_code, composer, 0, 2);
+                    MenuItemKt.MenuItem(StringResources_androidKt.stringResource(R.string.menu_scan_qr, composer, 0), null, StringResources_androidKt.stringResource(R.string.menu_scan_qr, composer, 0), R.drawable.ic_qr_code, composer, 0, 2);
                 }
                 return unit;
             }
@@ -233,7 +234,7 @@ public final class DialogContent implements Function3 {
                 if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(StringResources.stringResource(R.string.service_terms_button_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.service_terms_button_title, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;
             }
@@ -297,7 +298,7 @@ public final class DialogContent implements Function3 {
                 if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(StringResources.stringResource(R.string.leave_session_dialog_confirm, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.leave_session_dialog_confirm, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;
             }
@@ -310,7 +311,7 @@ public final class DialogContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // Same text as selector 11.
-                    TextKt.Text(StringResources.stringResource(R.string.tv_pilot_cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.tv_pilot_cancel, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;
             }
@@ -322,7 +323,7 @@ public final class DialogContent implements Function3 {
                 if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(StringResources.stringResource(R.string.tv_pilot_ok, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.tv_pilot_ok, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;
             }
@@ -349,7 +350,7 @@ public final class DialogContent implements Function3 {
                 if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(StringResources.stringResource(R.string.session_request_button_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.session_request_button_title, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;
             }

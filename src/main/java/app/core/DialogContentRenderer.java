@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -42,7 +43,7 @@ public final class DialogContentRenderer implements Function2 {
                     // When the low two bits of changedFlags equal 2, the second argument is false
                     // and the composer may skip this body. Any other value forces the body to run.
                     if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
-                        AlertDialogKt.AlertDialog(Futures.stringResource(R.string.feedback_alert_title, composer), null, 0L, 0L, null, null,
+                        AlertDialogKt.AlertDialog(StringResources_androidKt.stringResource(R.string.feedback_alert_title, composer, 0), null, 0L, 0L, null, null,
                                 0L, null, 0L, 2, false, 2, 0, null, composer, 0, 24960, 241662);
                     } else {
                         // If the body is skipped, the composer must still be moved past this group
@@ -56,7 +57,7 @@ public final class DialogContentRenderer implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
-                        String s = Futures.stringResource(R.string.feedback_alert_content, composer);
+                        String s = StringResources_androidKt.stringResource(R.string.feedback_alert_content, composer, 0);
                         ClickAction clickAction = KeyCodeConverter.rememberClickAction(composer);
                         // The coroutine scope is remembered on the first composition. Later
                         // recompositions then hand the same scope to clickable instead of creating
@@ -92,7 +93,7 @@ public final class DialogContentRenderer implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
-                        TitleKt.Title(Futures.stringResource(R.string.assistar_title, composer), TitleDefaults.instance, null, null, null, null,
+                        TitleKt.Title(StringResources_androidKt.stringResource(R.string.assistar_title, composer, 0), TitleDefaults.instance, null, null, null, null,
                                 null, composer, 48, 252);
                     } else {
                         composer.skipToGroupEnd();
@@ -162,7 +163,7 @@ public final class DialogContentRenderer implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
-                        String title = Futures.stringResource(R.string.legal_agreement_title_prefix, composer);
+                        String title = StringResources_androidKt.stringResource(R.string.legal_agreement_title_prefix, composer, 0);
                         ChatThemeKey legalKey = LegalThemeKeys.localTheme;
                         // Both lines read the same theme key, so within one composition they get
                         // the same text style.
@@ -170,7 +171,7 @@ public final class DialogContentRenderer implements Function2 {
                         // The title prefix and the second line are two separate text calls,
                         // emitted in this order.
                         AlertDialogKt.AlertDialog(title, null, 0L, 0L, null, null, 0L, new TextAction(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130046);
-                        String secondLine = Futures.stringResource(R.string.legal_agreement_title_second_line, composer);
+                        String secondLine = StringResources_androidKt.stringResource(R.string.legal_agreement_title_second_line, composer, 0);
                         TextStyle textStyle1 = ((LegalTheme) composer.consume(legalKey)).textStyle;
                         AlertDialogKt.AlertDialog(secondLine, null, 0L, 0L, null, null, 0L, new TextAction(3), 0L, 0, false, 0, 0, textStyle1, composer, 0, 0, 130046);
                     } else {
@@ -183,7 +184,7 @@ public final class DialogContentRenderer implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
-                        AlertDialogKt.AlertDialog(Futures.stringResource(R.string.usage_limitation_title, composer), null, 0L, 0L, null, null,
+                        AlertDialogKt.AlertDialog(StringResources_androidKt.stringResource(R.string.usage_limitation_title, composer, 0), null, 0L, 0L, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -195,7 +196,7 @@ public final class DialogContentRenderer implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
-                        AlertDialogKt.AlertDialog(Futures.stringResource(R.string.usage_limitation_text_assistar, composer), null, 0L, 0L,
+                        AlertDialogKt.AlertDialog(StringResources_androidKt.stringResource(R.string.usage_limitation_text_assistar, composer, 0), null, 0L, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -207,7 +208,7 @@ public final class DialogContentRenderer implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
-                        AlertDialogKt.AlertDialog(Futures.stringResource(R.string.full_participant_list_headline, composer), null, 0L, 0L,
+                        AlertDialogKt.AlertDialog(StringResources_androidKt.stringResource(R.string.full_participant_list_headline, composer, 0), null, 0L, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -241,7 +242,7 @@ public final class DialogContentRenderer implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
-                        AlertDialogKt.AlertDialog(Futures.stringResource(R.string.clear_all_markers_dialog_title, composer), null, 0L, 0L,
+                        AlertDialogKt.AlertDialog(StringResources_androidKt.stringResource(R.string.clear_all_markers_dialog_title, composer, 0), null, 0L, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -253,7 +254,7 @@ public final class DialogContentRenderer implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
-                        AlertDialogKt.AlertDialog(Futures.stringResource(R.string.clear_all_markers_dialog_message, composer), null, 0L, 0L,
+                        AlertDialogKt.AlertDialog(StringResources_androidKt.stringResource(R.string.clear_all_markers_dialog_message, composer, 0), null, 0L, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -284,7 +285,7 @@ public final class DialogContentRenderer implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
-                        AlertDialogKt.AlertDialog(Futures.stringResource(R.string.leave_session_dialog_title, composer), null, 0L, 0L, null,
+                        AlertDialogKt.AlertDialog(StringResources_androidKt.stringResource(R.string.leave_session_dialog_title, composer, 0), null, 0L, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -296,7 +297,7 @@ public final class DialogContentRenderer implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
-                        AlertDialogKt.AlertDialog(Futures.stringResource(R.string.leave_session_dialog_message, composer), null, 0L, 0L, null,
+                        AlertDialogKt.AlertDialog(StringResources_androidKt.stringResource(R.string.leave_session_dialog_message, composer, 0), null, 0L, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -308,7 +309,7 @@ public final class DialogContentRenderer implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
-                        AlertDialogKt.AlertDialog(Futures.stringResource(R.string.session_recording_title, composer), null, 0L, 0L, null,
+                        AlertDialogKt.AlertDialog(StringResources_androidKt.stringResource(R.string.session_recording_title, composer, 0), null, 0L, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -320,7 +321,7 @@ public final class DialogContentRenderer implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
-                        AlertDialogKt.AlertDialog(Futures.stringResource(R.string.session_recording_dialog_text, composer), null, 0L, 0L,
+                        AlertDialogKt.AlertDialog(StringResources_androidKt.stringResource(R.string.session_recording_dialog_text, composer, 0), null, 0L, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -359,7 +360,7 @@ public final class DialogContentRenderer implements Function2 {
                             composer.updateRememberedValue(remembered3);
                         }
                         WaitingRoomKt.WaitingRoom(true, true, true, callback, callback1, callback2, (Function0) remembered3, ScreenMode.Online,
-                                Futures.stringResource(R.string.waiting_room_waiting_for_connection, composer), null, composer,
+                                StringResources_androidKt.stringResource(R.string.waiting_room_waiting_for_connection, composer, 0), null, composer,
                                 14380470, 512);
                     } else {
                         composer.skipToGroupEnd();
@@ -451,7 +452,7 @@ public final class DialogContentRenderer implements Function2 {
                     int changedFlags = (Integer) arg2;
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         IconKt.IconWithLabel(PainterResourcesKt.painterResource(R.drawable.ic_share_id_24dp, 0, composer),
-                                Futures.stringResource(R.string.share_id, composer), null, 0L, composer, 8, 12);
+                                StringResources_androidKt.stringResource(R.string.share_id, composer, 0), null, 0L, composer, 8, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import android.graphics.Bitmap;
@@ -482,7 +483,7 @@ public abstract class FileBrowserViews {
         if (settingsStore != null) {
             return settingsStore;
         }
-        ErrorReporter2.reportUninitialized("instance not initialized please call init() before");
+        Intrinsics.throwIllegalState("instance not initialized please call init() before");
         return null;
     }
 }

@@ -100,7 +100,7 @@ public final class IncomingCallNotifier extends IntSignalCallbackImpl {
                 IIncomingCallViewModelSWIGJNI.IncomingCallViewModelNative_registerForCanceledOrTimedOut(viewModel.nativePtr, viewModel, VoidSignalCallback.getCPtr(voidSignalCallback), voidSignalCallback);
                 return;
             }
-            ErrorReporter.fail("person must have a non-empty a name");
+            Intrinsics.throwIllegalArgument("person must have a non-empty a name");
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("networkController");

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -61,7 +62,7 @@ public abstract class InteropKt {
         if (interopView != null) {
             return interopView;
         }
-        ErrorReporter2.report("Could not fetch interop view");
+        Intrinsics.throwIllegalState("Could not fetch interop view");
         return null;
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -118,13 +119,13 @@ public abstract class IntroScreenKt {
                 int fourPages = state.pageCount() == 4 ? 1 : 0;
                 // (dirty >> 6) & 112 moves onContinueWithoutInstall's slot (bits 10–12) into
                 // SecondaryButton's onClick slot (bits 4–6).
-                SecondaryButton(Futures.getString(R.string.intro_continue_without_install_button, composer), onContinueWithoutInstall, fourPages != 0 ? ModifierPresets.COMPACT : empty, composer, (dirty >> 6) & 112, 0);
+                SecondaryButton(StringResources_androidKt.stringResource(R.string.intro_continue_without_install_button, composer, 0), onContinueWithoutInstall, fourPages != 0 ? ModifierPresets.COMPACT : empty, composer, (dirty >> 6) & 112, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1365927666);
                 // Shifting by 3 maps onSkip's slot (bits 7–9) to bits 4–6. Defaults value 4 makes
                 // SecondaryButton use an empty modifier in place of null.
-                SecondaryButton(Futures.getString(R.string.intro_skip_button, composer), onSkip, null, composer, (dirty >> 3) & 112, 4);
+                SecondaryButton(StringResources_androidKt.stringResource(R.string.intro_skip_button, composer, 0), onSkip, null, composer, (dirty >> 3) & 112, 4);
                 composer.endReplaceGroup();
             }
             ComposableWidgetsKt.showSpacer(androidx.compose.foundation.layout.b.m(empty, DimensionUtils.resolve(R.dimen.intro_bottom_margin, composer)), composer, 0, 0);
@@ -172,7 +173,7 @@ public abstract class IntroScreenKt {
                 ViewModelInitializers viewModelInitializers = participantColors.build();
                 ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.current(composer);
                 if (viewModelStoreOwner == null) {
-                    ErrorReporter2.reportIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 // An owner that is a SharedResourceSource passes on its own creation extras; any
@@ -354,7 +355,7 @@ public abstract class IntroScreenKt {
             Modifier empty = Modifier.Companion;
             Spacers.spacer(composer, androidx.compose.foundation.layout.b.m(empty, topMargin));
             // Through pageForIndex, indexes outside 0–4 show Page1's message.
-            String message = Futures.getString(pageForIndex(state.currentPage()).messageRes, composer);
+            String message = StringResources_androidKt.stringResource(pageForIndex(state.currentPage()).messageRes, composer, 0);
             TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).body;
             long color = ((ChatColors) composer.consume(ChatTheme.LOCAL_COLORS)).textColor;
             TextRenderer.text(message, androidx.compose.ui.platform.a.a(Paddings.paddingSymmetric(empty, DimensionUtils.resolve(R.dimen.intro_content_horizontal_margin, composer), 0.0f, 2), "AssistAR_intro_text"), color, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130040);

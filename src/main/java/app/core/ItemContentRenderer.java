@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 
@@ -48,7 +49,7 @@ public final class ItemContentRenderer implements ComposableItemContent {
          if (height != null && index == this.lastRequestedPosition) {
             composer.startReplaceableGroup(-351274010);
             // request.height is used as the string resource id for the header title.
-            String title = StringResources.stringResource(request.height, composer);
+            String title = StringResources_androidKt.stringResource(request.height, composer, 0);
             float padding = 16;
             Modifier headerModifier = Paddings.padding(item, padding, padding, 12, 4);
             ItemComponents.sectionHeader(title, headerModifier, composer, 48);

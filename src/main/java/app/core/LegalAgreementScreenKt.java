@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Modifier;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -141,8 +142,7 @@ public abstract class LegalAgreementScreenKt {
                 ComposeDefaults empty = ComposerMarkers.EMPTY;
                 if (ordinal == 0) {
                     composer.startReplaceGroup(-1408238940);
-                    String stringResource = StringResources.stringResource(
-                            R.string.legal_agreement_text_concept_placeholder_new, composer);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.legal_agreement_text_concept_placeholder_new, composer, 0);
                     // Throws NullPointerException if the lookup yields null, before any label is
                     // extracted.
                     stringResource.getClass();
@@ -185,8 +185,7 @@ public abstract class LegalAgreementScreenKt {
                     composer.end(false);
                 } else if (ordinal == 1) {
                     composer.startReplaceGroup(-1406133079);
-                    String stringResource3 = StringResources.stringResource(
-                            R.string.legal_agreement_korea_text_consent_to_transfer_new, composer);
+                    String stringResource3 = StringResources_androidKt.stringResource(R.string.legal_agreement_korea_text_consent_to_transfer_new, composer, 0);
                     boolean transferChecked = state.transferSwitchChecked;
                     boolean listenerChanged = (dirty & 0x380) == 256;
                     Object rememberedValue3 = composer.rememberedValue();
@@ -205,8 +204,7 @@ public abstract class LegalAgreementScreenKt {
                     composer.end(false);
                 } else if (ordinal == 2) {
                     composer.startReplaceGroup(-1406834175);
-                    String stringResource2 = StringResources.stringResource(
-                            R.string.legal_agreement_korea_text_consent_to_collection_new, composer);
+                    String stringResource2 = StringResources_androidKt.stringResource(R.string.legal_agreement_korea_text_consent_to_collection_new, composer, 0);
                     boolean collectionChecked = state.collectionSwitchChecked;
                     boolean listenerChanged = (dirty & 0x380) == 256;
                     Object rememberedValue2 = composer.rememberedValue();
@@ -228,8 +226,7 @@ public abstract class LegalAgreementScreenKt {
                     return;
                 } else {
                     composer.startReplaceGroup(-1405438555);
-                    String stringResource4 = StringResources.stringResource(
-                            R.string.legal_agreement_korea_text_consent_to_marketing_new, composer);
+                    String stringResource4 = StringResources_androidKt.stringResource(R.string.legal_agreement_korea_text_consent_to_marketing_new, composer, 0);
                     boolean marketingChecked = state.marketingSwitchChecked;
                     boolean listenerChanged = (dirty & 0x380) == 256;
                     Object rememberedValue4 = composer.rememberedValue();
@@ -377,8 +374,7 @@ public abstract class LegalAgreementScreenKt {
             // replaced. eulaDpaState.text and the link map built above go unused on this path.
             if (compactMode) {
                 composer.startReplaceGroup(-1811261783);
-                String stringResource = StringResources.stringResource(
-                        R.string.legal_agreement_text_concept_placeholder_new, composer);
+                String stringResource = StringResources_androidKt.stringResource(R.string.legal_agreement_text_concept_placeholder_new, composer, 0);
                 stringResource.getClass();
                 TextComposables.Text(FormatTagPatterns.FORMAT_TAG_PATTERN.replaceTags(stringResource,
                         new MultiCaseLambda(7)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,

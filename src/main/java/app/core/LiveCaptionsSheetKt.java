@@ -38,7 +38,7 @@ public abstract class LiveCaptionsSheetKt {
                 InitializerFactory holderFactory = holderBuilder.build();
                 ViewModelOwner owner = ViewModelOwners.current(composer);
                 if (owner == null) {
-                    ErrorReporter2.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationData extras = owner instanceof DefaultExtrasProvider
@@ -56,7 +56,7 @@ public abstract class LiveCaptionsSheetKt {
                 InitializerFactory viewModelFactory = viewModelBuilder.build();
                 ViewModelOwner owner1 = ViewModelOwners.current(composer);
                 if (owner1 == null) {
-                    ErrorReporter2.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationData extras1 = owner1 instanceof DefaultExtrasProvider
@@ -182,7 +182,7 @@ public abstract class LiveCaptionsSheetKt {
     public static final void ensureMainThread() {
         if (Looper.getMainLooper() == Looper.myLooper()) {
         } else {
-            ErrorReporter2.report("Must be called from the main thread.");
+            Intrinsics.throwIllegalState("Must be called from the main thread.");
         }
     }
 }
