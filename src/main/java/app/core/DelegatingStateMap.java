@@ -1,6 +1,5 @@
 package app.core;
 
-import androidx.compose.runtime.Composer;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
@@ -69,7 +68,7 @@ public final class DelegatingStateMap implements StateRegistry, StateHolder {
             boolean changed = composer.changedInstance(this) | composer.changedInstance(obj);
             Object remembered = composer.rememberedValue();
             // The callback is rebuilt only on first composition or when this or obj changes.
-            if (changed || remembered == Composer.Companion.getEmpty()) {
+            if (changed || remembered == ComposerConstants.EMPTY) {
                 remembered = new SwitchedCallback(22, this, obj);
                 composer.updateRememberedValue(remembered);
             }

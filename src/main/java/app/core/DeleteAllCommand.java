@@ -1,5 +1,4 @@
 package app.core;
-import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Stateless command: all instances are equal, and execute empties the whole builder buffer.
@@ -13,7 +12,7 @@ public final class DeleteAllCommand implements Command {
     @Override
     public final int hashCode() {
         // The hash depends only on the class, which matches equals.
-        return JvmClassMappingKt.getKotlinClass(DeleteAllCommand.class).hashCode();
+        return JvmClassMapping.getKotlinClass(DeleteAllCommand.class).hashCode();
     }
 
     @Override

@@ -1,5 +1,4 @@
 package app.core;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawParams {
     public ComposeDensity density;
@@ -17,7 +16,7 @@ public final class DrawParams {
         }
         DrawParams otherDrawParams = (DrawParams) object;
         // size is compared through SizeUnits, while hashCode hashes its raw long.
-        return Intrinsics.areEqual(this.density, otherDrawParams.density) && this.layoutDirection == otherDrawParams.layoutDirection && Intrinsics.areEqual(this.canvas, otherDrawParams.canvas) && SizeUnits.areEqual(this.size, otherDrawParams.size);
+        return ObjectUtils.areEqual(this.density, otherDrawParams.density) && this.layoutDirection == otherDrawParams.layoutDirection && ObjectUtils.areEqual(this.canvas, otherDrawParams.canvas) && SizeUnits.areEqual(this.size, otherDrawParams.size);
     }
 
     @Override
