@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
@@ -42,7 +43,7 @@ public final class DefaultValueProvider implements Function0 {
                 return unit;
             case 3:
                 int i4 = AfterSalesActivity.defaultCode;
-                return ComposeStateFactory.createState(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             case 4:
                 float f = IconDefaults.SIZE;
                 return FallbackValues.DEFAULT;
@@ -65,9 +66,9 @@ public final class DefaultValueProvider implements Function0 {
                 ChatThemeKey chatThemeKey = SurfaceLocals.LOCAL;
                 return null;
             case 10:
-                return ComposeStateFactory.createState(Boolean.TRUE);
+                return SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null);
             case 11:
-                return ComposeStateFactory.createState(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             case 12:
                 return new SingletonSerializer("com.ixnevan.pilotpresenterlib.viewmodel.ChooseLanguage", ChooseLanguage.INSTANCE, new Annotation[0]);
             case 13:
@@ -112,7 +113,7 @@ public final class DefaultValueProvider implements Function0 {
                 }
                 return Objects.requireNonNull(result);
             case 26:
-                return ComposeStateFactory.createState(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             case 27:
                 try {
                     Method declaredMethod = SQLiteDatabase.class.getDeclaredMethod("getThreadSession", new Class[0]);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 
@@ -66,7 +67,7 @@ public final class DelegatingLambda implements at1 {
                 ((Integer) obj2).intValue();
                 // Most kinds set the low bit before adjusting. For example, key 6 becomes
                 // adjustFlags(7).
-                int flags = BitUtils.adjustFlags(this.key | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.key | 1);
                 ItemSpecViews.showItems(itemSpec, list, composer, flags);
                 break;
             case 1:
@@ -74,28 +75,28 @@ public final class DelegatingLambda implements at1 {
                 hm0 composer2 = (hm0) obj;
                 ((Integer) obj2).getClass();
                 // Unlike the other kinds, the low bit is set after adjustFlags rather than before.
-                composableLambda.n(this.value, composer2, BitUtils.adjustFlags(this.key) | 1);
+                composableLambda.n(this.value, composer2, RecomposeScopeImplKt.updateChangedFlags(this.key) | 1);
                 break;
             case 2:
                 ProvidedEntry entry = (ProvidedEntry) this.target;
                 at1 content = (at1) this.value;
                 hm0 composer3 = (hm0) obj;
                 ((Integer) obj2).intValue();
-                CompositionProviders.provideRemembered(entry, content, composer3, BitUtils.adjustFlags(this.key | 1));
+                CompositionProviders.provideRemembered(entry, content, composer3, RecomposeScopeImplKt.updateChangedFlags(this.key | 1));
                 break;
             case 3:
                 ProvidedEntry[] entries = (ProvidedEntry[]) this.target;
                 at1 content2 = (at1) this.value;
                 hm0 composer4 = (hm0) obj;
                 ((Integer) obj2).getClass();
-                CompositionProviders.provideRememberedArray(entries, content2, composer4, BitUtils.adjustFlags(this.key | 1));
+                CompositionProviders.provideRememberedArray(entries, content2, composer4, RecomposeScopeImplKt.updateChangedFlags(this.key | 1));
                 break;
             case 4:
                 IntroViewModelState introViewModelState = (IntroViewModelState) this.target;
                 Modifier modifier2 = (Modifier) this.value;
                 hm0 composer5 = (hm0) obj;
                 ((Integer) obj2).getClass();
-                IntroScreenKt.PageIndicators(introViewModelState, modifier2, composer5, BitUtils.adjustFlags(this.key | 1));
+                IntroScreenKt.PageIndicators(introViewModelState, modifier2, composer5, RecomposeScopeImplKt.updateChangedFlags(this.key | 1));
                 break;
             case 5:
                 LazyItemsProvider lazyItemsProvider = (LazyItemsProvider) this.target;
@@ -115,41 +116,41 @@ public final class DelegatingLambda implements at1 {
                 ((Integer) obj2).getClass();
                 // Kinds 6 and 7 pass key as the item index and use adjustFlags(1) for the flags,
                 // ignoring key there.
-                gridItemsProvider.renderItem(this.key, this.value, composer7, BitUtils.adjustFlags(1));
+                gridItemsProvider.renderItem(this.key, this.value, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 7:
                 al3 itemProvider = (al3) this.target;
                 hm0 composer8 = (hm0) obj;
                 ((Integer) obj2).getClass();
-                itemProvider.d(this.key, this.value, composer8, BitUtils.adjustFlags(1));
+                itemProvider.d(this.key, this.value, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 8:
                 RequestConfig requestConfig = (RequestConfig) this.target;
                 Modifier modifier22 = (Modifier) this.value;
                 hm0 composer9 = (hm0) obj;
                 ((Integer) obj2).getClass();
-                RequestViews.showRequest(requestConfig, modifier22, composer9, BitUtils.adjustFlags(this.key | 1));
+                RequestViews.showRequest(requestConfig, modifier22, composer9, RecomposeScopeImplKt.updateChangedFlags(this.key | 1));
                 break;
             case 9:
                 Function0 function0 = (Function0) this.target;
                 Function0 function02 = (Function0) this.value;
                 hm0 composer10 = (hm0) obj;
                 ((Integer) obj2).intValue();
-                ConfirmCancelRow.render(function0, function02, composer10, BitUtils.adjustFlags(this.key | 1));
+                ConfirmCancelRow.render(function0, function02, composer10, RecomposeScopeImplKt.updateChangedFlags(this.key | 1));
                 break;
             case 10:
                 String str = (String) this.target;
                 Function0 function03 = (Function0) this.value;
                 hm0 composer11 = (hm0) obj;
                 ((Integer) obj2).getClass();
-                SettingsComponents.showPermissionMissing(str, function03, composer11, BitUtils.adjustFlags(this.key | 1));
+                SettingsComponents.showPermissionMissing(str, function03, composer11, RecomposeScopeImplKt.updateChangedFlags(this.key | 1));
                 break;
             case 11:
                 CardModel cardModel = (CardModel) this.target;
                 Modifier modifier23 = (Modifier) this.value;
                 hm0 composer12 = (hm0) obj;
                 ((Integer) obj2).getClass();
-                CardViews.showCard(cardModel, modifier23, composer12, BitUtils.adjustFlags(this.key | 1));
+                CardViews.showCard(cardModel, modifier23, composer12, RecomposeScopeImplKt.updateChangedFlags(this.key | 1));
                 break;
             case 12:
                 List list2 = (List) this.value;
@@ -158,21 +159,21 @@ public final class DelegatingLambda implements at1 {
                 ((Integer) obj2).getClass();
                 // This call takes its arguments in a different order: key, flags, list, composer,
                 // then modifier.
-                IncomingCallContent.AssistArPanel(this.key, BitUtils.adjustFlags(1), list2, composer13, modifier24);
+                IncomingCallContent.AssistArPanel(this.key, RecomposeScopeImplKt.updateChangedFlags(1), list2, composer13, modifier24);
                 break;
             case 13:
                 OverlayModel overlayModel = (OverlayModel) this.target;
                 at1 content3 = (at1) this.value;
                 hm0 composer14 = (hm0) obj;
                 ((Integer) obj2).getClass();
-                OverlayViews.showOverlay(overlayModel, content3, composer14, BitUtils.adjustFlags(this.key | 1));
+                OverlayViews.showOverlay(overlayModel, content3, composer14, RecomposeScopeImplKt.updateChangedFlags(this.key | 1));
                 break;
             // Any unlisted kind, including kind 14 and above, treats target as of5.
             default:
                 of5 source = (of5) this.target;
                 hm0 composer15 = (hm0) obj;
                 ((Integer) obj2).intValue();
-                source.a(this.value, composer15, BitUtils.adjustFlags(this.key | 1));
+                source.a(this.value, composer15, RecomposeScopeImplKt.updateChangedFlags(this.key | 1));
                 break;
         }
         return fl5.a;

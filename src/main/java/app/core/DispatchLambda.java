@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -48,7 +49,7 @@ public final class DispatchLambda implements at1 {
                 Modifier modifier2 = (Modifier) this.extra;
                 hm0 composer = (hm0) obj;
                 ((Integer) obj2).getClass();
-                FileOps01x.render(str, this.flag, function1, modifier2, composer, BitUtils.adjustFlags(3073));
+                FileOps01x.render(str, this.flag, function1, modifier2, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 break;
             case 1:
                 StateHandle stateHandle = (StateHandle) this.owner;
@@ -96,7 +97,7 @@ public final class DispatchLambda implements at1 {
                 Function0 function04 = (Function0) this.extra;
                 hm0 composer3 = (hm0) obj;
                 ((Integer) obj2).getClass();
-                DialogPanels.showPanel(panelModel, this.flag, function03, function04, composer3, BitUtils.adjustFlags(1));
+                DialogPanels.showPanel(panelModel, this.flag, function03, function04, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return fl5.a;

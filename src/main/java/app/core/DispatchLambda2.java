@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.List;
@@ -88,7 +89,7 @@ public final class DispatchLambda2
                 ComposeHost composer = (ComposeHost) newMat;
                 // Each kind passes its own fixed constant through updateFlags; keep it paired with
                 // the composable it belongs to.
-                int flags = BitUtils.updateFlags(1572865);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1572865);
                 TextResultKt.TextResultContent(str, str2, scope, str3, color, icon, composer, flags);
             }
             case 0 -> DetectionListKt.DetectionList((List) source,
@@ -98,7 +99,7 @@ public final class DispatchLambda2
                 (CaptionSession) handler,
                 (String) tag,
                 (ComposeHost) newMat,
-                BitUtils.updateFlags(3457));
+                RecomposeScopeImplKt.updateChangedFlags(3457));
             case 2 -> IntroScreenKt.IntroContent(
                 (IntroViewModelState) source,
                 (IntroScope) owner,
@@ -107,7 +108,7 @@ public final class DispatchLambda2
                 (Function0) tag,
                 scope,
                 (ComposeHost) newMat,
-                BitUtils.updateFlags(1));
+                RecomposeScopeImplKt.updateChangedFlags(1));
 
             // Covers kind 3 and any value not matched above.
             default -> InfoDialogKt.InfoDialog(
@@ -117,7 +118,7 @@ public final class DispatchLambda2
                 this.scope,
                 (String) tag,
                 (ComposeHost) newMat,
-                BitUtils.updateFlags(65));
+                RecomposeScopeImplKt.updateChangedFlags(65));
         }
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 public final class DrawCallback implements at1 {
@@ -32,7 +33,7 @@ public final class DrawCallback implements at1 {
     public final Object invoke(Object obj, Object obj2) {
         hm0 composer = (hm0) obj;
         ((Integer) obj2).intValue();
-        int flags = BitUtils.updateFlags(7);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(7);
         DrawLayout.draw(this.composable, this.modifier, this.onStart, this.onEnd, this.border, this.duration, this.threshold, this.delay, this.interval, this.startOffset, this.endOffset, composer, flags);
         return fl5.a;
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.BuildersKt;
 import android.os.FileObserver;
 
@@ -40,7 +41,7 @@ public final class FileDownloadController extends ViewModelBase implements ChatA
         this.rootFile = file;
         this.fileTransferViewModel = fileTransferViewModel;
         this.participantListViewModel = pilotParticipantListViewModelNative;
-        this.currentFileState = ComposeStateFactory.stateOf(file);
+        this.currentFileState = SnapshotStateKt.mutableStateOf$default(file, null, 2, null);
         this.actionQueue = new BackStack();
         this.eventChannel = ChannelsKt.createChannel(0, 7, null);
         this.directoryObserver = new BarcodeEncoding((File) this.currentFileState.getValue());

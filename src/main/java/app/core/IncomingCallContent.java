@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import com.ixnevan.pilot.R;
 
@@ -149,7 +150,7 @@ public abstract class IncomingCallContent {
         if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
             ButtonShape shape = ShapeTokens.rounded(4);
             long containerColor = ((ChatColors) composer.consume(ChatTheme.localColors)).surfaceColor;
-            ComposableContent content = ComposableLambdaFactory.create(-1387168526, new CallbackLambda(onAccept, onDecline, callerId, hostName, 7), composer);
+            ComposableContent content = ComposableLambdaKt.rememberComposableLambda(-1387168526, true, new CallbackLambda(onAccept, onDecline, callerId, hostName, 7), composer, 54);
             ModifierRoot scaffoldModifier = ModifierRoot.empty;
             ChatScaffold.draw(scaffoldModifier, shape, containerColor, 0L, 0.0F, 0.0F, content, composer, 12582918, 120);
             // When the body runs, the passed modifier is replaced by ModifierRoot.empty. The
@@ -206,7 +207,7 @@ public abstract class IncomingCallContent {
             LifecycleComposeKt.setIfInserting(composer, hashCode2, NodeSetters.setCompositeKeyHash);
             LifecycleComposeKt.applyUnitEffect(composer, NodeSetters.applyOnAttach);
             LifecycleComposeKt.setIfChanged(combinedModifier, composer, NodeSetters.setModifier);
-            TabbedContent.draw(contentViewer.currentValue(), null, 0L, 0L, null, null, ComposableLambdaFactory.create(1191502421, new PanelLambda(11, actions, contentViewer), composer), composer, 1572864);
+            TabbedContent.draw(contentViewer.currentValue(), null, 0L, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(1191502421, true, new PanelLambda(11, actions, contentViewer), composer, 54), composer, 1572864);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -41,7 +42,7 @@ public abstract class InteropKt {
         } else {
             // Shifting right by 18 moves modifier's bits into the first-parameter slot: 524288
             // becomes 2 and 1048576 becomes 4, and masking with 14 keeps only that slot.
-            Surface.create(modifier, ComposableLambdaFactory.composableLambda(838756192, new MainActivityLambdaFn(chatText, onTranslateEmbedClick, onCancelMarking, 16), composer), null, null, null, 0, 0L, 0L, null, ComposableLambdaFactory.composableLambda(-858431701, new ComposeLambda7(requiredPermissionIds, relatedSuggestions, onMarkingActionSelected, 4), composer), composer, ((i2 >> 18) & 14) | 0x30000030, 508);
+            Surface.create(modifier, ComposableLambdaKt.rememberComposableLambda(838756192, true, new MainActivityLambdaFn(chatText, onTranslateEmbedClick, onCancelMarking, 16), composer, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-858431701, true, new ComposeLambda7(requiredPermissionIds, relatedSuggestions, onMarkingActionSelected, 4), composer, 54), composer, ((i2 >> 18) & 14) | 0x30000030, 508);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         // A null scope means nothing can restart this group, so no restart block is stored.

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -109,7 +110,7 @@ public abstract class IntroScreenKt {
                 composer.updateRememberedValue(callback);
                 remembered = callback;
             }
-            TvButtonUtils.TvButton((Function0) remembered, buttonModifier, null, false, null, null, ComposableLambdaFactory.create(55218755, new PrimaryButtonLabel(page, 0, state), composer), composer, 1572864, 60);
+            TvButtonUtils.TvButton((Function0) remembered, buttonModifier, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(55218755, true, new PrimaryButtonLabel(page, 0, state), composer, 54), composer, 1572864, 60);
             // Only the last page offers continuing without install; earlier pages offer skipping.
             if (state.currentPage() == state.pageCount() - 1) {
                 // The two branches use distinct group keys, so reaching the last page replaces the
@@ -278,7 +279,7 @@ public abstract class IntroScreenKt {
                 if (!(0.8f > 0.0f)) {
                     Preconditions.illegalArgument("invalid weight; must be greater than zero");
                 }
-                SequentialExecutor.show(state, new WeightModifier(0.8f, true), null, null, 0.0f, null, null, false, null, null, null, ComposableLambdaFactory.create(1997335769, new PortraitPageContent(page, state), composer), composer, 0);
+                SequentialExecutor.show(state, new WeightModifier(0.8f, true), null, null, 0.0f, null, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1997335769, true, new PortraitPageContent(page, state), composer, 54), composer, 0);
                 // Skip and continue both wrap onDismiss with the view model but use different
                 // tags, 3 and 4. Each is rebuilt when onDismiss or the view model changes.
                 boolean skipInvalid = dismissFlags == 2048 | composer.changedInstance(introViewModel);
@@ -309,7 +310,7 @@ public abstract class IntroScreenKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1149579845);
-                SequentialExecutor.show(state, androidx.compose.ui.platform.a.a(modifier, "AssistAR_intro_screen"), null, null, 0.0f, null, null, false, null, null, null, ComposableLambdaFactory.create(730274342, new LandscapePageContent(page, state, coroutineScope, onDismiss, introViewModel, onPrimaryAction), composer), composer, 0);
+                SequentialExecutor.show(state, androidx.compose.ui.platform.a.a(modifier, "AssistAR_intro_screen"), null, null, 0.0f, null, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(730274342, true, new LandscapePageContent(page, state, coroutineScope, onDismiss, introViewModel, onPrimaryAction), composer, 54), composer, 0);
                 composer.endReplaceGroup();
             }
         } else {
@@ -456,7 +457,7 @@ public abstract class IntroScreenKt {
                 buttonModifier = Modifier.Companion;
             }
             // (dirty >> 3) & 14 moves the onClick slot (bits 4–6) into textButton's first slot.
-            TextButtons.textButton(onClick, androidx.compose.ui.platform.a.a(Paddings.paddingSides(androidx.compose.foundation.layout.b.q(buttonModifier, DimensionUtils.resolve(R.dimen.button_max_width, composer)), 0.0f, DimensionUtils.resolve(R.dimen.intro_secondary_button_top_margin, composer), 0.0f, 0.0f, 13), "AssistAR_secondary_button"), null, false, null, ComposableLambdaFactory.create(1962960007, new LabeledComposable(text, 1), composer), composer, ((dirty >> 3) & 14) | 196608, 28);
+            TextButtons.textButton(onClick, androidx.compose.ui.platform.a.a(Paddings.paddingSides(androidx.compose.foundation.layout.b.q(buttonModifier, DimensionUtils.resolve(R.dimen.button_max_width, composer)), 0.0f, DimensionUtils.resolve(R.dimen.intro_secondary_button_top_margin, composer), 0.0f, 0.0f, 13), "AssistAR_secondary_button"), null, false, null, ComposableLambdaKt.rememberComposableLambda(1962960007, true, new LabeledComposable(text, 1), composer, 54), composer, ((dirty >> 3) & 14) | 196608, 28);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
@@ -84,7 +86,7 @@ public final class LambdaDispatcher implements at1 {
                     // The state is created once, when the read value is Composer.Companion.getEmpty().
                     // Later passes reuse the object already returned by composer.M().
                     if (current == empty) {
-                        current = ComposeStateFactory.stateOf(Boolean.FALSE);
+                        current = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                         composer.k0(current);
                     }
                     ValueSetter attachmentSheetVisible = (ValueSetter) current;
@@ -99,7 +101,7 @@ public final class LambdaDispatcher implements at1 {
                     // The initializer is cached the same way as the visibility state above, so
                     // rememberSaveable2 receives the same Function0 on each pass.
                     ValueSetter savedState = (ValueSetter) SaveableUtilsKt.rememberSaveable2(saveableInputs, (Function0) initializer, composer, 48);
-                    ComposeSurfaceKt.Surface(48, ComposableLambdaFactory.composableLambda(-1184014608, new ProviderLambda(target, attachmentLimitMessage, savedState, attachmentSheetVisible, providedValues), composer), composer, false);
+                    ComposeSurfaceKt.Surface(48, ComposableLambdaKt.rememberComposableLambda(-1184014608, true, new ProviderLambda(target, attachmentLimitMessage, savedState, attachmentSheetVisible, providedValues), composer, 54), composer, false);
                 } else {
                     composer.U();
                 }

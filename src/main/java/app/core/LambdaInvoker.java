@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -63,7 +64,7 @@ public final class LambdaInvoker implements Function2 {
                (ContentInsets)this.darkIconTint,
                (ContentColors)this.lightIcon,
                composer,
-               BitUtils.updateChanged(this.changedBits | 1),
+               RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1),
                this.defaultBits
             );
             break;
@@ -79,7 +80,7 @@ public final class LambdaInvoker implements Function2 {
                this.floatValue,
                (ImageColorFilter)this.lightIcon,
                imageComposer,
-               BitUtils.updateChanged(this.changedBits | 1),
+               RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1),
                this.defaultBits
             );
       }

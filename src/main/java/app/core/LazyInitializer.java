@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -46,7 +47,7 @@ public final class LazyInitializer implements Function0 {
             case 6:
                 return new SingletonSerializer("com.ixnevan.pilotoutofsessionlib.routes.Intro", IntroStep.INSTANCE, new Annotation[0]);
             case 7:
-                return ComposeStateFactory.createState(Boolean.TRUE);
+                return SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null);
             case 8:
                 return unit;
             case 9:

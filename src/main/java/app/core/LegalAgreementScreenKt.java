@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Modifier;
 import android.content.ActivityNotFoundException;
@@ -306,8 +307,8 @@ public abstract class LegalAgreementScreenKt {
                     Paddings.withSidePadding(androidx.compose.foundation.layout.b.c(companion, 1.0F), 0.0F,
                             multipleItems ? (float) 18 : 0, 0.0F, 0.0F, 13),
                     null, continueEnabled || !multipleItems, "ContinueButton", null,
-                    ComposableLambdas.rememberComposableLambda(737822933, new ContinueButtonLabel(multipleItems),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(737822933, true, new ContinueButtonLabel(multipleItems),
+                            composer, 54),
                     composer, 0x186000 | dirty >> 9 & 0xe, 36);
             // Only the compactMode slot is forwarded. Context is compared inside PrivacyPolicyRow.
             PrivacyPolicyRow(compactMode, context, null, composer, dirty & 0xe);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.BuildersKt;
 import com.ixnevan.pilotpresenterlib.swig.viewmodel.ILiveCaptionsBottomSheetViewModelSWIGJNI;
 import com.ixnevan.pilotpresenterlib.swig.viewmodel.LiveCaptionsBottomSheetViewModelNative;
@@ -24,12 +25,12 @@ public final class LiveCaptionsViewModel extends ViewModelBase {
         eventFlow.getClass();
         this.nativeViewModel = liveCaptionsBottomSheetViewModelNative;
         this.settingsViewModel = iLiveCaptionsSettingsViewModel;
-        this.selectedLanguageState = ComposeStateFactory.stateOf(providerFactory.produce());
+        this.selectedLanguageState = SnapshotStateKt.mutableStateOf$default(providerFactory.produce(), null, 2, null);
         Boolean bool = Boolean.FALSE;
-        this.showDialogState = ComposeStateFactory.stateOf(bool);
-        this.isLoadingState = ComposeStateFactory.stateOf(bool);
-        this.isVisibleState = ComposeStateFactory.stateOf(Boolean.TRUE);
-        this.isEnabledState = ComposeStateFactory.stateOf(bool);
+        this.showDialogState = SnapshotStateKt.mutableStateOf$default(bool, null, 2, null);
+        this.isLoadingState = SnapshotStateKt.mutableStateOf$default(bool, null, 2, null);
+        this.isVisibleState = SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null);
+        this.isEnabledState = SnapshotStateKt.mutableStateOf$default(bool, null, 2, null);
         // Exposes the native selected language as a flow. It reads through the native pointer, so
         // it must be set up before onCleared releases the native object.
         this.languageState = NativeFlows.asFlow(new NativeLiveDataLiveCaptionsLanguage(ILiveCaptionsBottomSheetViewModelSWIGJNI.LiveCaptionsBottomSheetViewModelNative_GetSelectedLanguage(liveCaptionsBottomSheetViewModelNative.nativePointer, liveCaptionsBottomSheetViewModelNative)));

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import com.ixnevan.nativelivedatalib.NativeLiveDataWrapper;
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ChatViewModelNative;
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ILiveCaptionsSettingsViewModel;
@@ -26,15 +27,15 @@ public final class LiveCaptionsViewModel2 extends ViewModelBase {
         chatViewModel = nativeChatViewModel;
         EmptyItems initialFilter = EmptyItems.INSTANCE;
         languageFilter = FeatureFlags.stateFlowOf(initialFilter);
-        searchQuery = ComposeStateFactory.mutableValueOf("");
-        ValueFlow queryFlow = ComposeStateFactory.snapshotOf(new DeferredActionTask(27, this));
+        searchQuery = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
+        ValueFlow queryFlow = SnapshotStateKt.derivedStateOf(new DeferredActionTask(27, this));
         PreferencesSuspendLambda filterLambda = new PreferencesSuspendLambda(3, null, 1);
 
         // Filtered language list, tied to this view model's scope and starting with the empty item
         // list so collectors get a value at once.
         languageFlow = FlowAdapter.toStateFlow(new FlowCollector2(queryFlow, languageFilter, filterLambda, 0), PassRunner.scopeOf(this), new SharingPolicy(5000L, Long.MAX_VALUE), initialFilter);
         // Empty placeholder until the native selected language is observed.
-        selectedLanguageState = ComposeStateFactory.mutableValueOf(new CaptionLanguage("", ""));
+        selectedLanguageState = SnapshotStateKt.mutableStateOf$default(new CaptionLanguage("", ""), null, 2, null);
         supportedLanguages = new NativeLiveDataWrapper<>(new NativeLiveDataLiveCaptionsLanguageList(ILiveCaptionsSettingsViewModelSWIGJNI.ILiveCaptionsSettingsViewModel_GetLiveCaptionsSupportedLanguages(nativeLiveCaptionsSettingsViewModel.swigCPtr, nativeLiveCaptionsSettingsViewModel)));
         selectedLanguage = new NativeLiveDataWrapper<>(new NativeLiveDataLiveCaptionsLanguage(ILiveCaptionsSettingsViewModelSWIGJNI.ILiveCaptionsSettingsViewModel_GetSelectedLanguage(nativeLiveCaptionsSettingsViewModel.swigCPtr, nativeLiveCaptionsSettingsViewModel)));
 

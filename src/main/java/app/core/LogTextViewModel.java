@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.LiveData;
 
 import kotlin.jvm.functions.Function0;
@@ -33,9 +34,9 @@ public final class LogTextViewModel extends ViewModelBase implements LogControll
         this.onClear = onClear;
         this.onStop = onStop;
         this.logEnabled = logEnabled;
-        this.logText = ComposeStateFactory.stateOf("");
-        this.statusText = ComposeStateFactory.stateOf("");
-        this.running = ComposeStateFactory.stateOf(false);
+        this.logText = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
+        this.statusText = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
+        this.running = SnapshotStateKt.mutableStateOf$default(false, null, 2, null);
         this.logTextState = LiveDataFlows.fromLiveData(logLiveData);
         this.statusState = LiveDataFlows.fromLiveData(statusLiveData);
     }
