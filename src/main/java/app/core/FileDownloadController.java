@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.BuildersKt;
 import android.os.FileObserver;
 
 import com.ixnevan.nativelivedatalib.swig.NativeLiveDataStringUTF8;
@@ -39,7 +41,7 @@ public final class FileDownloadController extends ViewModelBase implements ChatA
         this.rootFile = file;
         this.fileTransferViewModel = fileTransferViewModel;
         this.participantListViewModel = pilotParticipantListViewModelNative;
-        this.currentFileState = ComposeStateFactory.stateOf(file);
+        this.currentFileState = SnapshotStateKt.mutableStateOf$default(file, null, 2, null);
         this.actionQueue = new BackStack();
         this.eventChannel = ChannelsKt.createChannel(0, 7, null);
         this.directoryObserver = new BarcodeEncoding((File) this.currentFileState.getValue());
@@ -56,7 +58,7 @@ public final class FileDownloadController extends ViewModelBase implements ChatA
         this.downloadFinishedCallback = SignalCallbackFactory.Companion.getInstance().voidSignalCallback(new TaskDispatcher(17, this));
         LaunchScope scope = PassRunner.scopeOf(this);
         DispatcherBase defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        CoroutineLauncher.launch(scope, AppDispatchers.io, null, new FileRefreshCoroutine(this, null, 1), 2);
+        BuildersKt.launch$default(scope, AppDispatchers.io, null, new FileRefreshCoroutine(this, null, 1), 2, null);
         this.directoryObserver.listener = new MultiAdapter(19, this);
         ((FileObserver) this.directoryObserver.fileObserver).startWatching();
         IClassicalFileTransferViewModelSWIGJNI.ClassicalFileTransferViewModelNative_RegisterForDownloadStarted(fileTransferViewModel.swigCPtr, fileTransferViewModel, DeliverFileDownloadStartedSignalCallback.getCPtr(this.downloadStartedCallback), this.downloadStartedCallback);
@@ -123,7 +125,7 @@ public final class FileDownloadController extends ViewModelBase implements ChatA
         barcodeEncoding.watchedFile = file2;
         LaunchScope scope = PassRunner.scopeOf(this);
         DispatcherBase defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        CoroutineLauncher.launch(scope, AppDispatchers.io, null, new FileRefreshCoroutine(this, null, 1), 2);
+        BuildersKt.launch$default(scope, AppDispatchers.io, null, new FileRefreshCoroutine(this, null, 1), 2, null);
         MultiAdapter multiAdapter = new MultiAdapter(19, this);
         barcodeEncoding.listener = multiAdapter;
         ((FileObserver) barcodeEncoding.fileObserver).startWatching();

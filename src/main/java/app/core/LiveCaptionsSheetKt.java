@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Looper;
 
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.LiveCaptionsLanguage;
@@ -26,45 +29,45 @@ public abstract class LiveCaptionsSheetKt {
                 viewModel = liveCaptionsViewModel;
             } else {
                 if (ViewModelFactoryHolder.factory == null) {
-                    ObjectUtils.fail("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 ViewModelInitializerBuilder holderBuilder = new ViewModelInitializerBuilder(1);
                 IndexedInitializer holderInitializer = new IndexedInitializer(i, 4);
-                holderBuilder.addInitializer(JvmClassMapping.getKotlinClass(LanguageRequestHolder.class), holderInitializer);
+                holderBuilder.addInitializer(JvmClassMappingKt.getKotlinClass(LanguageRequestHolder.class), holderInitializer);
                 InitializerFactory holderFactory = holderBuilder.build();
                 ViewModelOwner owner = ViewModelOwners.current(composer);
                 if (owner == null) {
-                    ErrorReporter2.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationData extras = owner instanceof DefaultExtrasProvider
                         ? ((DefaultExtrasProvider) owner).getDefaultExtras() : EmptyCreationData.EMPTY;
                 requestHolder = (LanguageRequestHolder) ViewModelResolver.resolve(
-                        JvmClassMapping.getKotlinClass(LanguageRequestHolder.class), owner, holderFactory, extras, composer);
+                        JvmClassMappingKt.getKotlinClass(LanguageRequestHolder.class), owner, holderFactory, extras, composer);
                 d factory = ViewModelFactoryHolder.factory;
                 if (factory == null) {
-                    ObjectUtils.fail("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 ViewModelInitializerBuilder viewModelBuilder = new ViewModelInitializerBuilder(1);
                 ViewModelFactory2 viewModelInitializer = new ViewModelFactory2(i, factory, 3);
-                viewModelBuilder.addInitializer(JvmClassMapping.getKotlinClass(LiveCaptionsViewModel.class), viewModelInitializer);
+                viewModelBuilder.addInitializer(JvmClassMappingKt.getKotlinClass(LiveCaptionsViewModel.class), viewModelInitializer);
                 InitializerFactory viewModelFactory = viewModelBuilder.build();
                 ViewModelOwner owner1 = ViewModelOwners.current(composer);
                 if (owner1 == null) {
-                    ErrorReporter2.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationData extras1 = owner1 instanceof DefaultExtrasProvider
                         ? ((DefaultExtrasProvider) owner1).getDefaultExtras() : EmptyCreationData.EMPTY;
                 viewModel = (LiveCaptionsViewModel) ViewModelResolver.resolve(
-                        JvmClassMapping.getKotlinClass(LiveCaptionsViewModel.class), owner1, viewModelFactory, extras1, composer);
+                        JvmClassMappingKt.getKotlinClass(LiveCaptionsViewModel.class), owner1, viewModelFactory, extras1, composer);
                 flags = dirty & ~0x1f80;
             }
             composer.endDefaults();
             boolean showInfoDialog = (Boolean) requestHolder.infoDialogVisible.getValue();
-            Sentinel empty = ComposerConstants.EMPTY;
+            Sentinel empty = Composer.Companion.getEmpty();
             if (showInfoDialog) {
                 composer.startReplaceableGroup(1383784404);
                 String text = (String) requestHolder.infoDialogText.getValue();
@@ -82,10 +85,10 @@ public abstract class LiveCaptionsSheetKt {
                     composer.updateRememberedValue(onConfirm);
                 }
                 InfoDialogKt.InfoDialog(text, (Function0) onDismiss, (Function0) onConfirm, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1384075587);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) viewModel.showDialogState.getValue()) {
                 composer.startReplaceableGroup(1384162077);
@@ -113,10 +116,10 @@ public abstract class LiveCaptionsSheetKt {
                 }
                 ActivityResultContractFactory.LanguageBottomSheet(languageName, (Function0) onDismiss, (Function0) onConfirm,
                         (Function0) onCallback, null, null, composer, 0, 48);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1384536867);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) viewModel.isLoadingState.getValue()) {
                 composer.startReplaceableGroup(1384633804);
@@ -160,10 +163,10 @@ public abstract class LiveCaptionsSheetKt {
                 CaptionsSheetKt.CaptionsSheet(languageName, (Function0) onDismiss, (Function0) onSave, (Function0) onCallback,
                         liveCaptionsEnabled, (Function1) onToggleCaptions, translationsEnabled, (Function1) onToggleTranslations,
                         null, null, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1385332451);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -179,7 +182,7 @@ public abstract class LiveCaptionsSheetKt {
     public static final void ensureMainThread() {
         if (Looper.getMainLooper() == Looper.myLooper()) {
         } else {
-            ErrorReporter2.report("Must be called from the main thread.");
+            Intrinsics.throwIllegalState("Must be called from the main thread.");
         }
     }
 }
