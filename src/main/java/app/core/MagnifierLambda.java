@@ -4,6 +4,7 @@ import android.os.Build;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * id 0 builds a magnifier from a Function0. Any other id converts a DpSize to pixels and stores it
@@ -54,7 +55,7 @@ public final class MagnifierLambda implements Function1 {
                 long jRoundToPx = composeDensity.roundToPx(DpSize.unpackHeight(j)) & 4294967295L;
                 PackedIntValue packedIntValue = new PackedIntValue(jRoundToPx2 | jRoundToPx);
                 this.state.setValue(packedIntValue);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -18,6 +18,9 @@ import com.ixnevan.teamviewerlib.settings.Settings;
 import java.util.ListIterator;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * One callback type covers many MainActivity actions, chosen by kind. The branches that look up a
@@ -44,7 +47,7 @@ public final class MainActivityCallback implements Function0 {
                 // viewModelFactoryManager must be set. If throwUninitialized returns, throw null
                 // still stops execution here with a NullPointerException.
                 if (ViewModelFactoryHolder.viewModelFactoryManager == null) {
-                    ObjectUtils.throwUninitialized("viewModelFactoryManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactoryManager");
                     throw null;
                 }
                 LameEncoding initializer = new LameEncoding(15);
@@ -52,7 +55,7 @@ public final class MainActivityCallback implements Function0 {
                 ModelStore store = activity.getViewModelStore();
                 ModelExtras extras = activity.getDefaultCreationExtras();
                 ModelProvider provider = new ModelProvider(store, factory, extras);
-                KClassRef modelClass = JvmClassMapping.kClassOf(UsageLimitationDialogState.class);
+                KClass modelClass = Reflection.getOrCreateKotlinClass(UsageLimitationDialogState.class);
                 String qualifiedName = modelClass.getQualifiedName();
                 // Local and anonymous classes have no qualified name, so they cannot form a key.
                 if (qualifiedName != null) {
@@ -62,14 +65,14 @@ public final class MainActivityCallback implements Function0 {
                     result = (UsageLimitationDialogState) provider.get(
                             "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
                 } else {
-                    ErrorReporter2.reportIllegalArgument("Local and anonymous classes can not be ViewModels");
+                    Intrinsics.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
                 }
                 return result;
             }
             case 1: {
                 MainActivity activity = this.activity;
                 if (ViewModelFactoryHolder.viewModelFactoryManager == null) {
-                    ObjectUtils.throwUninitialized("viewModelFactoryManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactoryManager");
                     throw null;
                 }
                 LameEncoding initializer = new LameEncoding(16);
@@ -77,13 +80,13 @@ public final class MainActivityCallback implements Function0 {
                 ModelStore store = activity.getViewModelStore();
                 ModelExtras extras = activity.getDefaultCreationExtras();
                 ModelProvider provider = new ModelProvider(store, factory, extras);
-                KClassRef modelClass = JvmClassMapping.kClassOf(InAppReviewHelperViewModelNative.class);
+                KClass modelClass = Reflection.getOrCreateKotlinClass(InAppReviewHelperViewModelNative.class);
                 String qualifiedName = modelClass.getQualifiedName();
                 if (qualifiedName != null) {
                     result = (InAppReviewHelperViewModelNative) provider.get(
                             "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
                 } else {
-                    ErrorReporter2.reportIllegalArgument("Local and anonymous classes can not be ViewModels");
+                    Intrinsics.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
                 }
                 return result;
             }
@@ -91,7 +94,7 @@ public final class MainActivityCallback implements Function0 {
                 MainActivity activity = this.activity;
                 MainScreenViewModel mainScreenViewModel = activity.viewModel;
                 if (mainScreenViewModel == null) {
-                    ObjectUtils.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // The settings prompt is hidden before SettingsActivity starts.
@@ -101,7 +104,7 @@ public final class MainActivityCallback implements Function0 {
                 // earlier reference.
                 MainScreenViewModel currentViewModel = activity.viewModel;
                 if (currentViewModel == null) {
-                    ObjectUtils.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 currentViewModel.settingsOpened = true;
@@ -111,7 +114,7 @@ public final class MainActivityCallback implements Function0 {
                 MainActivity activity = this.activity;
                 MainScreenViewModel mainScreenViewModel = activity.viewModel;
                 if (mainScreenViewModel == null) {
-                    ObjectUtils.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // The pending crash log flag is cleared before the export starts, so it stays
@@ -138,7 +141,7 @@ public final class MainActivityCallback implements Function0 {
             case 4: {
                 MainScreenViewModel mainScreenViewModel = this.activity.viewModel;
                 if (mainScreenViewModel == null) {
-                    ObjectUtils.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // This is the dismiss path: it clears the flag and does not export anything.
@@ -158,7 +161,7 @@ public final class MainActivityCallback implements Function0 {
 
                 MainScreenViewModel mainScreenViewModel = context.viewModel;
                 if (mainScreenViewModel == null) {
-                    ObjectUtils.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 mainScreenViewModel.notificationSettingsRequested.setValue(Boolean.FALSE);
@@ -190,7 +193,7 @@ public final class MainActivityCallback implements Function0 {
                 // initializer.
                 SlotHolder factoryInstance = FactoryRegistry.factory;
                 if (factoryInstance == null) {
-                    ObjectUtils.throwUninitialized("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 ShapeCache initializer = new ShapeCache(factoryInstance, 0);
@@ -198,13 +201,13 @@ public final class MainActivityCallback implements Function0 {
                 ModelStore store = activity.getViewModelStore();
                 ModelExtras extras = activity.getDefaultCreationExtras();
                 ModelProvider provider = new ModelProvider(store, factory, extras);
-                KClassRef modelClass = JvmClassMapping.kClassOf(SessionRequestViewModel.class);
+                KClass modelClass = Reflection.getOrCreateKotlinClass(SessionRequestViewModel.class);
                 String qualifiedName = modelClass.getQualifiedName();
                 if (qualifiedName != null) {
                     result = (SessionViewModelProvider) provider.get(
                             "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
                 } else {
-                    ErrorReporter2.reportIllegalArgument("Local and anonymous classes can not be ViewModels");
+                    Intrinsics.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
                 }
                 return result;
             }
@@ -213,7 +216,7 @@ public final class MainActivityCallback implements Function0 {
 
                 MainScreenViewModel mainScreenViewModel = mainActivity.viewModel;
                 if (mainScreenViewModel == null) {
-                    ObjectUtils.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
 
@@ -226,7 +229,7 @@ public final class MainActivityCallback implements Function0 {
                 // If SettingsStore is missing, this reports the problem and returns null before
                 // initialized is set or the back stack is touched.
                 if (container == null) {
-                    ErrorReporter2.reportUninitialized("instance not initialized please call init() before");
+                    Intrinsics.throwIllegalState("instance not initialized please call init() before");
                     return result;
                 }
 
@@ -246,7 +249,7 @@ public final class MainActivityCallback implements Function0 {
                 mainScreenViewModel.initialized = true;
 
                 Navigator navigator = mainScreenViewModel.navigator;
-                KClassRef targetClass = JvmClassMapping.kClassOf(TodoSessionCode.class);
+                KClass targetClass = Reflection.getOrCreateKotlinClass(TodoSessionCode.class);
 
                 ListIterator iterator = ((BackStack) navigator.stack).listIterator();
 
@@ -256,7 +259,7 @@ public final class MainActivityCallback implements Function0 {
                         break;
                     }
                     Object element = elements.next();
-                    if (JvmClassMapping.kClassOf(element.getClass()).equals(targetClass)) {
+                    if (Reflection.getOrCreateKotlinClass(element.getClass()).equals(targetClass)) {
                         result = element;
                         break;
                     }
@@ -285,7 +288,7 @@ public final class MainActivityCallback implements Function0 {
             case 11: {
                 MainScreenViewModel mainScreenViewModel = this.activity.viewModel;
                 if (mainScreenViewModel == null) {
-                    ObjectUtils.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // Kind 15 passes this as the second callback to ensureArCoreInstalled.
@@ -306,7 +309,7 @@ public final class MainActivityCallback implements Function0 {
 
                 MainScreenViewModel mainScreenViewModel = activity.viewModel;
                 if (mainScreenViewModel == null) {
-                    ObjectUtils.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
 
@@ -328,7 +331,7 @@ public final class MainActivityCallback implements Function0 {
 
                 MainScreenViewModel mainScreenViewModel = mainActivity.viewModel;
                 if (mainScreenViewModel == null) {
-                    ObjectUtils.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
 
@@ -351,7 +354,7 @@ public final class MainActivityCallback implements Function0 {
 
                 MainScreenViewModel mainScreenViewModel = activity2.viewModel;
                 if (mainScreenViewModel == null) {
-                    ObjectUtils.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
 
@@ -378,7 +381,7 @@ public final class MainActivityCallback implements Function0 {
                 // This only checks that factory is set. SlotHolder.create receives just the
                 // activity.
                 if (FactoryRegistry.factory == null) {
-                    ObjectUtils.throwUninitialized("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 return SlotHolder.create(activity);
@@ -387,7 +390,7 @@ public final class MainActivityCallback implements Function0 {
                 MainActivity activity = this.activity;
                 SlotHolder factoryInstance = FactoryRegistry.factory;
                 if (factoryInstance == null) {
-                    ObjectUtils.throwUninitialized("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 ShapeCache initializer = new ShapeCache(factoryInstance, 1);
@@ -395,20 +398,20 @@ public final class MainActivityCallback implements Function0 {
                 ModelStore store = activity.getViewModelStore();
                 ModelExtras extras = activity.getDefaultCreationExtras();
                 ModelProvider provider = new ModelProvider(store, factory, extras);
-                KClassRef modelClass = JvmClassMapping.kClassOf(FeatureViewModel.class);
+                KClass modelClass = Reflection.getOrCreateKotlinClass(FeatureViewModel.class);
                 String qualifiedName = modelClass.getQualifiedName();
                 if (qualifiedName != null) {
                     result = (FeatureViewModel) provider.get(
                             "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
                 } else {
-                    ErrorReporter2.reportIllegalArgument("Local and anonymous classes can not be ViewModels");
+                    Intrinsics.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
                 }
                 return result;
             }
             case 19: {
                 MainActivity activity = this.activity;
                 if (FactoryRegistry.factory == null) {
-                    ObjectUtils.throwUninitialized("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 LameEncoding initializer = new LameEncoding(12);
@@ -416,20 +419,20 @@ public final class MainActivityCallback implements Function0 {
                 ModelStore store = activity.getViewModelStore();
                 ModelExtras extras = activity.getDefaultCreationExtras();
                 ModelProvider provider = new ModelProvider(store, factory, extras);
-                KClassRef modelClass = JvmClassMapping.kClassOf(IInstantSupportViewModel.class);
+                KClass modelClass = Reflection.getOrCreateKotlinClass(IInstantSupportViewModel.class);
                 String qualifiedName = modelClass.getQualifiedName();
                 if (qualifiedName != null) {
                     result = (IInstantSupportViewModel) provider.get(
                             "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
                 } else {
-                    ErrorReporter2.reportIllegalArgument("Local and anonymous classes can not be ViewModels");
+                    Intrinsics.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
                 }
                 return result;
             }
             case 20: {
                 MainActivity activity = this.activity;
                 if (FactoryRegistry.factory == null) {
-                    ObjectUtils.throwUninitialized("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 LameEncoding initializer = new LameEncoding(13);
@@ -437,13 +440,13 @@ public final class MainActivityCallback implements Function0 {
                 ModelStore store = activity.getViewModelStore();
                 ModelExtras extras = activity.getDefaultCreationExtras();
                 ModelProvider provider = new ModelProvider(store, factory, extras);
-                KClassRef modelClass = JvmClassMapping.kClassOf(SupportViewModel.class);
+                KClass modelClass = Reflection.getOrCreateKotlinClass(SupportViewModel.class);
                 String qualifiedName = modelClass.getQualifiedName();
                 if (qualifiedName != null) {
                     result = (SupportViewModel) provider.get(
                             "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
                 } else {
-                    ErrorReporter2.reportIllegalArgument("Local and anonymous classes can not be ViewModels");
+                    Intrinsics.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
                 }
                 return result;
             }

@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.ixnevan.pilot.activity.MainActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * index selects which screen body invoke renders: 0, 1 and 2 each have a branch, and every other
@@ -98,7 +99,7 @@ public final class MainActivityContent implements ComposableFunction {
           // viewModel must be assigned before composition; if it is null, this throws naming
           // "viewModel".
           if (viewModel == null) {
-            ObjectUtils.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
           }
           boolean changedViewModel = composer.changedInstance(viewModel);
@@ -136,7 +137,7 @@ public final class MainActivityContent implements ComposableFunction {
           Function0 function = (Function0) onSkip;
           MainViewModel viewModel = mainActivity.viewModel;
           if (viewModel == null) {
-            ObjectUtils.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
           }
           boolean changedViewModel = composer.changedInstance(viewModel);
@@ -168,7 +169,7 @@ public final class MainActivityContent implements ComposableFunction {
           String hint = ScanHints.defaultHint();
           MainViewModel viewModel = mainActivity.viewModel;
           if (viewModel == null) {
-            ObjectUtils.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
           }
           boolean changedViewModel = composer.changedInstance(viewModel);

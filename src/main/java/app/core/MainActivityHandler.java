@@ -17,11 +17,16 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * One Function1 that serves several MainActivity callbacks, with id choosing the branch. Ids 0 to
  * 3 have their own cases and any other id runs the default branch. Every branch returns
- * UnitValue.INSTANCE, except the default branch when ModuleConfigManager has no instance, which
+ * Unit.INSTANCE, except the default branch when ModuleConfigManager has no instance, which
  * returns null.
  */
 public final class MainActivityHandler implements Function1 {
@@ -37,7 +42,7 @@ public final class MainActivityHandler implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.id;
         boolean matches = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         MainActivity mainActivity = this.mainActivity;
         Object found = null;
         switch (i) {
@@ -47,14 +52,14 @@ public final class MainActivityHandler implements Function1 {
                 Boolean value = (Boolean) obj;
                 MainViewModel viewModel = mainActivity.viewModel;
                 if (viewModel == null) {
-                    ObjectUtils.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 boolean loading = value;
                 Platform platform = Platform.EMPTY;
                 if (viewModel.isLoading && !loading) {
                     Navigator navigator = viewModel.navigator;
-                    KClassRef className = ClassRefs.getKotlinClass(PendingSessionRequestEvent.class);
+                    KClass className = Reflection.getOrCreateKotlinClass(PendingSessionRequestEvent.class);
                     // The scan starts at the bottom of the stack, so the earliest match is
                     // removed. Entries match only when their Kotlin class is exactly
                     // PendingSessionRequestEvent, not a subclass.
@@ -65,7 +70,7 @@ public final class MainActivityHandler implements Function1 {
                             break;
                         }
                         Object next = stackIterator.next();
-                        if (ClassRefs.getKotlinClass(next.getClass()).equals(className)) {
+                        if (Reflection.getOrCreateKotlinClass(next.getClass()).equals(className)) {
                             found = next;
                             break;
                         }
@@ -108,14 +113,14 @@ public final class MainActivityHandler implements Function1 {
                 Platform.logError("MainActivity", "Session code error " + error);
                 MainViewModel viewModel = mainActivity.viewModel;
                 if (viewModel == null) {
-                    ObjectUtils.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // The error is published before the top stack entry is removed.
                 viewModel.sessionError.setValue(error);
                 MainViewModel viewModel2 = mainActivity.viewModel;
                 if (viewModel2 == null) {
-                    ObjectUtils.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 viewModel2.removeLastFromBackStack();
@@ -129,13 +134,13 @@ public final class MainActivityHandler implements Function1 {
                 int index = MainActivity.DEFAULT_INDEX;
                 MainViewModel viewModel3 = mainActivity.viewModel;
                 if (viewModel3 == null) {
-                    ObjectUtils.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 Navigator navigator = viewModel3.navigator;
-                Object top = CollectionUtils.lastOrNull((StateList) navigator.stack);
+                Object top = CollectionsKt.lastOrNull((StateList) navigator.stack);
                 QrScanned qrScanned = QrScanned.INSTANCE;
-                if (ObjectUtils.equal(top, qrScanned)) {
+                if (Intrinsics.areEqual(top, qrScanned)) {
                     Pattern pattern = Pattern.compile(QrPatterns.pattern());
                     if (pattern.matcher(sessionCode).matches()) {
                         matches = true;
@@ -242,7 +247,7 @@ public final class MainActivityHandler implements Function1 {
                     Platform.logError("MainActivity", "ServiceTerms not available for this config");
                     MainViewModel viewModel4 = mainActivity.viewModel;
                     if (viewModel4 == null) {
-                        ObjectUtils.throwUninitialized("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     viewModel4.removeLastFromBackStack();

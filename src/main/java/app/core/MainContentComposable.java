@@ -6,6 +6,8 @@ import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IInstantSupportViewModel;
 import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IInstantSupportViewModelSWIGJNI;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable lambda body taking (event, composer, changed bits). The variant picks which of three
@@ -117,7 +119,7 @@ public final class MainContentComposable implements ComposableFunction {
                 } else {
                     function2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 PendingSessionRequestEvent pendingSessionRequestEvent = (PendingSessionRequestEvent) obj;
                 int i2 = MainActivity.DEFAULT_INDEX;
@@ -185,7 +187,7 @@ public final class MainContentComposable implements ComposableFunction {
                     ComposeDefaults2 composeDefaults22 = ComposeDefaults2.DEFAULT;
                     SessionRequestScreen.show(reported2, function03, booleanValue, function04, screenMode2, str3, ModifierUtils.paddingHorizontal(composeDefaults22, DimensionUtils.resourceToDp(com.ixnevan.pilot.R.dimen.main_screen_content_horizontal_margin, function2), 0.0f, 2), function2, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Any variant other than 0 and 1 renders the instant-support screen. Its event
             // argument takes no part in change tracking.
             default:
@@ -205,7 +207,7 @@ public final class MainContentComposable implements ComposableFunction {
                     }
                     // Keyed on the Unit constant, so the key never changes across recompositions
                     // of this variant.
-                    ComposeEffects.launchEffect(UnitValue.INSTANCE, function2, (TwoArgFunction) rememberedValue3);
+                    ComposeEffects.launchEffect(Unit.INSTANCE, function2, (TwoArgFunction) rememberedValue3);
                     boolean reported3 = mainActivity3.getTutorialViewModel().getReported();
                     // requestPending is read directly each composition rather than collected as
                     // state, unlike variant 1.
@@ -214,7 +216,7 @@ public final class MainContentComposable implements ComposableFunction {
                     // Reading viewModel before the activity assigns it fails here with an
                     // uninitialized-property error.
                     if (mainScreenViewModel == null) {
-                        ObjectUtils.throwUninitializedProperty("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     boolean booleanValue3 = ((Boolean) mainScreenViewModel.isEnabled.getValue()).booleanValue();
@@ -254,7 +256,7 @@ public final class MainContentComposable implements ComposableFunction {
                 } else {
                     function2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,8 @@ import com.ixnevan.teamviewerlib.NativeLibTvExt;
 import com.ixnevan.teamviewerlib.settings.Settings;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainScreenViewModel extends ViewModelBase {
     public final SettingsStore app;
@@ -27,7 +29,7 @@ public final class MainScreenViewModel extends ViewModelBase {
         // SettingsStore must be initialised before this view model is built; otherwise
         // construction fails.
         if (settingsStore == null) {
-            ErrorReporter2.fail("instance not initialized please call init() before");
+            Intrinsics.throwIllegalState("instance not initialized please call init() before");
             throw null;
         }
         this.app = settingsStore;
@@ -68,7 +70,7 @@ public final class MainScreenViewModel extends ViewModelBase {
         if (canNavigate()) {
             settingsStore = SettingsStore.INSTANCE;
             if (settingsStore == null) {
-                ErrorReporter2.fail("instance not initialized please call init() before");
+                Intrinsics.throwIllegalState("instance not initialized please call init() before");
                 throw null;
             }
             settingsCompanion.getInstance();
@@ -116,7 +118,7 @@ public final class MainScreenViewModel extends ViewModelBase {
         BackStack stack = (BackStack) navigator.stack;
         // The bottom entry is never removed. With only one entry left, back only logs.
         if (((BackStack) navigator.backStack).size() > 1) {
-            if (CollectionUtils.removeLastOrNull(stack) != null) {
+            if (CollectionsKt.removeLastOrNull(stack) != null) {
                 Platform.logInfo("MainScreenNavigation", "(Removed last) New backstack is: " + stack);
                 CoroutineLauncher.launch((LaunchScope) navigator.scope, null, null, new NavigationAction(navigator, null, 4), 3);
             } else {

@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One map serves several uses: migrations by start version, marker colors by participant, and
@@ -95,14 +97,14 @@ public final class MarkerColorRegistry {
         str.getClass();
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
-            if (ObjectUtils.areEqual(((ColorKey) entry.getKey()).id, str)) {
+            if (Intrinsics.areEqual(((ColorKey) entry.getKey()).id, str)) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }
         for (ColorKey colorKey : (Set<ColorKey>) linkedHashMap.keySet()) {
             entries.remove(colorKey);
         }
-        return CollectionUtils.toList((Iterable) linkedHashMap.values());
+        return CollectionsKt.toList((Iterable) linkedHashMap.values());
     }
 
     public final ColorMarker remove(ColorKey colorKey) {

@@ -34,6 +34,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.StringTokenizer;
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is declared Object, and each constructor fills the fields with different types. The
@@ -553,16 +554,16 @@ public class MarkerOverlay {
                         // and texture coordinates hold 8. A group without texture coordinates has
                         // 0 of them, and 12 / 3 differs from 0 / 2, so it fails.
                         if (asFloatBuffer3.limit() != limit) {
-                            ErrorReporter2.fail("Vertices and normals buffer need to have the same size.");
+                            Intrinsics.throwIllegalState("Vertices and normals buffer need to have the same size.");
                             throw null;
                         } else if (limit % 3 != 0) {
-                            ErrorReporter2.fail("The length of the vertices and normals buffers needs to be a multiply of 3");
+                            Intrinsics.throwIllegalState("The length of the vertices and normals buffers needs to be a multiply of 3");
                             throw null;
                         } else if (limit2 % 2 != 0) {
-                            ErrorReporter2.fail("The length of the textureCoords buffers needs to be a multiply of 2");
+                            Intrinsics.throwIllegalState("The length of the textureCoords buffers needs to be a multiply of 2");
                             throw null;
                         } else if (limit / 3 != limit2 / 2) {
-                            ErrorReporter2.fail("There need to be the same amount of elements for vertices as well as for textureCoords");
+                            Intrinsics.throwIllegalState("There need to be the same amount of elements for vertices as well as for textureCoords");
                             throw null;
                         } else {
                             ArrayList vertexPositions = new ArrayList<>();
@@ -1093,7 +1094,7 @@ public class MarkerOverlay {
                             missing = missing.concat(" timezoneOffsetSeconds");
                         }
                         if (!missing.isEmpty()) {
-                            ErrorReporter2.failMissing("Missing required properties:".concat(missing));
+                            Intrinsics.throwIllegalState("Missing required properties:".concat(missing));
                             return;
                         }
                         long eventTimeMs = (Long) builder.R;
@@ -1213,7 +1214,7 @@ public class MarkerOverlay {
             arMarker.setTransform(NodeUtil.computeMatrix(arMarker, renderConfig, false));
             return;
         }
-        ErrorReporter2.fail("Moving an unknown DraggableMarker");
+        Intrinsics.throwIllegalState("Moving an unknown DraggableMarker");
     }
 
     /**
@@ -1441,7 +1442,7 @@ public class MarkerOverlay {
             arMarker.setTransform(NodeUtil.computeMatrix(arMarker, renderConfig, false));
             return;
         }
-        ErrorReporter2.fail("Moving an unknown DraggableMarker");
+        Intrinsics.throwIllegalState("Moving an unknown DraggableMarker");
     }
 
     public void onFrame(MultiCallback multiCallback) {

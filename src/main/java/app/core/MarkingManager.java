@@ -12,6 +12,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns touch gestures into participants' markers, open drawings and pointer indicators, and keeps
@@ -180,7 +182,7 @@ public final class MarkingManager {
     if (pair != null) {
       return pair;
     } else {
-      ErrorReporter2.report(Strings.concat("No color defined for participant: ", participantId));
+      Intrinsics.throwIllegalState(Strings.concat("No color defined for participant: ", participantId));
       return null;
     }
   }
@@ -252,7 +254,7 @@ public final class MarkingManager {
       return;
     }
     // Reached only when the animation stream has no bytes; no pointer is added.
-    ErrorReporter2.report("Required value was null.");
+    Intrinsics.throwIllegalState("Required value was null.");
   }
 
   public final void onTouchDown(float x, float y, CursorType cursor, Long participantId, String label) {
@@ -451,7 +453,7 @@ public final class MarkingManager {
                   vertex(halfWidth, innerTop, backZ, 0.0F, 0.0F, -1.0F),
                   vertex(innerRight, innerTop, backZ, 0.0F, 0.0F, -1.0F)
               };
-              ArrayList points = ArrayUtil.arrayListOf(vertices);
+              ArrayList points = CollectionsKt.arrayListOf(vertices);
 
               // Indices from 28 upwards address points that the corner loop below appends after
               // the 28 vertices above, so that vertex count and the corner point layout must stay
@@ -471,7 +473,7 @@ public final class MarkingManager {
                   43, 41, 43, 44,
                   41, 44, 40
               };
-              ArrayList indices = ArrayUtil.arrayListOf(indexArray);
+              ArrayList indices = CollectionsKt.arrayListOf(indexArray);
 
               // Quarter circle used for each rounded corner.
               ArrayList arc = new ArrayList();
@@ -502,7 +504,7 @@ public final class MarkingManager {
                       new RoundedCorner(cornerRight, innerBottom, frontZ, backZ, 4)
                   };
 
-              for (RoundedCorner corner : (List<RoundedCorner>) ArrayUtil.listOf(corners)) {
+              for (RoundedCorner corner : (List<RoundedCorner>) CollectionsKt.listOf(corners)) {
                 ArrayList frontPoints = new ArrayList();
                 ArrayList frontIndices = new ArrayList();
                 int offset = points.size();
@@ -629,9 +631,9 @@ public final class MarkingManager {
     BaseRenderer shown = (PointerIndicator) indicators.get(participantId);
     // The fade is scheduled 4000 ms after release only for an enabled indicator with no fade
     // pending, so an earlier deadline is never pushed back.
-    if (ObjectUtils.areEqual(shown != null ? Boolean.valueOf(shown.enabled) : null, Boolean.TRUE)) {
+    if (Intrinsics.areEqual(shown != null ? Boolean.valueOf(shown.enabled) : null, Boolean.TRUE)) {
       PointerIndicator current = (PointerIndicator) indicators.get(participantId);
-      if (ObjectUtils.areEqual(current != null ? Boolean.valueOf(current.fadeScheduled) : null, Boolean.FALSE)) {
+      if (Intrinsics.areEqual(current != null ? Boolean.valueOf(current.fadeScheduled) : null, Boolean.FALSE)) {
         PointerIndicator indicator = (PointerIndicator) indicators.get(participantId);
         if (indicator != null) {
           indicator.fadeDeadline = System.currentTimeMillis() + 4000;

@@ -32,6 +32,8 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows a video from a file path or content URI on a SurfaceView with a seek bar and play icon.
@@ -87,7 +89,7 @@ public final class MediaPlayerFragment extends BaseFragment implements MenuProvi
       Platform.logInfo("MediaPlayerFragment", "onPause");
       MediaPlayerViewModel model = this.viewModel;
       if (model == null) {
-         ObjectUtils.throwUninitializedPropertyAccessException("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       }
 
@@ -171,7 +173,7 @@ public final class MediaPlayerFragment extends BaseFragment implements MenuProvi
 
          this.uri = fileUri;
          if (ViewModelFactoryHolder.viewModelFactoryManager == null) {
-            ObjectUtils.throwUninitializedPropertyAccessException("viewModelFactoryManager");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactoryManager");
             throw null;
          }
 
@@ -179,7 +181,7 @@ public final class MediaPlayerFragment extends BaseFragment implements MenuProvi
          ViewModelFactory factory = this.getDefaultViewModelProviderFactory();
          CreationExtras extras = this.getDefaultViewModelCreationExtras();
          ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
-         ClassReference modelClass = JvmClassMapping.getKotlinClass(MediaPlayerViewModel.class);
+         ClassReference modelClass = Reflection.getOrCreateKotlinClass(MediaPlayerViewModel.class);
          String qualifiedName = modelClass.getQualifiedName();
          if (qualifiedName == null) {
             ArgumentChecks.fail("Local and anonymous classes can not be ViewModels");
@@ -355,7 +357,7 @@ public final class MediaPlayerFragment extends BaseFragment implements MenuProvi
             Uri videoUri = this.uri;
             MediaPlayer player = null;
             if (videoUri == null) {
-               ObjectUtils.throwUninitializedPropertyAccessException("uri");
+               Intrinsics.throwUninitializedPropertyAccessException("uri");
                throw null;
             }
 
@@ -375,7 +377,7 @@ public final class MediaPlayerFragment extends BaseFragment implements MenuProvi
 
                MediaPlayerViewModel model = this.viewModel;
                if (model == null) {
-                  ObjectUtils.throwUninitializedPropertyAccessException("viewModel");
+                  Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                   throw null;
                }
 
@@ -422,7 +424,7 @@ public final class MediaPlayerFragment extends BaseFragment implements MenuProvi
    }
 
    public final void pausePlayback() {
-      if (ObjectUtils.areEqual(this.isPlaying(), Boolean.TRUE)) {
+      if (Intrinsics.areEqual(this.isPlaying(), Boolean.TRUE)) {
          MediaPlayer player = this.mediaPlayer;
          if (player != null) {
             player.pause();
@@ -439,10 +441,10 @@ public final class MediaPlayerFragment extends BaseFragment implements MenuProvi
    }
 
    public final void startPlayback() {
-      if (ObjectUtils.areEqual(this.isPlaying(), Boolean.FALSE)) {
+      if (Intrinsics.areEqual(this.isPlaying(), Boolean.FALSE)) {
          MediaPlayerViewModel model = this.viewModel;
          if (model == null) {
-            ObjectUtils.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
          }
 
@@ -504,7 +506,7 @@ public final class MediaPlayerFragment extends BaseFragment implements MenuProvi
          intent.setType("video/mp4");
          Uri shareUri = this.uri;
          if (shareUri == null) {
-            ObjectUtils.throwUninitializedPropertyAccessException("uri");
+            Intrinsics.throwUninitializedPropertyAccessException("uri");
             throw null;
          }
 
@@ -527,13 +529,13 @@ public final class MediaPlayerFragment extends BaseFragment implements MenuProvi
       this.called = true;
       MediaPlayerViewModel model = this.viewModel;
       if (model == null) {
-         ObjectUtils.throwUninitializedPropertyAccessException("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       }
 
       int videoWidth = model.videoWidth;
       if (model == null) {
-         ObjectUtils.throwUninitializedPropertyAccessException("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       }
 

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MiscUtils {
     /**
@@ -22,7 +23,7 @@ public abstract class MiscUtils {
     public static String interleave(String input, String other) {
         int lengthDelta = input.length() - other.length();
         if (lengthDelta < 0 || lengthDelta > 1) {
-            ErrorReporter2.reportError("Invalid input received");
+            Intrinsics.throwIllegalState("Invalid input received");
             return null;
         }
 

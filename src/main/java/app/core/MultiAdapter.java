@@ -34,6 +34,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentSkipListMap;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 public class MultiAdapter implements Consumer2, Encoder2, ConfigListener, Bundler, Applier, Closeable2, Sink2 {
     public static MultiAdapter instance;
@@ -172,12 +173,12 @@ public class MultiAdapter implements Consumer2, Encoder2, ConfigListener, Bundle
         Class<?> cls = typeInfo.rawType;
         Object instanceCreator = Collections.EMPTY_MAP.get(type);
         if (instanceCreator != null) {
-            ErrorReporter2.report();
+            Intrinsics.throwIllegalState();
             return null;
         }
         Object instanceCreator2 = Collections.EMPTY_MAP.get(cls);
         if (instanceCreator2 != null) {
-            ErrorReporter2.report();
+            Intrinsics.throwIllegalState();
             return null;
         }
         EnumCreator enumCreator = null;

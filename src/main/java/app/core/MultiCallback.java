@@ -19,6 +19,10 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of 29 callbacks chosen by dispatchId. Each case casts target and value to fixed types,
@@ -71,7 +75,7 @@ public final class MultiCallback implements Function1 {
             MarkerInfo marker;
             // A marker is built only when data is present, alive and has non-blank text. Any other
             // input stores null, which clears the marker state.
-            if (data != null && data.getMarkerAlive() && !StringUtils.isBlank(data.getText())) {
+            if (data != null && data.getMarkerAlive() && !StringsKt.isBlank(data.getText())) {
                String text = data.getText();
                text.getClass();
                Long digit = data.getDigit();
@@ -203,7 +207,7 @@ public final class MultiCallback implements Function1 {
                      int next = index + 1;
                      Integer key = destId;
                      // An empty id string stands for "no id".
-                     manager.backStackIds.put(key, !ObjectUtils.areEqual(ids.get(index), "") ? (String)ids.get(index) : null);
+                     manager.backStackIds.put(key, !Intrinsics.areEqual(ids.get(index), "") ? (String)ids.get(index) : null);
                      index = next;
                   }
                }
@@ -339,14 +343,14 @@ public final class MultiCallback implements Function1 {
             ElementDescriptor[] typeParameters = new ElementDescriptor[0];
             // If either check fails, illegalArgument is called and null is returned instead of
             // Unit.
-            if (StringUtils.isBlank(serialName)) {
-               ErrorReporter2.illegalArgument("Blank serial names are prohibited");
+            if (StringsKt.isBlank(serialName)) {
+               Intrinsics.throwIllegalArgument("Blank serial names are prohibited");
             } else if (kind.equals(StructureKinds.CLASS)) {
-               ErrorReporter2.illegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+               Intrinsics.throwIllegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
             } else {
                DescriptorBuilder valueBuilder = new DescriptorBuilder(serialName);
                int elementCount = valueBuilder.elementNames.size();
-               List parameters = ArrayUtils.asList(typeParameters);
+               List parameters = ArraysKt.asList(typeParameters);
                DescriptorBuilder.element(builder, "value", new BuiltDescriptor(serialName, kind, elementCount, parameters, valueBuilder));
                List annotations = serializer.annotations;
                annotations.getClass();
@@ -374,7 +378,7 @@ public final class MultiCallback implements Function1 {
             Context context = controller.context;
             // Only closed, expired or invalid session codes turn off the incoming-call state and
             // cancel notification 20. Other codes change nothing.
-            if (ArrayUtil.listOf(new InstantSupportErrorCode[]{InstantSupportErrorCode.SessionCodeClosed, InstantSupportErrorCode.SessionCodeExpired, InstantSupportErrorCode.SessionCodeInvalid}).contains(code)) {
+            if (CollectionsKt.listOf(new InstantSupportErrorCode[]{InstantSupportErrorCode.SessionCodeClosed, InstantSupportErrorCode.SessionCodeExpired, InstantSupportErrorCode.SessionCodeInvalid}).contains(code)) {
                TimeoutCallback callback = PendingIncomingCallService.timeoutCallback;
                IncomingCallNotifier.setActive(context, false);
                (new NotificationHelper(context)).manager.cancel(null, 20);

@@ -10,6 +10,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
 
 /**
  * One Function1 whose behaviour is chosen by caseId. Each case casts the argument to its own type,
@@ -26,7 +28,7 @@ public final class MultiCaseLambda implements Function1 {
     public final Object invoke(Object a0) {
         switch (this.caseId) {
             case 0:
-                KClassRef kClassRef = (KClassRef) a0;
+                KClass kClassRef = (KClassRef) a0;
                 kClassRef.getClass();
                 // A sink found by the mapper wins. Otherwise only interface classes get an
                 // InterfaceEventSink, and any other class yields null.
@@ -73,11 +75,11 @@ public final class MultiCaseLambda implements Function1 {
                 ResultHolder holder2 = (ResultHolder) a0;
                 holder2.getClass();
                 // Same lookup at index 1 as case 5, but with surrounding whitespace trimmed.
-                return StringUtils.trim((String) ((PairList) holder2.getPair()).get(1)).toString();
+                return StringsKt.trim((String) ((PairList) holder2.getPair()).get(1)).toString();
             case 7:
                 ResultHolder holder3 = (ResultHolder) a0;
                 holder3.getClass();
-                return StringUtils.trim((String) ((PairList) holder3.getPair()).get(1)).toString();
+                return StringsKt.trim((String) ((PairList) holder3.getPair()).get(1)).toString();
             case 8:
                 ResultHolder holder4 = (ResultHolder) a0;
                 holder4.getClass();

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a {@link MultiContentMeasurePolicy} to a {@link MeasurePolicy}.
@@ -46,7 +47,7 @@ public final class MultiContentMeasurePolicyImpl implements MeasurePolicy {
             return false;
         }
         MultiContentMeasurePolicyImpl impl = (MultiContentMeasurePolicyImpl) other;
-        if (!ObjectUtils.areEqual(measurePolicy, impl.measurePolicy)) {
+        if (!Intrinsics.areEqual(measurePolicy, impl.measurePolicy)) {
             return false;
         }
         return true;

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MutableRange {
    public final Object item;
@@ -58,13 +59,13 @@ public final class MutableRange {
          return false;
       } else {
          MutableRange range = (MutableRange)other;
-         if (!ObjectUtils.areEqual(this.item, range.item)) {
+         if (!Intrinsics.areEqual(this.item, range.item)) {
             return false;
          } else if (this.start != range.start) {
             return false;
          } else if (this.end != range.end) {
             return false;
-         } else if (!ObjectUtils.areEqual(this.tag, range.tag)) {
+         } else if (!Intrinsics.areEqual(this.tag, range.tag)) {
             return false;
          } else {
             return true;

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NamedValue {
   public final String value;
@@ -14,7 +15,7 @@ public final class NamedValue {
   @Override
   public final boolean equals(Object obj) {
     if (obj instanceof NamedValue) {
-      return ObjectUtils.areEqual(this.value, ((NamedValue) obj).value);
+      return Intrinsics.areEqual(this.value, ((NamedValue) obj).value);
     }
     return false;
   }

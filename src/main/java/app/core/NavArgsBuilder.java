@@ -5,6 +5,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * What graph and typeMap hold depends on the constructor. With a NavGraph they are the graph and
@@ -59,7 +63,7 @@ public final class NavArgsBuilder {
     argument.getClass();
     // Only a CLASS-kind inline descriptor with exactly one element resets the index to 0. Any
     // other descriptor leaves the index unchanged.
-    boolean isValidStart = ObjectUtils.areEqual(argument.getKind(), DescriptorKinds.CLASS)
+    boolean isValidStart = Intrinsics.areEqual(argument.getKind(), DescriptorKinds.CLASS)
         && argument.isInline()
         && argument.getElementCount() == 1;
 
@@ -167,7 +171,7 @@ public final class NavArgsBuilder {
       if (parentGraph != null) {
         NavArgsBuilder parentBuilder = parentGraph.helper;
         parentBuilder.getClass();
-        boolean isEmpty = StringUtils.isBlank(route);
+        boolean isEmpty = StringsKt.isBlank(route);
         if (isEmpty == false) {
           return parentBuilder.findDestinationByRoute(route, true);
         } else {
@@ -189,9 +193,9 @@ public final class NavArgsBuilder {
     // When lastVisited is given, a direct hit counts only if it equals lastVisited and has the
     // same parent. Otherwise the search moves on to the child and parent graphs.
     if (lastVisited != null) {
-      boolean matched = ObjectUtils.areEqual(candidate, lastVisited);
+      boolean matched = Intrinsics.areEqual(candidate, lastVisited);
       if (matched) {
-        boolean parentMatches = ObjectUtils.areEqual(candidate.parent, lastVisited.parent);
+        boolean parentMatches = Intrinsics.areEqual(candidate.parent, lastVisited.parent);
         if (parentMatches) {
           return candidate;
         }
@@ -256,7 +260,7 @@ public final class NavArgsBuilder {
       values = ((CollectionNavType) navType).serializeAsValues(value);
     } else {
       Object serialized = navType.serializeValue(value);
-      values = ArrayUtil.listOf(serialized);
+      values = CollectionsKt.listOf(serialized);
     }
 
     ((LinkedHashMap) arguments).put(key, values);
@@ -274,7 +278,7 @@ public final class NavArgsBuilder {
       DestinationMatch childAction = null;
 
       // The child equal to visited is not matched again.
-      boolean shouldCheckAction = !ObjectUtils.areEqual(child, visited);
+      boolean shouldCheckAction = !Intrinsics.areEqual(child, visited);
       if (shouldCheckAction) {
         childAction = child.matchRequest(request);
       }
@@ -285,7 +289,7 @@ public final class NavArgsBuilder {
     }
 
     // The greatest child match by its ordering, or null when no child matched.
-    DestinationMatch childAction = (DestinationMatch) CollectionUtils.maxOrNull(candidates);
+    DestinationMatch childAction = (DestinationMatch) CollectionsKt.maxOrNull(candidates);
 
     DestinationMatch parentAction = null;
     NavGraph parentGraph = graph.parent;
@@ -300,8 +304,8 @@ public final class NavArgsBuilder {
     // The result is the greatest of the incoming action, the best child match and the parent
     // match.
     DestinationMatch[] actions = new DestinationMatch[]{action, childAction, parentAction};
-    List actionList = ArrayUtils.toList(actions);
-    DestinationMatch result = (DestinationMatch) CollectionUtils.maxOrNull(actionList);
+    List actionList = ArraysKt.toList(actions);
+    DestinationMatch result = (DestinationMatch) CollectionsKt.maxOrNull(actionList);
 
     return result;
   }
@@ -320,9 +324,9 @@ public final class NavArgsBuilder {
         return;
       }
 
-      boolean isBlank = StringUtils.isBlank(route);
+      boolean isBlank = StringsKt.isBlank(route);
       if (isBlank) {
-        ErrorReporter2.rejectArgument("Cannot have an empty start destination route");
+        Intrinsics.throwIllegalArgument("Cannot have an empty start destination route");
         return;
       }
 

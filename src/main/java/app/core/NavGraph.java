@@ -2,6 +2,8 @@ package app.core;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 public class NavGraph extends NavDestination implements Iterable, Iterator2 {
     public static final int ROOT_ID;
@@ -89,7 +91,7 @@ public class NavGraph extends NavDestination implements Iterable, Iterator2 {
         }
         NavMatch navMatch2 = (NavMatch) CollectionQueries.firstOrNull(arrayList);
         NavGraph navGraph2 = navGraph.parent;
-        return (NavMatch) CollectionQueries.firstOrNull(ArrayUtils.filterNotNull(new NavMatch[]{navMatch, navMatch2, (navGraph2 == null || !z || navGraph2.equals(navDestination)) ? null : navGraph2.findNode(str, true, navGraph)}));
+        return (NavMatch) CollectionQueries.firstOrNull(ArraysKt.filterNotNull(new NavMatch[]{navMatch, navMatch2, (navGraph2 == null || !z || navGraph2.equals(navDestination)) ? null : navGraph2.findNode(str, true, navGraph)}));
     }
 
     @Override
@@ -122,7 +124,7 @@ public class NavGraph extends NavDestination implements Iterable, Iterator2 {
         navArgsBuilder.getClass();
         NavDestination navDestinationFindDestinationByRoute;
         // A blank or null route skips route lookup and falls back to the start id.
-        if (route != null && !StringUtils.isBlank(route)) {
+        if (route != null && !StringsKt.isBlank(route)) {
             navDestinationFindDestinationByRoute = navArgsBuilder.findDestinationByRoute(route, true);
         } else {
             navDestinationFindDestinationByRoute = null;

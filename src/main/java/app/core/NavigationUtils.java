@@ -9,6 +9,7 @@ import android.os.BaseBundle;
 import android.os.Build;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NavigationUtils {
     public static Intent resolveParentActivityIntent(Context context, ComponentName componentName) throws PackageManager.NameNotFoundException {
@@ -130,7 +131,7 @@ public abstract class NavigationUtils {
             chainNode = null;
         }
         BeyondBoundsNode found = (BeyondBoundsNode) ancestor;
-        if (found != null && ObjectUtils.areEqual(found.getBoundsState(), boundsNode.getBoundsState())) {
+        if (found != null && Intrinsics.areEqual(found.getBoundsState(), boundsNode.getBoundsState())) {
             return null;
         }
         BoundsLayoutState state = boundsNode.getBoundsState();
@@ -142,7 +143,7 @@ public abstract class NavigationUtils {
         } else if (direction == 1) {
             layoutDirection = 2;
         } else if (direction != 2) {
-            ErrorReporter2.report("Unsupported direction for beyond bounds layout");
+            Intrinsics.throwIllegalState("Unsupported direction for beyond bounds layout");
             return null;
         }
         if (state.items.getItemCount() <= 0 || !state.items.hasVisibleItems() || !state.attached) {

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkResponse {
     public final int code;
@@ -25,7 +26,7 @@ public final class NetworkResponse {
             return false;
         }
         NetworkResponse networkResponse = (NetworkResponse) obj;
-        if (this.code != networkResponse.code || this.requestMillis != networkResponse.requestMillis || this.responseMillis != networkResponse.responseMillis || !ObjectUtils.areEqual(this.headers, networkResponse.headers) || !ObjectUtils.areEqual(this.body, networkResponse.body) || !ObjectUtils.areEqual(this.delegate, networkResponse.delegate)) {
+        if (this.code != networkResponse.code || this.requestMillis != networkResponse.requestMillis || this.responseMillis != networkResponse.responseMillis || !Intrinsics.areEqual(this.headers, networkResponse.headers) || !Intrinsics.areEqual(this.body, networkResponse.body) || !Intrinsics.areEqual(this.delegate, networkResponse.delegate)) {
             return false;
         }
         return true;

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NodeChain extends NodeChain2 implements TraversableElement, ObserverNode {
     public NodeChain next;
@@ -39,7 +40,7 @@ public final class NodeChain extends NodeChain2 implements TraversableElement, O
                 next.updateChild(l);
             }
             previous.detachAll();
-        } else if (!ObjectUtils.equal(target, previous)) {
+        } else if (!Intrinsics.areEqual(target, previous)) {
             if (target != null) {
                 target.dispatchAttach();
                 target.updateChild(l);

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delays the wrapped spec by offset nanoseconds. Until the offset has passed, the initial value
@@ -30,7 +31,7 @@ public final class OffsetTransition implements VectorizedSpec {
             return false;
         }
         OffsetTransition offsetTransition = (OffsetTransition) obj;
-        return offsetTransition.offset == this.offset && ObjectUtils.areEqual(offsetTransition.delegate, this.delegate);
+        return offsetTransition.offset == this.offset && Intrinsics.areEqual(offsetTransition.delegate, this.delegate);
     }
 
     @Override // app.core.VectorizedSpec

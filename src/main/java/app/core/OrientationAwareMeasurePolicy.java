@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.collections.MapsKt;
 
 public final class OrientationAwareMeasurePolicy extends MeasurePolicyBase implements LayoutModifier {
     public LayoutOrientation orientation;
@@ -16,6 +17,6 @@ public final class OrientationAwareMeasurePolicy extends MeasurePolicyBase imple
         int coerceIn = RangeUtils.coerceIn(placeable.width, Constraints.getMinWidth(j), Constraints.getMaxWidth(j));
         int coerceIn2 = RangeUtils.coerceIn(placeable.height, Constraints.getMinHeight(j), Constraints.getMaxHeight(j));
         PlacementLambda placementLambda = new PlacementLambda(this, coerceIn, placeable, coerceIn2, measureScope);
-        return measureScope.layout(coerceIn, coerceIn2, EmptyCollections.EMPTY, placementLambda);
+        return measureScope.layout(coerceIn, coerceIn2, MapsKt.emptyMap(), placementLambda);
     }
 }

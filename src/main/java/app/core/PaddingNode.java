@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.collections.MapsKt;
 
 public final class PaddingNode extends ModifierNodeBase implements MeasuringNode {
 
@@ -33,6 +34,6 @@ public final class PaddingNode extends ModifierNodeBase implements MeasuringNode
         final int height = ConstraintUtils.constrainHeight(placeable.height + vertical, constraints);
         final PlaceChildAction placement = new PlaceChildAction(placeable, leftPx, topPx, 2);
 
-        return scope.layout(width, height, EmptyCollections.EMPTY_MAP, placement);
+        return scope.layout(width, height, MapsKt.emptyMap(), placement);
     }
 }

@@ -3,6 +3,7 @@ package app.core;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ParagraphLayoutFunction implements Function2 {
     public final int kind;
@@ -74,8 +75,8 @@ public final class ParagraphLayoutFunction implements Function2 {
                 Map map = (Map)this.fontFamilyResolver;
                 Function1 function1 = (Function1)this.fontFamilies;
                 Composer composer = (Composer)composerArgument;
-                int changedFlags = BitUtils.adjustFlags(this.changed | 1);
-                int changedFlags1 = BitUtils.adjustFlags(this.changed1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
                 TextComposables.annotatedText(styledText, this.style, this.fontSize, this.letterSpacing, this.color, this.textDecoration, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, map, function1, this.resolver, composer, changedFlags, changedFlags1, this.defaultFlags);
                 break;
             }
@@ -84,8 +85,8 @@ public final class ParagraphLayoutFunction implements Function2 {
                 FontStyleSpec fontStyleSpec = (FontStyleSpec)this.fontFamilyResolver;
                 FontFamilySpec fontFamilySpec = (FontFamilySpec)this.fontFamilies;
                 Composer composer = (Composer)composerArgument;
-                int changedFlags = BitUtils.adjustFlags(this.changed | 1);
-                int changedFlags1 = BitUtils.adjustFlags(this.changed1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
                 TextComposables.basicText(string, this.style, this.fontSize, this.letterSpacing, fontStyleSpec, fontFamilySpec, this.color, this.textDecoration, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.resolver, composer, changedFlags, changedFlags1, this.defaultFlags);
                 break;
             }

@@ -1,6 +1,8 @@
 package app.core;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 public final class ParameterizedComposable implements Function2 {
 
@@ -34,15 +36,15 @@ public final class ParameterizedComposable implements Function2 {
                 Function0 onClick = (Function0) this.content;
                 ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) this.modifier;
                 ((Integer) obj2).intValue();
-                ComposableWidgetsKt.showStyledButton(this.amount, onClick, composableLambda, (Composer) obj, BitUtils.updateChangedFlags(this.changedFlags | 1));
+                ComposableWidgetsKt.showStyledButton(this.amount, onClick, composableLambda, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             default:
                 String text = (String) this.content;
                 Modifier2 modifier2 = (Modifier2) this.modifier;
                 ((Integer) obj2).intValue();
-                ComposeLayouts.drawPaddedText(text, this.amount, modifier2, (Composer) obj, BitUtils.updateChangedFlags(this.changedFlags | 1));
+                ComposeLayouts.drawPaddedText(text, this.amount, modifier2, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

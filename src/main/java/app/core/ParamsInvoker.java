@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ParamsInvoker implements BinaryFunction {
     public final int $$changed;
@@ -43,6 +44,6 @@ public final class ParamsInvoker implements BinaryFunction {
         ((Integer) obj2).getClass();
         int changed = ChangedFlags.update(this.$$changed | 1);
         LiteralsHelper.display(this.$text, this.$onClick, this.$shape, this.$blinks, this.$textAlign, this.$tooltip, this.$style, this.$onTextLayout, this.$parentTextStyle, this.$scale, this.$zoom, this.$clipShape, this.$overflowShape, composer, changed, ChangedFlags.update(this.$$changed1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

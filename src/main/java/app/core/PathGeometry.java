@@ -3,6 +3,7 @@ package app.core;
 import android.graphics.PointF;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PathGeometry
 {
@@ -71,7 +72,7 @@ public abstract class PathGeometry
         for (int i = 0; i < count; i++) {
             sum += distance((PointF) points.get(i), (PointF) points.get(i + 1));
         }
-        return distance((PointF) points.get(0), (PointF) CollectionUtils.last(points)) / sum;
+        return distance((PointF) points.get(0), (PointF) CollectionsKt.last(points)) / sum;
     }
 
     public static boolean isSharpAngle(float radians)
@@ -108,7 +109,7 @@ public abstract class PathGeometry
             return false;
         }
         PointF first = (PointF) points.get(0);
-        PointF last = (PointF) CollectionUtils.last(points);
+        PointF last = (PointF) CollectionsKt.last(points);
         PointF mid = (PointF) points.get((points.size() / 2) - 1);
         float firstHalfLength = segmentLength(points.size(), first, mid);
         float secondHalfLength = segmentLength(points.size(), mid, last);

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A permission request: its name, the rationale text, and the callbacks for acceptance and
@@ -37,7 +38,7 @@ public final class Permission {
         Permission permission = (Permission) obj;
         // Both callbacks take part in equality, so two permissions match only if the callbacks'
         // own equals says so.
-        if (!ObjectUtils.areEqual(this.name, permission.name) || !ObjectUtils.areEqual(this.rationalMessage, permission.rationalMessage) || !ObjectUtils.areEqual(this.onAccepted, permission.onAccepted) || !ObjectUtils.areEqual(this.onDeclinedPermanently, permission.onDeclinedPermanently)) {
+        if (!Intrinsics.areEqual(this.name, permission.name) || !Intrinsics.areEqual(this.rationalMessage, permission.rationalMessage) || !Intrinsics.areEqual(this.onAccepted, permission.onAccepted) || !Intrinsics.areEqual(this.onDeclinedPermanently, permission.onDeclinedPermanently)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PersonalDataMarketingConsent extends KoreanConsentItem {
     public final CheckedCallback onChecked;
@@ -25,7 +26,7 @@ public final class PersonalDataMarketingConsent extends KoreanConsentItem {
             if (other instanceof PersonalDataMarketingConsent) {
                 PersonalDataMarketingConsent that = (PersonalDataMarketingConsent) other;
                 // All three fields decide equality, the same ones hashCode combines.
-                if (ObjectUtils.areEqual(text, that.text)
+                if (Intrinsics.areEqual(text, that.text)
                         && onChecked.equals(that.onChecked)
                         && isChecked == that.isChecked) {
                     return true;

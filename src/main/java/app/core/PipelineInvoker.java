@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.Unit;
 
 public final class PipelineInvoker implements BinaryFunction {
 
@@ -24,6 +25,6 @@ public final class PipelineInvoker implements BinaryFunction {
         PipelineContent content2 = PipelineContent.INSTANCE;
         ComposerContext composer = (ComposerContext) obj;
         pipeline.render(enabled, scope, listener, callback, composer, ChangedFlags.update(114822145));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import com.google.ar.core.Plane;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class PlaneTracker extends Marker2 {
    public static final Vec3 DEFAULT_NORMAL = new Vec3(0.0F, 0.01F, 0.0F);
@@ -47,7 +48,7 @@ public final class PlaneTracker extends Marker2 {
    public final void addPoint(Vec3 point, boolean markStart, boolean restoring) {
       point.getClass();
       ArrayList segmentList = this.segments;
-      TrailRenderer segment = (TrailRenderer)CollectionUtils.last(segmentList);
+      TrailRenderer segment = (TrailRenderer)CollectionsKt.last(segmentList);
       // Once a segment holds 50 points, continue in a new one that starts from its last two points.
       if (segment.points.values.size() >= 50 && !restoring) {
          segment.endPoint = segment.clampPoint(point);
@@ -114,19 +115,19 @@ public final class PlaneTracker extends Marker2 {
          this.setAnchor(anchor);
       }
 
-      this.setPosition((Vec3)CollectionUtils.first(points));
+      this.setPosition((Vec3)CollectionsKt.first(points));
       BaseRenderer node = this.renderNode;
       if (node != null) {
          node.setTransform(NodeUtil.computeTransform(node, this.anchorFactory, true));
       }
 
-      this.createSegment(this.config).append((Vec3)CollectionUtils.first(points), false, restoring);
+      this.createSegment(this.config).append((Vec3)CollectionsKt.first(points), false, restoring);
 
       for (Vec3 point : (List<Vec3>)points) {
          this.addPoint(point, false, restoring);
       }
 
-      TrailRenderer lastSegment = (TrailRenderer)CollectionUtils.last(segmentList);
+      TrailRenderer lastSegment = (TrailRenderer)CollectionsKt.last(segmentList);
       lastSegment.joined = true;
       lastSegment.dirty = true;
       lastSegment.complete = true;

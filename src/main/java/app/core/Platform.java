@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.Objects;
 
 import javax.net.ssl.SSLSocket;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Instances differ only by value; each static constant fixes one, and most instance methods never
@@ -176,7 +177,7 @@ public final class Platform implements SocketAdapterFactory, ValueMapper, Platfo
             }
             return new ByteBlock(bytes);
         }
-        ErrorReporter2.report("Unexpected hex string: " + hex);
+        Intrinsics.throwIllegalState("Unexpected hex string: " + hex);
         return null;
     }
 

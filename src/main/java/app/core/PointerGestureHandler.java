@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 public final class PointerGestureHandler implements PointerInputEventHandler {
 
@@ -26,6 +27,6 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         SetStateAction setStateAction = new SetStateAction(valueSetter2, 12);
         ContextElement defaultContext = ContextDefaults.DEFAULT;
         Object result = ScopeRunner.run(new DragGestureBlock(pointerScope, dragStartAction, setStateAction, new Tag(pointerScope), null), continuation);
-        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
+        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

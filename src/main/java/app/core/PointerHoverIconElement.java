@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An element that updates the mouse cursor shown when the mouse is hovering over this layout.
@@ -48,7 +49,7 @@ public final class PointerHoverIconElement extends ModifierElement {
         final HoverIcon current = mNode.icon;
         HoverIcon value = this.icon;
         // An unchanged icon leaves the node alone, so applyIcon is not called again.
-        if (!ObjectUtils.areEqual(current, value)) {
+        if (!Intrinsics.areEqual(current, value)) {
             mNode.icon = value;
             // Show the new icon right away while the cursor is over the node.
             if (mNode.cursorInBounds) {

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 @SuppressWarnings({"unused", "FieldMayBeFinal"})
 public final class PositionState {
@@ -14,6 +15,6 @@ public final class PositionState {
     // Index just past the visible items. With items 5 to 9 this gives 10 forward or 4 backward,
     // and -1 when the first index is 0.
     public static int getAdjacentIndex(WrappedLayout layout, boolean forward) {
-        return forward ? ((ItemInfo) CollectionUtils.last((List) layout.items)).index + 1 : ((ItemInfo) CollectionUtils.first((List) layout.items)).index - 1;
+        return forward ? ((ItemInfo) CollectionsKt.last((List) layout.items)).index + 1 : ((ItemInfo) CollectionsKt.first((List) layout.items)).index - 1;
     }
 }

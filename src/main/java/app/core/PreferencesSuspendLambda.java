@@ -6,6 +6,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One class for the three-argument suspend lambdas; kind picks the body, and the first two
@@ -33,7 +36,7 @@ public final class PreferencesSuspendLambda extends SuspendBlock implements TriF
                 PreferencesSuspendLambda preferencesSuspendLambda = new PreferencesSuspendLambda(3, completion, 0);
                 preferencesSuspendLambda.first = source;
                 preferencesSuspendLambda.second = snapshot;
-                return preferencesSuspendLambda.invokeSuspend(UnitValue.INSTANCE);
+                return preferencesSuspendLambda.invokeSuspend(Unit.INSTANCE);
             case 1:
                 String str = (String) obj;
                 List list = (List) obj2;
@@ -41,7 +44,7 @@ public final class PreferencesSuspendLambda extends SuspendBlock implements TriF
                 PreferencesSuspendLambda preferencesSuspendLambda2 = new PreferencesSuspendLambda(3, completion2, 1);
                 preferencesSuspendLambda2.first = str;
                 preferencesSuspendLambda2.second = list;
-                return preferencesSuspendLambda2.invokeSuspend(UnitValue.INSTANCE);
+                return preferencesSuspendLambda2.invokeSuspend(Unit.INSTANCE);
             default:
                 Boolean bool = (Boolean) obj;
                 Boolean bool2 = (Boolean) obj2;
@@ -49,7 +52,7 @@ public final class PreferencesSuspendLambda extends SuspendBlock implements TriF
                 PreferencesSuspendLambda preferencesSuspendLambda3 = new PreferencesSuspendLambda(3, completion3, 2);
                 preferencesSuspendLambda3.first = bool;
                 preferencesSuspendLambda3.second = bool2;
-                return preferencesSuspendLambda3.invokeSuspend(UnitValue.INSTANCE);
+                return preferencesSuspendLambda3.invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -93,7 +96,7 @@ public final class PreferencesSuspendLambda extends SuspendBlock implements TriF
                     Object value = entry.getValue();
                     if (value instanceof Set) {
                         // Set values are converted to a set before they are compared and stored.
-                        value = CollectionUtils.toSet((Iterable) value);
+                        value = CollectionsKt.toSet((Iterable) value);
                     }
                     converted.put(key, value);
                 }
@@ -146,7 +149,7 @@ public final class PreferencesSuspendLambda extends SuspendBlock implements TriF
                     ArrayList arrayList2 = new ArrayList();
                     for (Object element : iterable) {
                         Object peerId = element;
-                        if (StringUtils.contains(((PeerEntry) peerId).name, query, true)) {
+                        if (StringsKt.contains(((PeerEntry) peerId).name, query, true)) {
                             arrayList2.add(peerId);
                         }
                     }

@@ -10,6 +10,7 @@ import com.ixnevan.pilotpresenterlib.swig.viewmodel.factory.PilotPresenterViewMo
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.CommonSessionWindowViewModelFactorySWIGJNI;
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.LeaveSessionViewModelNative;
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.SessionData;
+import kotlin.Unit;
 
 /**
  * Collects session data; once the current view is Presenter, attaches the presenter view models to
@@ -98,6 +99,6 @@ public final class PresenterSessionInitializer implements ValueCollector {
          ScopeUtils.cancel(this.scope, null);
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

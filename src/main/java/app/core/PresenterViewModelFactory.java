@@ -9,6 +9,7 @@ import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.CommonSessionWin
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.TextRecognitionViewModelNative;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The selector picks what invoke builds: 0 a frame processor, 1 a screenshot view model, any other
@@ -79,7 +80,7 @@ public final class PresenterViewModelFactory implements Function1 {
                 if (settingsStore != null) {
                     return new ScreenViewModel(model, textRecognitionStateViewModel2, settingsStore);
                 }
-                ErrorReporter2.reportIllegalState("instance not initialized please call init() before");
+                Intrinsics.throwIllegalState("instance not initialized please call init() before");
                 return null;
             }
         }

@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ProgressLambda implements TwoArgFunction {
     public final float fraction;
@@ -17,7 +18,7 @@ public final class ProgressLambda implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changedBits = BitUtils.updateChangedFlags(1);
+        int changedBits = RecomposeScopeImplKt.updateChangedFlags(1);
         PainterHelpers.LoadingIndicator(this.fraction, this.durationMillis, this.startMillis, this.style, composer, changedBits);
         return Unit.INSTANCE;
     }

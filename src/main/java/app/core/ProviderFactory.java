@@ -17,6 +17,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public final class ProviderFactory implements Function0 {
     public final int id;
@@ -35,7 +38,7 @@ public final class ProviderFactory implements Function0 {
             case 1:
                 ViewModelFactoryBuilder builder = new ViewModelFactoryBuilder(1);
                 ViewModelInitializer initializer = new ViewModelInitializer(2);
-                KClassHandle clazz = JvmClassMapping.getKotlinClass(ProviderHolder.class);
+                KClass clazz = Reflection.getOrCreateKotlinClass(ProviderHolder.class);
                 builder.addInitializer(clazz, initializer);
                 return builder.build();
             case 2:
@@ -160,7 +163,7 @@ public final class ProviderFactory implements Function0 {
                     ((PluginEntry) list2.get(j)).getClass();
                     ProviderFactory providerFactory = new ProviderFactory(7);
                     ProviderDefinition providerDefinition = new ProviderDefinition(providerFactory);
-                    KClassHandle clazz2 = JvmClassMapping.getKotlinClass(PluginService.class);
+                    KClass clazz2 = Reflection.getOrCreateKotlinClass(PluginService.class);
                     NamePair namePair = new NamePair(providerDefinition, clazz2);
                     arrayList.add(namePair);
                 }
@@ -174,7 +177,7 @@ public final class ProviderFactory implements Function0 {
                     return arrayList1;
                 }
                 sortedList2.get(0).getClass();
-                ErrorReporter2.reportError();
+                Intrinsics.throwIllegalState();
                 return null;
             case 23:
                 return new SettingsStore();

@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function0 whose result depends on index, fixed at construction; each index returns a different
@@ -83,7 +84,7 @@ public final class ProviderLambda2 implements Function0 {
                 int zeroOnFactory = SessionActivityCompose.ZERO;
                 // A null factory throws here, before the builder is created.
                 if (ViewModelFactories.factory == null) {
-                    ObjectUtils.throwUninitialized("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 FactoryBuilder builder = new FactoryBuilder(1);

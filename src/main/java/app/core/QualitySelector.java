@@ -10,6 +10,7 @@ import java.util.Collection;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 /** 质量选择器 */
 public abstract class QualitySelector {
@@ -56,7 +57,7 @@ public abstract class QualitySelector {
                 // The number after id differs for each model's initializer (3 here, 2 for the
                 // secondary model).
                 IdInitializer primaryInitializer = new IdInitializer(id, 3);
-                primaryBuilder.add(ClassRefs.of(PrimaryViewModel.class), primaryInitializer);
+                primaryBuilder.add(Reflection.getOrCreateKotlinClass(PrimaryViewModel.class), primaryInitializer);
                 InitializerFactory primaryFactory = primaryBuilder.build();
                 ModelStoreOwner primaryOwner = StoreOwnerLocal.current(composer);
                 if (primaryOwner == null) {
@@ -69,7 +70,7 @@ public abstract class QualitySelector {
                         ? ((DefaultExtrasProvider) primaryOwner).defaultExtras()
                         : EmptyModelExtras.INSTANCE;
                 PrimaryViewModel resolvedPrimary = (PrimaryViewModel) ModelResolver.resolve(
-                        ClassRefs.of(PrimaryViewModel.class), primaryOwner, primaryFactory, primaryExtras, composer);
+                        Reflection.getOrCreateKotlinClass(PrimaryViewModel.class), primaryOwner, primaryFactory, primaryExtras, composer);
                 if (FactoryHolder.factory == null) {
                     Checks.throwUninitialized("factory");
                     throw null;
@@ -77,7 +78,7 @@ public abstract class QualitySelector {
                 InitializerBuilder secondaryBuilder = new InitializerBuilder(1);
                 IdInitializer secondaryInitializer = new IdInitializer(id, 2);
                 primaryModel = resolvedPrimary;
-                secondaryBuilder.add(ClassRefs.of(SecondaryViewModel.class), secondaryInitializer);
+                secondaryBuilder.add(Reflection.getOrCreateKotlinClass(SecondaryViewModel.class), secondaryInitializer);
                 InitializerFactory secondaryFactory = secondaryBuilder.build();
                 ModelStoreOwner secondaryOwner = StoreOwnerLocal.current(composer);
                 if (secondaryOwner == null) {
@@ -88,7 +89,7 @@ public abstract class QualitySelector {
                         ? ((DefaultExtrasProvider) secondaryOwner).defaultExtras()
                         : EmptyModelExtras.INSTANCE;
                 SecondaryViewModel resolvedSecondary = (SecondaryViewModel) ModelResolver.resolve(
-                        ClassRefs.of(SecondaryViewModel.class), secondaryOwner, secondaryFactory, secondaryExtras,
+                        Reflection.getOrCreateKotlinClass(SecondaryViewModel.class), secondaryOwner, secondaryFactory, secondaryExtras,
                         composer);
                 io.sentry.android.core.d sentryFactory = FactoryHolder.factory;
                 if (sentryFactory == null) {
@@ -108,7 +109,7 @@ public abstract class QualitySelector {
                 // This initializer receives the remembered provider and the factory checked just
                 // above, which is why that null check must come first.
                 ProviderInitializer tertiaryInitializer = new ProviderInitializer(id, false, provider, sentryFactory);
-                tertiaryBuilder.add(ClassRefs.of(TertiaryViewModel.class), tertiaryInitializer);
+                tertiaryBuilder.add(Reflection.getOrCreateKotlinClass(TertiaryViewModel.class), tertiaryInitializer);
                 InitializerFactory tertiaryFactory = tertiaryBuilder.build();
                 ModelStoreOwner tertiaryOwner = StoreOwnerLocal.current(composer);
                 if (tertiaryOwner == null) {
@@ -119,7 +120,7 @@ public abstract class QualitySelector {
                         ? ((DefaultExtrasProvider) tertiaryOwner).defaultExtras()
                         : EmptyModelExtras.INSTANCE;
                 tertiary = (TertiaryModel) ModelResolver.resolve(
-                        ClassRefs.of(TertiaryViewModel.class), tertiaryOwner, tertiaryFactory, tertiaryExtras, composer);
+                        Reflection.getOrCreateKotlinClass(TertiaryViewModel.class), tertiaryOwner, tertiaryFactory, tertiaryExtras, composer);
             }
             primary = primaryModel;
             secondary = secondaryModel;

@@ -4,6 +4,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for read-only maps. Subclasses supply entries, keys, values and count, and every mutating
@@ -28,7 +30,7 @@ public abstract class ReadOnlyMap implements Map, Iterator2 {
         if (!entries.isEmpty()) {
             Iterator it = entries.iterator();
             while (it.hasNext()) {
-                if (ObjectUtils.areEqual(((Map.Entry) it.next()).getValue(), obj)) {
+                if (Intrinsics.areEqual(((Map.Entry) it.next()).getValue(), obj)) {
                     return true;
                 }
             }
@@ -71,7 +73,7 @@ public abstract class ReadOnlyMap implements Map, Iterator2 {
                         key = entry.getKey();
                         value = entry.getValue();
                         obj2 = get(key);
-                    } while (ObjectUtils.areEqual(value, obj2) && (obj2 != null || containsKey(key)));
+                    } while (Intrinsics.areEqual(value, obj2) && (obj2 != null || containsKey(key)));
                 }
             }
             return false;
@@ -117,7 +119,7 @@ public abstract class ReadOnlyMap implements Map, Iterator2 {
 
     @Override
     public final String toString() {
-        return CollectionUtils.joinToString(getEntries(), ", ", "{", "}", new SwitchFunction(2, this), 24);
+        return CollectionsKt.joinToString(getEntries(), ", ", "{", "}", new SwitchFunction(2, this), 24);
     }
 
     @Override // java.util.Map

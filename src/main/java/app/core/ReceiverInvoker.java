@@ -7,6 +7,8 @@ import androidx.compose.ui.node.NodeCoordinator;
 import com.ixnevan.pilot.activity.SettingsActivity;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A two-argument function reference whose behaviour is chosen by $id. Each branch casts receiver
@@ -66,7 +68,7 @@ public final class ReceiverInvoker extends FunctionReferenceBase implements Bina
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 FocusStatus focusState3 = (FocusStatus) obj;
                 FocusStatus focusState4 = (FocusStatus) obj2;
@@ -130,7 +132,7 @@ public final class ReceiverInvoker extends FunctionReferenceBase implements Bina
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 int intValue = ((Number) obj).intValue();
                 int intValue2 = ((Number) obj2).intValue();
@@ -141,7 +143,7 @@ public final class ReceiverInvoker extends FunctionReferenceBase implements Bina
                 paginator.getClass();
                 // a non-positive page size counts as 1
                 paginator.sizeState.set(intValue2 / (intValue > 0 ? intValue : 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 int intValue3 = ((Number) obj).intValue();
                 int intValue4 = ((Number) obj2).intValue();
@@ -154,7 +156,7 @@ public final class ReceiverInvoker extends FunctionReferenceBase implements Bina
                 // quotient of the first by the second. For 10 and 3 with maxLines 2: min(3, 2) *
                 // (10 / 3) = 2 * 3 = 6.
                 captionViewModel.heightState.set(intValue4 > 0 ? Math.min(intValue4, captionViewModel.maxLines) * (intValue3 / intValue4) : 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ((Boolean) obj).booleanValue();
                 // Cases 4, 8 and 12 unbox first, so a null Boolean throws NullPointerException
@@ -162,7 +164,7 @@ public final class ReceiverInvoker extends FunctionReferenceBase implements Bina
                 return ((SuspendAction) this.receiver).run((Boolean) obj, (SuspendContinuation) obj2);
             case 5:
                 // The plain forwarding cases return whatever run returns, not necessarily
-                // UnitResult.INSTANCE.
+                // Unit.INSTANCE.
                 return ((SuspendAction) this.receiver).run((UnitResult) obj, (SuspendContinuation) obj2);
             case 6:
                 return ((SuspendAction) this.receiver).run((UnitResult) obj, (SuspendContinuation) obj2);
@@ -173,7 +175,7 @@ public final class ReceiverInvoker extends FunctionReferenceBase implements Bina
                 return ((SuspendAction) this.receiver).run((Boolean) obj, (SuspendContinuation) obj2);
             case 9:
                 ((Dispatcher) ((ScopedLifecycleOwner) this.receiver)).handle((IncomingEvent) obj, (SuspendContinuation) obj2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 return ((SuspendAction) this.receiver).run((UnitResult) obj, (SuspendContinuation) obj2);
             case 11:
@@ -206,7 +208,7 @@ public final class ReceiverInvoker extends FunctionReferenceBase implements Bina
                 // This uses the same clamp as case 2: 0 and 7 give 7, and 10 and 3 give 0. Case 22
                 // behaves identically.
                 chatViewModel.pagingCounter.set(intValue6 / (intValue5 > 0 ? intValue5 : 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 int intValue7 = ((Number) obj).intValue();
                 int intValue8 = ((Number) obj2).intValue();
@@ -214,7 +216,7 @@ public final class ReceiverInvoker extends FunctionReferenceBase implements Bina
                 ChatViewModel chatViewModel2 = (ChatViewModel) chatState2;
                 chatViewModel2.getClass();
                 chatViewModel2.pagingCounter.set(intValue8 / (intValue7 > 0 ? intValue7 : 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SettingKey settingKey = (SettingKey) obj;
                 Boolean bool = (Boolean) obj2;
@@ -233,40 +235,40 @@ public final class ReceiverInvoker extends FunctionReferenceBase implements Bina
                         SettingsStore settingsStore = SettingsStore.INSTANCE;
                         if (settingsStore != null) {
                             settingsStore.microphoneDefaultState.set(bool);
-                            unit = UnitResult.INSTANCE;
+                            unit = Unit.INSTANCE;
                             break;
                         } else {
-                            ErrorReporter2.report("instance not initialized please call init() before");
+                            Intrinsics.throwIllegalState("instance not initialized please call init() before");
                             break;
                         }
                     case 1:
                         SettingsStore settingsStore2 = SettingsStore.INSTANCE;
                         if (settingsStore2 != null) {
                             settingsStore2.planeAndFeaturePointsVisible.set(bool);
-                            unit = UnitResult.INSTANCE;
+                            unit = Unit.INSTANCE;
                             break;
                         } else {
-                            ErrorReporter2.report("instance not initialized please call init() before");
+                            Intrinsics.throwIllegalState("instance not initialized please call init() before");
                             break;
                         }
                     case 2:
                         SettingsStore settingsStore3 = SettingsStore.INSTANCE;
                         if (settingsStore3 != null) {
                             settingsStore3.advancedShowInSessionStats.set(bool);
-                            unit = UnitResult.INSTANCE;
+                            unit = Unit.INSTANCE;
                             break;
                         } else {
-                            ErrorReporter2.report("instance not initialized please call init() before");
+                            Intrinsics.throwIllegalState("instance not initialized please call init() before");
                             break;
                         }
                     case 3:
                         SettingsStore settingsStore4 = SettingsStore.INSTANCE;
                         if (settingsStore4 != null) {
                             settingsStore4.advancedForceCompatibilityMode.set(bool);
-                            unit = UnitResult.INSTANCE;
+                            unit = Unit.INSTANCE;
                             break;
                         } else {
-                            ErrorReporter2.report("instance not initialized please call init() before");
+                            Intrinsics.throwIllegalState("instance not initialized please call init() before");
                             break;
                         }
                     case 4:
@@ -278,7 +280,7 @@ public final class ReceiverInvoker extends FunctionReferenceBase implements Bina
                             SharedPreferences.Editor edit = sharedPreferences.edit();
                             edit.putBoolean("VERBOSE_LOGGING", booleanValue);
                             edit.apply();
-                            unit = UnitResult.INSTANCE;
+                            unit = Unit.INSTANCE;
                             break;
                         } else {
                             ObjectUtils.requireInitialized("sharedPreferences");
@@ -288,50 +290,50 @@ public final class ReceiverInvoker extends FunctionReferenceBase implements Bina
                         SettingsStore settingsStore5 = SettingsStore.INSTANCE;
                         if (settingsStore5 != null) {
                             settingsStore5.advancedEnableInstantPlacement.set(bool);
-                            unit = UnitResult.INSTANCE;
+                            unit = Unit.INSTANCE;
                             break;
                         } else {
-                            ErrorReporter2.report("instance not initialized please call init() before");
+                            Intrinsics.throwIllegalState("instance not initialized please call init() before");
                             break;
                         }
                     case 6:
                         SettingsStore settingsStore6 = SettingsStore.INSTANCE;
                         if (settingsStore6 != null) {
                             settingsStore6.advancedEnableEis.set(bool);
-                            unit = UnitResult.INSTANCE;
+                            unit = Unit.INSTANCE;
                             break;
                         } else {
-                            ErrorReporter2.report("instance not initialized please call init() before");
+                            Intrinsics.throwIllegalState("instance not initialized please call init() before");
                             break;
                         }
                     case 7:
                         SettingsStore settingsStore7 = SettingsStore.INSTANCE;
                         if (settingsStore7 != null) {
                             settingsStore7.advancedUseSimulcast.set(bool);
-                            unit = UnitResult.INSTANCE;
+                            unit = Unit.INSTANCE;
                             break;
                         } else {
-                            ErrorReporter2.report("instance not initialized please call init() before");
+                            Intrinsics.throwIllegalState("instance not initialized please call init() before");
                             break;
                         }
                     case 8:
                         SettingsStore settingsStore8 = SettingsStore.INSTANCE;
                         if (settingsStore8 != null) {
                             settingsStore8.advancedEnableShapeDetection.set(bool);
-                            unit = UnitResult.INSTANCE;
+                            unit = Unit.INSTANCE;
                             break;
                         } else {
-                            ErrorReporter2.report("instance not initialized please call init() before");
+                            Intrinsics.throwIllegalState("instance not initialized please call init() before");
                             break;
                         }
                     case 9:
                         SettingsStore settingsStore9 = SettingsStore.INSTANCE;
                         if (settingsStore9 != null) {
                             settingsStore9.crashReportEnabled.set(bool);
-                            unit = UnitResult.INSTANCE;
+                            unit = Unit.INSTANCE;
                             break;
                         } else {
-                            ErrorReporter2.report("instance not initialized please call init() before");
+                            Intrinsics.throwIllegalState("instance not initialized please call init() before");
                             break;
                         }
                     default:

@@ -4,6 +4,7 @@ import app.core.at1;
 import app.core.fl5;
 import app.core.hm0;
 import app.core.vj0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RecomposeContentAction implements at1 {
 
@@ -35,7 +36,7 @@ public final class RecomposeContentAction implements at1 {
         hm0 composerValue = (hm0) composer;
         ((Integer) changedFlags).getClass();
 
-        int updatedFlags = BitUtils.updateChangedFlags(flagsSeed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flagsSeed | 1);
         ComponentRenderer.render(
                 enabled,
                 groupKey,

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Insets taken from an observable rect. Density and layout direction are ignored, so left and
@@ -46,7 +47,7 @@ public final class RectModifier implements EdgeInsets {
         if (!(obj instanceof RectModifier)) {
             return false;
         }
-        return ObjectUtils.areEqual(getRect(), ((RectModifier) obj).getRect());
+        return Intrinsics.areEqual(getRect(), ((RectModifier) obj).getRect());
     }
 
     public final void setRect(InsetValues rect) {

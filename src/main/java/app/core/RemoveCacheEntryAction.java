@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class RemoveCacheEntryAction extends LambdaBase implements Function0 {
     public final ImageSet cache;
@@ -24,6 +25,6 @@ public final class RemoveCacheEntryAction extends LambdaBase implements Function
                 store.entries.remove(str);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

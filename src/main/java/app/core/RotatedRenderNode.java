@@ -3,6 +3,7 @@ package app.core;
 import android.util.Size;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RotatedRenderNode extends BaseRenderer {
     public final GradientLayer scene;
@@ -44,7 +45,7 @@ public final class RotatedRenderNode extends BaseRenderer {
                 } else if (quadrant == 4) {
                     dy = offset.x;
                 } else {
-                    ErrorReporter2.report("Wrong quadrant");
+                    Intrinsics.throwIllegalState("Wrong quadrant");
                     return;
                 }
                 dy = -dy;

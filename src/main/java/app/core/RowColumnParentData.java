@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RowColumnParentData {
     public float weight;
@@ -31,7 +32,7 @@ public final class RowColumnParentData {
             return false;
         }
 
-        if(!ObjectUtils.areEqual(this.crossAxisAlignment, ((RowColumnParentData)other).crossAxisAlignment)) {
+        if(!Intrinsics.areEqual(this.crossAxisAlignment, ((RowColumnParentData)other).crossAxisAlignment)) {
             return false;
         }
 

@@ -99,6 +99,8 @@ import core.TextLine;
 import core.TextRecognizerCreator;
 import core.TextRecognizerCreatorProxy;
 import core.YuvLuminanceSource;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each constructor fixes a mode, and the four shared fields mean different things per mode. In
@@ -243,7 +245,7 @@ public class l7 implements FrameAnalyzer, TextDelegate {
         CameraFrame imageProxy = image.frame;
         String string = "";
         final CodeReader qrCodeAnalyzer = (CodeReader) source;
-        if (!active && ArrayUtil.listOf(new Integer[]{
+        if (!active && CollectionsKt.listOf(new Integer[]{
                 ImageFormat.YUV_420_888,
                 ImageFormat.YUV_422_888,
                 ImageFormat.YUV_444_888})
@@ -620,7 +622,7 @@ public class l7 implements FrameAnalyzer, TextDelegate {
             }
             // The edit is completed only if this editor is still the entry's current one.
             // Otherwise it is just marked closed.
-            if (ObjectUtils.areEqual(((CacheEntry) source).currentEditor, this)) {
+            if (Intrinsics.areEqual(((CacheEntry) source).currentEditor, this)) {
                 DiskCache.completeEdit(cache, this, success);
             }
             active = true;
