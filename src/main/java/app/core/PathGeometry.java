@@ -2,12 +2,13 @@ package app.core;
 
 import android.graphics.PointF;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public abstract class PathGeometry
 {
-    public static final ComposableLambdaImpl hashCodec = new ComposableLambdaImpl(1413004188, new DialogContentRenderer(25), false);
+    public static final ComposableLambdaImpl hashCodec = new ComposableLambdaImpl(1413004188, false, new DialogContentRenderer(25));
     public static CacheStore sharedCache;
 
     /**
