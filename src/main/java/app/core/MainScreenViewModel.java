@@ -3,19 +3,29 @@ package app.core;
 import com.ixnevan.teamviewerlib.NativeLibTvExt;
 import com.ixnevan.teamviewerlib.settings.Settings;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
-public final class MainScreenViewModel extends ViewModelBase {
+public final class MainScreenViewModel extends ViewModel {
     public final SettingsStore app;
-    public final StateHolder progressState;
-    public final StateHolder dialogState;
-    public final StateHolder primaryEnabledState;
-    public final StateHolder secondaryEnabledState;
-    public final StateHolder overlayState;
+    public final MutableState progressState;
+    public final MutableState dialogState;
+    public final MutableState primaryEnabledState;
+    public final MutableState secondaryEnabledState;
+    public final MutableState overlayState;
     public final Navigator navigator;
-    public final EventFlow requests;
+    public final MutableSharedFlow requests;
     public final BackStack backStack;
     public volatile boolean initialized;
     public boolean isActive;
@@ -33,25 +43,25 @@ public final class MainScreenViewModel extends ViewModelBase {
             throw null;
         }
         this.app = settingsStore;
-        this.progressState = ComposeStateFactory.create(Boolean.FALSE);
-        this.dialogState = ComposeStateFactory.create(DialogType.NONE);
-        this.primaryEnabledState = ComposeStateFactory.create(Boolean.TRUE);
-        this.secondaryEnabledState = ComposeStateFactory.create(Boolean.TRUE);
-        this.overlayState = ComposeStateFactory.create(Boolean.FALSE);
-        this.requests = FlowFactory.create(0, 7, null);
+        this.progressState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.dialogState = SnapshotStateKt.mutableStateOf(DialogType.NONE, SnapshotStateKt.structuralEqualityPolicy());
+        this.primaryEnabledState = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+        this.secondaryEnabledState = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+        this.overlayState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.requests = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
 
         // --- Navigator initialization ---
-        LaunchScope scope = PassRunner.scopeOf(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         Navigator navigator = new Navigator();
         navigator.scope = scope;
         BackStack stack = new BackStack();
         navigator.stack = stack;
         // backStack and stack are the same BackStack object.
         navigator.backStack = navigator.stack;
-        EventFlow channel = FlowFactory.create(0, 7, null);
+        MutableSharedFlow channel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         navigator.requests = channel;
-        navigator.requestsFlow = FlowAdapter.readOnly(channel);
+        navigator.requestsFlow = FlowKt.asSharedFlow(channel);
 
         // --- Initial screen/event list ---
         ArrayList eventList = new ArrayList();
@@ -94,7 +104,7 @@ public final class MainScreenViewModel extends ViewModelBase {
         }
 
 
-        CoroutineLauncher.launch(scope, null, null, new NavigationAction(navigator, null, 2), 3);
+        BuildersKt.launch$default(scope, null, null, new NavigationAction(navigator, null, 2), 3, null);
         this.navigator = navigator;
         this.backStack = (BackStack) this.navigator.backStack;
 
@@ -108,8 +118,8 @@ public final class MainScreenViewModel extends ViewModelBase {
         }
 
 
-        scope = PassRunner.scopeOf(this);
-        CoroutineLauncher.launch(scope, null, null, new MainScreenJob(this, null, 0), 3);
+        scope = ViewModelKt.getViewModelScope(this);
+        BuildersKt.launch$default(scope, null, null, new MainScreenJob(this, null, 0), 3, null);
     }
 
     public final void navigateBack() {
@@ -120,7 +130,7 @@ public final class MainScreenViewModel extends ViewModelBase {
         if (((BackStack) navigator.backStack).size() > 1) {
             if (CollectionsKt.removeLastOrNull(stack) != null) {
                 Platform.logInfo("MainScreenNavigation", "(Removed last) New backstack is: " + stack);
-                CoroutineLauncher.launch((LaunchScope) navigator.scope, null, null, new NavigationAction(navigator, null, 4), 3);
+                BuildersKt.launch$default((CoroutineScope) navigator.scope, null, null, new NavigationAction(navigator, null, 4), 3, null);
             } else {
                 platform.logVerbose("MainScreenNavigation", "Failed to remove last from the backstack");
             }

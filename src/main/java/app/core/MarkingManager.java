@@ -182,7 +182,7 @@ public final class MarkingManager {
     if (pair != null) {
       return pair;
     } else {
-      Intrinsics.throwIllegalState(Strings.concat("No color defined for participant: ", participantId));
+      Intrinsics.throwIllegalState("No color defined for participant: " + participantId);
       return null;
     }
   }

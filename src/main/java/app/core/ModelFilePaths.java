@@ -28,6 +28,6 @@ public final class ModelFilePaths {
 
     @Override
     public final String toString() {
-        return Strings.concat("ModelFilePaths(objFile=", this.objFile, ", mtlFile=null)");
+        return "ModelFilePaths(objFile=" + this.objFile + ", mtlFile=null)";
     }
 }

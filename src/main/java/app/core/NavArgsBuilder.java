@@ -247,7 +247,7 @@ public final class NavArgsBuilder {
     NavType navType = (NavType) typeMap.get(key);
 
     if (navType == null) {
-      String msg = Strings.join("Cannot find NavType for argument ", key, ". Please provide NavType through typeMap.");
+      String msg = "Cannot find NavType for argument " + key + ". Please provide NavType through typeMap.";
       ErrorReporter.fail(msg);
       return;
     }

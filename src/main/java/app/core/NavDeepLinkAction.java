@@ -62,8 +62,8 @@ public final class NavDeepLinkAction implements Function0 {
                         NavGraph currentGraph = navController.getGraph();
                         DeepLinkMatch match = currentGraph.matchRoute(route, true, currentGraph);
                         if (match == null) {
-                            String message = Strings.builderOf("Navigation destination that matches route ", route,
-                                    " cannot be found in the navigation graph ").append(navController.graph).toString();
+                            String message = new StringBuilder("Navigation destination that matches route ").append(route)
+                                    .append(" cannot be found in the navigation graph ").append(navController.graph).toString();
                             throw new IllegalArgumentException(message);
                         }
                         NavDestination destination = match.destination;

@@ -33,7 +33,7 @@ public final class NetworkResponse {
     }
 
     public final int hashCode() {
-        int iF = HashUtils.mixLong(HashUtils.mixLong(this.code * 31, 31, this.requestMillis), 31, this.responseMillis);
+        int iF = (((this.code * 31) + Long.hashCode(this.requestMillis)) * 31 + Long.hashCode(this.responseMillis)) * 31;
         int iHashCode = (this.headers.entries.hashCode() + iF) * 31;
         BodyContent bodyContent = this.body;
         int iHashCode2 = (iHashCode + (bodyContent == null ? 0 : bodyContent.source.hashCode())) * 31;

@@ -37,7 +37,7 @@ public final class NextGrabParameters2 {
         // Fields are mixed in the same order equals checks them: doNextGrab, then width, then
         // height, using multiplier 31.
         int i = Boolean.hashCode(this.doNextGrab) * 31;
-        i = Strings.combineHash(this.width, i, 31);
+        i = (i + Integer.hashCode(this.width)) * 31;
         return Integer.hashCode(this.height) + i;
     }
 
@@ -48,6 +48,6 @@ public final class NextGrabParameters2 {
         builder.append(", width=");
         builder.append(this.width);
         builder.append(", height=");
-        return FieldDescriptorFactory.appendToString(builder, this.height, ")");
+        return builder.append(this.height).append(")").toString();
     }
 }

@@ -47,12 +47,12 @@ public final class Permission {
     @Override
     public final int hashCode() {
         // Combines the same four fields as equals, so equal permissions hash alike.
-        return this.onDeclinedPermanently.hashCode() + ((this.onAccepted.hashCode() + EncoderBuilder.hashString(this.name.hashCode() * 31, 31, this.rationalMessage)) * 31);
+        return this.onDeclinedPermanently.hashCode() + ((this.onAccepted.hashCode() + (this.name.hashCode() * 31 + this.rationalMessage.hashCode()) * 31) * 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = FieldDescriptorFactory.builderOf("Permission(name=", this.name, ", rationalMessage=", this.rationalMessage, ", onAccepted=");
+        StringBuilder builder = new StringBuilder("Permission(name=").append(this.name).append(", rationalMessage=").append(this.rationalMessage).append(", onAccepted=");
         builder.append(this.onAccepted);
         builder.append(", onDeclinedPermanently=");
         builder.append(this.onDeclinedPermanently);

@@ -10,7 +10,7 @@ public class Point2D {
    }
 
   public static float distance(Point2D from, Point2D to) {
-     return WaitingScreenKt.distance(from.x, from.y, to.x, to.y);
+     return (float) Math.hypot(to.x - from.x, to.y - from.y);
    }
 
   @Override
@@ -32,6 +32,6 @@ public class Point2D {
 
   @Override
   public final String toString() {
-     return StringBuilderUtils.appendAndClose(new StringBuilder("(").append(x).append(','), y, ')');
+     return new StringBuilder("(").append(x).append(',').append(y).append(')').toString();
    }
 }
