@@ -51,7 +51,7 @@ public final class PackageSignatureHelper {
                     // 134217728 is PackageManager.GET_SIGNING_CERTIFICATES, read through
                     // signingInfo from API 28. 64 is GET_SIGNATURES, for the older signatures
                     // field.
-                    PackageInfo packageInfo = Build.VERSION.SDK_INT >= 28 ? CompatUtils.getPackageInfoCompat(packageManager, packageName, 134217728) : CompatUtils.getPackageInfoCompat(packageManager, packageName, 64);
+                    PackageInfo packageInfo = Build.VERSION.SDK_INT >= 28 ? packageManager.getPackageInfo(packageName, 134217728) : packageManager.getPackageInfo(packageName, 64);
                     // Stays null when the signing history already supplied the signature.
                     Signature[] signatures = null;
                     if (Build.VERSION.SDK_INT >= 28) {

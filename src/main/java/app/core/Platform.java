@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.util.Log;
+import androidx.compose.ui.BiasAlignment;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -19,23 +20,23 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Platform implements SocketAdapterFactory, ValueMapper, PlatformSupport, ClassHandlerFactory, WallClock, LibraryLogger, PlatformComponent, PlatformService, PlatformExtension, ProviderFactory2 {
 
     public final static Platform EMPTY                  = new Platform(0);
-    public final static TwoAxisBias TOP_START             = new TwoAxisBias(-1f, -1f);
-    public final static TwoAxisBias TOP_CENTER            = new TwoAxisBias(0f, -1f);
-    public final static TwoAxisBias TOP_END               = new TwoAxisBias(1f, -1f);
-    public final static TwoAxisBias CENTER_START          = new TwoAxisBias(-1f, 0f);
-    public final static TwoAxisBias CENTER                = new TwoAxisBias(0f, 0f);
-    public final static TwoAxisBias CENTER_END            = new TwoAxisBias(1f, 0f);
-    public final static TwoAxisBias BOTTOM_START          = new TwoAxisBias(-1f, 1f);
-    public final static TwoAxisBias BOTTOM_CENTER         = new TwoAxisBias(0f, 1f);
-    public final static TwoAxisBias BOTTOM_END            = new TwoAxisBias(1f, 1f);
-    public final static VerticalAlignment                START_BIAS            = new VerticalAlignment(-1f);
-    public final static VerticalAlignment                CENTER_HORIZONTAL_BIAS = new VerticalAlignment(0f);
-    public final static VerticalAlignment                END_BIAS              = new VerticalAlignment(1f);
+    public final static BiasAlignment TOP_START             = new BiasAlignment(-1f, -1f);
+    public final static BiasAlignment TOP_CENTER            = new BiasAlignment(0f, -1f);
+    public final static BiasAlignment TOP_END               = new BiasAlignment(1f, -1f);
+    public final static BiasAlignment CENTER_START          = new BiasAlignment(-1f, 0f);
+    public final static BiasAlignment CENTER                = new BiasAlignment(0f, 0f);
+    public final static BiasAlignment CENTER_END            = new BiasAlignment(1f, 0f);
+    public final static BiasAlignment BOTTOM_START          = new BiasAlignment(-1f, 1f);
+    public final static BiasAlignment BOTTOM_CENTER         = new BiasAlignment(0f, 1f);
+    public final static BiasAlignment BOTTOM_END            = new BiasAlignment(1f, 1f);
+    public final static BiasAlignment.Horizontal                START_BIAS            = new BiasAlignment.Horizontal(-1f);
+    public final static BiasAlignment.Horizontal                CENTER_HORIZONTAL_BIAS = new BiasAlignment.Horizontal(0f);
+    public final static BiasAlignment.Horizontal                END_BIAS              = new BiasAlignment.Horizontal(1f);
 
 
-    public final static HorizontalBias                TOP_BIAS              = new HorizontalBias(-1f);
-    public final static HorizontalBias                CENTER_VERTICAL_BIAS  = new HorizontalBias(0f);
-    public final static HorizontalBias                BOTTOM_BIAS           = new HorizontalBias(1f);
+    public final static BiasAlignment.Vertical                TOP_BIAS              = new BiasAlignment.Vertical(-1f);
+    public final static BiasAlignment.Vertical                CENTER_VERTICAL_BIAS  = new BiasAlignment.Vertical(0f);
+    public final static BiasAlignment.Vertical                BOTTOM_BIAS           = new BiasAlignment.Vertical(1f);
     public final static AndroidContentDataType          MODE_ONE      = new AndroidContentDataType(1);
     public final static AndroidContentDataType          MODE_TWO      = new AndroidContentDataType(2);
     public final static Platform       KIND_THREE            = new Platform(3);

@@ -17,7 +17,7 @@ public final class RetryPolicy {
         this.shouldRetry = shouldRetry;
         this.delayMillis = delayMillis;
         if (completeWithoutFailure) {
-            ua7.e(!shouldRetry, "shouldRetry must be false when completeWithoutFailure is set to true");
+            androidx.core.util.Preconditions.checkArgument(!shouldRetry, "shouldRetry must be false when completeWithoutFailure is set to true");
         }
         this.completeWithoutFailure = completeWithoutFailure;
     }
