@@ -8,13 +8,15 @@ import com.ixnevan.pilot.activity.MainActivity;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * index selects which screen body invoke renders: 0, 1 and 2 each have a branch, and every other
  * value takes the last one. obj, obj2 and obj3 must be that branch's scope, a Composer and an
  * Integer.
  */
-public final class MainActivityContent implements ComposableFunction {
+public final class MainActivityContent implements Function3 {
   public final int index;
   public final MainActivity activity;
 

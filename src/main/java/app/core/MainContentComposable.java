@@ -8,12 +8,14 @@ import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IInstantSupportViewModelS
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda body taking (event, composer, changed bits). The variant picks which of three
  * main-screen contents is emitted, each wired to the activity's view models.
  */
-public final class MainContentComposable implements ComposableFunction {
+public final class MainContentComposable implements Function3 {
     public final int variant;
     public final MainActivity activity;
     public final LayoutNode2 textState;
@@ -85,7 +87,7 @@ public final class MainContentComposable implements ComposableFunction {
                     }
                     // The effect is keyed on the event object, so a recomposition with the same
                     // event passes the same key and the same remembered task.
-                    ComposeEffects.launchEffect((Object) sessionCodeEvent, function2, (TwoArgFunction) rememberedValue);
+                    ComposeEffects.launchEffect((Object) sessionCodeEvent, function2, (Function2) rememberedValue);
                     boolean reported = mainActivity.getTutorialViewModel().getReported();
                     IInstantSupportViewModel instantSupportViewModel = mainActivity.getInstantSupportViewModel();
                     instantSupportViewModel.getClass();
@@ -161,7 +163,7 @@ public final class MainContentComposable implements ComposableFunction {
                     }
                     // The effect key is only the session id, so a new event object carrying the
                     // same id passes an unchanged key.
-                    ComposeEffects.launchEffect((Object) str2, function2, (TwoArgFunction) rememberedValue2);
+                    ComposeEffects.launchEffect((Object) str2, function2, (Function2) rememberedValue2);
                     // The pending flag reads false until the view model's flow emits.
                     LayoutNode2 collectAsState2 = DerivedState.collectAsState(((SessionRequestViewModel) mainActivity2.getSessionRequestViewModel()).observeRequestPending(), Boolean.FALSE, function2, 48);
                     boolean reported2 = mainActivity2.getTutorialViewModel().getReported();
@@ -207,7 +209,7 @@ public final class MainContentComposable implements ComposableFunction {
                     }
                     // Keyed on the Unit constant, so the key never changes across recompositions
                     // of this variant.
-                    ComposeEffects.launchEffect(Unit.INSTANCE, function2, (TwoArgFunction) rememberedValue3);
+                    ComposeEffects.launchEffect(Unit.INSTANCE, function2, (Function2) rememberedValue3);
                     boolean reported3 = mainActivity3.getTutorialViewModel().getReported();
                     // requestPending is read directly each composition rather than collected as
                     // state, unlike variant 1.

@@ -3,6 +3,7 @@ package app.core;
 import com.ixnevan.pilot.R;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 public abstract class MainScreenUi {
 
@@ -33,7 +34,7 @@ public abstract class MainScreenUi {
         // The composer is asked only when the caller left this slot empty; otherwise the caller's
         // flags are kept. Every parameter below follows the same pattern.
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(enabled) ? 4 : 2) | changed;
+            dirty = (composer.changed(enabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -41,10 +42,10 @@ public abstract class MainScreenUi {
             dirty |= composer.changed(newName) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(showCreateTutorial) ? 256 : 128;
+            dirty |= composer.changed(showCreateTutorial) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(showQrCode) ? 2048 : 1024;
+            dirty |= composer.changed(showQrCode) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onRenameClick) ? 16384 : 8192;
@@ -62,7 +63,7 @@ public abstract class MainScreenUi {
             dirty |= composer.changedInstance(onClientIdClick) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.changedInt(screenState.ordinal()) ? 536870912 : 268435456;
+            dirty |= composer.changed(screenState.ordinal()) ? 536870912 : 268435456;
         }
         if (!composer.changed(label)) {
             labelDirty = 2;
@@ -82,7 +83,7 @@ public abstract class MainScreenUi {
         // second word is tested the same way against 18.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
             if (modifierDefault != 0) {
-                resolvedModifier = EmptyModifier.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             } else {
                 resolvedModifier = modifier;
             }
@@ -131,10 +132,10 @@ public abstract class MainScreenUi {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(showCreateTutorial) ? 32 : 16;
+            dirty |= composer.changed(showCreateTutorial) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(showQrCode) ? 256 : 128;
+            dirty |= composer.changed(showQrCode) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onCreateTutorialClick) ? 2048 : 1024;
@@ -157,7 +158,7 @@ public abstract class MainScreenUi {
             HorizontalAlignment alignment = LayoutConstants.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, alignment,
                     composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.internal.a locals = composer.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNodeHolder.COMPANION.getClass();
@@ -165,7 +166,7 @@ public abstract class MainScreenUi {
             // The existing layout node is reused on recomposition, and a new one is created only
             // while inserting. composer.end(true) below closes it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -176,7 +177,7 @@ public abstract class MainScreenUi {
             NodeUpdater.apply(composer, UiNodeFactory.INIT_NODE);
             NodeUpdater.set(materialized, composer, UiNodeFactory.SET_MODIFIER);
             String instruction = StringResources.string(R.string.home_screen_instruction, composer);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             InstructionText.show(instruction, Paddings.padding(base, 12, 0.0F, 2), composer, 48);
             Spacers.spacer(composer,
                     androidx.compose.foundation.layout.b.m(base,
@@ -294,13 +295,13 @@ public abstract class MainScreenUi {
                 // Both hosts are already provided: lay out the content in a plain box
                 composer.startReplaceGroup(-1977187922);
                 BoxMeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(LayoutConstants.TOP_START, true);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 androidx.compose.runtime.internal.a locals = composer.currentLocals();
                 UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
                 UiNodeHolder.COMPANION.getClass();
                 NodeConstructor constructor = UiNodeFactory.CONSTRUCTOR;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();

@@ -1,12 +1,13 @@
 package app.core;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 public abstract class MiscUtils {
     /**
      * The result always chains onto base; a false condition adds the empty modifier.
      */
-    public static final Modifier2 applyOptional(Modifier2 base, boolean condition, ModifierConfig number) {
-        Modifier2 modifier;
+    public static final Modifier applyOptional(Modifier base, boolean condition, ModifierConfig number) {
+        Modifier modifier;
         if (condition) {
             modifier = new ConditionalModifier(number);
         } else {

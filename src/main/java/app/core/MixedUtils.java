@@ -4,6 +4,7 @@ import java.text.DecimalFormat;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public abstract class MixedUtils {
 	public static final byte[] EMPTY_BYTES = new byte[] {};
@@ -33,11 +34,11 @@ public abstract class MixedUtils {
 			"",
 			""};
 
-	public static final void defaultButton(Function0 onClick, Modifier2 modifier, ShapeSpec shape, long containerColor,
+	public static final void defaultButton(Function0 onClick, Modifier modifier, ShapeSpec shape, long containerColor,
 			long contentColor, FloatQuad elevation, Composer composer, int changed) {
 		composer.startRestartGroup(748201188);
 		int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | 0x1924b0;
-		Modifier2 actualModifier;
+		Modifier actualModifier;
 		ShapeSpec actualShape;
 		FloatQuad actualElevation;
 		if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
@@ -79,7 +80,7 @@ public abstract class MixedUtils {
 		}
 	}
 
-	public static final void button(Function0 onClick, TextAppearance textStyle, float contentSize, Modifier2 modifier,
+	public static final void button(Function0 onClick, TextAppearance textStyle, float contentSize, Modifier modifier,
 			ShapeSpec shape, long containerColor, long contentColor, FloatQuad elevation, Composer composer,
 			int changed, int changed1) {
 		float minSize = ButtonTokens.minSize;
@@ -137,7 +138,7 @@ public abstract class MixedUtils {
 				semanticsBlock = new SemanticsLambda(3);
 				composer.updateRememberedValue(semanticsBlock);
 			}
-			Modifier2 semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Function1) semanticsBlock);
+			Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Function1) semanticsBlock);
 			float tonalElevation = elevation.a;
 			int elevationShift = dirty >> 21;
 			int elevationBits = elevationShift & 0x70;

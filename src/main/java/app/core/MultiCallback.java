@@ -23,6 +23,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Runs one of 29 callbacks chosen by dispatchId. Each case casts target and value to fixed types,

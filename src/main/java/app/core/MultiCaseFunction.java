@@ -6,6 +6,7 @@ import android.webkit.WebView;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class MultiCaseFunction implements Function1 {
    public final Object first;

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * One Function1 whose behaviour is chosen by caseId. Each case casts the argument to its own type,

@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 /**
  * Pointer handler that ignores all input: both DEFAULT and ALTERNATE return Unit immediately

@@ -1,9 +1,10 @@
 package app.core;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public abstract class OffsetUtils {
-    public static final void LabeledContent(int i, Function1 function1, Composer composer, Modifier2 modifier) {
+    public static final void LabeledContent(int i, Function1 function1, Composer composer, Modifier modifier) {
         composer.startRestartGroup(-932836462);
         int i2 = i | (((i & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | i : i) | (composer.changedInstance(function1) ? 32 : 16));
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {

@@ -4,11 +4,13 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 public final class ParagraphLayoutFunction implements Function2 {
     public final int kind;
     public final CharSequence text;
-    public final Modifier2 style;
+    public final Modifier style;
     public final long fontSize;
     public final long letterSpacing;
     public final Object fontFamilyResolver;
@@ -25,7 +27,7 @@ public final class ParagraphLayoutFunction implements Function2 {
     public final int changed1;
     public final int defaultFlags;
 
-    public ParagraphLayoutFunction(StyledText text, Modifier2 style, long fontSize, long letterSpacing, long color, DecorationStyle textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map map, Function1 function1, TextStyleValue resolver, int changed, int changed1, int defaultFlags) {
+    public ParagraphLayoutFunction(StyledText text, Modifier style, long fontSize, long letterSpacing, long color, DecorationStyle textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map map, Function1 function1, TextStyleValue resolver, int changed, int changed1, int defaultFlags) {
         this.kind = 1;
         this.text = text;
         this.style = style;
@@ -46,7 +48,7 @@ public final class ParagraphLayoutFunction implements Function2 {
         this.defaultFlags = defaultFlags;
     }
 
-    public ParagraphLayoutFunction(String text, Modifier2 style, long fontSize, long letterSpacing, FontStyleSpec fontFamilyResolver, FontFamilySpec fontFamilies, long color, DecorationStyle textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyleValue resolver, int changed, int changed1, int defaultFlags) {
+    public ParagraphLayoutFunction(String text, Modifier style, long fontSize, long letterSpacing, FontStyleSpec fontFamilyResolver, FontFamilySpec fontFamilies, long color, DecorationStyle textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyleValue resolver, int changed, int changed1, int defaultFlags) {
         this.kind = 0;
         this.text = text;
         this.style = style;

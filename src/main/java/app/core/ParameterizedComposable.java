@@ -3,6 +3,7 @@ package app.core;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 public final class ParameterizedComposable implements Function2 {
 
@@ -12,7 +13,7 @@ public final class ParameterizedComposable implements Function2 {
     public final Object modifier;
     public final int changedFlags;
 
-    public ParameterizedComposable(String text, float amount, Modifier2 modifier, int changedFlags) {
+    public ParameterizedComposable(String text, float amount, Modifier modifier, int changedFlags) {
         this.kind = 1;
         this.content = text;
         this.amount = amount;
@@ -40,7 +41,7 @@ public final class ParameterizedComposable implements Function2 {
                 break;
             default:
                 String text = (String) this.content;
-                Modifier2 modifier2 = (Modifier2) this.modifier;
+                Modifier modifier2 = (Modifier) this.modifier;
                 ((Integer) obj2).intValue();
                 ComposeLayouts.drawPaddedText(text, this.amount, modifier2, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Recomputes the popup position on each call, using the values captured at construction.

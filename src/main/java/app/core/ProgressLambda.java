@@ -1,13 +1,16 @@
 package app.core;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
-public final class ProgressLambda implements TwoArgFunction {
+public final class ProgressLambda implements Function2 {
     public final float fraction;
     public final long durationMillis;
     public final long startMillis;
-    public final Modifier2 style;
+    public final Modifier style;
 
-    public ProgressLambda(float f, long j, long j2, Modifier2 modifier2, int i) {
+    public ProgressLambda(float f, long j, long j2, Modifier modifier2, int i) {
         this.fraction = f;
         this.durationMillis = j;
         this.startMillis = j2;

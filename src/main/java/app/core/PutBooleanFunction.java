@@ -1,8 +1,9 @@
 package app.core;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function3;
 
-public final class PutBooleanFunction extends FunctionReferenceBase implements ComposableFunction {
+public final class PutBooleanFunction extends FunctionReferenceBase implements Function3 {
     /**
      * Arity 3 counts the receiver editor plus key and value. The last string is the JVM descriptor
      * of Editor.putBoolean.

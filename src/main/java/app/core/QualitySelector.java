@@ -27,7 +27,7 @@ public abstract class QualitySelector {
         // Each parameter has a 3-bit slot in dirty: 4 shifted into that slot means "changed" and 2
         // means "same". For example, firstFlow gives 32 when changed and 16 when unchanged.
         // 0x10000000 marks the last slot as unchanged.
-        int dirty = changedFlags | (composer.changedInt(id) ? 4 : 2) | (composer.changed(firstFlow) ? 32 : 16)
+        int dirty = changedFlags | (composer.changed(id) ? 4 : 2) | (composer.changed(firstFlow) ? 32 : 16)
                 | (composer.changed(secondFlow) ? 256 : 128) | (composer.changed(thirdFlow) ? 2048 : 1024)
                 | (composer.changed(fourthFlow) ? 16384 : 8192) | (composer.changed(fifthFlow) ? 131072 : 65536)
                 | (composer.changed(sixthFlow) ? 1048576 : 524288)

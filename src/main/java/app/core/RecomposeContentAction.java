@@ -5,12 +5,13 @@ import app.core.fl5;
 import app.core.hm0;
 import app.core.vj0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 public final class RecomposeContentAction implements at1 {
 
     public final boolean enabled;
     public final int groupKey;
-    public final Modifier2 content;
+    public final Modifier content;
     public final long anchor;
     public final vj0 modifier;
     public final int flagsSeed;
@@ -18,7 +19,7 @@ public final class RecomposeContentAction implements at1 {
     public RecomposeContentAction(
             boolean enabled,
             int groupKey,
-            Modifier2 content,
+            Modifier content,
             long anchor,
             vj0 modifier,
             int flagsSeed
