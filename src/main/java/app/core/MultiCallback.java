@@ -24,6 +24,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Runs one of 29 callbacks chosen by dispatchId. Each case casts target and value to fixed types,
@@ -61,7 +63,7 @@ public final class MultiCallback implements Function1 {
             CaptionViewModel viewModel = (CaptionViewModel)this.target;
             LiveCaptionsResult captions = (LiveCaptionsResult)value;
             captions.getClass();
-            CoroutineLauncher.launch(PassRunner.scopeOf(viewModel), null, null, new CaptionPipelineJob(viewModel, captions, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new CaptionPipelineJob(viewModel, captions, null), 3, null);
             return Unit.INSTANCE;
          }
          case 1: {
@@ -369,7 +371,7 @@ public final class MultiCallback implements Function1 {
             ICameraControlViewModel viewModel = handler.viewModel;
             // The native model is told synchronously, before the coroutine update is launched.
             ICameraControlViewModelSWIGJNI.ICameraControlViewModel_SendFlashlightAvailable(viewModel.nativePointer, viewModel, isAvailable);
-            CoroutineLauncher.launch(PassRunner.scopeOf(handler), null, null, new FlashlightUpdateJob(handler, isAvailable, null, 0), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(handler), null, null, new FlashlightUpdateJob(handler, isAvailable, null, 0), 3, null);
             return Unit.INSTANCE;
          }
          case 20: {

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ProviderFactory implements Function0 {
     public final int id;
@@ -86,7 +87,7 @@ public final class ProviderFactory implements Function0 {
                 serializer = new ObjectRouteSerializer("com.ixnevan.pilotpresenterlib.viewmodel.ParticipantListFullScreen", participantListRoute, annotationArray);
                 return serializer;
             case 11:
-                return ComposeStateFactory.createState(true);
+                return SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
             case 12:
                 long instantSupportViewModelNative = MainWindowViewModelFactorySWIGJNI.MainWindowViewModelFactory_getInstantSupportViewModel();
                 IInstantSupportViewModel nss;

@@ -1,6 +1,7 @@
 package app.core;
+import androidx.lifecycle.ViewModel;
 
-public final class ProviderHolder extends ViewModelBase {
+public final class ProviderHolder extends ViewModel {
     public final ProviderSource provider;
 
     public ProviderHolder(ProviderSource provider) {

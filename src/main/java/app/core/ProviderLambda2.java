@@ -14,6 +14,7 @@ import java.util.ServiceConfigurationError;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Function0 whose result depends on index, fixed at construction; each index returns a different
@@ -59,7 +60,7 @@ public final class ProviderLambda2 implements Function0 {
                 return CollectionsJVM.toReadOnlyList(Sequences.toList(Sequences.asSequence(it)));
             case 2:
                 // Each call creates a new state starting at false; calls never share a state.
-                return ComposeStateFactory.createState(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 3:
                 // read only to initialize the activity class
                 int zeroOnStop = SessionActivityCompose.ZERO;
@@ -226,7 +227,7 @@ public final class ProviderLambda2 implements Function0 {
                 ObjectTypeSerializer ticketCreationSerializer = new ObjectTypeSerializer("com.ixnevan.pilot.viewmodel.mainwindow.TicketCreation", TicketCreation.INSTANCE, new Annotation[0]);
                 return ticketCreationSerializer;
             case 21:
-                return ComposeStateFactory.createState(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 22:
                 SnapshotObserver snapshotObserver = new SnapshotObserver(new MultiCaseLambda(29));
                 // Returned already started.

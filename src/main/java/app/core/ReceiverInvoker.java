@@ -9,6 +9,7 @@ import com.ixnevan.pilot.activity.SettingsActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * A two-argument function reference whose behaviour is chosen by $id. Each branch casts receiver
@@ -83,7 +84,7 @@ public final class ReceiverInvoker extends FunctionReferenceBase implements Bina
                             function1.invoke(Boolean.valueOf(isFocused2));
                         }
                         if (isFocused2) {
-                            CoroutineLauncher.launch(childNodeOwner.getScope(), null, null, new DebugCoroutine(childNodeOwner, null, 6), 3);
+                            BuildersKt.launch$default(childNodeOwner.getScope(), null, null, new DebugCoroutine(childNodeOwner, null, 6), 3, null);
                             ResultHolder resultHolder2 = new ResultHolder();
                             SubscriptionHelper.subscribe(childNodeOwner, new ChatLambdaFactory(24, resultHolder2, childNodeOwner));
                             Subscription subscription = (Subscription) resultHolder2.value;

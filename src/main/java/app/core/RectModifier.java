@@ -1,5 +1,6 @@
 package app.core;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Insets taken from an observable rect. Density and layout direction are ignored, so left and
@@ -12,7 +13,7 @@ public final class RectModifier implements EdgeInsets {
     public RectModifier(InsetValues rect, String label) {
         this.label = label;
         // Each getter reads through this state, so a setRect call is seen by every later read.
-        this.state = ComposeStateFactory.create(rect);
+        this.state = SnapshotStateKt.mutableStateOf(rect, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

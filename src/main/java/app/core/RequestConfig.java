@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class RequestConfig {
 
@@ -21,7 +22,7 @@ public final class RequestConfig {
             throw new NullPointerException("tag");
         }
         this.tag = tag;
-        this.text = ComposeStateFactory.create(textValue);
+        this.text = SnapshotStateKt.mutableStateOf(textValue, SnapshotStateKt.structuralEqualityPolicy());
         this.style = new IconView(styleId);
     }
 }

@@ -3,8 +3,9 @@ package app.core;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import androidx.lifecycle.ViewModel;
 
-public final class ResourceRegistry extends ViewModelBase {
+public final class ResourceRegistry extends ViewModel {
    public final LinkedHashMap resources;
 
    public ResourceRegistry() {
