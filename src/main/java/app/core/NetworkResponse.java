@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkResponse {
     public final int code;
@@ -25,14 +26,14 @@ public final class NetworkResponse {
             return false;
         }
         NetworkResponse networkResponse = (NetworkResponse) obj;
-        if (this.code != networkResponse.code || this.requestMillis != networkResponse.requestMillis || this.responseMillis != networkResponse.responseMillis || !ObjectUtils.areEqual(this.headers, networkResponse.headers) || !ObjectUtils.areEqual(this.body, networkResponse.body) || !ObjectUtils.areEqual(this.delegate, networkResponse.delegate)) {
+        if (this.code != networkResponse.code || this.requestMillis != networkResponse.requestMillis || this.responseMillis != networkResponse.responseMillis || !Intrinsics.areEqual(this.headers, networkResponse.headers) || !Intrinsics.areEqual(this.body, networkResponse.body) || !Intrinsics.areEqual(this.delegate, networkResponse.delegate)) {
             return false;
         }
         return true;
     }
 
     public final int hashCode() {
-        int iF = HashUtils.mixLong(HashUtils.mixLong(this.code * 31, 31, this.requestMillis), 31, this.responseMillis);
+        int iF = (((this.code * 31) + Long.hashCode(this.requestMillis)) * 31 + Long.hashCode(this.responseMillis)) * 31;
         int iHashCode = (this.headers.entries.hashCode() + iF) * 31;
         BodyContent bodyContent = this.body;
         int iHashCode2 = (iHashCode + (bodyContent == null ? 0 : bodyContent.source.hashCode())) * 31;
