@@ -23,8 +23,8 @@ import com.ixnevan.teamviewerlib.swig.tvconfigadapter.AppType;
 import com.ixnevan.teamviewerlib.swig.tvshared.EventType;
 
 import io.sentry.android.core.d;
-import io.sentry.android.core.performance.e;
-import io.sentry.android.core.performance.f;
+import io.sentry.android.core.performance.AppStartMetrics;
+import io.sentry.android.core.performance.TimeSpan;
 
 import java.io.File;
 import java.io.IOException;
@@ -44,20 +44,19 @@ import app.core.ArCoreInstallHelper;
 import core.ArCoreSupportedProvider;
 import app.core.ArrowCounters;
 import core.BaseApplication;
-import core.CameraConfig;
-import core.CameraConfigs;
-import core.CameraXConfigProvider;
-import core.CollectionFactory;
+import androidx.camera.core.CameraXConfig;
+import androidx.camera.camera2.Camera2Config;
+import androidx.camera.core.CameraXConfig.Provider;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import core.ComponentRegistry;
-import app.core.ComposeHelpers;
+import androidx.core.content.ContextCompat;
 import core.ContextCallback;
 import core.ContextComponent;
 import core.ContextHolder;
-import app.core.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScopeKt;
 import core.CrashReportStarter;
 import app.core.DelayedTask2;
 import core.DeviceIdentifiers;
-import app.core.ErrorReporter2;
 import core.ExecutorProvider;
 import core.FactoryHolder;
 import core.FirebaseInitManager;
@@ -76,12 +75,11 @@ import app.core.LogUtils;
 import core.NativeCallbacks;
 import core.NativeConfig;
 import app.core.NetworkController2;
-import app.core.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.PathGeometry;
 import core.PermissionStateProvider;
 import app.core.Platform;
-import core.PlayServices;
-import core.PlayServicesVersion;
+import com.google.android.gms.common.GoogleApiAvailability;
 import app.core.PreferenceChangeListener;
 import core.PreferencesHelper;
 import core.ReferenceFactory;
@@ -97,7 +95,7 @@ import app.core.SlotHolder;
 import app.core.StateHolder5;
 import core.StorageConfig;
 import core.StorageConfigException;
-import core.StringUtils;
+import kotlin.text.StringsKt;
 import core.ThreadDispatcher;
 import app.core.ViewModelFactories;
 
@@ -106,7 +104,7 @@ import app.core.ViewModelFactories;
  * application and crash reporting, starts Firebase once keep-alive is online, and supplies the
  * CameraX configuration.
  */
-public final class PilotApplication extends BaseApplication implements CameraXConfigProvider {
+public final class PilotApplication extends BaseApplication implements Provider {
    public static PilotApplication instance;
    public TVApplicationAndroidPilotWrapper nativeApplication;
    public ArCoreSupportedProvider arCoreSupportedProvider;
@@ -173,7 +171,7 @@ public final class PilotApplication extends BaseApplication implements CameraXCo
             while (entries.hasMoreElements()) {
                ZipEntry entry = entries.nextElement();
                String name = entry.getName();
-               if (!StringUtils.endsWith(false, name, ".so")) {
+               if (!StringsKt.endsWith(name, ".so", false)) {
                   continue;
                }
                apkInfo.append(entry.getName() + "\t" + entry.getSize() + "\t" + entry.getCrc() + "<br />");
@@ -237,11 +235,11 @@ public final class PilotApplication extends BaseApplication implements CameraXCo
             }
 
             String androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
-            boolean recordAudioGranted = ComposeHelpers.checkPermission(context, "android.permission.RECORD_AUDIO") == 0;
+            boolean recordAudioGranted = ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0;
             if (sdkInt > 29) {
                Environment.isExternalStorageManager();
             } else {
-               ComposeHelpers.checkPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE");
+               ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE");
             }
 
             context.getPackageManager().hasSystemFeature("android.hardware.bluetooth");
@@ -271,26 +269,26 @@ public final class PilotApplication extends BaseApplication implements CameraXCo
 
       if (cfg != null) {
          // A result of 0 from the availability check counts as Play services being available.
-         boolean playServicesAvailable = PlayServices.INSTANCE.checkAvailability(this, PlayServicesVersion.REQUIRED) == 0;
+         boolean playServicesAvailable = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0;
          this.nativeApplication = new TVApplicationAndroidPilotWrapper();
          this.appViewManagerCallback = new AppViewManagerCallback(this);
          this.incomingSessionCallback = new IncomingCallNotifier(this);
          NativeCallbacks callbacks = this.nativeCallbacks = new NativeCallbacks();
          TVApplicationAndroidPilotWrapper wrapper = this.nativeApplication;
          if (wrapper == null) {
-            ObjectUtils.throwUninitialized("nativeApplication");
+            Intrinsics.throwUninitializedPropertyAccessException("nativeApplication");
             throw null;
          }
 
          AppViewManagerCallback viewManagerCallback = this.appViewManagerCallback;
          if (viewManagerCallback == null) {
-            ObjectUtils.throwUninitialized("appViewManagerCallback");
+            Intrinsics.throwUninitializedPropertyAccessException("appViewManagerCallback");
             throw null;
          }
 
          IncomingCallNotifier sessionCallback = this.incomingSessionCallback;
          if (sessionCallback == null) {
-            ObjectUtils.throwUninitialized("incomingSessionCallback");
+            Intrinsics.throwUninitializedPropertyAccessException("incomingSessionCallback");
             throw null;
          }
 
@@ -303,7 +301,7 @@ public final class PilotApplication extends BaseApplication implements CameraXCo
 
       SharedPreferences preferences = this.sharedPreferences;
       if (preferences == null) {
-         ObjectUtils.throwUninitialized("sharedPreferences");
+         Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
          throw null;
       }
 
@@ -325,12 +323,12 @@ public final class PilotApplication extends BaseApplication implements CameraXCo
          return;
       }
 
-      ErrorReporter2.throwIllegalState("instance not initialized please call init() before");
+      throw new IllegalStateException("instance not initialized please call init() before");
    }
 
    @Override
-   public final CameraConfig getCameraXConfig() {
-      return CameraConfigs.defaultConfig();
+   public final CameraXConfig getCameraXConfig() {
+      return Camera2Config.defaultConfig();
    }
 
    /**
@@ -340,11 +338,11 @@ public final class PilotApplication extends BaseApplication implements CameraXCo
    @Override
    public final void onCreate() {
       long uptimeMillis = SystemClock.uptimeMillis();
-      e startMetrics = e.b();
-      f createSpan = startMetrics.V;
-      if (createSpan.T == 0L) {
-         createSpan.c(uptimeMillis);
-         startMetrics.g(this);
+      AppStartMetrics startMetrics = AppStartMetrics.getInstance();
+      TimeSpan createSpan = startMetrics.getApplicationOnCreateTimeSpan();
+      if (createSpan.hasNotStarted()) {
+         createSpan.setStartedAt(uptimeMillis);
+         startMetrics.registerLifecycleCallbacks(this);
       }
 
       SharedPreferences preferences = PreferencesHelper.getPreferences(this);
@@ -367,7 +365,7 @@ public final class PilotApplication extends BaseApplication implements CameraXCo
          ServiceLocator serviceLocator = new ServiceLocator();
          ArCoreSupportedProvider supportedProvider = this.arCoreSupportedProvider;
          if (supportedProvider == null) {
-            ObjectUtils.throwUninitialized("arCoreSupportedProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("arCoreSupportedProvider");
             throw null;
          }
 
@@ -375,7 +373,7 @@ public final class PilotApplication extends BaseApplication implements CameraXCo
          ArrowCounters appState = this.appStateHolder;
          SharedPreferences componentPreferences = this.sharedPreferences;
          if (componentPreferences == null) {
-            ObjectUtils.throwUninitialized("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
          }
 
@@ -396,9 +394,9 @@ public final class PilotApplication extends BaseApplication implements CameraXCo
          sentryConfig.S = references;
          sentryConfig.T = callbacks;
          sentryConfig.U = serviceLocator;
-         sentryConfig.V = CollectionFactory.create(7, null);
-         sentryConfig.W = CollectionFactory.create(7, null);
-         sentryConfig.X = CollectionFactory.create(7, null);
+         sentryConfig.V = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+         sentryConfig.W = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+         sentryConfig.X = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
          SentryHolder.config = sentryConfig;
          PathGeometry.cache = new SizedCache(14);
          SettingsStore settings1 = SettingsStore.INSTANCE;
@@ -413,7 +411,7 @@ public final class PilotApplication extends BaseApplication implements CameraXCo
             Context versionContext = this.getApplicationContext();
             Platform.info("VersionInfo", "ARCore version on device: ".concat(ArCoreInstallHelper.getInstalledVersion(versionContext)));
             if (FactoryHolder.factory == null) {
-               ObjectUtils.throwUninitialized("factory");
+               Intrinsics.throwUninitializedPropertyAccessException("factory");
                throw null;
             }
 
@@ -426,12 +424,12 @@ public final class PilotApplication extends BaseApplication implements CameraXCo
             this.onSessionEndCallback = callback;
             ISessionStatusViewModel statusModel = this.sessionStatusViewModel;
             if (statusModel == null) {
-               ObjectUtils.throwUninitialized("sessionStatusViewModel");
+               Intrinsics.throwUninitializedPropertyAccessException("sessionStatusViewModel");
                throw null;
             }
 
             if (callback == null) {
-               ObjectUtils.throwUninitialized("onSessionEndCallback");
+               Intrinsics.throwUninitializedPropertyAccessException("onSessionEndCallback");
                throw null;
             }
 
@@ -474,7 +472,7 @@ public final class PilotApplication extends BaseApplication implements CameraXCo
             // A file-transfer root is set only while external storage is "mounted". It is the
             // app's external files dir plus the storage_folder_name resource, for example
             // <external files>/<folder name>.
-            if (!ObjectUtils.areEqual(Environment.getExternalStorageState(), "mounted")) {
+            if (!Intrinsics.areEqual(Environment.getExternalStorageState(), "mounted")) {
                storageDir = null;
             } else {
                File externalFilesDir = this.getExternalFilesDir(null);
@@ -492,22 +490,21 @@ public final class PilotApplication extends BaseApplication implements CameraXCo
                storageDir.mkdirs();
                TVApplicationAndroidPilotWrapper wrapper = this.nativeApplication;
                if (wrapper == null) {
-                  ObjectUtils.throwUninitialized("nativeApplication");
+                  Intrinsics.throwUninitializedPropertyAccessException("nativeApplication");
                   throw null;
                }
 
                wrapper.SetFileTransferRootPath(storageDir.getAbsolutePath());
             }
 
-            e.c(this);
+            AppStartMetrics.onApplicationPostCreate(this);
             return;
          }
 
-         ErrorReporter2.throwIllegalState("instance not initialized please call init() before");
-         return;
+         throw new IllegalStateException("instance not initialized please call init() before");
       }
 
-      ErrorReporter2.throwIllegalState("instance not initialized please call init() before");
+      throw new IllegalStateException("instance not initialized please call init() before");
    }
 
    @Override
@@ -515,6 +512,6 @@ public final class PilotApplication extends BaseApplication implements CameraXCo
       // Cancels the app-wide coroutine scope. Android does not call onTerminate on real devices,
       // so no shutdown step may depend on this.
       super.onTerminate();
-      CoroutineScopes.cancel(AppScope.scope, null);
+      CoroutineScopeKt.cancel(AppScope.scope, null);
    }
 }

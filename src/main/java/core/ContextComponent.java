@@ -1,0 +1,34 @@
+package core;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The application's component: with a context, initialize() publishes the application context
+ * (AppContextProvider); the registered component holds the app state, the preferences and the
+ * session view binding.
+ */
+public final class ContextComponent {
+   public final Context context;
+   public final Object appState;
+   public final SharedPreferences preferences;
+   public final SessionViewBinding sessionViewBinding;
+
+   public ContextComponent(Context context) {
+      this.context = context;
+      this.appState = null;
+      this.preferences = null;
+      this.sessionViewBinding = null;
+   }
+
+   public ContextComponent(Object appState, SharedPreferences preferences, SessionViewBinding sessionViewBinding) {
+      this.context = null;
+      this.appState = appState;
+      this.preferences = preferences;
+      this.sessionViewBinding = sessionViewBinding;
+   }
+
+   public void initialize() {
+      AppContextProvider.context = this.context.getApplicationContext();
+   }
+}

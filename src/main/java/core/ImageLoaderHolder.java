@@ -1,0 +1,9 @@
+package core;
+
+/** The image loader's factory, installed by PilotApplication.onCreate. */
+public final class ImageLoaderHolder {
+   public static ContextHolder loader;
+
+   private ImageLoaderHolder() {
+   }
+}
