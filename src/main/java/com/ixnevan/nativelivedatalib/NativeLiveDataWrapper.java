@@ -3,7 +3,7 @@ package com.ixnevan.nativelivedatalib;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import app.core.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors another LiveData. A value from the source is applied only when it differs from the value
@@ -35,7 +35,7 @@ public final class NativeLiveDataWrapper<T> extends LiveData<T> {
     private static final void applyNativeValue(NativeLiveDataWrapper nativeLiveDataWrapper, Object value) {
         // This compares against super.getValue() because the overridden getValue() returns the
         // source's value, which would always equal the incoming value and block every update.
-        if (!ObjectUtils.areEqual(nativeLiveDataWrapper.getSuperValue(), value)) {
+        if (!Intrinsics.areEqual(nativeLiveDataWrapper.getSuperValue(), value)) {
             nativeLiveDataWrapper.setValue(value);
         }
     }
@@ -46,9 +46,7 @@ public final class NativeLiveDataWrapper<T> extends LiveData<T> {
         if (liveData != null) {
             return liveData.getValue();
         }
-        // With no source registered this returns null, even when the constructor was given an
-        // initial value.
-        return null;
+        return super.getValue();
     }
 
     @Override // androidx.lifecycle.LiveData

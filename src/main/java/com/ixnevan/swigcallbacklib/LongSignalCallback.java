@@ -1,6 +1,5 @@
 package com.ixnevan.swigcallbacklib;
 
-import app.core.SqliteTransportStore;
 
 public abstract class LongSignalCallback extends SignalCallbackBase
 {
@@ -31,8 +30,7 @@ public abstract class LongSignalCallback extends SignalCallbackBase
         obj.delete();
         return pTmp;
       }
-      SqliteTransportStore.throwRuntimeException("Cannot release ownership as memory is not owned");
-      return 0;
+      throw new RuntimeException("Cannot release ownership as memory is not owned");
     }
     else {
     	return 0;

@@ -1,7 +1,5 @@
 package com.ixnevan.swigcallbacklib;
 
-import app.core.Platform;
-import app.core.SqliteTransportStore;
 
 public abstract class LongSignalCallbackImpl extends LongSignalCallback
 {
@@ -38,10 +36,8 @@ public abstract class LongSignalCallbackImpl extends LongSignalCallback
         obj.delete();
         return pTmp;
       }
-      // Without ownership this calls throwRuntimeException. The return below is reached only if
-      // that call returns.
-      SqliteTransportStore.throwRuntimeException("Cannot release ownership as memory is not owned");
-      return 0;
+      // Without ownership this throws.
+      throw new RuntimeException("Cannot release ownership as memory is not owned");
     }
     else {
     	return 0;
@@ -56,7 +52,7 @@ public abstract class LongSignalCallbackImpl extends LongSignalCallback
     }
     catch(Throwable t)
     {
-      Platform.logThrowable(this.getClass().getSimpleName(), t);
+      android.util.Log.e(this.getClass().getSimpleName(), "", t);
       // The failure is logged, then rethrown so the caller still sees it.
       throw t;
     }

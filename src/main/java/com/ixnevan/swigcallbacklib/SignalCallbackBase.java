@@ -1,6 +1,5 @@
 package com.ixnevan.swigcallbacklib;
 
-import app.core.SqliteTransportStore;
 
 /**
  * Root of the callback wrappers. swigCMemOwn is shared with subclasses and decides whether delete
@@ -38,8 +37,7 @@ public class SignalCallbackBase
         obj.delete();
         return pTmp;
       }
-      SqliteTransportStore.throwRuntimeException("Cannot release ownership as memory is not owned");
-      return 0;
+      throw new RuntimeException("Cannot release ownership as memory is not owned");
     }
     else {
     	return 0;

@@ -1,6 +1,5 @@
 package com.ixnevan.swigcallbacklib;
 
-import app.core.SqliteTransportStore;
 
 public abstract class VoidResultCallback extends SignalCallbackBase {
   /**
@@ -24,7 +23,7 @@ public abstract class VoidResultCallback extends SignalCallbackBase {
     long ptr = 0;
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        SqliteTransportStore.logError("Cannot release ownership as memory is not owned");
+        android.util.Log.e(obj.getClass().getSimpleName(), "Cannot release ownership as memory is not owned");
         return 0;
       }
       ptr = obj.swigCPtr;

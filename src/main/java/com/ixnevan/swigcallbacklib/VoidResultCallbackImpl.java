@@ -1,6 +1,5 @@
 package com.ixnevan.swigcallbacklib;
 
-import app.core.SqliteTransportStore;
 
 public abstract class VoidResultCallbackImpl extends VoidResultCallback {
   private transient long swigCPtr;
@@ -27,7 +26,7 @@ public abstract class VoidResultCallbackImpl extends VoidResultCallback {
     long ptr = 0;
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        SqliteTransportStore.logError("Cannot release ownership as memory is not owned");
+        android.util.Log.e(obj.getClass().getSimpleName(), "Cannot release ownership as memory is not owned");
         return 0;
       }
       ptr = obj.swigCPtr;
@@ -81,7 +80,7 @@ public abstract class VoidResultCallbackImpl extends VoidResultCallback {
     try {
     OnSuccess();
     } catch (Throwable error) {
-      app.core.Platform.logThrowable(this.getClass().getSimpleName(), error);
+      android.util.Log.e(this.getClass().getSimpleName(), "", error);
       throw error;
     }
   }
@@ -90,7 +89,7 @@ public abstract class VoidResultCallbackImpl extends VoidResultCallback {
     try {
     OnError();
     } catch (Throwable error) {
-      app.core.Platform.logThrowable(this.getClass().getSimpleName(), error);
+      android.util.Log.e(this.getClass().getSimpleName(), "", error);
       throw error;
     }
   }

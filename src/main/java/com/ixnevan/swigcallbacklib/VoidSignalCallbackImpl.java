@@ -1,6 +1,5 @@
 package com.ixnevan.swigcallbacklib;
 
-import app.core.SqliteTransportStore;
 
 public abstract class VoidSignalCallbackImpl extends VoidSignalCallback {
   private transient long swigCPtr;
@@ -27,7 +26,7 @@ public abstract class VoidSignalCallbackImpl extends VoidSignalCallback {
     long ptr = 0;
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        SqliteTransportStore.logError("Cannot release ownership as memory is not owned");
+        android.util.Log.e(obj.getClass().getSimpleName(), "Cannot release ownership as memory is not owned");
         return 0;
       }
       ptr = obj.swigCPtr;
@@ -81,7 +80,7 @@ public abstract class VoidSignalCallbackImpl extends VoidSignalCallback {
     try {
     OnCallback();
     } catch (Throwable error) {
-      app.core.Platform.logThrowable(this.getClass().getSimpleName(), error);
+      android.util.Log.e(this.getClass().getSimpleName(), "", error);
       throw error;
     }
   }

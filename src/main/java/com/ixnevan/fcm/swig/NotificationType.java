@@ -1,7 +1,5 @@
 package com.ixnevan.fcm.swig;
 
-import app.core.ErrorReporter2;
-import app.core.Strings;
 
 /**
  * Value 7 is unused, so from TrustedDeviceAuthentication on the ordinal is one less than the value
@@ -60,7 +58,7 @@ public enum NotificationType {
 
       // Unknown values, such as 7 or negatives, are reported and yield null, so callers must
       // handle null.
-      ErrorReporter2.report(Strings.format(swigValue, NotificationType.class, "No enum ", " with value "));
+      android.util.Log.e("swig", "No enum " + NotificationType.class + " with value " + swigValue);
       return null;
     }
   }

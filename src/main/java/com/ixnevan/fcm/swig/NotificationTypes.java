@@ -3,7 +3,6 @@ package com.ixnevan.fcm.swig;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-import app.core.SqliteTransportStore;
 
 /**
  * List view over a native vector. Elements are stored natively as their int values and converted
@@ -133,8 +132,7 @@ public class NotificationTypes extends AbstractList<NotificationType> implements
         it.delete();
         return ptr;
       } else {
-        SqliteTransportStore.error("Cannot release ownership as memory is not owned");
-        return 0L;
+        throw new RuntimeException("Cannot release ownership as memory is not owned");
       }
     } else {
       return 0L;

@@ -1,6 +1,5 @@
 package com.ixnevan.fcm.swig;
 
-import app.core.SqliteTransportStore;
 
 /**
  * Java handle for a native registration. swigCMemOwn decides whether delete frees the native
@@ -38,8 +37,7 @@ public class PushNotificationRegistration {
         it.delete();
         return ptr;
       } else {
-        SqliteTransportStore.error("Cannot release ownership as memory is not owned");
-        return 0L;
+        throw new RuntimeException("Cannot release ownership as memory is not owned");
       }
     } else {
       return 0L;

@@ -1,6 +1,5 @@
 package com.ixnevan.fcm.swig;
 
-import app.core.SqliteTransportStore;
 
 public class PushNotificationRegistrationFactory {
   protected transient boolean swigCMemOwn;
@@ -36,8 +35,7 @@ public class PushNotificationRegistrationFactory {
         it.delete();
         return ptr;
       } else {
-        SqliteTransportStore.error("Cannot release ownership as memory is not owned");
-        return 0L;
+        throw new RuntimeException("Cannot release ownership as memory is not owned");
       }
     } else {
       return 0L;

@@ -1,6 +1,5 @@
 package com.ixnevan.nativelivedatalib.swig;
 
-import app.core.SqliteTransportStore;
 
 /**
  * Handle to a native Size. swigCMemOwn decides whether delete frees the native object or only
@@ -34,7 +33,7 @@ public class Size {
     /**
      * Clearing the ownership flag before delete means delete only zeroes the pointer without
      * freeing, and the raw pointer goes to the new owner. Null yields 0. A non-owned handle goes
-     * to throwRuntimeException.
+     * to a RuntimeException.
      */
     public static long swigRelease(Size obj) {
         if (obj != null) {
@@ -44,8 +43,7 @@ public class Size {
                 obj.delete();
                 return tmp;
             }
-            SqliteTransportStore.throwRuntimeException("Cannot release ownership as memory is not owned");
-            return 0;
+            throw new RuntimeException("Cannot release ownership as memory is not owned");
         }
         return 0;
     }

@@ -1,6 +1,5 @@
 package com.ixnevan.dataencryptionlib.swig.settings;
 
-import app.core.SqliteTransportStore;
 
 /**
  * Wraps a native pointer; swigCMemOwn decides whether delete frees it. The static methods install
@@ -34,8 +33,7 @@ public class AndroidCryptoProtectDataCallbackHolder {
       // Ownership can be handed over only once; a non-owning wrapper reports an error and yields
       // 0.
       if (!obj.swigCMemOwn) {
-        SqliteTransportStore.throwRuntimeException("Cannot release ownership as memory is not owned");
-        return 0;
+        throw new RuntimeException("Cannot release ownership as memory is not owned");
       }
       long ptr = obj.swigCPtr;
       // Cleared first so delete zeroes the pointer without freeing it; the caller now owns the

@@ -13,7 +13,6 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
-import app.core.SqliteTransportStore;
 
 /**
  * Subclass this to supply EncryptData and DecryptData; native code calls the Java overrides
@@ -42,8 +41,7 @@ public abstract class IAndroidCryptoProtectDataCallback {
   public static long swigRelease(IAndroidCryptoProtectDataCallback obj) {
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        SqliteTransportStore.throwRuntimeException("Cannot release ownership as memory is not owned");
-        return 0;
+        throw new RuntimeException("Cannot release ownership as memory is not owned");
       }
       long ptr = obj.swigCPtr;
       obj.swigCMemOwn = false;

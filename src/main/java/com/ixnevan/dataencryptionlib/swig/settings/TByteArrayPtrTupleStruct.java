@@ -1,6 +1,5 @@
 package com.ixnevan.dataencryptionlib.swig.settings;
 
-import app.core.SqliteTransportStore;
 
 /**
  * Wraps a native struct holding a byte array. The no-argument constructor allocates one that this
@@ -26,8 +25,7 @@ public class TByteArrayPtrTupleStruct {
   public static long swigRelease(TByteArrayPtrTupleStruct obj) {
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        SqliteTransportStore.throwRuntimeException("Cannot release ownership as memory is not owned");
-        return 0;
+        throw new RuntimeException("Cannot release ownership as memory is not owned");
       }
       long ptr = obj.swigCPtr;
       obj.swigCMemOwn = false;

@@ -1,6 +1,5 @@
 package com.ixnevan.firebaseconfiglib.swig.firebaseconfigadapter;
 
-import app.core.SqliteTransportStore;
 
 /**
  * Java wrapper around a native callback object. Subclasses override OnFirebaseConfigReady to
@@ -38,8 +37,7 @@ public class FirebaseConfigReadyCallBack {
         obj.delete();
         return ptr;
       } 
-      SqliteTransportStore.throwRuntimeException("Cannot release ownership as memory is not owned");
-      return 0L;
+      throw new RuntimeException("Cannot release ownership as memory is not owned");
     } 
     return 0L;
   }

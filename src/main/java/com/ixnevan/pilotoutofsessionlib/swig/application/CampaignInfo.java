@@ -1,6 +1,5 @@
 package com.ixnevan.pilotoutofsessionlib.swig.application;
 
-import app.core.SqliteTransportStore;
 
 /**
  * Wraps a native CampaignInfo. swigCPtr is the native address, and swigCMemOwn says whether this
@@ -37,7 +36,7 @@ public class CampaignInfo {
                 campaignInfo.delete();
                 return cPtr;
             }
-            SqliteTransportStore.throwRuntimeException("Cannot release ownership as memory is not owned");
+            throw new RuntimeException("Cannot release ownership as memory is not owned");
         }
         return 0L;
     }

@@ -1,6 +1,5 @@
 package com.ixnevan.pilotoutofsessionlib.swig.application;
 
-import app.core.SqliteTransportStore;
 
 /**
  * Wraps a native MessageBoxData. swigCPtr is the native address, and swigCMemOwn says whether this
@@ -41,7 +40,7 @@ public class MessageBoxData {
                 messageBoxData.delete();
                 return cPtr;
             }
-            SqliteTransportStore.throwRuntimeException("Cannot release ownership as memory is not owned");
+            throw new RuntimeException("Cannot release ownership as memory is not owned");
         }
         return 0L;
     }

@@ -2,7 +2,6 @@ package com.ixnevan.pilotoutofsessionlib.swig.application;
 
 import com.ixnevan.swigcallbacklib.SignalCallbackBase;
 
-import app.core.SqliteTransportStore;
 
 /**
  * Abstract wrapper of a native callback type. The base class keeps the upcast address, this class
@@ -35,7 +34,7 @@ public abstract class MessageBoxSignalCallback extends SignalCallbackBase {
                 messageBoxSignalCallback.delete();
                 return cPtr;
             }
-            SqliteTransportStore.throwRuntimeException("Cannot release ownership as memory is not owned");
+            throw new RuntimeException("Cannot release ownership as memory is not owned");
         }
         return 0L;
     }

@@ -1,7 +1,5 @@
 package com.ixnevan.pilotoutofsessionlib.swig.application;
 
-import app.core.Platform;
-import app.core.SqliteTransportStore;
 
 /**
  * Director class: native code calls PerformCallback on this Java object, which routes to
@@ -30,7 +28,7 @@ public abstract class MessageBoxSignalCallbackImpl extends MessageBoxSignalCallb
                 messageBoxSignalCallbackImpl.delete();
                 return cPtr;
             }
-            SqliteTransportStore.throwRuntimeException("Cannot release ownership as memory is not owned");
+            throw new RuntimeException("Cannot release ownership as memory is not owned");
         }
         return 0L;
     }
@@ -42,7 +40,7 @@ public abstract class MessageBoxSignalCallbackImpl extends MessageBoxSignalCallb
         try {
             OnCallback(messageBoxData);
         } catch (Throwable th) {
-            Platform.logThrowable(getClass().getSimpleName(), th);
+            android.util.Log.e(getClass().getSimpleName(), "", th);
             throw th;
         }
     }

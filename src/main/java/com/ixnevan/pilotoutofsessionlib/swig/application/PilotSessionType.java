@@ -1,7 +1,5 @@
 package com.ixnevan.pilotoutofsessionlib.swig.application;
 
-import app.core.ErrorReporter2;
-import app.core.Strings;
 
 /**
  * Every constant uses the no-argument constructor, so values count from 0: Unknown 0, ARCore 1,
@@ -49,7 +47,7 @@ public enum PilotSessionType {
                 return pilotSessionType;
             }
         }
-        ErrorReporter2.report(Strings.format(value, PilotSessionType.class, "No enum ", " with value "));
+        android.util.Log.e("swig", "No enum " + PilotSessionType.class + " with value " + value);
         return null;
     }
 

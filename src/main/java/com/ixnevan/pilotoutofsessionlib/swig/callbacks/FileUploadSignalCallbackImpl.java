@@ -45,7 +45,7 @@ public abstract class FileUploadSignalCallbackImpl extends FileUploadSignalCallb
     try {
       OnCallback(attachment);
     } catch (Throwable e) {
-      app.core.Platform.logThrowable(getClass().getSimpleName(), e);
+      android.util.Log.e(getClass().getSimpleName(), "", e);
       throw e;
     }
   }

@@ -25,7 +25,7 @@ public enum InstantSupportErrorCode {
     for (InstantSupportErrorCode swigEnum : swigValues)
       if (swigEnum.swigValue == swigValue)
         return swigEnum;
-    app.core.ErrorReporter2.report(app.core.Strings.format(swigValue, InstantSupportErrorCode.class, "No enum ", " with value "));
+    android.util.Log.e("swig", "No enum " + InstantSupportErrorCode.class + " with value " + swigValue);
     return null;
   }
 

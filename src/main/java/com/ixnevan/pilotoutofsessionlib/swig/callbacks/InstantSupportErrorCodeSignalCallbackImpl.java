@@ -47,7 +47,7 @@ public abstract class InstantSupportErrorCodeSignalCallbackImpl extends InstantS
     try {
       OnCallback(instantSupportErrorCode);
     } catch (Throwable e) {
-      app.core.Platform.logThrowable(getClass().getSimpleName(), e);
+      android.util.Log.e(getClass().getSimpleName(), "", e);
       throw e;
     }
   }

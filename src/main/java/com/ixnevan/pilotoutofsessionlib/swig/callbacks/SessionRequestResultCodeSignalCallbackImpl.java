@@ -1,7 +1,5 @@
 package com.ixnevan.pilotoutofsessionlib.swig.callbacks;
 
-import app.core.Platform;
-import app.core.SqliteTransportStore;
 
 /**
  * Director class: native code calls PerformCallback, which dispatches to the Java OnCallback of a
@@ -35,8 +33,7 @@ public abstract class SessionRequestResultCodeSignalCallbackImpl extends Session
         obj.delete();
         return ptr;
       }
-      SqliteTransportStore.throwRuntimeException("Cannot release ownership as memory is not owned");
-      return 0;
+      throw new RuntimeException("Cannot release ownership as memory is not owned");
     } else {
       return 0;
     }
@@ -60,7 +57,7 @@ public abstract class SessionRequestResultCodeSignalCallbackImpl extends Session
     try {
 			OnCallback(arg0);
 		} catch (Throwable ex) {
-			Platform.logThrowable(this.getClass().getSimpleName(), ex);
+			android.util.Log.e(this.getClass().getSimpleName(), "", ex);
 			throw ex;
 		}
   }

@@ -2,7 +2,6 @@ package com.ixnevan.pilotoutofsessionlib.swig.callbacks;
 
 import com.ixnevan.swigcallbacklib.SignalCallbackBase;
 
-import app.core.SqliteTransportStore;
 
 public abstract class TicketCreationSignalCallback extends SignalCallbackBase {
   private transient long swigCPtr;
@@ -29,8 +28,7 @@ public abstract class TicketCreationSignalCallback extends SignalCallbackBase {
         obj.delete();
         return ptr;
       }
-      SqliteTransportStore.throwRuntimeException("Cannot release ownership as memory is not owned");
-      return 0;
+      throw new RuntimeException("Cannot release ownership as memory is not owned");
     } else {
       return 0;
     }

@@ -1,7 +1,5 @@
 package com.ixnevan.pilotoutofsessionlib.swig.callbacks;
 
-import app.core.Platform;
-import app.core.SqliteTransportStore;
 
 /**
  * Director class: native code calls PerformCallback, which dispatches to a subclass's OnCallback.
@@ -34,8 +32,7 @@ public abstract class TicketCreationSignalCallbackImpl extends TicketCreationSig
         obj.delete();
         return ptr;
       }
-      SqliteTransportStore.throwRuntimeException("Cannot release ownership as memory is not owned");
-      return 0;
+      throw new RuntimeException("Cannot release ownership as memory is not owned");
     } else {
       return 0;
     }
@@ -59,7 +56,7 @@ public abstract class TicketCreationSignalCallbackImpl extends TicketCreationSig
 			// it.
 			OnCallback(arg0);
 		} catch (Throwable ex) {
-			Platform.logThrowable(this.getClass().getSimpleName(), ex);
+			android.util.Log.e(this.getClass().getSimpleName(), "", ex);
 			throw ex;
 		}
   }

@@ -1,6 +1,5 @@
 package com.ixnevan.pilotoutofsessionlib.swig.callbacks;
 
-import app.core.SqliteTransportStore;
 
 /**
  * Java view of a native ticket details record. Each getter reads its field from native memory on
@@ -30,8 +29,7 @@ public class TicketCreationTicketDetails {
         obj.delete();
         return ptr;
       }
-      SqliteTransportStore.throwRuntimeException("Cannot release ownership as memory is not owned");
-      return 0;
+      throw new RuntimeException("Cannot release ownership as memory is not owned");
     } else {
       return 0;
     }

@@ -1,7 +1,5 @@
 package com.ixnevan.pilotoutofsessionlib.swig.callbacks;
 
-import app.core.ErrorReporter2;
-import app.core.Strings;
 
 /**
  * Values 0 to 3 match the constants' ordinals, so swigToEnum finds each one by index.
@@ -29,7 +27,7 @@ public enum TicketDetailsRequestResultCode {
     for (TicketDetailsRequestResultCode swigEnum : swigValues)
       if (swigEnum.swigValue == swigValue)
         return swigEnum;
-    ErrorReporter2.reportError(Strings.joinWithClass(swigValue, TicketDetailsRequestResultCode.class, "No enum ", " with value "));
+    android.util.Log.e("swig", "No enum " + TicketDetailsRequestResultCode.class + " with value " + swigValue);
     return null;
   }
 

@@ -1,9 +1,9 @@
 package com.ixnevan.pilotoutofsessionlib.swig.viewmodel;
 
-import app.core.ViewModelBase;
+import androidx.lifecycle.ViewModel;
 
 public final class InAppReviewHelperViewModelNative 
-  extends ViewModelBase
+  extends ViewModel
 {
 
 

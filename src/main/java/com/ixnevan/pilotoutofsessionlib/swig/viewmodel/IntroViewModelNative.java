@@ -1,9 +1,9 @@
 package com.ixnevan.pilotoutofsessionlib.swig.viewmodel;
 
-import app.core.ViewModelBase;
+import androidx.lifecycle.ViewModel;
 
 public final class IntroViewModelNative 
-  extends ViewModelBase
+  extends ViewModel
 {
 
 

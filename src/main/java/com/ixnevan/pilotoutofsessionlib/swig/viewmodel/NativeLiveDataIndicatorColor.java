@@ -1,21 +1,19 @@
 package com.ixnevan.pilotoutofsessionlib.swig.viewmodel;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ixnevan.swigcallbacklib.VoidSignalCallback;
 
 import java.util.ArrayList;
 
-import app.core.ErrorReporter2;
 import app.core.IndicatorColor;
 import app.core.LiveDataUpdater;
-import app.core.Strings;
 
 /**
  * LiveData that mirrors an indicator color held by a native object and reads its first value on
  * construction.
  */
-public final class NativeLiveDataIndicatorColor extends LiveData {
+public final class NativeLiveDataIndicatorColor extends MutableLiveData {
   public final LiveDataUpdater signalCallback = new LiveDataUpdater(this, 0);
   public transient long nativePtr;
 
@@ -38,7 +36,7 @@ public final class NativeLiveDataIndicatorColor extends LiveData {
       if(indicatorColor.value == nativeValue)
         return indicatorColor;
     // An unknown native value is reported. Null is returned if reporting does not throw.
-    ErrorReporter2.illegalArgument(Strings.formatClassValue(nativeValue, IndicatorColor.class, "No enum ", " with value "));
+    android.util.Log.e("swig", "No enum " + IndicatorColor.class + " with value " + nativeValue);
     return null;
   }
 

@@ -1,8 +1,8 @@
 package com.ixnevan.pilotoutofsessionlib.swig.viewmodel;
 
-import app.core.ViewModelBase;
+import androidx.lifecycle.ViewModel;
 
-public final class SettingsViewModelNative extends ViewModelBase {
+public final class SettingsViewModelNative extends ViewModel {
   public transient long nativePtr;
   public transient boolean ownsNative;
 

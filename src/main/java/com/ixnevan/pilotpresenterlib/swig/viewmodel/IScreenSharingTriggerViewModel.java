@@ -1,8 +1,8 @@
 package com.ixnevan.pilotpresenterlib.swig.viewmodel;
 
-import app.core.ViewModelBase;
+import androidx.lifecycle.ViewModel;
 
-public final class IScreenSharingTriggerViewModel extends ViewModelBase
+public final class IScreenSharingTriggerViewModel extends ViewModel
 {
   public transient long nativePointer;
   public transient boolean ownsNativeMemory;

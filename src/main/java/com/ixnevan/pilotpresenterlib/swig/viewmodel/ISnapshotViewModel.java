@@ -1,11 +1,11 @@
 package com.ixnevan.pilotpresenterlib.swig.viewmodel;
 
-import common.ViewModelBase;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Java handle to a native snapshot view model. Native memory is freed only if ownsMemory was true.
  */
-public class ISnapshotViewModel extends ViewModelBase {
+public class ISnapshotViewModel extends ViewModel {
     public transient long nativePointer;
     public transient boolean memoryOwned;
 

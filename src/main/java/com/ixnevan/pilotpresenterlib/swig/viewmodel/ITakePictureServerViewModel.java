@@ -3,13 +3,13 @@ package com.ixnevan.pilotpresenterlib.swig.viewmodel;
 import com.ixnevan.swigcallbacklib.VoidSignalCallback;
 
 import common.TakePictureResult;
-import common.ViewModelBase;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Java handle to a native take-picture view model. It is released on clear, or on finalize if
  * never cleared.
  */
-public class ITakePictureServerViewModel extends ViewModelBase {
+public class ITakePictureServerViewModel extends ViewModel {
     public transient long nativePointer;
     public transient boolean memoryOwned;
 

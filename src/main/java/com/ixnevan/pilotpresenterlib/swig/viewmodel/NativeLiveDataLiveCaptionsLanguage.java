@@ -1,6 +1,6 @@
 package com.ixnevan.pilotpresenterlib.swig.viewmodel;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ixnevan.swigcallbacklib.VoidSignalCallback;
 
@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import app.core.LiveDataUpdater;
 
-public final class NativeLiveDataLiveCaptionsLanguage extends LiveData<LiveCaptionsLanguage> {
+public final class NativeLiveDataLiveCaptionsLanguage extends MutableLiveData<LiveCaptionsLanguage> {
   public transient long nativePointer;
   public final LiveDataUpdater callback;
 

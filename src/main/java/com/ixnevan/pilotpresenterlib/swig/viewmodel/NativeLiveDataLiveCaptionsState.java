@@ -1,17 +1,15 @@
 package com.ixnevan.pilotpresenterlib.swig.viewmodel;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ixnevan.swigcallbacklib.VoidSignalCallback;
 
 import java.util.ArrayList;
 
-import app.core.ErrorReporter2;
 import app.core.LiveCaptionsMode;
 import app.core.LiveDataUpdater;
-import app.core.Strings;
 
-public final class NativeLiveDataLiveCaptionsState extends LiveData<LiveCaptionsMode> {
+public final class NativeLiveDataLiveCaptionsState extends MutableLiveData<LiveCaptionsMode> {
   public transient long nativePointer;
   public final LiveDataUpdater callback;
 
@@ -47,7 +45,7 @@ public final class NativeLiveDataLiveCaptionsState extends LiveData<LiveCaptions
       }
     }
     // Unknown values are reported, not thrown, so callers and setValue receive null.
-    ErrorReporter2.report(Strings.build(value, LiveCaptionsMode.class, "No enum ", " with value "));
+    android.util.Log.e("swig", "No enum " + LiveCaptionsMode.class + " with value " + value);
     return null;
   }
 

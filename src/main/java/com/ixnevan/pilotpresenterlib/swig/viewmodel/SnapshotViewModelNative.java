@@ -1,8 +1,8 @@
 package com.ixnevan.pilotpresenterlib.swig.viewmodel;
 
-import common.ViewModelBase;
+import androidx.lifecycle.ViewModel;
 
-public class SnapshotViewModelNative extends ViewModelBase {
+public class SnapshotViewModelNative extends ViewModel {
   public transient long nativePointer;
   public transient boolean owned;
 

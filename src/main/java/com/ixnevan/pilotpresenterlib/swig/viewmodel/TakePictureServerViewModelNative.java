@@ -1,8 +1,8 @@
 package com.ixnevan.pilotpresenterlib.swig.viewmodel;
 
-import app.core.ViewModelBase;
+import androidx.lifecycle.ViewModel;
 
-public final class TakePictureServerViewModelNative extends ViewModelBase {
+public final class TakePictureServerViewModelNative extends ViewModel {
   public transient boolean ownsMemory;
   public transient long nativePointer;
 

@@ -107,8 +107,7 @@ public class DyngateID {
     long ptr = 0;
     if(obj != null) {
       if(!obj.swigCMemOwn) {
-        SqliteTransportStore.throwRuntimeException("Cannot release ownership as memory is not owned");
-        return 0;
+        throw new RuntimeException("Cannot release ownership as memory is not owned");
       }
       ptr = obj.swigCPtr;
       obj.swigCMemOwn = false;

@@ -1,7 +1,5 @@
 package com.ixnevan.teamviewerlib.swig.tvmodularsessiontypes;
 
-import app.core.Strings;
-import app.core.ErrorReporter2;
 
 public enum EnforceLevelMS {
   NotEnforced(1),
@@ -25,7 +23,7 @@ public enum EnforceLevelMS {
     for (final EnforceLevelMS swigEnum : swigValues)
       if (swigEnum.swigValue == swigValue)
         return swigEnum;
-    ErrorReporter2.report(Strings.joinClassAndValue(swigValue, EnforceLevelMS.class, "No enum ", " with value "));
+    android.util.Log.e("swig", "No enum " + EnforceLevelMS.class + " with value " + swigValue);
     return null;
   }
 

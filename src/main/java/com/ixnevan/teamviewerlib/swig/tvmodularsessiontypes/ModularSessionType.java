@@ -1,6 +1,5 @@
 package com.ixnevan.teamviewerlib.swig.tvmodularsessiontypes;
 
-import app.core.SqliteTransportStore;
 
 public class ModularSessionType {
 
@@ -54,8 +53,7 @@ public class ModularSessionType {
     long ptr = 0;
     if(obj != null) {
       if(!obj.swigCMemOwn) {
-        SqliteTransportStore.throwRuntimeException("Cannot release ownership as memory is not owned");
-        return 0;
+        throw new RuntimeException("Cannot release ownership as memory is not owned");
       }
       ptr = obj.swigCPtr;
       obj.swigCMemOwn = false;

@@ -1,7 +1,5 @@
 package com.ixnevan.teamviewerlib.swig.tvmodularsessiontypes;
 
-import app.core.Strings;
-import app.core.ErrorReporter2;
 
 public enum PilotMSTypeFlags {
   None(0),
@@ -27,7 +25,7 @@ public enum PilotMSTypeFlags {
     for (final PilotMSTypeFlags swigEnum : swigValues)
       if (swigEnum.swigValue == swigValue)
         return swigEnum;
-    ErrorReporter2.report(Strings.joinClassAndValue(swigValue, PilotMSTypeFlags.class, "No enum ", " with value "));
+    android.util.Log.e("swig", "No enum " + PilotMSTypeFlags.class + " with value " + swigValue);
     return null;
   }
 

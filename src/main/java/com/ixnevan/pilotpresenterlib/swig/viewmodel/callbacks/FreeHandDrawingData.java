@@ -2,7 +2,6 @@ package com.ixnevan.pilotpresenterlib.swig.viewmodel.callbacks;
 
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.MarkerTypeNative;
 
-import app.core.SqliteTransportStore;
 
 public class FreeHandDrawingData {
   protected transient boolean swigCMemOwn;
@@ -38,8 +37,7 @@ public class FreeHandDrawingData {
         object.delete();
         return l;
       }
-      SqliteTransportStore.throwRuntimeException("Cannot release ownership as memory is not owned");
-      return l;
+      throw new RuntimeException("Cannot release ownership as memory is not owned");
     }
     return 0;
   }

@@ -2,7 +2,6 @@ package com.ixnevan.pilotpresenterlib.swig.viewmodel.callbacks;
 
 import com.ixnevan.swigcallbacklib.SignalCallbackBase;
 
-import app.core.SqliteTransportStore;
 
 public abstract class FreeHandDrawingSignalCallback extends SignalCallbackBase {
   private transient long swigCPtr;
@@ -27,8 +26,7 @@ public abstract class FreeHandDrawingSignalCallback extends SignalCallbackBase {
         object.delete();
         return l;
       }
-      SqliteTransportStore.throwRuntimeException("Cannot release ownership as memory is not owned");
-      return l;
+      throw new RuntimeException("Cannot release ownership as memory is not owned");
     }
     return 0;
   }

@@ -1,7 +1,5 @@
 package com.ixnevan.pilotpresenterlib.swig.viewmodel.callbacks;
 
-import app.core.Platform;
-import app.core.SqliteTransportStore;
 
 public abstract class FreeHandDrawingSignalCallbackImpl extends FreeHandDrawingSignalCallback {
   private transient long swigCPtr;
@@ -30,8 +28,7 @@ public abstract class FreeHandDrawingSignalCallbackImpl extends FreeHandDrawingS
         object.delete();
         return l;
       }
-      SqliteTransportStore.throwRuntimeException("Cannot release ownership as memory is not owned");
-      return l;
+      throw new RuntimeException("Cannot release ownership as memory is not owned");
     }
     return 0;
   }
@@ -44,7 +41,7 @@ public abstract class FreeHandDrawingSignalCallbackImpl extends FreeHandDrawingS
       this.OnCallback(param0);
     } catch (Throwable throwable) {
       String str = this.getClass().getSimpleName();
-      Platform.logThrowable(str, throwable);
+      android.util.Log.e(str, "", throwable);
       throw throwable;
     }
   }

@@ -1,6 +1,5 @@
 package com.ixnevan.pilotpresenterlib.swig.viewmodel.callbacks;
 
-import app.core.SqliteTransportStore;
 
 public class LiveCaptionsLanguageChanged {
   protected transient boolean swigCMemOwn;
@@ -35,8 +34,7 @@ public class LiveCaptionsLanguageChanged {
         object.delete();
         return l;
       }
-      SqliteTransportStore.throwRuntimeException("Cannot release ownership as memory is not owned");
-      return l;
+      throw new RuntimeException("Cannot release ownership as memory is not owned");
     }
     return 0;
   }

@@ -2,7 +2,6 @@ package com.ixnevan.pilotpresenterlib.swig.viewmodel.callbacks;
 
 import com.ixnevan.swigcallbacklib.SignalCallbackBase;
 
-import app.core.SqliteTransportStore;
 
 public abstract class LiveCaptionsLanguageChangedSignalCallback
   extends SignalCallbackBase
@@ -46,8 +45,7 @@ public abstract class LiveCaptionsLanguageChangedSignalCallback
         callback.delete();
         return cPtr;
       }
-      SqliteTransportStore.fail("Cannot release ownership as memory is not owned");
-      return 0L;
+      throw new RuntimeException("Cannot release ownership as memory is not owned");
     }
     return 0L;
   }

@@ -1,7 +1,5 @@
 package com.ixnevan.pilotpresenterlib.swig.viewmodel.callbacks;
 
-import app.core.Platform;
-import app.core.SqliteTransportStore;
 
 public abstract class LiveCaptionsLanguageChangedSignalCallbackImpl
   extends LiveCaptionsLanguageChangedSignalCallback
@@ -48,7 +46,7 @@ public abstract class LiveCaptionsLanguageChangedSignalCallbackImpl
     {
       // The throwable is logged and then rethrown, so the failure still reaches the caller of
       // PerformCallback.
-      Platform.logThrowable(getClass().getSimpleName(), throwable);
+      android.util.Log.e(getClass().getSimpleName(), "", throwable);
       throw throwable;
     }
   }
@@ -86,8 +84,7 @@ public abstract class LiveCaptionsLanguageChangedSignalCallbackImpl
         impl.delete();
         return cPtr;
       }
-      SqliteTransportStore.fail("Cannot release ownership as memory is not owned");
-      return 0L;
+      throw new RuntimeException("Cannot release ownership as memory is not owned");
     }
     return 0L;
   }

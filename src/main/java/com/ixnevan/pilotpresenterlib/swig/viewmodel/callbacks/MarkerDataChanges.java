@@ -1,6 +1,5 @@
 package com.ixnevan.pilotpresenterlib.swig.viewmodel.callbacks;
 
-import app.core.SqliteTransportStore;
 
 /**
  * Getters read the native fields on every call and do not cache them.
@@ -52,8 +51,7 @@ public class MarkerDataChanges
         changes.delete();
         return cPtr;
       }
-      SqliteTransportStore.fail("Cannot release ownership as memory is not owned");
-      return 0L;
+      throw new RuntimeException("Cannot release ownership as memory is not owned");
     }
     return 0L;
   }

@@ -1,7 +1,5 @@
 package com.ixnevan.pilotpresenterlib.swig.viewmodel.callbacks;
 
-import app.core.Platform;
-import app.core.SqliteTransportStore;
 
 public abstract class MarkerDataChangesSignalCallbackImpl
   extends MarkerDataChangesSignalCallback
@@ -48,7 +46,7 @@ public abstract class MarkerDataChangesSignalCallbackImpl
     catch (Throwable throwable)
     {
       // The throwable is rethrown after logging, so an exception from OnCallback is not swallowed.
-      Platform.logThrowable(getClass().getSimpleName(), throwable);
+      android.util.Log.e(getClass().getSimpleName(), "", throwable);
       throw throwable;
     }
   }
@@ -86,8 +84,7 @@ public abstract class MarkerDataChangesSignalCallbackImpl
         impl.delete();
         return cPtr;
       }
-      SqliteTransportStore.fail("Cannot release ownership as memory is not owned");
-      return 0L;
+      throw new RuntimeException("Cannot release ownership as memory is not owned");
     }
     return 0L;
   }

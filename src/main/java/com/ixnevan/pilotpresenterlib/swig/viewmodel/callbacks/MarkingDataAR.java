@@ -2,7 +2,6 @@ package com.ixnevan.pilotpresenterlib.swig.viewmodel.callbacks;
 
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.MarkerTypeNative;
 
-import app.core.SqliteTransportStore;
 
 public class MarkingDataAR
 {
@@ -84,8 +83,7 @@ public class MarkingDataAR
         data.delete();
         return cPtr;
       }
-      SqliteTransportStore.fail("Cannot release ownership as memory is not owned");
-      return 0L;
+      throw new RuntimeException("Cannot release ownership as memory is not owned");
     }
     return 0L;
   }

@@ -2,7 +2,6 @@ package com.ixnevan.pilotpresenterlib.swig.viewmodel.callbacks;
 
 import com.ixnevan.swigcallbacklib.SignalCallbackBase;
 
-import app.core.SqliteTransportStore;
 
 public abstract class MarkingSignalCallback
   extends SignalCallbackBase
@@ -46,8 +45,7 @@ public abstract class MarkingSignalCallback
       }
       // This is reached when the wrapper does not own the native object, and 0 is returned if fail
       // returns.
-      SqliteTransportStore.fail("Cannot release ownership as memory is not owned");
-      return 0L;
+      throw new RuntimeException("Cannot release ownership as memory is not owned");
     }
     return 0L;
   }

@@ -1,7 +1,5 @@
 package com.ixnevan.pilotpresenterlib.swig.viewmodel.callbacks;
 
-import app.core.Platform;
-import app.core.SqliteTransportStore;
 
 public abstract class MarkingSignalCallbackImpl
   extends MarkingSignalCallback
@@ -44,7 +42,7 @@ public abstract class MarkingSignalCallbackImpl
     {
       // The throwable is logged under the concrete subclass's simple name, then rethrown
       // unchanged.
-      Platform.logThrowable(getClass().getSimpleName(), throwable);
+      android.util.Log.e(getClass().getSimpleName(), "", throwable);
       throw throwable;
     }
   }
@@ -82,8 +80,7 @@ public abstract class MarkingSignalCallbackImpl
         impl.delete();
         return cPtr;
       }
-      SqliteTransportStore.fail("Cannot release ownership as memory is not owned");
-      return 0L;
+      throw new RuntimeException("Cannot release ownership as memory is not owned");
     }
     return 0L;
   }

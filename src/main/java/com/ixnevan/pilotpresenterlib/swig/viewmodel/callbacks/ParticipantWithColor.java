@@ -2,7 +2,6 @@ package com.ixnevan.pilotpresenterlib.swig.viewmodel.callbacks;
 
 import com.ixnevan.pilotsessionlib.swig.viewmodel.callbacks.ParticipantColor;
 
-import app.core.SqliteTransportStore;
 
 /**
  * Java handle for a native participant/color pair. swigCPtr is the native address, and swigCMemOwn
@@ -29,8 +28,7 @@ public class ParticipantWithColor {
   public static long swigRelease(ParticipantWithColor obj) {
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        SqliteTransportStore.reportError("Cannot release ownership as memory is not owned");
-        return 0;
+        throw new RuntimeException("Cannot release ownership as memory is not owned");
       }
       long ptr = obj.swigCPtr;
       // Cleared before delete() so the native object survives and only swigCPtr is zeroed.

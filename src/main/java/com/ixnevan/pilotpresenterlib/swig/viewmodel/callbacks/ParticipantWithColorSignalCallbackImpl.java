@@ -1,7 +1,5 @@
 package com.ixnevan.pilotpresenterlib.swig.viewmodel.callbacks;
 
-import app.core.Platform;
-import app.core.SqliteTransportStore;
 
 /**
  * Subclass this and implement OnCallback. Native code reaches the Java side through
@@ -22,8 +20,7 @@ public abstract class ParticipantWithColorSignalCallbackImpl extends Participant
   public static long swigRelease(ParticipantWithColorSignalCallbackImpl obj) {
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        SqliteTransportStore.reportError("Cannot release ownership as memory is not owned");
-        return 0;
+        throw new RuntimeException("Cannot release ownership as memory is not owned");
       }
       long ptr = obj.swigCPtr;
       obj.swigCMemOwn = false;
@@ -86,7 +83,7 @@ public abstract class ParticipantWithColorSignalCallbackImpl extends Participant
     try {
       OnCallback(color);
     } catch (Throwable throwable) {
-      Platform.logThrowable(getClass().getSimpleName(), throwable);
+      android.util.Log.e(getClass().getSimpleName(), "", throwable);
       throw throwable;
     }
   }

@@ -1,6 +1,5 @@
 package com.ixnevan.pilotpresenterlib.swig.viewmodel.callbacks;
 
-import app.core.SqliteTransportStore;
 
 /**
  * Read-only view of a native pointer position (x, y) and participant id. It has no setters.
@@ -26,8 +25,7 @@ public class PointerData {
   public static long swigRelease(PointerData obj) {
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        SqliteTransportStore.reportError("Cannot release ownership as memory is not owned");
-        return 0;
+        throw new RuntimeException("Cannot release ownership as memory is not owned");
       }
       long ptr = obj.swigCPtr;
       obj.swigCMemOwn = false;

@@ -1,7 +1,5 @@
 package com.ixnevan.pilotpresenterlib.swig.viewmodel.callbacks;
 
-import app.core.Platform;
-import app.core.SqliteTransportStore;
 
 /**
  * Subclass this and implement OnCallback. Native pointer events arrive through PerformCallback.
@@ -21,8 +19,7 @@ public abstract class PointerSignalCallbackImpl extends PointerSignalCallback {
   public static long swigRelease(PointerSignalCallbackImpl obj) {
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        SqliteTransportStore.reportError("Cannot release ownership as memory is not owned");
-        return 0;
+        throw new RuntimeException("Cannot release ownership as memory is not owned");
       }
       long ptr = obj.swigCPtr;
       obj.swigCMemOwn = false;
@@ -84,7 +81,7 @@ public abstract class PointerSignalCallbackImpl extends PointerSignalCallback {
     try {
       OnCallback(data);
     } catch (Throwable throwable) {
-      Platform.logThrowable(getClass().getSimpleName(), throwable);
+      android.util.Log.e(getClass().getSimpleName(), "", throwable);
       throw throwable;
     }
   }

@@ -1,6 +1,5 @@
 package com.ixnevan.pilotpresenterlib.swig.viewmodel.callbacks;
 
-import app.core.SqliteTransportStore;
 
 /**
  * Native data for the start of a pointer gesture: position, participant name and id. All fields
@@ -27,8 +26,7 @@ public class PointerStartData {
   public static long swigRelease(PointerStartData obj) {
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        SqliteTransportStore.reportError("Cannot release ownership as memory is not owned");
-        return 0;
+        throw new RuntimeException("Cannot release ownership as memory is not owned");
       }
       long ptr = obj.swigCPtr;
       obj.swigCMemOwn = false;

@@ -2,7 +2,6 @@ package com.ixnevan.pilotpresenterlib.swig.viewmodel.callbacks;
 
 import com.ixnevan.swigcallbacklib.SignalCallbackBase;
 
-import app.core.SqliteTransportStore;
 
 /**
  * Base for callbacks that receive PointerStartData. The superclass holds the upcast base address,
@@ -23,8 +22,7 @@ public abstract class PointerStartSignalCallback extends SignalCallbackBase {
   public static long swigRelease(PointerStartSignalCallback obj) {
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        SqliteTransportStore.reportError("Cannot release ownership as memory is not owned");
-        return 0;
+        throw new RuntimeException("Cannot release ownership as memory is not owned");
       }
       long ptr = obj.swigCPtr;
       obj.swigCMemOwn = false;

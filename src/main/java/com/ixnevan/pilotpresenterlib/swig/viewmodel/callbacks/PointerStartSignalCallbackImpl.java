@@ -1,7 +1,5 @@
 package com.ixnevan.pilotpresenterlib.swig.viewmodel.callbacks;
 
-import app.core.Platform;
-import app.core.SqliteTransportStore;
 
 /**
  * Subclass this and implement OnCallback. Native start events are delivered through
@@ -22,8 +20,7 @@ public abstract class PointerStartSignalCallbackImpl extends PointerStartSignalC
   public static long swigRelease(PointerStartSignalCallbackImpl obj) {
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        SqliteTransportStore.reportError("Cannot release ownership as memory is not owned");
-        return 0;
+        throw new RuntimeException("Cannot release ownership as memory is not owned");
       }
       long ptr = obj.swigCPtr;
       obj.swigCMemOwn = false;
@@ -85,7 +82,7 @@ public abstract class PointerStartSignalCallbackImpl extends PointerStartSignalC
     try {
       OnCallback(data);
     } catch (Throwable throwable) {
-      Platform.logThrowable(getClass().getSimpleName(), throwable);
+      android.util.Log.e(getClass().getSimpleName(), "", throwable);
       throw throwable;
     }
   }

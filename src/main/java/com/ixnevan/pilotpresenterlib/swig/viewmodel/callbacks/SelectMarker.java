@@ -1,6 +1,5 @@
 package com.ixnevan.pilotpresenterlib.swig.viewmodel.callbacks;
 
-import app.core.SqliteTransportStore;
 
 public class SelectMarker {
   protected transient boolean swigCMemOwn;
@@ -23,8 +22,7 @@ public class SelectMarker {
     long ptr = 0;
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        SqliteTransportStore.throwRuntimeException("Cannot release ownership as memory is not owned");
-        return 0;
+        throw new RuntimeException("Cannot release ownership as memory is not owned");
       }
       ptr = obj.swigCPtr;
       // Cleared before delete() so that delete only zeroes the pointer and does not free memory

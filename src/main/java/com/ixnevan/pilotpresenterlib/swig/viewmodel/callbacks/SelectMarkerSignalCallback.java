@@ -2,7 +2,6 @@ package com.ixnevan.pilotpresenterlib.swig.viewmodel.callbacks;
 
 import com.ixnevan.swigcallbacklib.SignalCallbackBase;
 
-import app.core.SqliteTransportStore;
 
 public abstract class SelectMarkerSignalCallback extends SignalCallbackBase {
   private transient long swigCPtr;
@@ -22,8 +21,7 @@ public abstract class SelectMarkerSignalCallback extends SignalCallbackBase {
     long ptr = 0;
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        SqliteTransportStore.throwRuntimeException("Cannot release ownership as memory is not owned");
-        return 0;
+        throw new RuntimeException("Cannot release ownership as memory is not owned");
       }
       ptr = obj.swigCPtr;
       obj.swigCMemOwn = false;

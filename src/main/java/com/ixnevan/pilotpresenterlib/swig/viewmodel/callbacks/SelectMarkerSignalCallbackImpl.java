@@ -1,7 +1,5 @@
 package com.ixnevan.pilotpresenterlib.swig.viewmodel.callbacks;
 
-import app.core.Platform;
-import app.core.SqliteTransportStore;
 
 public abstract class SelectMarkerSignalCallbackImpl extends SelectMarkerSignalCallback {
   private transient long swigCPtr;
@@ -19,8 +17,7 @@ public abstract class SelectMarkerSignalCallbackImpl extends SelectMarkerSignalC
     long ptr = 0;
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        SqliteTransportStore.throwRuntimeException("Cannot release ownership as memory is not owned");
-        return 0;
+        throw new RuntimeException("Cannot release ownership as memory is not owned");
       }
       ptr = obj.swigCPtr;
       obj.swigCMemOwn = false;
@@ -81,7 +78,7 @@ public abstract class SelectMarkerSignalCallbackImpl extends SelectMarkerSignalC
     try {
       OnCallback(arg);
     } catch (Throwable e) {
-      Platform.logThrowable(this.getClass().getSimpleName(), e);
+      android.util.Log.e(this.getClass().getSimpleName(), "", e);
       throw e;
     }
   }

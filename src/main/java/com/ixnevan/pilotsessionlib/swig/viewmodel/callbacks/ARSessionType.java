@@ -1,7 +1,5 @@
 package com.ixnevan.pilotsessionlib.swig.viewmodel.callbacks;
 
-import app.core.ErrorReporter2;
-import app.core.Strings;
 
 /**
  * Mirrors a native enum. swigValue is the native integer, which matches the ordinal here (Unknown
@@ -62,7 +60,7 @@ public enum ARSessionType {
                 return aRSessionType;
             }
         }
-        ErrorReporter2.report(Strings.buildMessage(i, ARSessionType.class, "No enum ", " with value "));
+        android.util.Log.e("swig", "No enum " + ARSessionType.class + " with value " + i);
         return null;
     }
 

@@ -1,7 +1,5 @@
 package com.ixnevan.pilotsessionlib.swig.viewmodel.callbacks;
 
-import app.core.ErrorReporter2;
-import app.core.Strings;
 
 /**
  * Mirrors a native enum. No values are explicit, so they count up from 0: Undefined 0 to
@@ -63,7 +61,7 @@ public enum AbortReason {
                 return abortReason;
             }
         }
-        ErrorReporter2.report(Strings.buildMessage(i, AbortReason.class, "No enum ", " with value "));
+        android.util.Log.e("swig", "No enum " + AbortReason.class + " with value " + i);
         return null;
     }
 

@@ -1,6 +1,5 @@
 package com.ixnevan.pilotsessionlib.swig.viewmodel.callbacks;
 
-import app.core.SqliteTransportStore;
 
 /**
  * Java proxy for a native object. swigCPtr is its native address, and swigCMemOwn says whether
@@ -38,8 +37,7 @@ public class DeliverFileDownloadStarted {
             return 0;
         }
         if (!deliverFileDownloadStarted.swigCMemOwn) {
-            SqliteTransportStore.throwRuntimeException("Cannot release ownership as memory is not owned");
-            return 0;
+            throw new RuntimeException("Cannot release ownership as memory is not owned");
         }
         long j = deliverFileDownloadStarted.swigCPtr;
         deliverFileDownloadStarted.swigCMemOwn = false;

@@ -2,7 +2,6 @@ package com.ixnevan.pilotsessionlib.swig.viewmodel.callbacks;
 
 import com.ixnevan.swigcallbacklib.SignalCallbackBase;
 
-import app.core.SqliteTransportStore;
 
 /**
  * Keeps its own pointer to the derived native object. The base class holds the upcast address.
@@ -30,8 +29,7 @@ public abstract class DeliverFileDownloadStartedSignalCallback extends SignalCal
         }
         // swigCMemOwn is inherited from SignalCallbackBase.
         if (!deliverFileDownloadStartedSignalCallback.swigCMemOwn) {
-            SqliteTransportStore.throwRuntimeException("Cannot release ownership as memory is not owned");
-            return 0;
+            throw new RuntimeException("Cannot release ownership as memory is not owned");
         }
         long j = deliverFileDownloadStartedSignalCallback.swigCPtr;
         deliverFileDownloadStartedSignalCallback.swigCMemOwn = false;

@@ -1,7 +1,5 @@
 package com.ixnevan.pilotsessionlib.swig.viewmodel.callbacks;
 
-import app.core.Platform;
-import app.core.SqliteTransportStore;
 
 /**
  * Java-implementable callback. Subclasses override OnCallback, and native code reaches them
@@ -27,8 +25,7 @@ public abstract class DeliverFileDownloadStartedSignalCallbackImpl extends Deliv
             return 0;
         }
         if (!deliverFileDownloadStartedSignalCallbackImpl.swigCMemOwn) {
-            SqliteTransportStore.throwRuntimeException("Cannot release ownership as memory is not owned");
-            return 0;
+            throw new RuntimeException("Cannot release ownership as memory is not owned");
         }
         long j = deliverFileDownloadStartedSignalCallbackImpl.swigCPtr;
         deliverFileDownloadStartedSignalCallbackImpl.swigCMemOwn = false;
@@ -51,7 +48,7 @@ public abstract class DeliverFileDownloadStartedSignalCallbackImpl extends Deliv
         try {
             OnCallback(deliverFileDownloadStarted);
         } catch (Throwable th) {
-            Platform.logThrowable(getClass().getSimpleName(), th);
+            android.util.Log.e(getClass().getSimpleName(), "", th);
             throw th;
         }
     }

@@ -1,7 +1,5 @@
 package com.ixnevan.pilotsessionlib.swig.viewmodel.callbacks;
 
-import app.core.ErrorReporter2;
-import app.core.Strings;
 
 public enum ErrorReason {
     Undefined,
@@ -51,7 +49,7 @@ public enum ErrorReason {
                 return errorReason;
             }
         }
-        ErrorReporter2.report(Strings.buildMessage(i, ErrorReason.class, "No enum ", " with value "));
+        android.util.Log.e("swig", "No enum " + ErrorReason.class + " with value " + i);
         return null;
     }
 

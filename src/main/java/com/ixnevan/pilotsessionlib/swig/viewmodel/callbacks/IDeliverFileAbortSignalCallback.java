@@ -2,8 +2,6 @@ package com.ixnevan.pilotsessionlib.swig.viewmodel.callbacks;
 
 import com.ixnevan.swigcallbacklib.SignalCallbackBase;
 
-import app.core.Platform;
-import app.core.SqliteTransportStore;
 
 /**
  * Java-implementable callback for file-delivery aborts. The native side calls into it with an
@@ -29,8 +27,7 @@ public abstract class IDeliverFileAbortSignalCallback extends SignalCallbackBase
             return 0;
         }
         if (!iDeliverFileAbortSignalCallback.swigCMemOwn) {
-            SqliteTransportStore.throwRuntimeException("Cannot release ownership as memory is not owned");
-            return 0;
+            throw new RuntimeException("Cannot release ownership as memory is not owned");
         }
         long j = iDeliverFileAbortSignalCallback.swigCPtr;
         iDeliverFileAbortSignalCallback.swigCMemOwn = false;
@@ -54,7 +51,7 @@ public abstract class IDeliverFileAbortSignalCallback extends SignalCallbackBase
         try {
             OnCallback(abortReason);
         } catch (Throwable th) {
-            Platform.logThrowable("IDeliverFileAbortSignalCallback", th);
+            android.util.Log.e("IDeliverFileAbortSignalCallback", "", th);
             throw th;
         }
     }

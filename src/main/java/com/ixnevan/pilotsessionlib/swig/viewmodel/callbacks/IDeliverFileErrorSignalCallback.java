@@ -2,8 +2,6 @@ package com.ixnevan.pilotsessionlib.swig.viewmodel.callbacks;
 
 import com.ixnevan.swigcallbacklib.SignalCallbackBase;
 
-import app.core.Platform;
-import app.core.SqliteTransportStore;
 
 /**
  * Java-implementable callback for file-delivery errors. The native side calls into it with an
@@ -29,8 +27,7 @@ public abstract class IDeliverFileErrorSignalCallback extends SignalCallbackBase
             return 0;
         }
         if (!iDeliverFileErrorSignalCallback.swigCMemOwn) {
-            SqliteTransportStore.throwRuntimeException("Cannot release ownership as memory is not owned");
-            return 0;
+            throw new RuntimeException("Cannot release ownership as memory is not owned");
         }
         long j = iDeliverFileErrorSignalCallback.swigCPtr;
         iDeliverFileErrorSignalCallback.swigCMemOwn = false;
@@ -54,7 +51,7 @@ public abstract class IDeliverFileErrorSignalCallback extends SignalCallbackBase
         try {
             OnCallback(errorReason);
         } catch (Throwable th) {
-            Platform.logThrowable("IDeliverFileErrorSignalCallback", th);
+            android.util.Log.e("IDeliverFileErrorSignalCallback", "", th);
             throw th;
         }
     }

@@ -2,8 +2,6 @@ package com.ixnevan.pilotsessionlib.swig.viewmodel.callbacks;
 
 import com.ixnevan.swigcallbacklib.SignalCallbackBase;
 
-import app.core.Platform;
-import app.core.SqliteTransportStore;
 
 /**
  * Java-implementable callback for selected-marker updates. The native side calls into it with
@@ -29,8 +27,7 @@ public abstract class ISelectedMarkerDataUpdateSignalCallback extends SignalCall
             return 0;
         }
         if (!iSelectedMarkerDataUpdateSignalCallback.swigCMemOwn) {
-            SqliteTransportStore.throwRuntimeException("Cannot release ownership as memory is not owned");
-            return 0;
+            throw new RuntimeException("Cannot release ownership as memory is not owned");
         }
         long j = iSelectedMarkerDataUpdateSignalCallback.swigCPtr;
         iSelectedMarkerDataUpdateSignalCallback.swigCMemOwn = false;
@@ -54,7 +51,7 @@ public abstract class ISelectedMarkerDataUpdateSignalCallback extends SignalCall
         try {
             OnCallback(markerData);
         } catch (Throwable th) {
-            Platform.logThrowable("ISelectedMarkerDataUpdateSignalCallback", th);
+            android.util.Log.e("ISelectedMarkerDataUpdateSignalCallback", "", th);
             throw th;
         }
     }

@@ -1,6 +1,5 @@
 package com.ixnevan.pilotsessionlib.swig.viewmodel.callbacks;
 
-import app.core.SqliteTransportStore;
 
 /**
  * Java handle for one native MarkerData struct. Each getter and setter reads or writes the native
@@ -32,8 +31,7 @@ public class MarkerData {
     long ptr = 0;
     if (obj != null) {
       if (!obj.swigCMemOwn){
-        SqliteTransportStore.throwRuntimeException("Cannot release ownership as memory is not owned");
-        return 0;
+        throw new RuntimeException("Cannot release ownership as memory is not owned");
       }
       ptr = obj.swigCPtr;
       // Ownership is cleared before delete(), so delete() only zeroes swigCPtr and leaves the

@@ -1,7 +1,5 @@
 package com.ixnevan.pilotsessionlib.swig.viewmodel.callbacks;
 
-import app.core.ErrorReporter2;
-import app.core.Strings;
 
 /**
  * Constants without an argument take the previous value plus one through SwigNext. PilotClient is
@@ -52,7 +50,7 @@ public enum ParticipantColor {
     for (ParticipantColor swigEnum : swigValues)
       if (swigEnum.swigValue == swigValue)
         return swigEnum;
-    ErrorReporter2.j(Strings.i(swigValue, ParticipantColor.class, "No enum ", " with value "));
+    android.util.Log.e("swig", "No enum " + ParticipantColor.class + " with value " + swigValue);
     return null;
   }
 

@@ -1,8 +1,8 @@
 package com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow;
 
-import app.core.ViewModelBase;
+import androidx.lifecycle.ViewModel;
 
-public final class ClassicalFileTransferViewModelNative extends ViewModelBase {
+public final class ClassicalFileTransferViewModelNative extends ViewModel {
   public transient long swigCPtr;
   public transient boolean swigCMemOwn;
 

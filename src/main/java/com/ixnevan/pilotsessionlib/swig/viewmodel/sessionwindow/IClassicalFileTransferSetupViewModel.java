@@ -1,12 +1,12 @@
 package com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow;
 
-import common.ViewModelBase;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Java handle to a native file-transfer setup view model. It is released on clear or finalize,
  * whichever comes first.
  */
-public class IClassicalFileTransferSetupViewModel extends ViewModelBase {
+public class IClassicalFileTransferSetupViewModel extends ViewModel {
     public transient long nativePointer;
     public transient boolean memoryOwned;
 

@@ -2,12 +2,12 @@ package com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow;
 
 import com.ixnevan.arsessioncommonlib.swig.callbacks.ISelectedMarkerDataUpdateSignalCallback;
 
-import common.ViewModelBase;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Java handle to a native marker-data view model. Native memory is freed only when owned.
  */
-public class IMarkerDataViewModel extends ViewModelBase {
+public class IMarkerDataViewModel extends ViewModel {
     public transient boolean memoryOwned;
     public transient long nativePointer;
 

@@ -2,13 +2,13 @@ package com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow;
 
 import com.ixnevan.swigcallbacklib.VoidSignalCallback;
 
-import common.ViewModelBase;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Java handle to a native screen-sharing view model. Gesture and viewport events are forwarded as
  * raw values.
  */
-public class IScreenSharingViewModel extends ViewModelBase {
+public class IScreenSharingViewModel extends ViewModel {
     public transient boolean memoryOwned;
     public transient long nativePointer;
 

@@ -3,12 +3,12 @@ package com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow;
 import com.ixnevan.nativelivedatalib.swig.NativeLiveDataBool;
 import com.ixnevan.swigcallbacklib.VoidSignalCallback;
 
-import common.ViewModelBase;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Java handle to a native session-recording view model. It is released on clear or finalize.
  */
-public class ISessionRecordingPilotServerViewModel extends ViewModelBase {
+public class ISessionRecordingPilotServerViewModel extends ViewModel {
     public transient long nativePointer;
     public transient boolean memoryOwned;
 

@@ -1,11 +1,11 @@
 package com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow;
 
-import common.ViewModelBase;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Java handle to a native text-recognition view model. It is released on clear or finalize.
  */
-public class ITextRecognitionViewModel extends ViewModelBase {
+public class ITextRecognitionViewModel extends ViewModel {
     public transient long nativePointer;
     public transient boolean memoryOwned;
 

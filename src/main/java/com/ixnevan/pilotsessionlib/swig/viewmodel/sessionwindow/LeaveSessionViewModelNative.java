@@ -1,8 +1,8 @@
 package com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow;
 
-import app.core.ViewModelBase;
+import androidx.lifecycle.ViewModel;
 
-public final class LeaveSessionViewModelNative extends ViewModelBase {
+public final class LeaveSessionViewModelNative extends ViewModel {
 
     public transient boolean ownsNative;
     public transient long nativePtr;

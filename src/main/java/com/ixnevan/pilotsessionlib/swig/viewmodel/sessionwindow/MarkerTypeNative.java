@@ -1,7 +1,5 @@
 package com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow;
 
-import app.core.ErrorReporter2;
-import app.core.Strings;
 
 public enum MarkerTypeNative {
     Arrow(0),
@@ -32,7 +30,7 @@ public enum MarkerTypeNative {
             if (v.value == index)
                 return v;
         }
-        ErrorReporter2.report(Strings.concat(index, MarkerTypeNative.class, "No enum ", " with value "));
+        android.util.Log.e("swig", "No enum " + MarkerTypeNative.class + " with value " + index);
         return null;
     }
 }

@@ -1,6 +1,6 @@
 package com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ixnevan.swigcallbacklib.VoidSignalCallback;
 
@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import app.core.LiveDataUpdater;
 
-public final class NativeLiveDataLiveCaptionsLanguage extends LiveData {
+public final class NativeLiveDataLiveCaptionsLanguage extends MutableLiveData {
     /**
      * Strong references to instances that currently have active observers, so they are not
      * collected while observed. LiveData calls onActive and onInactive on the main thread.

@@ -1,6 +1,6 @@
 package com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ixnevan.swigcallbacklib.VoidSignalCallback;
 
@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import app.core.LiveDataUpdater;
 
-public final class NativeLiveDataLiveCaptionsLanguageList extends LiveData {
+public final class NativeLiveDataLiveCaptionsLanguageList extends MutableLiveData {
     /**
      * Keeps observed instances reachable between onActive and onInactive.
      */

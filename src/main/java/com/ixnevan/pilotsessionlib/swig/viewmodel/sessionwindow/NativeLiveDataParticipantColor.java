@@ -1,6 +1,6 @@
 package com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ixnevan.pilotsessionlib.swig.viewmodel.callbacks.ParticipantColor;
 import com.ixnevan.swigcallbacklib.VoidSignalCallback;
@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import app.core.LiveDataUpdater;
 
-public final class NativeLiveDataParticipantColor extends LiveData {
+public final class NativeLiveDataParticipantColor extends MutableLiveData {
     /**
      * Keeps observed instances reachable; entries are added in onActive and removed in onInactive.
      */

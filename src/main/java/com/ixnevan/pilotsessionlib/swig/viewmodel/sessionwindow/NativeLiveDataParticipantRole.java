@@ -1,6 +1,6 @@
 package com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ixnevan.swigcallbacklib.VoidSignalCallback;
 
@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import app.core.LiveDataUpdater;
 
-public final class NativeLiveDataParticipantRole extends LiveData {
+public final class NativeLiveDataParticipantRole extends MutableLiveData {
     /**
      * Observed instances stay referenced here until onInactive removes them.
      */

@@ -1,6 +1,6 @@
 package com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ixnevan.swigcallbacklib.VoidSignalCallback;
 
@@ -11,7 +11,7 @@ import app.core.LiveDataUpdater;
 /**
  * LiveData over a native session-data source. Changes arrive through voidCallback.
  */
-public final class NativeLiveDataSessionData extends LiveData<SessionData>
+public final class NativeLiveDataSessionData extends MutableLiveData<SessionData>
 {
   public transient long nativePtr;
 

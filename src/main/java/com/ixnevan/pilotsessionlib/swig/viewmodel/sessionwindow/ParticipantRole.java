@@ -1,7 +1,5 @@
 package com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow;
 
-import app.core.ErrorReporter2;
-import app.core.Strings;
 
 public enum ParticipantRole
 {
@@ -34,7 +32,7 @@ public enum ParticipantRole
         return value;
       }
     }
-    ErrorReporter2.report(Strings.concat(p_value, ParticipantRole.class, "No enum ", " with value "));
+    android.util.Log.e("swig", "No enum " + ParticipantRole.class + " with value " + p_value);
     return null;
   }
 }

@@ -1,8 +1,6 @@
 package com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow;
 
-import app.core.ErrorReporter2;
 import app.core.SessionViewType;
-import app.core.Strings;
 
 public final class SessionData
 {
@@ -27,7 +25,7 @@ public final class SessionData
         return view;
       }
     }
-    ErrorReporter2.report(Strings.concat(viewValue, SessionViewType.class, "No enum ", " with value "));
+    android.util.Log.e("swig", "No enum " + SessionViewType.class + " with value " + viewValue);
     return null;
   }
   

@@ -1,9 +1,9 @@
 package com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow;
 
-import app.core.ViewModelBase;
+import androidx.lifecycle.ViewModel;
 
 public final class SessionRecordingPilotServerViewModelNative
-  extends ViewModelBase
+  extends ViewModel
 {
   public transient long nativePtr;
   public transient boolean ownsNative;

@@ -1,0 +1,189 @@
+package standin;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+
+/**
+ * Stands in for the native core (the remote-support engine behind the *SWIGJNI classes) under
+ * Robolectric. It is no engine: every shadow in standin.shadow hands its call here, and call()
+ * answers by the SWIG naming rules:
+ * <ul>
+ * <li>new_X: a fresh non-zero pointer; X_SWIGUpcast: the same pointer; delete_X, director_connect,
+ * change_ownership, swig_module_init: nothing.</li>
+ * <li>Report* (analytics): only recorded in {@link #reports}.</li>
+ * <li>Register*: the callback (the last argument) is kept under the method name; {@link #fire} calls
+ * it as the core would. Unregister* drops it.</li>
+ * <li>NativeLiveDataX_RegisterNative / _GetNativeValue: the value is kept per pointer; {@link #setValue}
+ * changes it and fires the value's change callback.</li>
+ * <li>Set*: kept per receiver; a getter of the same name reads it back. Getters (Get*, Is*, Has*,
+ * Should*, field _get) otherwise answer "" for strings, a stable non-zero pointer for long,
+ * 0 / false for numbers and flags.</li>
+ * <li>the calls in {@link #handlers}: what the core would do (sessions, incoming calls).</li>
+ * </ul>
+ * Any other call throws UnsupportedOperationException: an unknown native call fails loudly.
+ */
+public final class NativeCore {
+    /** Every call, "Class.method", in order. */
+    public static final List<String> journal = new ArrayList<>();
+    /** Report* calls, "method", in order. */
+    public static final List<String> reports = new ArrayList<>();
+    /** Kept callbacks by registering method (e.g. "ISessionStatusViewModel_RegisterForSessionEnd"). */
+    public static final Map<String, List<Object>> callbacks = new LinkedHashMap<>();
+    /** Values kept by key: NativeLiveData pointers, and "receiverPointer:Name" for Set*. */
+    public static final Map<Object, Object> values = new HashMap<>();
+    /** Answers for single native methods, by method name; arguments as the JNI method has them. */
+    public static final Map<String, Function<Object[], Object>> handlers = new HashMap<>();
+    private static final Map<Long, Object> liveDataCallbacks = new HashMap<>();
+    private static final Map<String, Long> stablePointers = new HashMap<>();
+    private static long nextPointer;
+
+    private NativeCore() {
+    }
+
+    /** Forgets all state: call it before each test (static state outlives a test in one sandbox). */
+    public static void reset() {
+        journal.clear();
+        reports.clear();
+        callbacks.clear();
+        values.clear();
+        handlers.clear();
+        liveDataCallbacks.clear();
+        stablePointers.clear();
+        nextPointer = 0x1000;
+        Scenarios.install();
+    }
+
+    static {
+        reset();
+    }
+
+    public static long freshPointer() {
+        nextPointer += 0x10;
+        return nextPointer;
+    }
+
+    /** The same non-zero pointer for the same key. */
+    public static long stablePointer(String key) {
+        return stablePointers.computeIfAbsent(key, k -> freshPointer());
+    }
+
+    public static Object call(String jniClass, String method, Class<?> returnType, Object... args) {
+        journal.add(jniClass + "." + method);
+        Function<Object[], Object> handler = handlers.get(method);
+        if (handler != null) {
+            return handler.apply(args);
+        }
+        String op = method.substring(method.indexOf('_') + 1);
+        if (method.equals("swig_module_init") || method.startsWith("delete_") || op.equals("director_connect")
+                || op.equals("change_ownership")) {
+            return null;
+        }
+        if (method.startsWith("new_")) {
+            return freshPointer();
+        }
+        if (op.equals("SWIGUpcast")) {
+            return args[0];
+        }
+        if (op.startsWith("Report") || op.startsWith("report")) {
+            reports.add(method);
+            return defaultValue(returnType, method, args);
+        }
+        if (op.equals("RegisterNative")) {
+            liveDataCallbacks.put((Long) args[0], args[3]);
+            return null;
+        }
+        if (op.equals("GetNativeValue")) {
+            Object value = values.get(args[0]);
+            return value != null ? value : defaultValue(returnType, method, args);
+        }
+        if (op.startsWith("Unregister") || op.startsWith("unregister")) {
+            callbacks.remove(method.replace("Unregister", "Register").replace("unregister", "register"));
+            return null;
+        }
+        if (op.startsWith("Register") || op.startsWith("register")) {
+            callbacks.computeIfAbsent(method, k -> new ArrayList<>()).add(args[args.length - 1]);
+            return defaultValue(returnType, method, args);
+        }
+        String name = op.replaceFirst("^(Set|set)", "").replaceFirst("_set$", "");
+        if ((op.startsWith("Set") || op.startsWith("set") || op.endsWith("_set")) && args.length == 3 && returnType == void.class) {
+            values.put(args[0] + ":" + name.toLowerCase(), args[2]);
+            return null;
+        }
+        if (op.matches("(Get|get|Is|is|Has|has|Should|should)[A-Z].*|.*_get") && returnType != void.class) {
+            String key = (args.length > 0 ? args[0] : "") + ":" + op.replaceFirst("^(Get|get)", "").replaceFirst("_get$", "").toLowerCase();
+            Object value = values.get(key);
+            return value != null ? value : defaultValue(returnType, method, args);
+        }
+        throw new UnsupportedOperationException("native core stand-in: no answer for " + jniClass + "." + method);
+    }
+
+    private static Object defaultValue(Class<?> type, String method, Object[] args) {
+        if (type == void.class) return null;
+        if (type == String.class) return "";
+        if (type == long.class) return stablePointer(method + "@" + (args.length > 0 ? args[0] : ""));
+        if (type == int.class) return 0;
+        if (type == boolean.class) return false;
+        if (type == double.class) return 0.0;
+        if (type == float.class) return 0f;
+        if (type == short.class) return (short) 0;
+        if (type == byte.class) return (byte) 0;
+        if (type == byte[].class) return new byte[0];
+        throw new UnsupportedOperationException("native core stand-in: no default " + type + " for " + method);
+    }
+
+    /** Changes the value of the NativeLiveData at pointer and fires its change callback, as the core does. */
+    public static void setValue(long pointer, Object value) {
+        values.put(pointer, value);
+        Object callback = liveDataCallbacks.get(pointer);
+        if (callback != null) {
+            perform(callback);
+        }
+    }
+
+    /** Calls every callback kept by the registering method with these arguments; returns how many. */
+    public static int fire(String registerMethod, Object... args) {
+        List<Object> kept = callbacks.getOrDefault(registerMethod, new ArrayList<>());
+        for (Object callback : new ArrayList<>(kept)) {
+            perform(callback, args);
+        }
+        return kept.size();
+    }
+
+    /** An int for an enum parameter becomes the enum through its swigToEnum, as the SWIG director does. */
+    private static Object[] toParameterTypes(Class<?>[] types, Object[] args) throws ReflectiveOperationException {
+        Object[] out = args.clone();
+        for (int i = 0; i < args.length; i++) {
+            if (types[i].isEnum() && args[i] instanceof Integer) {
+                out[i] = types[i].getMethod("swigToEnum", int.class).invoke(null, args[i]);
+            }
+        }
+        return out;
+    }
+
+    /** The native side of a director call: callback.PerformCallback(args) (or OnCallback). */
+    public static void perform(Object callback, Object... args) {
+        for (String name : new String[] {"PerformCallback", "OnCallback"}) {
+            for (Class<?> c = callback.getClass(); c != null; c = c.getSuperclass()) {
+                for (Method m : c.getDeclaredMethods()) {
+                    if (m.getName().equals(name) && m.getParameterCount() == args.length) {
+                        try {
+                            m.setAccessible(true);
+                            m.invoke(callback, toParameterTypes(m.getParameterTypes(), args));
+                            return;
+                        } catch (java.lang.reflect.InvocationTargetException e) {
+                            throw new RuntimeException(e.getCause());
+                        } catch (ReflectiveOperationException e) {
+                            throw new RuntimeException(e);
+                        }
+                    }
+                }
+            }
+        }
+        throw new UnsupportedOperationException("native core stand-in: cannot call " + callback);
+    }
+}
