@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -79,7 +80,7 @@ public final class ScatterSetAdapter implements MappedMarker, Set, Iterator2 {
       if (this != other) {
          boolean equal;
          if (other != null && ScatterSetAdapter.class == other.getClass()) {
-            equal = ObjectUtils.areEqual(this.scatterSet, ((ScatterSetAdapter)other).scatterSet);
+            equal = Intrinsics.areEqual(this.scatterSet, ((ScatterSetAdapter)other).scatterSet);
          } else {
             equal = false;
          }
@@ -148,7 +149,7 @@ public final class ScatterSetAdapter implements MappedMarker, Set, Iterator2 {
                int foundIndex;
                if (candidates != 0L) {
                   foundIndex = (Long.numberOfTrailingZeros(candidates) >> 3) + probeIndex & mask;
-                  if (!ObjectUtils.areEqual(store.elements[foundIndex], element)) {
+                  if (!Intrinsics.areEqual(store.elements[foundIndex], element)) {
                      candidates &= candidates - 1L;
                      continue;
                   }

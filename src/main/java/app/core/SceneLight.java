@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -14,7 +15,7 @@ public final class SceneLight {
         }
         if (obj instanceof SceneLight) {
             SceneLight sceneLight = (SceneLight) obj;
-            if (this.direction.equals(sceneLight.direction) && this.intensity.equals(sceneLight.intensity) && this.isValid == sceneLight.isValid && ObjectUtils.areEqual(this.colorCorrectionRgba, sceneLight.colorCorrectionRgba)) {
+            if (this.direction.equals(sceneLight.direction) && this.intensity.equals(sceneLight.intensity) && this.isValid == sceneLight.isValid && Intrinsics.areEqual(this.colorCorrectionRgba, sceneLight.colorCorrectionRgba)) {
                 return true;
             }
         }

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 

@@ -1,4 +1,7 @@
 package app.core;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 import com.ixnevan.pilot.R;
 
@@ -148,7 +151,7 @@ public abstract class ScreenComposablesKt {
                 obj = new ChatEffectLambda(scope, items, null, 2);
                 composer.updateRememberedValue(obj);
             }
-            ComposeEffects.launchedEffect(local3, composer, (TwoArgFunction) obj);
+            ComposeEffects.launchedEffect(local3, composer, (Function2) obj);
             obj2 = composer.rememberedValue();
             if (obj2 == ComposerConstants.EMPTY) {
                 obj2 = new ComposeScopeParam();
@@ -162,7 +165,7 @@ public abstract class ScreenComposablesKt {
                 composer.updateRememberedValue(localObj4);
                 obj = localObj4;
             }
-            TwoArgFunction local5 = (TwoArgFunction) obj;
+            Function2 local5 = (Function2) obj;
             ComposeEffects.launchedEffect(Unit.INSTANCE, composer, local5);
             Scaffolds.scaffold(androidx.compose.foundation.layout.b.c, ComposableLambdaFactory.composableLambda(-796939370, new ComposeLambda(0, onConfirm), composer), null, ComposableLambdaFactory.composableLambda(-2147349480, new ScopeLambda(context, 0), composer), null, 0, 0L, 0L, null, ComposableLambdaFactory.composableLambda(-316050655, new ContentLambda(scope, header, onRetry, description, onShareClick, items, onItemClick, onErrorDismiss, onCancel), composer), composer, 805309488, 500);
             frameFlow2 = frameFlow;

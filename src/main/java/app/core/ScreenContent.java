@@ -1,4 +1,8 @@
 package app.core;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -52,7 +56,7 @@ public final class ScreenContent implements ComposableFunction {
             LifecycleComposeKt.set(measurePolicy, composer, NodeUpdaters.SET_MEASURE_POLICY);
             LifecycleComposeKt.set(localMap, composer, NodeUpdaters.SET_LOCAL_MAP);
             KeyHashSetter keyHashSetter = NodeUpdaters.SET_KEY_HASH;
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 FieldDescriptorFactory.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
 

@@ -1,4 +1,7 @@
 package app.core;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * This holds every argument of ScreenContentBinder.bind so the call can be replayed with the same

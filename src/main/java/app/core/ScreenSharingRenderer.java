@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.opengl.GLSurfaceView;
 
@@ -35,7 +36,7 @@ public final class ScreenSharingRenderer implements GLSurfaceView.Renderer {
         }
         // throwUninitialized is expected to throw. throw null ends the path, so if it ever
         // returned, a NullPointerException would be raised.
-        ObjectUtils.throwUninitialized("openGLViewRenderer");
+        Intrinsics.throwUninitializedPropertyAccessException("openGLViewRenderer");
         throw null;
     }
 
@@ -51,7 +52,7 @@ public final class ScreenSharingRenderer implements GLSurfaceView.Renderer {
             IScreenSharingViewModelSWIGJNI.ScreenSharingViewModelNative_ViewportSizeChanged(screenSharingViewModelNative.nativePointer, screenSharingViewModelNative, i, i2, intValue);
             return;
         }
-        ObjectUtils.throwUninitialized("openGLViewRenderer");
+        Intrinsics.throwUninitializedPropertyAccessException("openGLViewRenderer");
         throw null;
     }
 
@@ -63,7 +64,7 @@ public final class ScreenSharingRenderer implements GLSurfaceView.Renderer {
             IScreenSharingViewModelSWIGJNI.ScreenSharingViewModelNative_ViewportCreated(screenSharingViewModelNative.nativePointer, screenSharingViewModelNative);
             return;
         }
-        ObjectUtils.throwUninitialized("openGLViewRenderer");
+        Intrinsics.throwUninitializedPropertyAccessException("openGLViewRenderer");
         throw null;
     }
 }

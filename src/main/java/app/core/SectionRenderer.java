@@ -1,4 +1,6 @@
 package app.core;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class SectionRenderer implements TwoArgLambda {
     public final Modifier2 modifier;
@@ -32,6 +34,6 @@ public final class SectionRenderer implements TwoArgLambda {
         // Bit 0 is always set in the value passed to updateChangedFlags.
         int changedFlags = BitUtils.updateChangedFlags(this.seed | 1);
         SectionComposables.render(this.modifier, this.duration, this.fraction, this.delayMillis, this.repeatCount, this.speed, composer, changedFlags, this.flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

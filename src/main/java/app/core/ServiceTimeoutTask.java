@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.functions.Function1;
 
 import com.ixnevan.pilot.service.PendingIncomingCallService;
 

@@ -1,4 +1,10 @@
 package app.core;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.os.Build;
 
@@ -17,7 +23,7 @@ public final class SessionActionLambda implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        UnitResult unit = Unit.INSTANCE;
         SessionToolbarState owner = this.owner;
         switch (kind) {
             case 0: {
@@ -34,7 +40,7 @@ public final class SessionActionLambda implements Function0 {
                                 if (PermissionChecks.checkSelfPermission(compose, (new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"})[0]) != 0) {
                                     SessionActivityViewModel viewModel = compose.sessionActivityViewModel;
                                     if (viewModel == null) {
-                                        ObjectUtils.throwUninitialized("sessionActivityViewModel");
+                                        Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                                         throw null;
                                     }
                                     viewModel.permissionRequested = true;
@@ -46,13 +52,13 @@ public final class SessionActionLambda implements Function0 {
                             CaptureViewModel capture = (CaptureViewModel) compose.captureViewModel.getValue();
                             SessionActivityViewModel viewModel = compose.sessionActivityViewModel;
                             if (viewModel == null) {
-                                ObjectUtils.throwUninitialized("sessionActivityViewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                                 throw null;
                             }
                             boolean option = viewModel.captureOption;
                             capture.active.setValue(Boolean.TRUE);
                             capture.option = option;
-                            CoroutineLauncher.launch(PassRunner.scopeOf(capture), null, null, new SuspendTask(capture, null, 29), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(capture), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(capture, null, 29));
                             return unit;
                         }
                         ErrorReporter2.report("instance not initialized please call init() before");
@@ -66,7 +72,7 @@ public final class SessionActionLambda implements Function0 {
                 if (holder != null) {
                     SessionActivityViewModel viewModel = ((SessionActivityCompose) holder.wrapped).sessionActivityViewModel;
                     if (viewModel == null) {
-                        ObjectUtils.throwUninitialized("sessionActivityViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                         throw null;
                     }
                     TextRecognitionStateViewModelNative textRecognitionStateViewModelNative = viewModel.textRecognition;
@@ -78,7 +84,7 @@ public final class SessionActionLambda implements Function0 {
             }
             case 2: {
                 ObjectPair controls = owner.controls;
-                CoroutineLauncher.launch(PassRunner.scopeOf((ToolbarViewModel) controls.first), null, null, new ToolbarTask((ReceiverInvoker) controls.second, null, 7), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope((ToolbarViewModel) controls.first), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToolbarTask((ReceiverInvoker) controls.second, null, 7));
                 return unit;
             }
             case 3: {
@@ -89,10 +95,10 @@ public final class SessionActionLambda implements Function0 {
                     if (ITranscriptionViewModelSWIGJNI.ITranscriptionViewModel_StopTranscription(transcription.nativePointer, transcription)) {
                         SessionActivityViewModel viewModel = compose.sessionActivityViewModel;
                         if (viewModel == null) {
-                            ObjectUtils.throwUninitialized("sessionActivityViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                             throw null;
                         }
-                        CoroutineLauncher.launch(PassRunner.scopeOf(viewModel), null, null, new SessionViewModelTask(viewModel, null, 3), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionViewModelTask(viewModel, null, 3));
                     }
                 }
                 return unit;
@@ -102,7 +108,7 @@ public final class SessionActionLambda implements Function0 {
                 if (holder != null) {
                     SessionActivityViewModel viewModel = ((SessionActivityCompose) holder.wrapped).sessionActivityViewModel;
                     if (viewModel == null) {
-                        ObjectUtils.throwUninitialized("sessionActivityViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                         throw null;
                     }
                     viewModel.navigateTo(DefaultRoute.INSTANCE);

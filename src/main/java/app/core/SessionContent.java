@@ -1,4 +1,7 @@
 package app.core;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 import com.ixnevan.pilot.R;
 import com.ixnevan.pilotpresenterlib.activity.SessionActivityCompose;
@@ -10,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /* The variant picks which composable body invoke() renders. */
-public final class SessionContent implements TwoArgFunction {
+public final class SessionContent implements Function2 {
     public final int variant;
     public final Object primary;
     public final Object secondary;
@@ -64,7 +67,7 @@ public final class SessionContent implements TwoArgFunction {
         Platform empty = ComposerConstants.EMPTY;
         ComposeDefaults2 companion = ComposeDefaults2.DEFAULT;
         boolean z = this.enabled;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         Object obj3 = this.secondary;
         Object obj4 = this.primary;
         switch (this.variant) {
@@ -127,7 +130,7 @@ public final class SessionContent implements TwoArgFunction {
                         rememberedValue2 = new SuspendActionRunner(sessionActivityCompose, null, 9);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    ComposeEffects.LaunchedEffect(b, sessionInitialized, (TwoArgFunction) rememberedValue2, composer);
+                    ComposeEffects.LaunchedEffect(b, sessionInitialized, (Function2) rememberedValue2, composer);
                     SessionActivityViewModel cameraViewModel = sessionActivityCompose.sessionActivityViewModel;
                     if (cameraViewModel == null) {
                         NullChecks.throwUninitialized("sessionActivityViewModel");

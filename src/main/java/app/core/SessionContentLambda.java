@@ -1,4 +1,12 @@
 package app.core;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.os.Build;
 import android.os.Environment;
@@ -38,7 +46,7 @@ public final class SessionContentLambda implements Function2 {
                if (viewModel == null) {
                   // sessionActivityViewModel is read afresh before each use and throws if it has
                   // not been set yet.
-                  ObjectUtils.throwUninitialized("sessionActivityViewModel");
+                  Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                   throw null;
                }
 
@@ -49,7 +57,7 @@ public final class SessionContentLambda implements Function2 {
                   composer.startReplaceGroup(980362459);
                   SessionActivityViewModel overlayViewModel = activity.sessionActivityViewModel;
                   if (overlayViewModel == null) {
-                     ObjectUtils.throwUninitialized("sessionActivityViewModel");
+                     Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                      throw null;
                   }
 
@@ -83,7 +91,7 @@ public final class SessionContentLambda implements Function2 {
                ComposeScopeParam scopeParam = (ComposeScopeParam)remembered;
                SessionActivityViewModel viewModel = activity.sessionActivityViewModel;
                if (viewModel == null) {
-                  ObjectUtils.throwUninitialized("sessionActivityViewModel");
+                  Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                   throw null;
                }
 
@@ -94,35 +102,35 @@ public final class SessionContentLambda implements Function2 {
                   FrameFlow layoutFlow = FlowAdapter.collect(activity.getWindowViewModel().layoutState);
                   SessionActivityViewModel routeViewModel = activity.sessionActivityViewModel;
                   if (routeViewModel == null) {
-                     ObjectUtils.throwUninitialized("sessionActivityViewModel");
+                     Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                      throw null;
                   }
 
                   FrameFlow routeFlow = FlowAdapter.collect(routeViewModel.routeState);
                   SessionActivityViewModel statusViewModel = activity.sessionActivityViewModel;
                   if (statusViewModel == null) {
-                     ObjectUtils.throwUninitialized("sessionActivityViewModel");
+                     Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                      throw null;
                   }
 
                   FrameFlow statusFlow = FlowAdapter.collect(statusViewModel.statusState);
                   SessionActivityViewModel infoViewModel = activity.sessionActivityViewModel;
                   if (infoViewModel == null) {
-                     ObjectUtils.throwUninitialized("sessionActivityViewModel");
+                     Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                      throw null;
                   }
 
                   FrameFlow infoFlow = FlowAdapter.collect(infoViewModel.infoState);
                   SessionActivityViewModel optionsViewModel = activity.sessionActivityViewModel;
                   if (optionsViewModel == null) {
-                     ObjectUtils.throwUninitialized("sessionActivityViewModel");
+                     Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                      throw null;
                   }
 
                   FrameFlow optionsFlow = FlowAdapter.collect(optionsViewModel.optionsState);
                   SessionActivityViewModel handlerViewModel = activity.sessionActivityViewModel;
                   if (handlerViewModel == null) {
-                     ObjectUtils.throwUninitialized("sessionActivityViewModel");
+                     Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                      throw null;
                   }
 
@@ -141,7 +149,7 @@ public final class SessionContentLambda implements Function2 {
                      File storageDir;
                      // Only mounted external storage yields a directory, and the folder name must
                      // be non-empty or setup throws.
-                     if (!ObjectUtils.areEqual(Environment.getExternalStorageState(), "mounted")) {
+                     if (!Intrinsics.areEqual(Environment.getExternalStorageState(), "mounted")) {
                         storageDir = null;
                      } else {
                         File externalFilesDir = activity.getExternalFilesDir(null);
@@ -159,7 +167,7 @@ public final class SessionContentLambda implements Function2 {
                         KClassRef controllerClass = JvmClassMapping.of(FileDownloadController.class);
                         ModelStore store = activity.getModelStore();
                         if (ViewModelFactories.factory == null) {
-                           ObjectUtils.throwUninitialized("factory");
+                           Intrinsics.throwUninitializedPropertyAccessException("factory");
                            throw null;
                         }
 
@@ -201,7 +209,7 @@ public final class SessionContentLambda implements Function2 {
                         }
 
                         if (ComposeHelpers.checkPermission(activity, (new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"})[0]) != 0) {
-                           CoroutineLauncher.launch(LifecycleScopeKt.scopeOf(activity), null, null, new DebugCoroutine(activity, null, 25), 3);
+                           BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DebugCoroutine(activity, null, 25));
                         }
                      }
                   }

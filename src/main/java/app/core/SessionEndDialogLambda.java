@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.Unit;
 
 import android.content.res.Resources;
 import android.os.Build;
@@ -90,7 +91,7 @@ public final class SessionEndDialogLambda implements bt1 {
         } else {
           composer.U();
         }
-        return fl5.a;
+        return Unit.INSTANCE;
       }
       default: {
         SessionActivityCompose host = (SessionActivityCompose) payload;
@@ -229,7 +230,7 @@ public final class SessionEndDialogLambda implements bt1 {
         } else {
           composer.U();
         }
-        return fl5.a;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -1,4 +1,8 @@
 package app.core;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.ixnevan.nativelivedatalib.swig.NativeLiveDataBool;
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ISessionRecordingPilotServerViewModelSWIGJNI;
@@ -17,7 +21,7 @@ public final class SessionRecordingViewModel extends ViewModelBase {
       long runningPointer = ISessionRecordingPilotServerViewModelSWIGJNI.SessionRecordingPilotServerViewModelNative_IsSessionRecorderRunning(nativeViewModel.nativePtr, nativeViewModel);
       this.runningState = NativeFlows.asFlow(new NativeLiveDataBool(runningPointer, false));
       // Launched in this view model's own scope, so it is tied to the view model's lifetime.
-      CoroutineLauncher.launch(PassRunner.scopeOf(this), null, null, new DebugCoroutine(this, null, 26), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DebugCoroutine(this, null, 26));
    }
 
    @Override

@@ -1,4 +1,10 @@
 package app.core;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.ixnevan.pilotpresenterlib.activity.SessionActivityCompose;
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.AudioVoipViewModelNative;
@@ -40,7 +46,7 @@ public final class SessionViewModelSupplier implements Function0 {
                 // NullPointerException, so nothing below runs without a factory.
                 if (sessionViewModelFactory == null) {
                     int i1 = SessionActivityCompose.stability;
-                    ObjectUtils.requireNonNull("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 int i2 = sessionActivityCompose.sessionId;
@@ -78,7 +84,7 @@ public final class SessionViewModelSupplier implements Function0 {
                     settingsStore.showCameraPermissionSnackbar.setValue(Boolean.TRUE);
                     SessionActivityViewModel sessionActivityViewModel = sessionActivityCompose.sessionActivityViewModel;
                     if (sessionActivityViewModel == null) {
-                        ObjectUtils.requireNonNull("sessionActivityViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                         throw null;
                     }
                     LeaveSessionViewModelNative leaveSessionViewModelNative = sessionActivityViewModel.leaveSessionNative;
@@ -127,7 +133,7 @@ public final class SessionViewModelSupplier implements Function0 {
                     settingsStore3.showAudioPermissionSnackbar.setValue(Boolean.TRUE);
                     SessionActivityViewModel sessionActivityViewModel2 = sessionActivityCompose.sessionActivityViewModel;
                     if (sessionActivityViewModel2 == null) {
-                        ObjectUtils.requireNonNull("sessionActivityViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                         throw null;
                     }
                     LeaveSessionViewModelNative leaveSessionViewModelNative2 = sessionActivityViewModel2.leaveSessionNative;
@@ -142,7 +148,7 @@ public final class SessionViewModelSupplier implements Function0 {
             case 4:
                 SessionActivityViewModel sessionActivityViewModel3 = sessionActivityCompose.sessionActivityViewModel;
                 if (sessionActivityViewModel3 == null) {
-                    ObjectUtils.requireNonNull("sessionActivityViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                     throw null;
                 }
                 // Does nothing unless needsRefresh is set; the flag is cleared only after the
@@ -151,7 +157,7 @@ public final class SessionViewModelSupplier implements Function0 {
                     TakeScreenshotViewModel takeScreenshotViewModel = (TakeScreenshotViewModel) sessionActivityCompose.usageViewModelDelegate.getValue();
                     SessionActivityViewModel sessionActivityViewModel4 = sessionActivityCompose.sessionActivityViewModel;
                     if (sessionActivityViewModel4 == null) {
-                        ObjectUtils.requireNonNull("sessionActivityViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                         throw null;
                     }
                     // screenshotRequested is read before capturing is raised and is handed over as
@@ -161,10 +167,10 @@ public final class SessionViewModelSupplier implements Function0 {
                     takeScreenshotViewModel.grabRequested = z3;
                     // Launched in the view model's scope, so the work is cancelled when that view
                     // model is cleared.
-                    CoroutineLauncher.launch(PassRunner.viewModelScope(takeScreenshotViewModel), null, null, new DebugCoroutine(takeScreenshotViewModel, null, 29), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(takeScreenshotViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DebugCoroutine(takeScreenshotViewModel, null, 29));
                     SessionActivityViewModel sessionActivityViewModel5 = sessionActivityCompose.sessionActivityViewModel;
                     if (sessionActivityViewModel5 == null) {
-                        ObjectUtils.requireNonNull("sessionActivityViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                         throw null;
                     }
                     // Clearing the flag makes a repeat invocation a no-op until needsRefresh is
@@ -175,7 +181,7 @@ public final class SessionViewModelSupplier implements Function0 {
             case 5:
                 SessionActivityViewModel sessionActivityViewModel6 = sessionActivityCompose.sessionActivityViewModel;
                 if (sessionActivityViewModel6 == null) {
-                    ObjectUtils.requireNonNull("sessionActivityViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                     throw null;
                 }
                 ClassReference orCreateKotlinClass2 = Reflection.getOrCreateKotlinClass(CommunicationTab.class);
@@ -185,7 +191,7 @@ public final class SessionViewModelSupplier implements Function0 {
                 if (lastOrNull != null ? Reflection.getOrCreateKotlinClass(lastOrNull.getClass()).equals(orCreateKotlinClass2) : z) {
                     SessionActivityViewModel sessionActivityViewModel7 = sessionActivityCompose.sessionActivityViewModel;
                     if (sessionActivityViewModel7 == null) {
-                        ObjectUtils.requireNonNull("sessionActivityViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                         throw null;
                     }
                     sessionActivityViewModel7.popRoute();
@@ -194,7 +200,7 @@ public final class SessionViewModelSupplier implements Function0 {
             case 6:
                 SessionActivityViewModel sessionActivityViewModel8 = sessionActivityCompose.sessionActivityViewModel;
                 if (sessionActivityViewModel8 == null) {
-                    ObjectUtils.requireNonNull("sessionActivityViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                     throw null;
                 }
                 // Variant 7 pops this route again.
@@ -203,7 +209,7 @@ public final class SessionViewModelSupplier implements Function0 {
             case 7:
                 SessionActivityViewModel sessionActivityViewModel9 = sessionActivityCompose.sessionActivityViewModel;
                 if (sessionActivityViewModel9 == null) {
-                    ObjectUtils.requireNonNull("sessionActivityViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                     throw null;
                 }
                 // Unlike variants 5 and 9 this is an instanceof test, so subclasses match; an
@@ -211,7 +217,7 @@ public final class SessionViewModelSupplier implements Function0 {
                 if (CollectionUtils.lastOrNull(sessionActivityViewModel9.navigationStack) instanceof ProfileChangeNone) {
                     SessionActivityViewModel sessionActivityViewModel10 = sessionActivityCompose.sessionActivityViewModel;
                     if (sessionActivityViewModel10 == null) {
-                        ObjectUtils.requireNonNull("sessionActivityViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                         throw null;
                     }
                     sessionActivityViewModel10.popRoute();
@@ -221,7 +227,7 @@ public final class SessionViewModelSupplier implements Function0 {
                 SessionViewModelFactory sessionViewModelFactory2 = ViewModelFactories.factory;
                 if (sessionViewModelFactory2 == null) {
                     int i6 = SessionActivityCompose.stability;
-                    ObjectUtils.requireNonNull("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 int i7 = sessionActivityCompose.sessionId;
@@ -238,7 +244,7 @@ public final class SessionViewModelSupplier implements Function0 {
             case 9:
                 SessionActivityViewModel sessionActivityViewModel11 = sessionActivityCompose.sessionActivityViewModel;
                 if (sessionActivityViewModel11 == null) {
-                    ObjectUtils.requireNonNull("sessionActivityViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                     throw null;
                 }
                 ClassReference orCreateKotlinClass4 = Reflection.getOrCreateKotlinClass(ParticipantTab.class);
@@ -247,7 +253,7 @@ public final class SessionViewModelSupplier implements Function0 {
                 if (lastOrNull3 != null ? Reflection.getOrCreateKotlinClass(lastOrNull3.getClass()).equals(orCreateKotlinClass4) : z) {
                     SessionActivityViewModel sessionActivityViewModel12 = sessionActivityCompose.sessionActivityViewModel;
                     if (sessionActivityViewModel12 == null) {
-                        ObjectUtils.requireNonNull("sessionActivityViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                         throw null;
                     }
                     sessionActivityViewModel12.popRoute();
@@ -259,7 +265,7 @@ public final class SessionViewModelSupplier implements Function0 {
                 io.sentry.android.core.d dVar = SentryViewModelFactories.sentryFactory;
                 if (dVar == null) {
                     int i15 = SessionActivityCompose.stability;
-                    ObjectUtils.requireNonNull("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 int i8 = sessionActivityCompose.sessionId;
@@ -271,7 +277,7 @@ public final class SessionViewModelSupplier implements Function0 {
                 io.sentry.android.core.d dVar2 = SentryViewModelFactories.sentryFactory;
                 if (dVar2 == null) {
                     int i16 = SessionActivityCompose.stability;
-                    ObjectUtils.requireNonNull("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 int i9 = sessionActivityCompose.sessionId;
@@ -293,7 +299,7 @@ public final class SessionViewModelSupplier implements Function0 {
                 // the session id.
                 if (ViewModelFactories.factory == null) {
                     int i17 = SessionActivityCompose.stability;
-                    ObjectUtils.requireNonNull("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 int i10 = sessionActivityCompose.sessionId;
@@ -304,7 +310,7 @@ public final class SessionViewModelSupplier implements Function0 {
             case 13:
                 if (ViewModelFactories.factory == null) {
                     int i18 = SessionActivityCompose.stability;
-                    ObjectUtils.requireNonNull("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 int i12 = sessionActivityCompose.sessionId;
@@ -315,7 +321,7 @@ public final class SessionViewModelSupplier implements Function0 {
             case 14:
                 if (ViewModelFactories.factory == null) {
                     int i19 = SessionActivityCompose.stability;
-                    ObjectUtils.requireNonNull("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 int i13 = sessionActivityCompose.sessionId;
@@ -327,7 +333,7 @@ public final class SessionViewModelSupplier implements Function0 {
                 io.sentry.android.core.d dVar3 = SentryViewModelFactories.sentryFactory;
                 if (dVar3 == null) {
                     int i20 = SessionActivityCompose.stability;
-                    ObjectUtils.requireNonNull("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 int i14 = sessionActivityCompose.sessionId;

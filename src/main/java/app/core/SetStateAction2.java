@@ -1,4 +1,6 @@
 package app.core;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
@@ -31,7 +33,7 @@ public final class SetStateAction2 implements Function0 {
         }
         String str = targetHolder.name;
         String str2 = this.name;
-        if (!ObjectUtils.areEqual(str, str2)) {
+        if (!Intrinsics.areEqual(str, str2)) {
             targetHolder.name = str2;
             z = true;
         }

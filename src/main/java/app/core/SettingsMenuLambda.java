@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +18,7 @@ public final class SettingsMenuLambda implements TwoArgLambda {
         Function1 action = this.action;
         Platform empty = ComposerConstants.EMPTY;
         boolean changed = false;
-        UnitValue result = UnitValue.INSTANCE;
+        UnitValue result = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 ComposerCore composer = (ComposerCore) p1;

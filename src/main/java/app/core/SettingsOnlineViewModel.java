@@ -1,4 +1,8 @@
 package app.core;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.content.SharedPreferences;
 import android.util.SparseArray;
@@ -150,8 +154,8 @@ public final class SettingsOnlineViewModel extends ViewModelBase {
         this.settings.c(this.settingsListener);
         CallbackAdapter callback = new CallbackAdapter(6, this);
         // Two coroutines in this view model's scope, told apart by the last argument, 0 and 1.
-        CoroutineLauncher.launch(PassRunner.scopeOf(this), null, null, new SettingsCoroutine(this, null, 0), 3);
-        CoroutineLauncher.launch(PassRunner.scopeOf(this), null, null, new SettingsCoroutine(this, null, 1), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsCoroutine(this, null, 0));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsCoroutine(this, null, 1));
         LiveData liveData = ((LiveDataHolder) parentHolder.value).liveData;
         liveData.observeForever(new ObserverAdapter(callback, 2));
     }

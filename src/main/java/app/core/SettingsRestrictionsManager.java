@@ -1,4 +1,8 @@
 package app.core;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.content.Context;
 import android.content.IntentFilter;
@@ -65,7 +69,7 @@ public final class SettingsRestrictionsManager {
     public SettingsRestrictionsManager(AppContext appContext, Settings settings, PartnerListMainLogic partnerListMainLogic) {
         SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
         if (sharedPreferences == null) {
-            ObjectUtils.throwUninitialized("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
         this.context = appContext;
@@ -218,7 +222,7 @@ public final class SettingsRestrictionsManager {
                 if (this.partnerApiTokenSet) {
                     String token = this.apiToken;
                     if (token == null) {
-                        ObjectUtils.throwUninitialized("apiToken");
+                        Intrinsics.throwUninitializedPropertyAccessException("apiToken");
                         throw null;
                     }
                     String alias = this.deviceAlias;
@@ -268,7 +272,7 @@ public final class SettingsRestrictionsManager {
                     } else {
                         SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
                         if (sharedPreferences == null) {
-                            ObjectUtils.throwUninitialized("sharedPreferences");
+                            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                             throw null;
                         }
                         // A stored SERIAL_NUMBER_KEY value wins. Without it, Build.getSerial() is
@@ -323,7 +327,7 @@ public final class SettingsRestrictionsManager {
                     // both cases.
                     this.settings.addListener(listener);
                     if (Settings.getCurrent().IsValid()) {
-                        CoroutineLauncher.launch(CoroutineScopes.create(AppDispatchers.IO), null, null, new GroupAssignmentLambda(assignment, null, 0), 3);
+                        BuildersKt.launch(CoroutineScopes.create(AppDispatchers.IO), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GroupAssignmentLambda(assignment, null, 0));
                     }
                     platform.logVerbose(this.SETTINGS_RESTRICTIONS_MANAGER, "Assigning device to partner list");
                     this.partnerListAssigned = true;

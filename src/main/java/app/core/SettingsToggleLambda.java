@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.Unit;
 
 import com.ixnevan.pilot.R;
 
@@ -30,7 +31,7 @@ public final class SettingsToggleLambda implements TwoArgLambda {
 			case 0:
 				UiComposer composer1 = (UiComposer) composer;
 				SettingsToggle.render(checked, defaultValue, composer1, BitUtils.mask(1));
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			case 1:
 				UiComposer composer2 = (UiComposer) composer;
 				int mask = (Integer) changed;
@@ -55,7 +56,7 @@ public final class SettingsToggleLambda implements TwoArgLambda {
 				} else {
 					composer2.skipCurrentGroup();
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			default:
 				UiComposer crashComposer = (UiComposer) composer;
 				int crashMask = ((Integer) changed).intValue();
@@ -77,7 +78,7 @@ public final class SettingsToggleLambda implements TwoArgLambda {
 				} else {
 					crashComposer.skipCurrentGroup();
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 		}
 
 	}

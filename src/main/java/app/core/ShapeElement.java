@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ShapeElement extends NodeElement {
    public final ShapeSpec shape;
@@ -25,7 +26,7 @@ final class ShapeElement extends NodeElement {
          return false;
       }
       final ShapeElement element = (ShapeElement)other;
-      if(!ObjectUtils.areEqual(element.shape, this.shape)) {
+      if(!Intrinsics.areEqual(element.shape, this.shape)) {
          return false;
       }
       return true;
@@ -42,7 +43,7 @@ final class ShapeElement extends NodeElement {
       CacheRefresher wrapper = (CacheRefresher)node;
       // Equal shapes keep the node's cache; a new shape releases the old cache before the source
       // is replaced.
-      if(!ObjectUtils.areEqual(wrapper.source, this.shape)) {
+      if(!Intrinsics.areEqual(wrapper.source, this.shape)) {
          wrapper.releaseCache();
          wrapper.source = this.shape;
       }

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShapedPainterModifier extends NodeChain2 implements DrawModifierNode, SemanticsModifierNode, ResettableNode {
     public float alpha;
@@ -39,7 +40,7 @@ public final class ShapedPainterModifier extends NodeChain2 implements DrawModif
             }
         } else {
             boolean isSameSize = SizeUnits.isSameSize(contentDrawScope.getSize(), this.cachedSize);
-            if (isSameSize && drawScope.getLayoutDirection() == this.cachedLayoutDirection && ObjectUtils.equal(this.cachedShape, this.shape)) {
+            if (isSameSize && drawScope.getLayoutDirection() == this.cachedLayoutDirection && Intrinsics.areEqual(this.cachedShape, this.shape)) {
                 outline = this.cachedOutline;
                 outline.getClass();
             } else {

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.Unit;
 
 import android.content.res.Resources;
 
@@ -40,7 +41,7 @@ public final class SnackbarEffect implements bm1 {
         at0 suspended = at0.COROUTINE_SUSPENDED;
         gr4 snackbars = this.snackbars;
         Resources resources = this.resources;
-        Object unit = fl5.a;
+        Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -50,7 +51,7 @@ public final class SnackbarEffect implements bm1 {
                     cr4 duration = cr4.Short;
                     Object result = snackbars.b(new SnackbarMessage(type, text, duration, icon, null, null, 240), continuation);
                     // A suspended send returns the suspension marker so the caller resumes later;
-                    // otherwise fl5.a.
+                    // otherwise Unit.INSTANCE.
                     return result == suspended ? result : unit;
                 }
             case 1:
@@ -95,7 +96,7 @@ public final class SnackbarEffect implements bm1 {
                     return result == suspended ? result : unit;
                 }
             default:
-                // Other kinds expect a Boolean: false shows nothing and returns fl5.a, and null
+                // Other kinds expect a Boolean: false shows nothing and returns Unit.INSTANCE, and null
                 // throws on unboxing.
                 if ((Boolean) value) {
                     String text = q40.j(resources.getString(com.ixnevan.pilot.R.string.tv_low_bandwidth_snackbar_title),

@@ -1,4 +1,6 @@
 package app.core;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.graphics.painter.BitmapPainter;
 

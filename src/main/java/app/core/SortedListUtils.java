@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
@@ -45,7 +46,7 @@ public abstract class SortedListUtils {
                 // sortedLen 10 compares as 8.
                 midVal += sortedLen;
             }
-            int direction = ObjectUtils.compare(midVal, key);
+            int direction = Intrinsics.compare(midVal, key);
             if (direction < 0) {
                 min = mid + 1;
             } else if (direction <= 0) {

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Places children with a fixed gap and hands any leftover space to the alignment callback, which
@@ -34,7 +35,7 @@ public final class SpacedArrangement implements HorizontalArranger, VerticalArra
             SpacedArrangement spacedArrangement = (SpacedArrangement) obj;
             // spacing is compared as a Dp value. reportedSpacing is left out because it always
             // equals spacing.
-            if (DpValues.equalsDp(this.spacing, spacedArrangement.spacing) && this.reverseLayout == spacedArrangement.reverseLayout && ObjectUtils.areEqual(this.alignment, spacedArrangement.alignment)) {
+            if (DpValues.equalsDp(this.spacing, spacedArrangement.spacing) && this.reverseLayout == spacedArrangement.reverseLayout && Intrinsics.areEqual(this.alignment, spacedArrangement.alignment)) {
                 return true;
             }
         }

@@ -1,6 +1,7 @@
 package app.core;
+import kotlin.jvm.functions.Function2;
 
-public final class StarIconRenderer implements TwoArgFunction {
+public final class StarIconRenderer implements Function2 {
     public final int index;
     public final int filledCount;
 

@@ -1,4 +1,9 @@
 package app.core;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.content.ClipData;
 import android.content.Context;
@@ -719,7 +724,7 @@ public final class StateHolder5 implements MenuPresenterListener, CompatDelegate
         if (first <= last) {
             int n = first;
             while (true) {
-                ((BoundsRequest)taskQueue.requests[n]).continuation.resumeWith(fl5.a);
+                ((BoundsRequest)taskQueue.requests[n]).continuation.resumeWith(Unit.INSTANCE);
                 if (n == last) {
                     break;
                 }
@@ -788,7 +793,7 @@ public final class StateHolder5 implements MenuPresenterListener, CompatDelegate
         final MarkingViewModelHolder markingViewModelHolder = (MarkingViewModelHolder)this.payload;
         // The flag is set synchronously; the rest of the update runs in the launched coroutine.
         markingViewModelHolder.active = b;
-        CoroutineStarter.launch(PassRunner.scopeOf(markingViewModelHolder), null, null, new ActiveStateUpdate(markingViewModelHolder, b, b2, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(markingViewModelHolder), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActiveStateUpdate(markingViewModelHolder, b, b2, null));
     }
 
     @Override

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the same value for every read and ignores the composition locals passed in. Equality and
@@ -24,7 +25,7 @@ public final class StaticValueHolder implements LocalValueSource {
         if (!(obj instanceof StaticValueHolder)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.value, ((StaticValueHolder) obj).value)) {
+        if (!Intrinsics.areEqual(this.value, ((StaticValueHolder) obj).value)) {
             return false;
         }
         return true;

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.Unit;
 
 public final class StatusIconContent implements ComposableFunction {
    public final boolean isKorean;
@@ -23,6 +24,6 @@ public final class StatusIconContent implements ComposableFunction {
          composer.skipToGroupEnd();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.internal.Intrinsics;
 
 import coil3.compose.AsyncImagePainter;
 
@@ -24,16 +25,16 @@ public final class SubcomposeImageScope implements RequestContext {
             return false;
         }
         SubcomposeImageScope that = (SubcomposeImageScope) other;
-        if (!ObjectUtils.areEqual(this.$$delegate_0, that.$$delegate_0)) {
+        if (!Intrinsics.areEqual(this.$$delegate_0, that.$$delegate_0)) {
             return false;
         }
         if (!this.painter.equals(that.painter)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.alignment, that.alignment)) {
+        if (!Intrinsics.areEqual(this.alignment, that.alignment)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.contentScale, that.contentScale)) {
+        if (!Intrinsics.areEqual(this.contentScale, that.contentScale)) {
             return false;
         }
         if (Float.compare(1.0F, 1.0F) != 0) {

@@ -1,4 +1,10 @@
 package app.core;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -124,7 +130,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
       try {
       switch (this.kind) {
           case 0: {
-              ResultUtils.throwOnFailure(result);
+              ResultKt.throwOnFailure(result);
               io.sentry.android.core.d groupClient = (io.sentry.android.core.d) this.target;
               DyngateID dyngateId = Settings.getDyngateId();
               Platform.logInfo("AddToGroup", "client already has an ID!");
@@ -145,7 +151,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
               return Unit.INSTANCE;
           }
           case 1: {
-              ResultUtils.throwOnFailure(result);
+              ResultKt.throwOnFailure(result);
               ArrayList attachments = new ArrayList<>();
               AfterSalesActivity activity = (AfterSalesActivity) this.target;
               TicketAttachmentViewModel viewModel = activity.ticketCreationViewModel;
@@ -169,28 +175,28 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                               activity.startForegroundService(intent);
                               return Unit.INSTANCE;
                           } else {
-                              ObjectUtils.throwUninitializedProperty("ticketCreationViewModel");
+                              Intrinsics.throwUninitializedPropertyAccessException("ticketCreationViewModel");
                               throw null;
                           }
                       } else {
-                          ObjectUtils.throwUninitializedProperty("ticketCreationViewModel");
+                          Intrinsics.throwUninitializedPropertyAccessException("ticketCreationViewModel");
                           throw null;
                       }
                   } else {
-                      ObjectUtils.throwUninitializedProperty("ticketCreationViewModel");
+                      Intrinsics.throwUninitializedPropertyAccessException("ticketCreationViewModel");
                       throw null;
                   }
               } else {
-                  ObjectUtils.throwUninitializedProperty("ticketCreationViewModel");
+                  Intrinsics.throwUninitializedPropertyAccessException("ticketCreationViewModel");
                   throw null;
               }
           }
           case 2:
-              ResultUtils.throwOnFailure(result);
+              ResultKt.throwOnFailure(result);
               ((ProgressStateHolder) this.target).hide();
               return Unit.INSTANCE;
           case 3: {
-              ResultUtils.throwOnFailure(result);
+              ResultKt.throwOnFailure(result);
               ChatViewModelNative nativeViewModel = ((ChatViewModel) this.target).nativeViewModel;
               IChatViewModelSWIGJNI.ChatViewModelNative_LoadHistory(nativeViewModel.swigCPtr, nativeViewModel);
               return Unit.INSTANCE;
@@ -199,7 +205,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
               // status starts as IOError. An invalid ID, a malformed URL or a failed extraction
               // return it unchanged. Only a failed download yields NonExistent.
               LoadStatus status = LoadStatus.IOError;
-              ResultUtils.throwOnFailure(result);
+              ResultKt.throwOnFailure(result);
               CustomConfigLoader loader = (CustomConfigLoader) this.target;
               String configDirectory = loader.configDirectory;
               String configId = loader.configId;
@@ -283,7 +289,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
               return new ConfigResult(status, configDirectory);
           }
           case 5: {
-              ResultUtils.throwOnFailure(result);
+              ResultKt.throwOnFailure(result);
               BufferedSinkWriter writer = (BufferedSinkWriter) this.target;
               // The state checks, the flush and the rotation all run under writer.lock, so they
               // never interleave with other code holding that lock.
@@ -327,14 +333,14 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
               return Unit.INSTANCE;
           }
           case 6: {
-              ResultUtils.throwOnFailure(result);
+              ResultKt.throwOnFailure(result);
               ActivityHelper helper = (ActivityHelper) this.target;
               helper.prepareRating();
               helper.ratingViewModel.ReportScreenEvent(IRatingViewModel.RatingScreenEventType.RatingFeedbackDialog);
               return Unit.INSTANCE;
           }
           case 7: {
-              ResultUtils.throwOnFailure(result);
+              ResultKt.throwOnFailure(result);
               TextClassifierHolder holder = (TextClassifierHolder) this.target;
               Context context = holder.context;
               WidgetType widgetType = holder.widgetType;
@@ -361,7 +367,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
               return classifier;
           }
           case 8: {
-              ResultUtils.throwOnFailure(result);
+              ResultKt.throwOnFailure(result);
               Context context = ((PublishLogFilesZipWorker) this.target).context;
               // The return value of createLogExportUri is ignored. A WorkerResult is returned in
               // every case where no exception is thrown.
@@ -369,14 +375,14 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
               return new WorkerResult();
           }
           case 9: {
-              ResultUtils.throwOnFailure(result);
+              ResultKt.throwOnFailure(result);
               SessionActivityCompose activity = (SessionActivityCompose) this.target;
               // Nothing happens unless the session request is allowed. After that, a missing
               // sessionActivityViewModel throws.
               if ((Boolean) ((SessionRequestViewModel) activity.sessionRequestViewModelDelegate.getValue()).allowed.getValue()) {
                   SessionActivityViewModel viewModel = activity.sessionActivityViewModel;
                   if (viewModel == null) {
-                      ObjectUtils.throwUninitializedProperty("sessionActivityViewModel");
+                      Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                       throw null;
                   }
 
@@ -433,7 +439,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
               return Unit.INSTANCE;
           }
           case 10: {
-              ResultUtils.throwOnFailure(result);
+              ResultKt.throwOnFailure(result);
               SessionActivityViewModel viewModel = (SessionActivityViewModel) this.target;
               StreamState state;
               // A streaming session reports paused or running. Otherwise the state depends on
@@ -459,7 +465,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
               return Unit.INSTANCE;
           }
           default:
-              ResultUtils.throwOnFailure(result);
+              ResultKt.throwOnFailure(result);
               ServiceHelper.stop((ServiceHelper) this.target);
               return Unit.INSTANCE;
       }

@@ -1,4 +1,10 @@
 package app.core;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;

@@ -1,4 +1,7 @@
 package app.core;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class SuspendWrapper extends SuspendLambdaBase {
     public int label;
@@ -15,7 +18,7 @@ public final class SuspendWrapper extends SuspendLambdaBase {
     public final Object invokeSuspend(Object result) {
         if(this.label == 0) {
             this.label = 1;
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             Function2 function = this.block;
             function.getClass();
             FunctionArity.check(2, function);
@@ -24,7 +27,7 @@ public final class SuspendWrapper extends SuspendLambdaBase {
 
         if(this.label == 1) {
             this.label = 2;
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             return result;
         }
 

@@ -1,4 +1,10 @@
 package app.core;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -59,7 +65,7 @@ public final class SwitchFunction implements Function1 {
                         liveData.postValue(Boolean.FALSE);
                         Platform.logInfo("ARCoreSupportedProviderPilot", "ARCore is not blocked for this device :" + device);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     String text;
@@ -92,7 +98,7 @@ public final class SwitchFunction implements Function1 {
                     // The composition local is read each time the callback runs, not when this
                     // function is created.
                     composeBinding.callback.invoke(bindingArgument, MathUtils.readLocal(composeBinding, AndroidCompositionLocals_androidKt.b));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     TimestampProvider timestampProvider = (TimestampProvider) this.target;
@@ -103,7 +109,7 @@ public final class SwitchFunction implements Function1 {
                     WorkPriority workPriority = WorkPriority.Middle;
                     SelectionHandle selectionHandle = SelectionHandle.Cursor;
                     workSpecSink.set(workInfoState, new WorkQueryOptions(selectionHandle, current, workPriority, true));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     LinkedHashMap licensesById = (LinkedHashMap) this.target;
@@ -231,7 +237,7 @@ public final class SwitchFunction implements Function1 {
                             }
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     ComposeEntry composeEntry = (ComposeEntry) this.target;
@@ -239,7 +245,7 @@ public final class SwitchFunction implements Function1 {
                     Object ownKey = composeEntry.key;
                     // Entries match by key alone. The other fields of ComposeEntry are not
                     // compared.
-                    if (ObjectUtils.equals(otherKey, ownKey)) {
+                    if (Intrinsics.areEqual(otherKey, ownKey)) {
                         return Boolean.TRUE;
                     }
                     return Boolean.FALSE;
@@ -517,7 +523,7 @@ public final class SwitchFunction implements Function1 {
                     ComposerRoot.setContent(composerRoot, new ComposableBlock(204801193, contentBuilder, true));
                     ContentBuilder secondContentBuilder = new ContentBuilder(marker, 1);
                     ComposerRoot.setContent(composerRoot, new ComposableBlock(1716622546, secondContentBuilder, true));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     ChatViewModel2 chatViewModel2 = (ChatViewModel2) this.target;
@@ -527,7 +533,7 @@ public final class SwitchFunction implements Function1 {
                     MutableValue state = (MutableValue) ((ChatPreviewItem) chatViewModel2.items.get(0)).state;
                     checked.getClass();
                     state.setValue(checked);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     CompatibilityViewModel compatibilityViewModel = (CompatibilityViewModel) this.target;
@@ -537,14 +543,14 @@ public final class SwitchFunction implements Function1 {
                     // update receives true only when the event is enabled and the controller is
                     // ready.
                     compatibilityViewModel.update(reportEvent.enabled && compatibilityViewModel.controller.isReady());
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     IoFailureTracker ioFailureTracker = (IoFailureTracker) this.target;
                     IOException exception = (IOException) obj;
                     // Only the fact of a failure is recorded. The exception itself is not kept.
                     ioFailureTracker.failed = true;
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     EditCommand current = (EditCommand) this.target;
@@ -624,12 +630,12 @@ public final class SwitchFunction implements Function1 {
                     if (textEditCommand != null) {
                         textEditCommand.invoke(value);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     NodeOwnerHolder nodeOwnerHolder = (NodeOwnerHolder) this.target;
                     ((NodeOwner) nodeOwnerHolder).requestLayout(8, false, true);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     TaskQueue taskQueue = (TaskQueue) this.target;
@@ -639,7 +645,7 @@ public final class SwitchFunction implements Function1 {
                     for (int i = 0; i < size; i++) {
                         ((Task) items[i]).execute();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     TypefaceLoader typefaceLoader = (TypefaceLoader) this.target;
@@ -736,7 +742,7 @@ public final class SwitchFunction implements Function1 {
                             }
                             if (shifted != null) {
                                 captionSession.scrollTo(shifted, captionSession.reverseLayout, true);
-                                captionSession.result.setValue(UnitResult.INSTANCE);
+                                captionSession.result.setValue(Unit.INSTANCE);
                                 // The part of the pending amount that was applied is passed on.
                                 // Any remainder stays in pendingScroll.
                                 captionSession.applyScroll(pending - captionSession.pendingScroll, shifted);
@@ -782,8 +788,8 @@ public final class SwitchFunction implements Function1 {
                     LiveCaptionsLanguageChanged liveCaptionsLanguageChanged = (LiveCaptionsLanguageChanged) obj;
                     liveCaptionsLanguageChanged.getClass();
                     // The coroutine is launched, and invoke returns without waiting for it.
-                    CoroutineLauncher.launch(PassRunner.getScope(languageHandler), null, null, new SuspendAction(languageHandler, liveCaptionsLanguageChanged, null, 11), 3);
-                    return UnitResult.INSTANCE;
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(languageHandler), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(languageHandler, liveCaptionsLanguageChanged, null, 11));
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -20,7 +21,7 @@ public final class SwitchFunction2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         switch (this.selector) {
             case 0:
                 Context context = (Context) obj;

@@ -1,4 +1,9 @@
 package app.core;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.net.Uri;
 
@@ -126,7 +131,7 @@ public final class SwitchLambda implements Function1 {
                   }
 
                   // With no graph set, an error is reported and, if that call returns, the lambda
-                  // returns null instead of fl5.a.
+                  // returns null instead of Unit.INSTANCE.
                   ErrorReporter2.reportError("You must call setGraph() before calling getGraph()");
                   return null;
                }
@@ -136,7 +141,7 @@ public final class SwitchLambda implements Function1 {
             } while(!ca2.areEqual(candidate, current != null ? current.T : null));
          }
 
-         return fl5.a;
+         return Unit.INSTANCE;
       }
       case 1: {
          LayoutNode2 node = (LayoutNode2)this.first;
@@ -176,7 +181,7 @@ public final class SwitchLambda implements Function1 {
          // The job is cancelled before the message is offered, so it cannot run on after the send.
          job.cancel(null);
          channel.trySend(message);
-         return fl5.a;
+         return Unit.INSTANCE;
       }
       case 4: {
          LineStyle style = (LineStyle)this.first;
@@ -190,7 +195,7 @@ public final class SwitchLambda implements Function1 {
             CanvasScope.drawStraight(canvas, brush, canvas.toPx(startWidth), canvas.toPx(style.endWidth));
          }
 
-         return fl5.a;
+         return Unit.INSTANCE;
       }
       case 5: {
          LayoutNode2 state = (ValueSetter)this.first;
@@ -203,7 +208,7 @@ public final class SwitchLambda implements Function1 {
          action.invoke(canvas);
          canvas.isBatching = false;
          state.getValue();
-         return fl5.a;
+         return Unit.INSTANCE;
       }
       case 6: {
          List configs = (List)this.first;
@@ -233,7 +238,7 @@ public final class SwitchLambda implements Function1 {
          ItemKeyLambda keys = new ItemKeyLambda(configs, 6);
          ItemContentRenderer renderer = new ItemContentRenderer(guestIndex, configs, onSelect);
          builder.items(size, null, keys, new vj0(2039820996, renderer, true));
-         return fl5.a;
+         return Unit.INSTANCE;
       }
       case 7: {
          BackHandlerState state = (BackHandlerState)this.first;
@@ -248,7 +253,7 @@ public final class SwitchLambda implements Function1 {
          SessionHandle session = (SessionHandle)arg;
          session.getClass();
          binding.observers.observe(session, callback);
-         return fl5.a;
+         return Unit.INSTANCE;
       }
       case 9: {
          ZoomSetting setting = (ZoomSetting)this.first;
@@ -281,7 +286,7 @@ public final class SwitchLambda implements Function1 {
             }
          }
 
-         return fl5.a;
+         return Unit.INSTANCE;
       }
       case 10: {
          LayoutNode2 colorState = (LayoutNode2)this.first;
@@ -301,7 +306,7 @@ public final class SwitchLambda implements Function1 {
             y61.s(scope, ((ComposeColor)colorState.getValue()).value, scope.Z(((a51)offsetState.getValue()).R) - halfWidth, 0L, DefaultStroke.INSTANCE, 108);
          }
 
-         return fl5.a;
+         return Unit.INSTANCE;
       }
       case 11: {
          Receiver receiver = (Receiver)this.first;
@@ -311,7 +316,7 @@ public final class SwitchLambda implements Function1 {
             nodes.accept(arg);
          }
 
-         return fl5.a;
+         return Unit.INSTANCE;
       }
       case 12: {
          ShutdownTask task = (ShutdownTask)this.first;
@@ -343,7 +348,7 @@ public final class SwitchLambda implements Function1 {
             state.k(null, reason);
          }
 
-         return fl5.a;
+         return Unit.INSTANCE;
       }
       case 13: {
          LifecycleOwner owner = (LifecycleOwner)this.first;
@@ -375,7 +380,7 @@ public final class SwitchLambda implements Function1 {
          IntrinsicsHolder next = (IntrinsicsHolder)arg;
          IntrinsicPair pair = new IntrinsicPair(previous, next);
          intrinsics.delegate.setValue(pair);
-         return fl5.a;
+         return Unit.INSTANCE;
       }
       case 15: {
          LifecycleOwner owner = (LifecycleOwner)this.first;
@@ -406,7 +411,7 @@ public final class SwitchLambda implements Function1 {
             target.c(target.k, velocity, 1);
          }
 
-         return fl5.a;
+         return Unit.INSTANCE;
       }
       case 17: {
          List items = (List)this.first;
@@ -417,7 +422,7 @@ public final class SwitchLambda implements Function1 {
          ItemKeyLambda keys = new ItemKeyLambda(items, 7);
          ItemContentLambda content = new ItemContentLambda(items, itemSpec, 2);
          builder.items(size, null, keys, new vj0(802480018, content, true));
-         return fl5.a;
+         return Unit.INSTANCE;
       }
       case 18: {
          SessionActivityCompose activity = (SessionActivityCompose)this.first;
@@ -425,8 +430,8 @@ public final class SwitchLambda implements Function1 {
          Uri uri = (Uri)arg;
          int unused = SessionActivityCompose.ZERO;
          uri.getClass();
-         CoroutineLauncher.launch$default(LifecycleScopeKt.getLifecycleScope(activity), null, null, new b93(lifecycleAware, activity, uri, null, 11), 3);
-         return fl5.a;
+         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new b93(lifecycleAware, activity, uri, null, 11));
+         return Unit.INSTANCE;
       }
       case 19: {
          ComposeScopeParam permissionCheck = (ComposeScopeParam)this.first;
@@ -445,10 +450,10 @@ public final class SwitchLambda implements Function1 {
          // Launches only when the selected id differs from the current one; a missing current
          // state counts as different unless the selected id is also null.
          if (!ca2.areEqual(currentState != null ? currentState.id : null, selected.id)) {
-            CoroutineLauncher.launch$default(LifecycleScopeKt.getLifecycleScope(activity), null, null, new SuspendActionLambda(permissionCheck, selected, null, 6), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda(permissionCheck, selected, null, 6));
          }
 
-         return fl5.a;
+         return Unit.INSTANCE;
       }
       case 20: {
          ObserverHolder holder = (ObserverHolder)this.first;
@@ -456,7 +461,7 @@ public final class SwitchLambda implements Function1 {
          SessionHandle session = (SessionHandle)arg;
          session.getClass();
          holder.observers.observe(session, callback);
-         return fl5.a;
+         return Unit.INSTANCE;
       }
       case 21: {
          LayoutNode2 scaleState = (LayoutNode2)this.first;
@@ -476,7 +481,7 @@ public final class SwitchLambda implements Function1 {
             sizeState.setValue(new SizeUnits(widthBits << 32 | heightBits & 0xFFFFFFFFL));
          }
 
-         return fl5.a;
+         return Unit.INSTANCE;
       }
       case 22: {
          mm4 shapeSource = (mm4)this.first;
@@ -491,7 +496,7 @@ public final class SwitchLambda implements Function1 {
          w87 brush = (w87)this.first;
          w75 painter = (w75)this.second;
          BrushDrawer.draw((y61)arg, brush, painter.a());
-         return fl5.a;
+         return Unit.INSTANCE;
       }
       case 24: {
          ValueSetter setter = (ValueSetter)this.first;
@@ -517,7 +522,7 @@ public final class SwitchLambda implements Function1 {
             handle.close();
          }
 
-         return fl5.a;
+         return Unit.INSTANCE;
       }
       case 26: {
          Holder holder = (Holder)this.first;
@@ -576,7 +581,7 @@ public final class SwitchLambda implements Function1 {
             target.setChanged(true);
          }
 
-         return fl5.a;
+         return Unit.INSTANCE;
       }
       case 27: {
          ti range = (ti)this.first;
@@ -633,7 +638,7 @@ public final class SwitchLambda implements Function1 {
          MutableBooleanRef flag = new MutableBooleanRef();
          // The command is appended to the original history, and the result replaces current.
          tracker.current = tracker.original.append(new TextEditCommand(flag, range, merged));
-         return fl5.a;
+         return Unit.INSTANCE;
       }
       case 28: {
          List fixedSegments = (List)this.first;
@@ -661,7 +666,7 @@ public final class SwitchLambda implements Function1 {
             }
          }
 
-         return fl5.a;
+         return Unit.INSTANCE;
       }
       // Handles every switchId not matched above, including 29; the stored action runs at once,
       // before the adapter is returned.

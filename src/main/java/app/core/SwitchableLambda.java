@@ -1,6 +1,8 @@
 package app.core;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class SwitchableLambda implements TwoArgFunction {
+public final class SwitchableLambda implements Function2 {
     public final int variant;
     public final TextFieldState state;
     public final ComposableContent content;
@@ -32,6 +34,6 @@ public final class SwitchableLambda implements TwoArgFunction {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package app.core;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Build;
@@ -224,7 +226,7 @@ public final class SwitchedCallback implements Function1 {
                             candidate = iterator.next();
                             Integer itemId = ((ItemNode) candidate).id;
                             if (itemId == null) {
-                                ObjectUtils.throwUninitializedProperty("");
+                                Intrinsics.throwUninitializedPropertyAccessException("");
                                 throw null;
                             }
                             if (!itemId.equals(p0)) {
@@ -375,7 +377,7 @@ public final class SwitchedCallback implements Function1 {
                             break;
                         }
                         candidate = iterator.next();
-                    } while (!ObjectUtils.areEqual(((PreferenceModel) candidate).key, permission));
+                    } while (!Intrinsics.areEqual(((PreferenceModel) candidate).key, permission));
                     PreferenceModel preference = (PreferenceModel) candidate;
                     if (preference != null && (Boolean) results.get(permission) != null) {
                         preference.refresh();

@@ -1,4 +1,9 @@
 package app.core;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.content.ClipData;
 import android.content.Context;
@@ -43,7 +48,7 @@ public final class SwitchedFunction0 implements Function0 {
         int i = caseIndex;
         int loopIndex = 0;
         Object result = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         Object thirdValue = this.third;
         Object secondValue = this.second;
         Object firstValue = this.first;
@@ -92,7 +97,7 @@ public final class SwitchedFunction0 implements Function0 {
                 // Nothing happens while the holder is inactive; when it is active, the action is
                 // launched and visibleState is set to false.
                 if (progressHolder.isActive()) {
-                    CoroutineLauncher.launch(launchScope, null, null, new SuspendActionRunner(progressHolder, null, 2), 3);
+                    BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionRunner(progressHolder, null, 2));
                     visibleState.setValue(Boolean.FALSE);
                 }
                 return unit;
@@ -228,10 +233,10 @@ public final class SwitchedFunction0 implements Function0 {
                 IClientIdViewModelSWIGJNI.ClientIdViewModelNative_ReportIdClicked(clientIdViewModelNative.nativePtr, clientIdViewModelNative);
                 LiveData liveData = viewModel.clientId;
                 // "-" is treated as no id: nothing is copied and the clipboard is left alone.
-                if (!ObjectUtils.areEqual(liveData.getValue(), "-")) {
+                if (!Intrinsics.areEqual(liveData.getValue(), "-")) {
                     ClipboardHelper clipboardHelper = ClipboardHelper.instance;
                     if (clipboardHelper == null) {
-                        ObjectUtils.throwUninitialized("instance");
+                        Intrinsics.throwUninitializedPropertyAccessException("instance");
                         throw null;
                     }
                     // clearPrimaryClip exists from API 28. Below that, or if it throws, copy(null)
@@ -248,13 +253,13 @@ public final class SwitchedFunction0 implements Function0 {
                     clipboardHelper.lastText = "";
                     ClipboardHelper clipboardHelper2 = ClipboardHelper.instance;
                     if (clipboardHelper2 == null) {
-                        ObjectUtils.throwUninitialized("instance");
+                        Intrinsics.throwUninitializedPropertyAccessException("instance");
                         throw null;
                     }
                     clipboardHelper2.copy((String) liveData.getValue());
                 }
                 // Launched whether or not anything was copied.
-                CoroutineLauncher.launch(launchScope, null, null, new ActivityCallback(scopeParam, activity, null), 3);
+                BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityCallback(scopeParam, activity, null));
                 return unit;
             }
             case 11: {
@@ -263,7 +268,7 @@ public final class SwitchedFunction0 implements Function0 {
                 BottomSheetState targetSheetState = (BottomSheetState) thirdValue;
                 // The expand animation runs only when confirmChange accepts Expanded.
                 if (((Boolean) ((Function1) sheetState.swipeState.confirmChange).invoke(SheetPosition.Expanded)).booleanValue()) {
-                    CoroutineLauncher.launch(launchScope, null, null, new SheetAnimationTask(targetSheetState, null, 8), 3);
+                    BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetAnimationTask(targetSheetState, null, 8));
                 }
                 // Returns TRUE even when the change was refused.
                 return Boolean.TRUE;
@@ -335,7 +340,7 @@ public final class SwitchedFunction0 implements Function0 {
                 PopupState popupState = (PopupState) thirdValue;
                 // Launches only while scopeParam has no current value.
                 if (scopeParam.current() == null) {
-                    CoroutineLauncher.launch(launchScope, null, null, new SuspendAction(scopeParam, popupState, null, 25), 3);
+                    BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(scopeParam, popupState, null, 25));
                 }
                 return unit;
             }

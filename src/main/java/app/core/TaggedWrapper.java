@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.Unit;
 
 import android.graphics.Rect;
 import android.graphics.Region;
@@ -309,7 +310,7 @@ public class TaggedWrapper implements ScopeEvent, TimingProvider, FrameListener,
         // The active flag is always updated. The event is emitted only when z2 is true.
         cameraZoomController.active.setValue(z);
         if (z2) {
-            cameraZoomController.events.setValue(new ErrorState(UnitValue.INSTANCE));
+            cameraZoomController.events.setValue(new ErrorState(Unit.INSTANCE));
         }
     }
 

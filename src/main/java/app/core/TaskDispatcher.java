@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.Unit;
 
 import android.app.ActivityManager;
 import android.content.Context;
@@ -43,7 +44,7 @@ public final class TaskDispatcher implements Function0 {
    @Override
    public final Object invoke() {
       try {
-         UnitResult unit = UnitResult.INSTANCE;
+         UnitResult unit = Unit.INSTANCE;
          Object target = this.target;
          switch (this.type) {
             case 0:

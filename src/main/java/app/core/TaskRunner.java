@@ -1,4 +1,11 @@
 package app.core;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.content.Context;
 import android.content.Intent;
@@ -81,29 +88,29 @@ public final class TaskRunner implements Function0 {
                 // Only a snackbar whose action label matches the permission-denied text is
                 // dismissed. With no snackbar or no visuals, the label stays null and nothing
                 // happens.
-                if (ObjectUtils.areEqual(label, mainActivity.getString(com.ixnevan.pilot.R.string.permission_denied_snackbar_action))) {
+                if (Intrinsics.areEqual(label, mainActivity.getString(com.ixnevan.pilot.R.string.permission_denied_snackbar_action))) {
                     SnackbarEntry entry2 = scopeParam.current();
                     if (entry2 != null) {
                         entry2.dismiss();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 MarkerManager markerManager = (MarkerManager) this.first;
                 Marker marker = (Marker) this.second;
                 Platform.logInfo("MarkingManager", "Removed fading marker");
                 markerManager.removeMarker(marker, FlagSet.SIDE_EFFECT, true);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ToolViewModel toolViewModel = (ToolViewModel) this.first;
                 ToolRequest toolRequest = (ToolRequest) this.second;
-                CoroutineLauncher.launch(PassRunner.scope(toolViewModel), null, null, new SuspendAction(toolRequest, toolViewModel, null, 13), 3);
-                return UnitResult.INSTANCE;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(toolViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(toolRequest, toolViewModel, null, 13));
+                return Unit.INSTANCE;
             case 3:
                 ToolViewModel toolViewModel2 = (ToolViewModel) this.first;
                 ReceiverInvoker receiverInvoker = (ReceiverInvoker) this.second;
-                CoroutineLauncher.launch(PassRunner.scope(toolViewModel2), null, null, new DebugCoroutine(receiverInvoker, null, 11), 3);
-                return UnitResult.INSTANCE;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(toolViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DebugCoroutine(receiverInvoker, null, 11));
+                return Unit.INSTANCE;
             case 4:
                 ErrorReporter errorReporter = (ErrorReporter) this.first;
                 SizedNode sizedNode = (SizedNode) this.second;
@@ -120,7 +127,7 @@ public final class TaskRunner implements Function0 {
                 // It expands only if confirmChange approves PartiallyExpanded, and returns true
                 // either way.
                 if (((Boolean) ((Function1) sheetController.swipeState.confirmChange).invoke(SheetPosition.PartiallyExpanded)).booleanValue()) {
-                    CoroutineLauncher.launch(launchScope, null, null, new SheetExpandTask(sheetController, null, 9), 3);
+                    BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetExpandTask(sheetController, null, 9));
                 }
                 return Boolean.TRUE;
             case 6:
@@ -135,7 +142,7 @@ public final class TaskRunner implements Function0 {
                     for (Object item : iterable) {
                         // If params is absent, every entry is kept; with duplicates, the first
                         // match cuts the list. A non-Params item fails the cast.
-                        if (ObjectUtils.areEqual((Params) item, params)) {
+                        if (Intrinsics.areEqual((Params) item, params)) {
                             break;
                         }
                         arrayList.add(item);
@@ -143,7 +150,7 @@ public final class TaskRunner implements Function0 {
                     dispatcher.getClass();
                     dispatcher.replace(null, arrayList);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 RefCountedSource refSource = (RefCountedSource) this.first;
                 FrameSource2 frameSource2 = (FrameSource2) this.second;
@@ -152,7 +159,7 @@ public final class TaskRunner implements Function0 {
                 if (((AtomicCount) refSource.refCount).get() == 0) {
                     frameSource2.release();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 return EglErrors.create((String) this.first, StringSpec.DEFAULT, new SpecOption[0], new MultiCallback(15, (ValueHandler) this.second));
             case 9:
@@ -160,7 +167,7 @@ public final class TaskRunner implements Function0 {
                 ValueSetter valueSetter = (ValueSetter) this.second;
                 popupController.hide();
                 valueSetter.setValue(null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ControlsViewModel controlsViewModel = (ControlsViewModel) this.first;
                 ReceiverInvoker receiverInvoker2 = (ReceiverInvoker) this.second;
@@ -169,33 +176,33 @@ public final class TaskRunner implements Function0 {
                 // isOff.
                 boolean isOff = false;
                 if (liveData != null) {
-                    isOff = ObjectUtils.areEqual(liveData.getValue(), Boolean.FALSE);
+                    isOff = Intrinsics.areEqual(liveData.getValue(), Boolean.FALSE);
                 }
-                CoroutineLauncher.launch(PassRunner.scope(controlsViewModel), null, null, new ToggleTask(receiverInvoker2, isOff, null, 3), 3);
-                return UnitResult.INSTANCE;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(controlsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleTask(receiverInvoker2, isOff, null, 3));
+                return Unit.INSTANCE;
             case 11:
                 ControlsViewModel controlsViewModel2 = (ControlsViewModel) this.first;
                 ReceiverInvoker receiverInvoker3 = (ReceiverInvoker) this.second;
-                CoroutineLauncher.launch(PassRunner.scope(controlsViewModel2), null, null, new DebugCoroutine(receiverInvoker3, null, 18), 3);
-                return UnitResult.INSTANCE;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(controlsViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DebugCoroutine(receiverInvoker3, null, 18));
+                return Unit.INSTANCE;
             case 12:
                 ControlsViewModel controlsViewModel3 = (ControlsViewModel) this.first;
                 ReceiverInvoker receiverInvoker4 = (ReceiverInvoker) this.second;
-                CoroutineLauncher.launch(PassRunner.scope(controlsViewModel3), null, null, new DebugCoroutine(receiverInvoker4, null, 19), 3);
-                return UnitResult.INSTANCE;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(controlsViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DebugCoroutine(receiverInvoker4, null, 19));
+                return Unit.INSTANCE;
             case 13:
                 ControlsViewModel controlsViewModel4 = (ControlsViewModel) this.first;
                 ReceiverInvoker receiverInvoker5 = (ReceiverInvoker) this.second;
-                CoroutineLauncher.launch(PassRunner.scope(controlsViewModel4), null, null, new DebugCoroutine(receiverInvoker5, null, 20), 3);
-                return UnitResult.INSTANCE;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(controlsViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DebugCoroutine(receiverInvoker5, null, 20));
+                return Unit.INSTANCE;
             case 14:
                 ((BackPressCallback) this.first).onBack = (BackHandlerBlock) this.second;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 BooleanPreference booleanPreference = (BooleanPreference) this.first;
                 PreferenceListener preferenceListener = (PreferenceListener) this.second;
                 ((SharedPreferences) booleanPreference.preferences).unregisterOnSharedPreferenceChangeListener(preferenceListener);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 FrameProcessor frameProcessor = (FrameProcessor) this.first;
                 Function0 function0 = (Function0) this.second;
@@ -206,7 +213,7 @@ public final class TaskRunner implements Function0 {
                 // wrapper reachable during the call.
                 ITextRecognitionViewModelSWIGJNI.TextRecognitionViewModelNative_SendText(nativeViewModel.nativePtr, nativeViewModel, text);
                 function0.invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 NodeSet nodeSet = (NodeSet) this.first;
                 ElementSink elementSink = (ElementSink) this.second;
@@ -247,7 +254,7 @@ public final class TaskRunner implements Function0 {
                         group++;
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 RegexPattern regexPattern = (RegexPattern) this.first;
                 CharSequence input = (CharSequence) this.second;
@@ -297,8 +304,8 @@ public final class TaskRunner implements Function0 {
                 SessionActivityCompose sessionActivityCompose = (SessionActivityCompose) this.first;
                 ComposeScopeParam scopeParam2 = (ComposeScopeParam) this.second;
                 int index = SessionActivityCompose.ZERO;
-                CoroutineLauncher.launch(LifecycleScopeKt.scope(sessionActivityCompose), null, null, new SuspendActionLambda(scopeParam2, sessionActivityCompose, null, 2), 3);
-                return UnitResult.INSTANCE;
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(sessionActivityCompose), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda(scopeParam2, sessionActivityCompose, null, 2));
+                return Unit.INSTANCE;
             case 22:
                 Context context2 = (SessionActivityCompose) this.first;
                 Uri fromFile = (Uri) this.second;
@@ -308,7 +315,7 @@ public final class TaskRunner implements Function0 {
                 // image URI.
                 intent.addFlags(1);
                 context2.startActivity(intent);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 ConstraintListener constraintListener = (ConstraintListener) this.first;
                 ConnectivityManager connectivityManager = (ConnectivityManager) this.second;
@@ -328,27 +335,27 @@ public final class TaskRunner implements Function0 {
                         SharedNetworkCallback.available = false;
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 SnackbarEntry entry3 = (SnackbarEntry) this.first;
                 SnackbarQueue snackbarQueue = (SnackbarQueue) this.second;
                 // The entry currently shown is left alone; only matching queued entries are
                 // removed, and the scope is refreshed when present.
-                if (!ObjectUtils.areEqual(entry3, snackbarQueue.current)) {
+                if (!Intrinsics.areEqual(entry3, snackbarQueue.current)) {
                     CollectionUtils.removeMatching(snackbarQueue.pending, new CallbackAdapter(8, entry3));
                     ComposerScope composerScope = snackbarQueue.scope;
                     if (composerScope != null) {
                         composerScope.refresh();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 Function0 function02 = (Function0) this.first;
                 LiveCaptionsViewModel2 liveCaptionsViewModel2 = (LiveCaptionsViewModel2) this.second;
                 function02.invoke();
                 liveCaptionsViewModel2.getClass();
                 liveCaptionsViewModel2.searchQuery.setValue("");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 CameraStreamConfig streamConfig = (CameraStreamConfig) this.first;
                 List streamSpecs = (List) this.second;
@@ -386,14 +393,14 @@ public final class TaskRunner implements Function0 {
                 if (continuation.isActive()) {
                     continuation.resumeWith(SnackbarOutcome.ActionPerformed);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 Function0 function03 = (Function0) this.first;
                 SnackbarEntry entry5 = (SnackbarEntry) this.second;
                 // The callback runs before the dismiss.
                 function03.invoke();
                 entry5.dismiss();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String sizeTemplate = (String) this.first;
                 SizeLabel sizeLabel = (SizeLabel) this.second;

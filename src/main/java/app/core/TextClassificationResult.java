@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.textclassifier.TextClassification;
 
@@ -21,12 +22,12 @@ public final class TextClassificationResult {
          return false;
       } else {
          TextClassificationResult result = (TextClassificationResult)other;
-         if (!ObjectUtils.areEqual(this.text, result.text)) {
+         if (!Intrinsics.areEqual(this.text, result.text)) {
             return false;
          } else if (!PackedRange.equalsPacked(this.selection, result.selection)) {
             return false;
          } else {
-            return ObjectUtils.areEqual(this.textClassification, result.textClassification);
+            return Intrinsics.areEqual(this.textClassification, result.textClassification);
          }
       }
    }

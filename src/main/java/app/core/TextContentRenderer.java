@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.Unit;
 
 import app.core.eb5;
 import app.core.fl5;
@@ -43,10 +44,10 @@ public final class TextContentRenderer implements ItemContent {
                     eb5 textStyle = (eb5) composer.j(z95.a);
                     composer.q(false);
                     z95.b(text, modifier, 0L, 0L, null, null, 0L, new g65(3), 0L, 2, false, 1, 0, textStyle, composer, 0, 24576, 109564);
-                    return fl5.a;
+                    return Unit.INSTANCE;
                 }
                 composer.U();
-                return fl5.a;
+                return Unit.INSTANCE;
             default:
                 hm0 composer2 = (hm0) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
@@ -60,10 +61,10 @@ public final class TextContentRenderer implements ItemContent {
                     eb5 textStyle2 = (eb5) composer2.j(z95.a);
                     composer2.q(false);
                     z95.b(text2, modifier2, 0L, 0L, null, null, 0L, new g65(3), 0L, 2, false, 1, 0, textStyle2, composer2, 0, 24576, 109564);
-                    return fl5.a;
+                    return Unit.INSTANCE;
                 }
                 composer2.U();
-                return fl5.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.runtime.Composer;
 
 public final class TextFieldContent implements ComposableContent {
     public final Modifier2 align;

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextFieldElement extends NodeElement {
    public static final SwitchFunction2 FACTORY = new SwitchFunction2(28);
@@ -44,7 +45,7 @@ public final class TextFieldElement extends NodeElement {
             }
 
             TextFieldElement element = (TextFieldElement)other;
-            if (!ObjectUtils.areEqual(this.state, element.state) || this.textStyle != element.textStyle || this.enabled != element.enabled || !ObjectUtils.areEqual(this.interactionSource, element.interactionSource) || this.singleLine != element.singleLine || !ObjectUtils.areEqual(this.label, element.label) || !ObjectUtils.areEqual(this.placeholder, element.placeholder) || this.reverseLayout != element.reverseLayout) {
+            if (!Intrinsics.areEqual(this.state, element.state) || this.textStyle != element.textStyle || this.enabled != element.enabled || !Intrinsics.areEqual(this.interactionSource, element.interactionSource) || this.singleLine != element.singleLine || !Intrinsics.areEqual(this.label, element.label) || !Intrinsics.areEqual(this.placeholder, element.placeholder) || this.reverseLayout != element.reverseLayout) {
                return false;
             }
          } else {
@@ -77,7 +78,7 @@ public final class TextFieldElement extends NodeElement {
       UserInputTrack inputNode = (UserInputTrack)node;
       FieldTextStyle style = this.textStyle;
       boolean changed;
-      if (!ObjectUtils.areEqual(inputNode.state, this.state)) {
+      if (!Intrinsics.areEqual(inputNode.state, this.state)) {
          inputNode.state = this.state;
          changed = true;
       } else {

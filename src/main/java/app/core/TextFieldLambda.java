@@ -1,9 +1,11 @@
 package app.core;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class TextFieldLambda implements TwoArgFunction {
+public final class TextFieldLambda implements Function2 {
     public final int id;
     public final String text;
     public final FunctionRef firstCallback;
@@ -40,7 +42,7 @@ public final class TextFieldLambda implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Function0 function0 = (Function0) this.firstCallback;
                 Function0 function02 = (Function0) this.secondCallback;
@@ -49,7 +51,7 @@ public final class TextFieldLambda implements TwoArgFunction {
                 UiComposer composer2 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 ModeScreens.content(this.flag, this.text, function0, function02, screenMode, this.secondText, modifier22, composer2, BitUtils.changedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

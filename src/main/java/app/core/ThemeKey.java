@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
 
@@ -22,7 +23,7 @@ public final class ThemeKey {
             return false;
         }
         ThemeKey other = (ThemeKey) object;
-        if (!ObjectUtils.equal(this.theme, other.theme)) {
+        if (!Intrinsics.areEqual(this.theme, other.theme)) {
             return false;
         }
         return this.resId == other.resId;

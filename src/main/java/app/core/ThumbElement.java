@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ThumbElement extends NodeElement {
     public final InteractionChannel interactionSource;
@@ -57,7 +58,7 @@ final class ThumbElement extends NodeElement {
             return false;
         }
         ThumbElement thumbElement = (ThumbElement) obj;
-        return ObjectUtils.equals(this.interactionSource, thumbElement.interactionSource) && this.checked == thumbElement.checked && this.animationSpec.equals(thumbElement.animationSpec);
+        return Intrinsics.areEqual(this.interactionSource, thumbElement.interactionSource) && this.checked == thumbElement.checked && this.animationSpec.equals(thumbElement.animationSpec);
     }
 
     @Override

@@ -1,4 +1,7 @@
 package app.core;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.Objects;
 
@@ -31,7 +34,7 @@ public final class TicketAttachmentCallback extends FileUploadSignalCallbackImpl
          TaskDispatcher dispatcher = AppDispatchers.dispatcher;
          UploadJob job = service.uploadJob;
          Objects.requireNonNull(dispatcher);
-         CoroutineLauncher.launch(Lifecycle.scopeOf(ComposeStateUtils.combine(dispatcher, job)), null, null, new TicketUploadTask(service, null, 0), 3);
+         BuildersKt.launch(Lifecycle.scopeOf(ComposeStateUtils.combine(dispatcher, job)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TicketUploadTask(service, null, 0));
       }
 
    }

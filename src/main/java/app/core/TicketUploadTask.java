@@ -1,4 +1,8 @@
 package app.core;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.content.UriPermission;
@@ -22,7 +26,7 @@ import java.util.ArrayList;
  * Coroutine-style task with two modes: mode 0 submits the ticket held by the service, and any
  * other mode uploads each pending attachment.
  */
-public final class TicketUploadTask extends SuspendBlock implements TwoArgFunction {
+public final class TicketUploadTask extends SuspendBlock implements Function2 {
    // 0 submits the ticket, any other value uploads the pending attachments
    public final int mode;
    public final TicketUploadService service;
@@ -58,13 +62,13 @@ public final class TicketUploadTask extends SuspendBlock implements TwoArgFuncti
       switch (this.mode) {
          case 0: {
             TicketUploadTask task = (TicketUploadTask) this.create(taskScope, taskContinuation);
-            UnitValue unit = UnitValue.INSTANCE;
+            UnitValue unit = Unit.INSTANCE;
             task.invokeSuspend(unit);
             return unit;
          }
          default: {
             TicketUploadTask task = (TicketUploadTask) this.create(taskScope, taskContinuation);
-            UnitValue unit = UnitValue.INSTANCE;
+            UnitValue unit = Unit.INSTANCE;
             task.invokeSuspend(unit);
             return unit;
          }
@@ -74,12 +78,12 @@ public final class TicketUploadTask extends SuspendBlock implements TwoArgFuncti
    @Override
    public final Object invokeSuspend(Object result) {
       try {
-         UnitValue unit = UnitValue.INSTANCE;
+         UnitValue unit = Unit.INSTANCE;
          TicketUploadService service = this.service;
          switch (this.mode) {
             case 0: {
                // A failure carried by the resumed result is rethrown here, before any native call.
-               ResultUtils.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                ITicketCreationViewModel model = service.viewModel;
                String ticketId = service.ticketId;
                String ticketTitle = service.ticketTitle;
@@ -101,7 +105,7 @@ public final class TicketUploadTask extends SuspendBlock implements TwoArgFuncti
                return unit;
             }
             default:
-               ResultUtils.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                // Each entry is handled on its own. A read that yields no bytes still gets a
                // callback and still has its grant released.
                for (AttachmentEntry entry : (ArrayList<AttachmentEntry>) service.pendingAttachments) {
@@ -188,7 +192,7 @@ public final class TicketUploadTask extends SuspendBlock implements TwoArgFuncti
                   // ran. URIs without a persisted grant are left alone.
                   UriPermission permission = null;
                   for (UriPermission candidate : service.getContentResolver().getPersistedUriPermissions()) {
-                     if (ObjectUtils.equal(candidate.getUri(), uri)) {
+                     if (Intrinsics.areEqual(candidate.getUri(), uri)) {
                         permission = candidate;
                         break;
                      }

@@ -1,4 +1,5 @@
 package app.core;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.LiveData;
 

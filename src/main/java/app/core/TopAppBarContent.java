@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -75,6 +76,6 @@ public final class TopAppBarContent implements at1 {
         } else {
             composer.U();
         }
-        return fl5.a;
+        return Unit.INSTANCE;
     }
 }

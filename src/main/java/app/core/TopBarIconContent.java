@@ -1,4 +1,6 @@
 package app.core;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 import androidx.compose.ui.tooling.PreviewActivity;
 

@@ -1,4 +1,8 @@
 package app.core;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.ixnevan.nativelivedatalib.swig.NativeLiveDataBool;
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ISessionRecordingPilotServerViewModelSWIGJNI;
@@ -44,8 +48,8 @@ public final class TranscriptionState extends ViewModelBase {
       // Argument 0 handles remote start and 1 handles remote stop.
       this.transcriptionStartedCallback = companion.getInstance().stringSignalCallback(new TranscriptionCallback(this, 0));
       this.transcriptionStoppedCallback = companion.getInstance().stringSignalCallback(new TranscriptionCallback(this, 1));
-      BuildersKt__Builders_commonKt.launch(PassRunner.viewModelScope(this), null, null, new TranscriptionStateObserver(this, null, 0), 3);
-      BuildersKt__Builders_commonKt.launch(PassRunner.viewModelScope(this), null, null, new ScopedCollector(sessionWindowScopeProvider, this, null, 11), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranscriptionStateObserver(this, null, 0));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopedCollector(sessionWindowScopeProvider, this, null, 11));
       // Native callbacks are registered last, after the channels and flows they feed exist.
       ITranscriptionViewModelSWIGJNI.ITranscriptionViewModel_RegisterForTranscriptionStartedByRemote(viewModel.nativePtr, viewModel, StringSignalCallback.getCPtr(this.transcriptionStartedCallback), this.transcriptionStartedCallback);
       ITranscriptionViewModelSWIGJNI.ITranscriptionViewModel_RegisterForTranscriptionStoppedByRemote(viewModel.nativePtr, viewModel, StringSignalCallback.getCPtr(this.transcriptionStoppedCallback), this.transcriptionStoppedCallback);

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -85,7 +86,7 @@ public abstract class TreeWalkUtils {
         while (i < endIndex) {
             BackendNode backendNode = null;
             int groupSize = nodes[(i * 5) + 3] + i;
-            if (treeReader.isTagged(i) && treeReader.typeAt(i) == 206 && ObjectUtils.equals(treeReader.valueAt(nodes, i), Tags.TAG)) {
+            if (treeReader.isTagged(i) && treeReader.typeAt(i) == 206 && Intrinsics.areEqual(treeReader.valueAt(nodes, i), Tags.TAG)) {
                 Object slot = treeReader.slotAt(i, 0);
                 Box box = slot instanceof Box ? (Box) slot : null;
                 Object node = box != null ? box.value : null;

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.content.Context;
@@ -25,7 +26,7 @@ public final class TutorialClickAction implements Function0 {
     public final Object invoke() {
         int i = this.kind;
         int storageReady = 1;
-        UnitResult unit = UnitResult.INSTANCE;
+        UnitResult unit = Unit.INSTANCE;
         SessionToolbarModel sessionToolbarModel = this.model;
         switch (i) {
             case 0: {

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.ContentResolver;
@@ -98,7 +99,7 @@ public final class TutorialFragment extends BaseFragment {
         if (cameraZoomController != null) {
             cameraZoomController.controller.setPaused(false);
         } else {
-            ObjectUtils.throwNullPointer("tutorialViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("tutorialViewModel");
             throw null;
         }
     }
@@ -113,7 +114,7 @@ public final class TutorialFragment extends BaseFragment {
         }
         ViewModelFactoryManager factoryManager = ViewModelFactoryHolder.viewModelFactoryManager;
         if (factoryManager == null) {
-            ObjectUtils.throwNullPointer("viewModelFactoryManager");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactoryManager");
             throw null;
         }
         boolean arSupported = this.arSessionSupported;
@@ -145,7 +146,7 @@ public final class TutorialFragment extends BaseFragment {
                     TutorialInfoFragment tutorialInfoFragment = (TutorialInfoFragment) infoFragment;
                     CameraZoomController cameraZoomController = this.tutorialViewModel;
                     if (cameraZoomController == null) {
-                        ObjectUtils.throwNullPointer("tutorialViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("tutorialViewModel");
                         throw null;
                     }
                     // Detach the observers from the previously attached view model
@@ -224,7 +225,7 @@ public final class TutorialFragment extends BaseFragment {
                     SessionStatsFragment sessionStatsFragment2 = (SessionStatsFragment) statsFragment;
                     CameraZoomController cameraZoomController3 = this.tutorialViewModel;
                     if (cameraZoomController3 == null) {
-                        ObjectUtils.throwNullPointer("tutorialViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("tutorialViewModel");
                         throw null;
                     }
                     // The stats fragment is handed the same scene director that the scene view
@@ -317,7 +318,7 @@ public final class TutorialFragment extends BaseFragment {
             }
             return;
         }
-        ObjectUtils.throwNullPointer("tutorialViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("tutorialViewModel");
         throw null;
     }
 
@@ -391,12 +392,12 @@ public final class TutorialFragment extends BaseFragment {
             SceneView sceneView = (SceneView) barcodeEncoding.sceneView;
             CameraZoomController cameraZoomController = this.tutorialViewModel;
             if (cameraZoomController == null) {
-                ObjectUtils.throwNullPointer("tutorialViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("tutorialViewModel");
                 throw null;
             }
             FrameQueue pendingFrames = ((SceneDirector) cameraZoomController.controller.context.value).pendingFrames;
             if (cameraZoomController == null) {
-                ObjectUtils.throwNullPointer("tutorialViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("tutorialViewModel");
                 throw null;
             }
             Context context = requireContext();
@@ -405,7 +406,7 @@ public final class TutorialFragment extends BaseFragment {
             sceneView.setListener(new ObjectWrapper(this));
             CameraZoomController cameraZoomController2 = this.tutorialViewModel;
             if (cameraZoomController2 == null) {
-                ObjectUtils.throwNullPointer("tutorialViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("tutorialViewModel");
                 throw null;
             }
             // The mirror and the director are linked both ways. startRecording finds the mirror
@@ -419,7 +420,7 @@ public final class TutorialFragment extends BaseFragment {
         }
         ViewModelFactoryManager factoryManager = ViewModelFactoryHolder.viewModelFactoryManager;
         if (factoryManager == null) {
-            ObjectUtils.throwNullPointer("viewModelFactoryManager");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactoryManager");
             throw null;
         }
         ToolbarViewModelFactory toolbarFactory = new ToolbarViewModelFactory(factoryManager, 1);
@@ -448,7 +449,7 @@ public final class TutorialFragment extends BaseFragment {
             toolbarModel.loader = taggedWrapper;
             ViewModelFactoryManager factoryManager2 = ViewModelFactoryHolder.viewModelFactoryManager;
             if (factoryManager2 == null) {
-                ObjectUtils.throwNullPointer("viewModelFactoryManager");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModelFactoryManager");
                 throw null;
             }
             boolean arSupported = this.arSessionSupported;
@@ -477,7 +478,7 @@ public final class TutorialFragment extends BaseFragment {
                 sessionToolbarModel.listener = bridgeLink;
                 CameraZoomController cameraZoomController3 = this.tutorialViewModel;
                 if (cameraZoomController3 == null) {
-                    ObjectUtils.throwNullPointer("tutorialViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("tutorialViewModel");
                     throw null;
                 }
                 LiveData liveData = cameraZoomController3.isTorchOn;
@@ -488,7 +489,7 @@ public final class TutorialFragment extends BaseFragment {
                 liveData.observe(viewLifecycleOwner3, new LiveDataObserver(fragmentObserver, 7));
                 CameraZoomController cameraZoomController4 = this.tutorialViewModel;
                 if (cameraZoomController4 == null) {
-                    ObjectUtils.throwNullPointer("tutorialViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("tutorialViewModel");
                     throw null;
                 }
                 LiveData liveData2 = cameraZoomController4.hintState;
@@ -502,7 +503,7 @@ public final class TutorialFragment extends BaseFragment {
                     CameraPermissionRequest permissionRequest = this.cameraPermissionRequest = new CameraPermissionRequest(context3);
                     CameraZoomController cameraZoomController5 = this.tutorialViewModel;
                     if (cameraZoomController5 == null) {
-                        ObjectUtils.throwNullPointer("tutorialViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("tutorialViewModel");
                         throw null;
                     }
                     ((SceneDirector) cameraZoomController5.controller.context.value).setInputListener(permissionRequest);
@@ -520,7 +521,7 @@ public final class TutorialFragment extends BaseFragment {
         CameraZoomController cameraZoomController = this.tutorialViewModel;
         String fileName = null;
         if (cameraZoomController == null) {
-            ObjectUtils.throwNullPointer("tutorialViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("tutorialViewModel");
             throw null;
         }
         SceneViewRecorder sceneViewRecorder = cameraZoomController.cameraProfile;
@@ -762,7 +763,7 @@ public final class TutorialFragment extends BaseFragment {
                 CameraZoomController cameraZoomController = this.tutorialViewModel;
                 String externalPath = null;
                 if (cameraZoomController == null) {
-                    ObjectUtils.throwNullPointer("tutorialViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("tutorialViewModel");
                     throw null;
                 }
                 SceneViewRecorder sceneViewRecorder = cameraZoomController.cameraProfile;
@@ -840,7 +841,7 @@ public final class TutorialFragment extends BaseFragment {
                     File file;
                     // Below API 29 the file is written directly into the public Movies folder, and
                     // only while external storage is mounted.
-                    if (!ObjectUtils.areEqual(Environment.getExternalStorageState(), "mounted")) {
+                    if (!Intrinsics.areEqual(Environment.getExternalStorageState(), "mounted")) {
                         file = null;
                     } else {
                         File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
@@ -863,7 +864,7 @@ public final class TutorialFragment extends BaseFragment {
                 if (this.binding != null) {
                     CameraZoomController cameraZoomController2 = this.tutorialViewModel;
                     if (cameraZoomController2 == null) {
-                        ObjectUtils.throwNullPointer("tutorialViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("tutorialViewModel");
                         throw null;
                     }
                     // The director only gets a mirror once onViewCreated has wired it to the scene
@@ -923,7 +924,7 @@ public final class TutorialFragment extends BaseFragment {
                 }
                 // recordingStarted is null when there is no view binding, which also counts as not
                 // started.
-                if (ObjectUtils.areEqual(recordingStarted, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(recordingStarted, Boolean.TRUE)) {
                     Platform.logInfo("TutorialFragment", "Recording started");
                     SessionToolbarModel sessionToolbarModel = this.sessionToolbarModel;
                     if (sessionToolbarModel != null) {
@@ -962,7 +963,7 @@ public final class TutorialFragment extends BaseFragment {
             Platform.logInfo("TutorialFragment", "Recording stopped");
             CameraZoomController cameraZoomController = this.tutorialViewModel;
             if (cameraZoomController == null) {
-                ObjectUtils.throwNullPointer("tutorialViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("tutorialViewModel");
                 throw null;
             }
             SceneViewRecorder sceneViewRecorder = cameraZoomController.cameraProfile;
@@ -1015,7 +1016,7 @@ public final class TutorialFragment extends BaseFragment {
             }
             CameraZoomController cameraZoomController2 = this.tutorialViewModel;
             if (cameraZoomController2 == null) {
-                ObjectUtils.throwNullPointer("tutorialViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("tutorialViewModel");
                 throw null;
             }
             SceneController controller = cameraZoomController2.controller;

@@ -1,4 +1,6 @@
 package app.core;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 import java.util.Map;
 
@@ -49,6 +51,6 @@ public final class TvButtonContent implements ComposableBlock {
       int updatedDefaults = RecomposeFlags.updateChangedFlags(this.defaults);
       TvButtonContentKt.renderContent(this.modifier, this.text, this.onTextLayout, this.hasInlineContent, this.inlineContent, this.style, this.overflow, this.softWrap, this.maxLines, this.minLines, this.elevation, this.callback, composer, updatedChanged, updatedDefaults);
       // Returns Unit because the callback is a two-argument function.
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,19 +1,22 @@
 package app.core;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body that emits a column with two optional slots followed by a
  * bottom-aligned box holding the main content.
  */
 public final class TwoSlotLayoutContent
-        implements TwoArgFunction {
-    public final TwoArgFunction leadingContent;
-    public final TwoArgFunction trailingContent;
+        implements Function2 {
+    public final Function2 leadingContent;
+    public final Function2 trailingContent;
     public final long leadingWidth;
     public final long trailingWidth;
     public final long containerHeight;
     public final ComposableBlock containerContent;
     public TwoSlotLayoutContent
-            (TwoArgFunction first, TwoArgFunction second,
+            (Function2 first, Function2 second,
              long arg3, long leading, long trailing, long height,
              ComposableBlock arg7) {
         leadingContent = first;
@@ -48,7 +51,7 @@ public final class TwoSlotLayoutContent
             NodeSetter setLocalMap = LayoutNodeOps.setLocalMap;
             NodeUpdater.set(localMap, i, setLocalMap);
             NodeSetter setKeyHash = LayoutNodeOps.setCompositeKeyHash;
-            if (i.inserting || !ObjectUtils.areEqual(i.rememberedValue(), hashCode)) {
+            if (i.inserting || !Intrinsics.areEqual(i.rememberedValue(), hashCode)) {
                 NodeKeys.updateCompositeKeyHash(hashCode, i, hashCode, setKeyHash);
             }
             NodeSetter setModifier = LayoutNodeOps.setModifier;
@@ -56,7 +59,7 @@ public final class TwoSlotLayoutContent
             i.startReplaceGroup(346092326);
             i.endGroup(false);
 
-            final TwoArgFunction b = leadingContent;
+            final Function2 b = leadingContent;
             if (b == null) {
                 i.startReplaceGroup(346396529);
             } else {
@@ -67,7 +70,7 @@ public final class TwoSlotLayoutContent
             }
             i.endGroup(false);
 
-            final TwoArgFunction vw2 = trailingContent;
+            final Function2 vw2 = trailingContent;
             if (vw2 == null) {
                 i.startReplaceGroup(347174009);
             } else {
@@ -92,7 +95,7 @@ public final class TwoSlotLayoutContent
             }
             NodeUpdater.set(a6, i, setMeasurePolicy);
             NodeUpdater.set(k, i, setLocalMap);
-            if (i.inserting || !ObjectUtils.areEqual(i.rememberedValue(), j4)) {
+            if (i.inserting || !Intrinsics.areEqual(i.rememberedValue(), j4)) {
                 NodeKeys.updateCompositeKeyHash(j4, i, j4, setKeyHash);
             }
             NodeUpdater.set(composer2, i, setModifier);
@@ -106,6 +109,6 @@ public final class TwoSlotLayoutContent
             i.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

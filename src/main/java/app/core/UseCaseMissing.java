@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash both cover exactly the two fields, so two results naming the same use cases
@@ -22,7 +23,7 @@ public final class UseCaseMissing implements FeatureCheckResult {
             if (other instanceof UseCaseMissing) {
                 UseCaseMissing that = (UseCaseMissing) other;
                 if (this.requiredUseCases.equals(that.requiredUseCases)
-                        && ObjectUtils.e(this.featureRequiring, that.featureRequiring)) {
+                        && Intrinsics.areEqual(this.featureRequiring, that.featureRequiring)) {
                     return true;
                 }
             }

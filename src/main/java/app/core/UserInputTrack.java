@@ -1,4 +1,9 @@
 package app.core;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,26 +31,26 @@ public final class UserInputTrack extends TrackBase {
         Object result = ((InputDispatcher)sessionBase.dispatcher).dispatch(TrackKind.UserInput, inputHandler, touchState2);
         Object obj = SuspendState.COROUTINE_SUSPENDED;
         if (result != obj) {
-            result = UnitResult.INSTANCE;
+            result = Unit.INSTANCE;
         }
-        return result == obj ? obj : UnitResult.INSTANCE;
+        return result == obj ? obj : Unit.INSTANCE;
     }
 
     @Override
     public final void onTimeChanged(long timeStampStart) {
-        if (this.running && !ObjectUtils.areEqual(this.leftState, TrackState.LEFT)) {
+        if (this.running && !Intrinsics.areEqual(this.leftState, TrackState.LEFT)) {
             TaskScope coroutineScope = this.getScope();
             LeftTrackCoroutine coroutine = new LeftTrackCoroutine(this, timeStampStart, null);
-            CoroutineLauncher.launch(coroutineScope, null, StartMode.UNDISPATCHED, coroutine, 1);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, coroutine);
         }
     }
 
     @Override
     public final void onRightUpdate(Update update) {
-        if (this.running && !ObjectUtils.areEqual(this.rightState, TrackState.RIGHT)) {
+        if (this.running && !Intrinsics.areEqual(this.rightState, TrackState.RIGHT)) {
             TaskScope coroutineScope = this.getScope();
             CoroutineTask coroutine = new CoroutineTask(this, update, null, 18);
-            CoroutineLauncher.launch(coroutineScope, null, StartMode.UNDISPATCHED, coroutine, 1);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, coroutine);
         }
     }
 }

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueWrapper2 {
     public static final NoValue EMPTY_SENTINEL = new NoValue();
@@ -17,7 +18,7 @@ public final class ValueWrapper2 {
     }
 
     public final boolean equals(Object obj) {
-        if ((obj instanceof ValueWrapper2) && ObjectUtils.areEqual(this.value, ((ValueWrapper2) obj).value)) {
+        if ((obj instanceof ValueWrapper2) && Intrinsics.areEqual(this.value, ((ValueWrapper2) obj).value)) {
             return true;
         }
         return false;

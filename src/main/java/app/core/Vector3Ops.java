@@ -1,4 +1,6 @@
 package app.core;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.platform.AndroidComposeView;
 
@@ -120,7 +122,7 @@ public abstract class Vector3Ops {
             } else {
                 value = null;
             }
-            return ObjectUtils.areEqual(value instanceof Boolean ? (Boolean) value : missing, Boolean.TRUE);
+            return Intrinsics.areEqual(value instanceof Boolean ? (Boolean) value : missing, Boolean.TRUE);
         } catch (Exception e) {
             return false;
         }

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.Unit;
 
 import android.content.Intent;
 
@@ -49,7 +50,7 @@ public final class ViewModelAction extends FunctionReference implements Function
     public final Object invoke() {
         try {
             int id = this.actionId;
-            UnitResult unit = UnitResult.INSTANCE;
+            UnitResult unit = Unit.INSTANCE;
             switch (id) {
                 case 0: {
                     LiveCaptionsViewModel receiver = (LiveCaptionsViewModel) this.receiver;

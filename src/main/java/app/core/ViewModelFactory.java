@@ -1,4 +1,6 @@
 package app.core;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -39,7 +41,7 @@ public final class ViewModelFactory implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         IAudioPermissionViewModel iAudioPermissionViewModel = null;
         ITicketCreationViewModel iTicketCreationViewModel = null;
         Object introResult = null;
@@ -190,14 +192,14 @@ public final class ViewModelFactory implements Function1 {
                 Boolean bool = Boolean.FALSE;
                 // A slot holding FALSE or null restores to null; any other slot goes through the
                 // span style saver.
-                SpanStyleValue first = ObjectUtils.areEqual(newSlot, bool) || newSlot == null ? null : (SpanStyleValue) restoreSlot.invoke(newSlot);
+                SpanStyleValue first = Intrinsics.areEqual(newSlot, bool) || newSlot == null ? null : (SpanStyleValue) restoreSlot.invoke(newSlot);
                 Object newSlot2 = slots.get(1);
-                SpanStyleValue second = ObjectUtils.areEqual(newSlot2, bool) || newSlot2 == null ? null : (SpanStyleValue) restoreSlot.invoke(newSlot2);
+                SpanStyleValue second = Intrinsics.areEqual(newSlot2, bool) || newSlot2 == null ? null : (SpanStyleValue) restoreSlot.invoke(newSlot2);
                 Object newSlot3 = slots.get(2);
-                SpanStyleValue third = ObjectUtils.areEqual(newSlot3, bool) || newSlot3 == null ? null : (SpanStyleValue) restoreSlot.invoke(newSlot3);
+                SpanStyleValue third = Intrinsics.areEqual(newSlot3, bool) || newSlot3 == null ? null : (SpanStyleValue) restoreSlot.invoke(newSlot3);
                 Object newSlot4 = slots.get(3);
                 SpanStyleValue fourth = null;
-                if (!ObjectUtils.areEqual(newSlot4, bool) && newSlot4 != null) {
+                if (!Intrinsics.areEqual(newSlot4, bool) && newSlot4 != null) {
                     fourth = (SpanStyleValue) restoreSlot.invoke(newSlot4);
                 }
                 // Replaces obj so the return after the switch yields the key.
@@ -210,7 +212,7 @@ public final class ViewModelFactory implements Function1 {
                 // order.
                 Object barsNew = parts.get(1);
                 ImageSet imageSet2 = SaverRegistry.styleRangesSaver;
-                List ranges = ObjectUtils.areEqual(barsNew, Boolean.FALSE) || barsNew == null ? null : (List) ((Function1) imageSet2.restore).invoke(barsNew);
+                List ranges = Intrinsics.areEqual(barsNew, Boolean.FALSE) || barsNew == null ? null : (List) ((Function1) imageSet2.restore).invoke(barsNew);
                 Object barsNew2 = parts.get(0);
                 String text = null;
                 if (barsNew2 != null) {
@@ -236,7 +238,7 @@ public final class ViewModelFactory implements Function1 {
                 Boolean bool3 = Boolean.FALSE;
                 // The result is discarded, so only null is treated as absent here; FALSE still
                 // goes to restore.
-                ObjectUtils.areEqual(startParsed, bool3);
+                Intrinsics.areEqual(startParsed, bool3);
                 TextUnitValue start;
                 if (startParsed != null) {
                     start = (TextUnitValue) restoreUnit.invoke(startParsed);
@@ -247,7 +249,7 @@ public final class ViewModelFactory implements Function1 {
                 start.getClass();
                 long startValue = start.packed;
                 Object endParsed = indent.get(1);
-                ObjectUtils.areEqual(endParsed, bool3);
+                Intrinsics.areEqual(endParsed, bool3);
                 TextUnitValue end = null;
                 if (endParsed != null) {
                     end = (TextUnitValue) restoreUnit.invoke(endParsed);
@@ -289,11 +291,11 @@ public final class ViewModelFactory implements Function1 {
                 Object valObj = shadow.get(0);
                 int colorStable = ComposeColor.STABLE;
                 Boolean bool4 = Boolean.FALSE;
-                ObjectUtils.areEqual(valObj, bool4);
+                Intrinsics.areEqual(valObj, bool4);
                 ComposeColor composeColor;
                 if (valObj != null) {
                     // FALSE means no colour and maps to UNSPECIFIED; an Integer is read as ARGB.
-                    if (ObjectUtils.areEqual(valObj, Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(valObj, Boolean.FALSE)) {
                         composeColor = new ComposeColor(ComposeColor.UNSPECIFIED);
                     } else {
                         long argb = ColorConversions.fromArgb((Integer) valObj);
@@ -307,7 +309,7 @@ public final class ViewModelFactory implements Function1 {
                 long colorValue = composeColor.value;
                 Object valJson = shadow.get(1);
                 ValueSaver offsetSaver = SaverRegistry.offsetSaver;
-                ObjectUtils.areEqual(valJson, bool4);
+                Intrinsics.areEqual(valJson, bool4);
                 PointOffset offset;
                 if (valJson != null) {
                     offset = (PointOffset) offsetSaver.restore.invoke(valJson);
@@ -339,7 +341,7 @@ public final class ViewModelFactory implements Function1 {
                 ImageSet imageSet3 = SaverRegistry.linkStylesSaver;
                 // A missing or FALSE style entry gives a null key. The third constructor argument
                 // is always null.
-                FourSlotKey fourSlotKey = ObjectUtils.areEqual(responseHeaders, Boolean.FALSE) || responseHeaders == null ? null : (FourSlotKey) ((Function1) imageSet3.restore).invoke(responseHeaders);
+                FourSlotKey fourSlotKey = Intrinsics.areEqual(responseHeaders, Boolean.FALSE) || responseHeaders == null ? null : (FourSlotKey) ((Function1) imageSet3.restore).invoke(responseHeaders);
                 return new UrlLinkValue(linkText, fourSlotKey, null);
             case 25:
                 obj.getClass();
@@ -358,7 +360,7 @@ public final class ViewModelFactory implements Function1 {
                     StyleRangeValue rangeValue;
                     // FALSE or null entries become null and then throw below, so every entry must
                     // restore.
-                    if (ObjectUtils.areEqual(bandwidthNew, Boolean.FALSE) || bandwidthNew == null) {
+                    if (Intrinsics.areEqual(bandwidthNew, Boolean.FALSE) || bandwidthNew == null) {
                         rangeValue = null;
                     } else {
                         rangeValue = (StyleRangeValue) ((Function1) imageSet4.restore).invoke(bandwidthNew);

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -81,6 +82,6 @@ public final class ViewStateUpdater implements BiCallback {
                 this.onChange,
                 this.onReset,
                 this.onUpdate, uiComposer, updatedFlags, defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

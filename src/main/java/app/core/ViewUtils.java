@@ -1,4 +1,6 @@
 package app.core;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ViewUtils {
     public static final void ViewModelScreen(boolean floatingButton, int file_id, Modifier2 modifier, ScreenViewModel viewModel, Composer composer, int i) {
@@ -18,7 +20,7 @@ public abstract class ViewUtils {
             } else {
                 io.sentry.android.core.d factory = FactoryRegistry.factory;
                 if (factory == null) {
-                    ObjectUtils.throwUninitialized("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
 

@@ -1,4 +1,7 @@
 package app.core;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -56,6 +59,6 @@ public final class WaitingScreenInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         DialogLayouts.dialog(this.onClick, this.style, this.modifier, this.leadingSlot, this.trailingSlot, this.iconSlot, this.shape, this.containerColor, this.contentColor, this.borderColor, this.disabledColor, this.borderWidth, this.elevation, (Composer) obj, BitUtils.updateChangedFlags(this.changedFlags | 1), BitUtils.updateChangedFlags(this.defaultFlags));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

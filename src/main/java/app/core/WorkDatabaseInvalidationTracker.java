@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.Unit;
 
 import androidx.work.impl.WorkDatabase_Impl;
 
@@ -47,6 +48,6 @@ public final class WorkDatabaseInvalidationTracker {
                 return result;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -25,7 +26,7 @@ public final class WorkSpecQuery implements Function1 {
     @Override
     public final Object invoke(Object input) {
         try {
-            UnitValue unit = UnitValue.INSTANCE;
+            UnitValue unit = Unit.INSTANCE;
             long sinceMs = this.sinceTime;
             switch (this.index) {
                 case 0:
