@@ -1,5 +1,14 @@
 package app.core;
 
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -7,7 +16,6 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.util.TypedValue;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -29,7 +37,7 @@ public abstract class ArComposables {
      * Shows one of two dialogs, chosen by the view model's `visible` flag. When the defaults are
      * computed here, the view model comes from the current store owner.
      */
-    public static final void CompatibilityModeDialog(Function0 onDismissRequest, Function0 navigateToPlayStore, UiModifier modifier, CompatibilityViewModel compatibilityViewModel, Composer composer, int changed) {
+    public static final void CompatibilityModeDialog(Function0 onDismissRequest, Function0 navigateToPlayStore, Modifier modifier, CompatibilityViewModel compatibilityViewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1758840784);
         // Slot 0 (bits 1-3) for onDismissRequest: 4 marks it as changed, 2 as unchanged.
         int dirty = changed | (composer.changedInstance(onDismissRequest) ? 4 : 2);
@@ -37,12 +45,12 @@ public abstract class ArComposables {
         // 0x580 fixes the slots of `modifier` (bits 7-9) and of the view model (bits 10-12). They
         // can then never cause a rerun, so only the two callbacks can.
         int dirtyFlags = dirty | (composer.changedInstance(navigateToPlayStore) ? 32 : 16) | 0x580;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         CompatibilityViewModel resolvedViewModel;
         // The mask 0x493 covers bit 0 plus the low bit of each of the four slots. The body is
         // skipped only when all four slots read unchanged (0x492 = 1170) and no forced run was
         // requested.
-        if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirtyFlags & 0x493) != 1170, dirtyFlags & 1)) {
             composer.startDefaults();
             int flags;
             // The caller already ran defaults on an earlier pass and they are still valid. The
@@ -59,19 +67,19 @@ public abstract class ArComposables {
                 // The factory manager must be set before this dialog is composed. If it is unset,
                 // composition stops with an exception.
                 if (factoryManager == null) {
-                    ObjectUtils.throwUninitializedPropertyAccessException("viewModelFactoryManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactoryManager");
                     throw null;
                 }
                 ParticipantColors initializers = new ParticipantColors(1);
                 MultiCallback initializer = new MultiCallback(17, factoryManager);
-                initializers.addInitializer(JvmClassMapping.kotlinClassOf(CompatibilityViewModel.class), initializer);
+                initializers.addInitializer(Reflection.getOrCreateKotlinClass(CompatibilityViewModel.class), initializer);
                 ViewModelInitializers factory = initializers.build();
                 Provider2 owner = (Provider2) composer.consume(DefaultRequestFactory.defaultCache);
                 // The creation extras come from the owner when it supplies them, and are otherwise
                 // empty.
                 CreationExtras extras = owner instanceof SharedResourceSource ? ((SharedResourceSource) owner).getSecondaryState() : CreationExtrasEmpty.INSTANCE;
-                resolvedViewModel = (CompatibilityViewModel) NodeUtil.resolveViewModel(JvmClassMapping.kotlinClassOf(CompatibilityViewModel.class), owner, factory, extras, composer);
-                resolvedModifier = ComposeDefaults2.defaultModifier;
+                resolvedViewModel = (CompatibilityViewModel) NodeUtil.resolveViewModel(Reflection.getOrCreateKotlinClass(CompatibilityViewModel.class), owner, factory, extras, composer);
+                resolvedModifier = Modifier.Companion;
                 // The defaulted view model is new to this pass, so its slot is cleared just like
                 // on the reuse path.
                 flags = dirtyFlags & ~0x1c00;
@@ -80,7 +88,7 @@ public abstract class ArComposables {
             // This one flag picks the title, the message, the button text and the confirm action
             // together.
             boolean notInstalled = (Boolean) resolvedViewModel.visible.getValue();
-            Platform emptyMarker = ComposerConstants.EMPTY;
+            Platform emptyMarker = Composer.Companion.getEmpty();
             String title;
             String message;
             String buttonText;
@@ -102,13 +110,13 @@ public abstract class ArComposables {
                 // Only this branch replaces the confirm action. The other branch keeps
                 // navigateToPlayStore exactly as passed.
                 confirmAction = (Function0) rememberedValue;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(976135789);
                 title = StringResources.stringResource(R.string.compatibility_mode_dialog_not_supported_title, composer);
                 message = StringResources.stringResource(R.string.compatibility_mode_dialog_not_supported_message, composer);
                 buttonText = StringResources.stringResource(R.string.compatibility_mode_dialog_learn_more_button, composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             // The dismiss action depends only on the view model, so it survives callback changes.
             boolean viewModelChanged = composer.changedInstance(resolvedViewModel);
@@ -117,16 +125,16 @@ public abstract class ArComposables {
                 dismissAction = new CompatibilityDismissAction(resolvedViewModel, 0);
                 composer.updateRememberedValue(dismissAction);
             }
-            DialogComposables.alertDialog((Function0) dismissAction, ComposableLambdaFactory.composableLambda(1986424040, new ConfirmButtonContent(confirmAction, resolvedViewModel, buttonText, 3), composer), resolvedModifier,
-                    ComposableLambdaFactory.composableLambda(617963430, new LambdaDispatcher(6, resolvedViewModel), composer), ComposableLambdaFactory.composableLambda(-750497180, new TextLambda(title, 1), composer),
-                    ComposableLambdaFactory.composableLambda(-1434727485, new TextLambda(message, 2), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772976, 0, 16272);
+            DialogComposables.alertDialog((Function0) dismissAction, ComposableLambdaKt.rememberComposableLambda(1986424040, true, new ConfirmButtonContent(confirmAction, resolvedViewModel, buttonText, 3), composer, 54), resolvedModifier,
+                    ComposableLambdaKt.rememberComposableLambda(617963430, true, new LambdaDispatcher(6, resolvedViewModel), composer, 54), ComposableLambdaKt.rememberComposableLambda(-750497180, true, new TextLambda(title, 1), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1434727485, true, new TextLambda(message, 2), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772976, 0, 16272);
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedViewModel = compatibilityViewModel;
         }
         // A null scope means nothing can restart this call, so no update block is stored.
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart re-enters with the resolved modifier and view model and the original
             // `changed`. Defaults are therefore not resolved again on restart.
@@ -141,7 +149,7 @@ public abstract class ArComposables {
      */
     public static final void ArSceneContent(int sessionId, boolean isInfoScene, boolean showDebugOverlay, Function0 onNavigateBack,
             Function0 onOpenHelp, Function1 onSaveScene, Function0 onShowInfo, Function0 onDismissInfo, Function1 onStart, Function0 onStop,
-            UiModifier modifier, VideoStreamController videoStreamController, MarkerViewModel markerViewModel, SessionViewModel sessionViewModel,
+            Modifier modifier, VideoStreamController videoStreamController, MarkerViewModel markerViewModel, SessionViewModel sessionViewModel,
             TakePictureServerViewModelNative takePictureServerViewModelNative, TakeScreenshotViewModel takeScreenshotViewModel,
             LogViewModel logViewModel, TextInputViewModel textInputViewModel, Composer composer, int changed) {
         composer.startRestartGroup(-2066049812);
@@ -184,15 +192,15 @@ public abstract class ArComposables {
         TakePictureServerViewModelNative resolvedTakePicture;
         TakeScreenshotViewModel resolvedScreenshot;
         MarkerViewModel resolvedMarker;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         LogViewModel resolvedLog;
         VideoStreamController resolvedVideo;
         // 0x12492493 and 0x12492492 differ only in bit 0. The body is skipped only when every one
         // of the ten slots reads unchanged and no run is forced.
-        if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirtyFlags & 0x12492493) != 306783378, dirtyFlags & 1)) {
             composer.startDefaults();
-            ComposeDefaults2 defaultModifier = ComposeDefaults2.defaultModifier;
-            Platform emptyMarker = ComposerConstants.EMPTY;
+            Modifier.Companion defaultModifier = Modifier.Companion;
+            Platform emptyMarker = Composer.Companion.getEmpty();
             TextInputViewModel textInput;
             MarkerViewModel markers;
             // This is the restart path with valid defaults, so every view model argument is taken
@@ -213,7 +221,7 @@ public abstract class ArComposables {
                 // The shared factory must be initialized before the scene is composed. Each later
                 // read checks it again before use.
                 if (ArComposablesFactories.sentryFactory == null) {
-                    ObjectUtils.throwUninitializedPropertyAccessException("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 ProvidedLocal contextKey = AndroidCompositionLocals_androidKt.b;
@@ -222,19 +230,19 @@ public abstract class ArComposables {
                 // The video controller factory captures sessionId, the context and isInfoScene. An
                 // existing stored instance is reused instead of being rebuilt with new values.
                 VideoStreamFactory videoFactory = new VideoStreamFactory(sessionId, context, isInfoScene);
-                videoInitializers.addInitializer(JvmClassMapping.kotlinClassOf(VideoStreamController.class), videoFactory);
+                videoInitializers.addInitializer(Reflection.getOrCreateKotlinClass(VideoStreamController.class), videoFactory);
                 ViewModelInitializers videoFactories = videoInitializers.build();
                 CreationExtras extras = owner instanceof SharedResourceSource ? ((SharedResourceSource) owner).getSecondaryState() : CreationExtrasEmpty.INSTANCE;
-                resolvedVideo = (VideoStreamController) NodeUtil.resolveViewModel(JvmClassMapping.kotlinClassOf(VideoStreamController.class), owner, videoFactories, extras, composer);
+                resolvedVideo = (VideoStreamController) NodeUtil.resolveViewModel(Reflection.getOrCreateKotlinClass(VideoStreamController.class), owner, videoFactories, extras, composer);
                 io.sentry.android.core.d markingFactory = ArComposablesFactories.sentryFactory;
                 if (markingFactory == null) {
-                    ObjectUtils.throwUninitializedPropertyAccessException("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 Context markingContext = (Context) composer.consume(contextKey);
                 ParticipantColors markingInitializers = new ParticipantColors(1);
                 MarkingViewModelFactory markingViewModelFactory = new MarkingViewModelFactory(isInfoScene, markingFactory, markingContext, sessionId);
-                markingInitializers.addInitializer(JvmClassMapping.kotlinClassOf(MarkingViewModelHolder.class), markingViewModelFactory);
+                markingInitializers.addInitializer(Reflection.getOrCreateKotlinClass(MarkingViewModelHolder.class), markingViewModelFactory);
                 ViewModelInitializers markingFactories = markingInitializers.build();
                 Provider2 markingOwner = ViewModelStoreOwnerLocal.current(composer);
                 // Without a store owner no view model can be obtained. Composition reports an
@@ -244,7 +252,7 @@ public abstract class ArComposables {
                     return;
                 }
                 CreationExtras markingExtras = markingOwner instanceof SharedResourceSource ? ((SharedResourceSource) markingOwner).getSecondaryState() : CreationExtrasEmpty.INSTANCE;
-                ViewModelBase markingViewModel = NodeUtil.resolveViewModel(JvmClassMapping.kotlinClassOf(MarkingViewModelHolder.class), markingOwner, markingFactories, markingExtras, composer);
+                ViewModelBase markingViewModel = NodeUtil.resolveViewModel(Reflection.getOrCreateKotlinClass(MarkingViewModelHolder.class), markingOwner, markingFactories, markingExtras, composer);
                 SceneDirector sceneDirector = ((MarkingViewModelHolder) markingViewModel).sceneDirector;
                 GrabberBinding grabberBinding = resolvedVideo.grabber;
                 // The grab-target list belongs to the scene director inside a stored view model,
@@ -257,12 +265,12 @@ public abstract class ArComposables {
                 markers = (MarkerViewModel) markingViewModel;
                 io.sentry.android.core.d sessionFactory = ArComposablesFactories.sentryFactory;
                 if (sessionFactory == null) {
-                    ObjectUtils.throwUninitializedPropertyAccessException("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 ParticipantColors sessionInitializers = new ParticipantColors(1);
                 ViewModelFactory2 sessionViewModelFactory = new ViewModelFactory2(sessionId, sessionFactory, 2);
-                sessionInitializers.addInitializer(JvmClassMapping.kotlinClassOf(SessionViewModel.class), sessionViewModelFactory);
+                sessionInitializers.addInitializer(Reflection.getOrCreateKotlinClass(SessionViewModel.class), sessionViewModelFactory);
                 ViewModelInitializers sessionFactories = sessionInitializers.build();
                 Provider2 sessionOwner = ViewModelStoreOwnerLocal.current(composer);
                 if (sessionOwner == null) {
@@ -270,14 +278,14 @@ public abstract class ArComposables {
                     return;
                 }
                 CreationExtras sessionExtras = sessionOwner instanceof SharedResourceSource ? ((SharedResourceSource) sessionOwner).getSecondaryState() : CreationExtrasEmpty.INSTANCE;
-                resolvedSession = (SessionViewModel) NodeUtil.resolveViewModel(JvmClassMapping.kotlinClassOf(SessionViewModel.class), sessionOwner, sessionFactories, sessionExtras, composer);
+                resolvedSession = (SessionViewModel) NodeUtil.resolveViewModel(Reflection.getOrCreateKotlinClass(SessionViewModel.class), sessionOwner, sessionFactories, sessionExtras, composer);
                 if (ArComposablesFactories.sentryFactory == null) {
-                    ObjectUtils.throwUninitializedPropertyAccessException("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 ParticipantColors takePictureInitializers = new ParticipantColors(1);
                 QualityViewModelInitializer takePictureFactory = new QualityViewModelInitializer(sessionId, 1);
-                takePictureInitializers.addInitializer(JvmClassMapping.kotlinClassOf(TakePictureServerViewModelNative.class), takePictureFactory);
+                takePictureInitializers.addInitializer(Reflection.getOrCreateKotlinClass(TakePictureServerViewModelNative.class), takePictureFactory);
                 ViewModelInitializers takePictureFactories = takePictureInitializers.build();
                 Provider2 takePictureOwner = ViewModelStoreOwnerLocal.current(composer);
                 if (takePictureOwner == null) {
@@ -285,23 +293,23 @@ public abstract class ArComposables {
                     return;
                 }
                 CreationExtras takePictureExtras = takePictureOwner instanceof SharedResourceSource ? ((SharedResourceSource) takePictureOwner).getSecondaryState() : CreationExtrasEmpty.INSTANCE;
-                resolvedTakePicture = (TakePictureServerViewModelNative) NodeUtil.resolveViewModel(JvmClassMapping.kotlinClassOf(TakePictureServerViewModelNative.class), takePictureOwner,
+                resolvedTakePicture = (TakePictureServerViewModelNative) NodeUtil.resolveViewModel(Reflection.getOrCreateKotlinClass(TakePictureServerViewModelNative.class), takePictureOwner,
                         takePictureFactories, takePictureExtras, composer);
                 Provider2 screenshotOwner = (Provider2) composer.consume(ownerKey);
                 io.sentry.android.core.d screenshotFactory = ArComposablesFactories.sentryFactory;
                 if (screenshotFactory == null) {
-                    ObjectUtils.throwUninitializedPropertyAccessException("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 Context screenshotContext = (Context) composer.consume(contextKey);
                 ParticipantColors screenshotInitializers = new ParticipantColors(1);
                 SceneFactory screenshotSceneFactory = new SceneFactory(sessionId, screenshotFactory, screenshotContext, 1);
-                screenshotInitializers.addInitializer(JvmClassMapping.kotlinClassOf(TakeScreenshotViewModel.class), screenshotSceneFactory);
+                screenshotInitializers.addInitializer(Reflection.getOrCreateKotlinClass(TakeScreenshotViewModel.class), screenshotSceneFactory);
                 ViewModelInitializers screenshotFactories = screenshotInitializers.build();
                 CreationExtras screenshotExtras = screenshotOwner instanceof SharedResourceSource ? ((SharedResourceSource) screenshotOwner).getSecondaryState() : CreationExtrasEmpty.INSTANCE;
-                resolvedScreenshot = (TakeScreenshotViewModel) NodeUtil.resolveViewModel(JvmClassMapping.kotlinClassOf(TakeScreenshotViewModel.class), screenshotOwner, screenshotFactories, screenshotExtras, composer);
+                resolvedScreenshot = (TakeScreenshotViewModel) NodeUtil.resolveViewModel(Reflection.getOrCreateKotlinClass(TakeScreenshotViewModel.class), screenshotOwner, screenshotFactories, screenshotExtras, composer);
                 if (ArComposablesFactories.sentryFactory == null) {
-                    ObjectUtils.throwUninitializedPropertyAccessException("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 // The debug info is passed as a property reference on the controller instead of a
@@ -340,7 +348,7 @@ public abstract class ArComposables {
                 Function0 toggleEis = (Function0) eisAction;
                 ParticipantColors logInitializers = new ParticipantColors(1);
                 LogViewModelFactory logFactory = new LogViewModelFactory(debugInfoReference, getStatsInfo, primaryTrack, secondaryTrack, toggleDepthMap, toggleEis);
-                logInitializers.addInitializer(JvmClassMapping.kotlinClassOf(LogTextViewModel.class), logFactory);
+                logInitializers.addInitializer(Reflection.getOrCreateKotlinClass(LogTextViewModel.class), logFactory);
                 ViewModelInitializers logFactories = logInitializers.build();
                 Provider2 logOwner = ViewModelStoreOwnerLocal.current(composer);
                 if (logOwner == null) {
@@ -350,16 +358,16 @@ public abstract class ArComposables {
                 CreationExtras logExtras = logOwner instanceof SharedResourceSource ? ((SharedResourceSource) logOwner).getSecondaryState() : CreationExtrasEmpty.INSTANCE;
                 // The view model is resolved under the LogTextViewModel key but is used through
                 // the LogViewModel type.
-                resolvedLog = (LogViewModel) NodeUtil.resolveViewModel(JvmClassMapping.kotlinClassOf(LogTextViewModel.class), logOwner, logFactories, logExtras, composer);
+                resolvedLog = (LogViewModel) NodeUtil.resolveViewModel(Reflection.getOrCreateKotlinClass(LogTextViewModel.class), logOwner, logFactories, logExtras, composer);
                 io.sentry.android.core.d textInputFactory = ArComposablesFactories.sentryFactory;
                 if (textInputFactory == null) {
-                    ObjectUtils.throwUninitializedPropertyAccessException("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 Context textInputContext = (Context) composer.consume(contextKey);
                 ParticipantColors textInputInitializers = new ParticipantColors(1);
                 SceneFactory textInputSceneFactory = new SceneFactory(sessionId, textInputFactory, textInputContext, 0);
-                textInputInitializers.addInitializer(JvmClassMapping.kotlinClassOf(FrameProcessor.class), textInputSceneFactory);
+                textInputInitializers.addInitializer(Reflection.getOrCreateKotlinClass(FrameProcessor.class), textInputSceneFactory);
                 ViewModelInitializers textInputFactories = textInputInitializers.build();
                 Provider2 textInputOwner = ViewModelStoreOwnerLocal.current(composer);
                 if (textInputOwner == null) {
@@ -369,14 +377,14 @@ public abstract class ArComposables {
                 CreationExtras textInputExtras = textInputOwner instanceof SharedResourceSource ? ((SharedResourceSource) textInputOwner).getSecondaryState() : CreationExtrasEmpty.INSTANCE;
                 // The text input is stored under the FrameProcessor key, and later code casts it
                 // back to FrameProcessor.
-                textInput = (TextInputViewModel) NodeUtil.resolveViewModel(JvmClassMapping.kotlinClassOf(FrameProcessor.class), textInputOwner, textInputFactories, textInputExtras, composer);
+                textInput = (TextInputViewModel) NodeUtil.resolveViewModel(Reflection.getOrCreateKotlinClass(FrameProcessor.class), textInputOwner, textInputFactories, textInputExtras, composer);
                 resolvedModifier = defaultModifier;
             }
             composer.endDefaults();
             // onStart and onStop are wrapped as updated state. The effects then see the latest
             // lambdas without restarting when only a lambda changes.
-            ValueSetter currentOnStart = ComposeStateFactory.rememberUpdated(onStart, composer);
-            ValueSetter currentOnStop = ComposeStateFactory.rememberUpdated(onStop, composer);
+            State currentOnStart = SnapshotStateKt.rememberUpdatedState(onStart, composer, 0);
+            State currentOnStop = SnapshotStateKt.rememberUpdatedState(onStop, composer, 0);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             FrameFlow screenshotEvents = resolvedScreenshot.events;
             // The screenshot collector restarts only when the view model, the context or the state
@@ -419,12 +427,12 @@ public abstract class ArComposables {
                     composer.updateRememberedValue(dismissAction);
                 }
                 RemoveMarkersDialog.show((Function0) dismissAction, removeAllMarkers, composer, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 // An empty group on the false side keeps the group layout the same shape on both
                 // branches.
                 composer.startReplaceableGroup(1490092662);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             Navigator navigator = new Navigator(resolvedVideo, textInput, resolvedScreenshot, resolvedLog, markingHolder);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.lifecycleOwner);
@@ -441,12 +449,12 @@ public abstract class ArComposables {
                     permissionRequest = new CameraPermissionRequest(context);
                     ((SceneDirector) markingHolder.nativeHolder.nativeRef.value).setInputListener(permissionRequest);
                 }
-                permissionHolder = ComposeStateFactory.mutableState(permissionRequest);
+                permissionHolder = SnapshotStateKt.mutableStateOf(permissionRequest, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(permissionHolder);
             }
             ValueSetter permissionState = (ValueSetter) permissionHolder;
-            ValueSetter currentOnNavigateBack = ComposeStateFactory.rememberUpdated(onNavigateBack, composer);
-            ValueSetter currentOnOpenHelp = ComposeStateFactory.rememberUpdated(onOpenHelp, composer);
+            State currentOnNavigateBack = SnapshotStateKt.rememberUpdatedState(onNavigateBack, composer, 0);
+            State currentOnOpenHelp = SnapshotStateKt.rememberUpdatedState(onOpenHelp, composer, 0);
             Activity activity = (Activity) composer.consume(DefaultRequestFactory.defaultCache);
             // The callbacks are rebuilt when isInfoScene's slot reads changed (0b010 in bits 4-6 =
             // 32) or when any of the captured objects differs.
@@ -464,14 +472,14 @@ public abstract class ArComposables {
             if (sceneStateHolder == emptyMarker) {
                 // The scene state is created once from the director's current sceneState. Later
                 // recompositions do not rebuild it.
-                sceneStateHolder = ComposeStateFactory.mutableState(new ArSceneState(markingHolder.sceneDirector.sceneState, markingHolder, context));
+                sceneStateHolder = SnapshotStateKt.mutableStateOf(new ArSceneState(markingHolder.sceneDirector.sceneState, markingHolder, context), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(sceneStateHolder);
             }
             ObservableState sceneState = (ValueSetter) sceneStateHolder;
             // onShowInfo's slot starts at bit 19. Shifting by 15 moves it to bits 4-6, which is
             // slot 1 for InfoLabel.
             int shiftedFlags = dirtyFlags >> 15;
-            ValueSetter currentOnSaveScene = ComposeStateFactory.rememberUpdated(onSaveScene, composer);
+            State currentOnSaveScene = SnapshotStateKt.rememberUpdatedState(onSaveScene, composer, 0);
             FrameFlow saveEvents = AoEffects.asFlow(markingHolder.saveRequests);
             // The save collector restarts when the holder, the latest save callback or the
             // activity changes.
@@ -520,14 +528,14 @@ public abstract class ArComposables {
             }
             AnimatedFloat animatedFloat = (AnimatedFloat) biasHolder;
             LayoutPolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Platform.TOP_START, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.internal.a currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            UiModifier materializedModifier = ModifierMaterializer.materialize(composer, resolvedModifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, resolvedModifier);
             ConfigDefaults constructor = ComposeUiNodeSetters.Constructor;
             // This is a reusable node. It is created on first insertion and reused on later
             // passes, and the matching end is the group close near the bottom.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -537,7 +545,7 @@ public abstract class ArComposables {
             ComposeScreens.setIfInserting(composer, hashCode, ComposeUiNodeSetters.SetCompositeKeyHash);
             ComposeScreens.applyUnitEffect(composer, ComposeUiNodeSetters.SetModifier);
             ComposeScreens.setIfChanged(materializedModifier, composer, ComposeUiNodeSetters.SetDensity);
-            FillElement fillElement = androidx.compose.foundation.layout.b.c;
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             SceneDirector sceneDirector = markingHolder.sceneDirector;
             ArSceneState arSceneState = (ArSceneState) sceneState.getValue();
             // The scene fills the box and runs at the full-HD preset. Navigator carries the view
@@ -552,10 +560,10 @@ public abstract class ArComposables {
                 // Only sessionId's slot (bits 1-3) and the shifted onShowInfo slot (bits 4-6) are
                 // passed on. InfoLabel then treats all its other inputs as unknown.
                 InfoLabel.show(sessionId, onShowInfo, PaddingModifiers.padding(BoxScopeImpl.INSTANCE.align(defaultModifier, alignment), 0.0F, 0.0F, 0.0F, 72, 7), null, composer, shiftedFlags & 0x70 | dirtyFlags & 0xe);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1397823644);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             // The debug overlay can push a new stream debug configuration to the video controller
             // through a stored method reference.
@@ -570,10 +578,10 @@ public abstract class ArComposables {
                     composer.updateRememberedValue(debugConfigAction);
                 }
                 DebugOverlay.show(resolvedLog, (Function1) debugConfigAction, null, composer, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1398049820);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             FrameProcessor frameProcessor = (FrameProcessor) textInput;
             // The text dialog shows only while the processor's dialogVisible is true. The text is
@@ -611,16 +619,16 @@ public abstract class ArComposables {
                     composer.updateRememberedValue(closeAction);
                 }
                 CompatibilityModeDialogHelper.show(text, onTextChange, onDismiss, onRetry, (Function0) closeAction, null, null, composer, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1398567644);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             // The busy overlay follows the screenshot view model's busy flag with its enter and
             // exit transitions.
             ObjectUtils.animatedVisibility((Boolean) resolvedScreenshot.busy.getValue(), null, IndicatorDefaults.enterTransition(null, 3), IndicatorDefaults.exitTransition(null, 3), null, ArComposableLambdas.busyOverlay, composer, 200064);
             // This closes the reusable node group opened for the box.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             resolvedTextInput = frameProcessor;
             resolvedMarker = markingHolder;
         } else {
@@ -636,7 +644,7 @@ public abstract class ArComposables {
             resolvedLog = logViewModel;
             resolvedTextInput = textInputViewModel;
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block carries the resolved view models. A restart from a valid default
             // pass then reuses them instead of creating them again.

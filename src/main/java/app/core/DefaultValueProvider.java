@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
@@ -28,7 +30,7 @@ public final class DefaultValueProvider implements Function0 {
     @Override
     public final Object invoke() {
         int i2 = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object result = null;
         switch (i2) {
             case 0:
@@ -41,7 +43,7 @@ public final class DefaultValueProvider implements Function0 {
                 return unit;
             case 3:
                 int i4 = AfterSalesActivity.defaultCode;
-                return ComposeStateFactory.createState(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             case 4:
                 float f = IconDefaults.SIZE;
                 return FallbackValues.DEFAULT;
@@ -64,9 +66,9 @@ public final class DefaultValueProvider implements Function0 {
                 ChatThemeKey chatThemeKey = SurfaceLocals.LOCAL;
                 return null;
             case 10:
-                return ComposeStateFactory.createState(Boolean.TRUE);
+                return SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null);
             case 11:
-                return ComposeStateFactory.createState(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             case 12:
                 return new SingletonSerializer("com.ixnevan.pilotpresenterlib.viewmodel.ChooseLanguage", ChooseLanguage.INSTANCE, new Annotation[0]);
             case 13:
@@ -111,7 +113,7 @@ public final class DefaultValueProvider implements Function0 {
                 }
                 return Objects.requireNonNull(result);
             case 26:
-                return ComposeStateFactory.createState(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             case 27:
                 try {
                     Method declaredMethod = SQLiteDatabase.class.getDeclaredMethod("getThreadSession", new Class[0]);

@@ -1,5 +1,9 @@
 package app.core;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import com.ixnevan.pilot.R;
 import kotlin.jvm.functions.Function0;
 
@@ -7,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * One class backs many composable lambdas. The selector is fixed at construction, so each instance
  * always renders the same body from the switch below.
  */
-public final class DialogContent implements ComposableFunction {
+public final class DialogContent implements Function3 {
     public final int selector;
 
     public DialogContent(int i) {
@@ -29,14 +33,14 @@ public final class DialogContent implements ComposableFunction {
                 // 17 is 0b10001, so the second argument is false only when bit 4 is set and bit 0
                 // is clear. Flags 16 give 16 and allow skipping, while flags 0 or 17 force the
                 // body to run.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Skipping keeps the content emitted by the previous run in place.
                     composer.skipToGroupEnd();
                 } else {
                     // No style is passed here, and the last mask is 262142. Calls that pass a
                     // theme style use 131070, which is 262142 with bit 17 cleared, so keep the
                     // mask in step with the arguments given.
-                    TextKt.Text(StringResources.stringResource(R.string.legal_agreement_privacy_policy_link_text, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.legal_agreement_privacy_policy_link_text, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;
             }
@@ -45,12 +49,12 @@ public final class DialogContent implements ComposableFunction {
                 Composer composer = (Composer) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // The theme is consumed only when the body runs, so a skipped group never
                     // reads LocalTheme.
-                    TextKt.Text(StringResources.stringResource(R.string.live_captions_activated_by_remote_dialog_confirm, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(LocalTheme.INSTANCE)).buttonTextStyle, composer, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.live_captions_activated_by_remote_dialog_confirm, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(LocalTheme.INSTANCE)).buttonTextStyle, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -68,7 +72,7 @@ public final class DialogContent implements ComposableFunction {
                 }
                 // 19 is 0b10011. Incoming 16 with an unchanged state becomes 18, and 18 & 19 ==
                 // 18, so skipping is allowed. A changed state gives 20, which forces the body.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // intValue & 14 keeps bits 1 to 3, so the callee gets only the first
@@ -82,10 +86,10 @@ public final class DialogContent implements ComposableFunction {
                 Composer composer = (Composer) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(StringResources.stringResource(R.string.usage_limitation_button, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.usage_limitation_button, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;
             }
@@ -94,11 +98,11 @@ public final class DialogContent implements ComposableFunction {
                 Composer composer = (Composer) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     ThemeTextStyle textStyle = ((ThemeValues) composer.consume(LocalTheme.INSTANCE)).textStyle;
-                    TextKt.Text(StringResources.stringResource(R.string.notification_bottom_sheet_settings, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.notification_bottom_sheet_settings, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -111,7 +115,7 @@ public final class DialogContent implements ComposableFunction {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(columnScope) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     WaitingScreenKt.WaitingScreen(columnScope, null, composer, intValue & 14);
@@ -123,10 +127,10 @@ public final class DialogContent implements ComposableFunction {
                 Composer composer = (Composer) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(StringResources.stringResource(R.string.permission_dialog_allow, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(LocalTheme.INSTANCE)).buttonTextStyle, composer, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.permission_dialog_allow, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(LocalTheme.INSTANCE)).buttonTextStyle, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -135,10 +139,10 @@ public final class DialogContent implements ComposableFunction {
                 Composer composer = (Composer) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(StringResources.stringResource(R.string.permission_dialog_cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(LocalTheme.INSTANCE)).buttonTextStyle, composer, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.permission_dialog_cancel, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(LocalTheme.INSTANCE)).buttonTextStyle, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -161,7 +165,7 @@ public final class DialogContent implements ComposableFunction {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(snackbarState) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     SnackbarKt.Snackbar(snackbarState, null, null, composer, intValue & 14);
@@ -173,10 +177,10 @@ public final class DialogContent implements ComposableFunction {
                 Composer composer = (Composer) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(StringResources.stringResource(R.string.clear_all_markers_dialog_confirm, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.clear_all_markers_dialog_confirm, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;
             }
@@ -185,10 +189,10 @@ public final class DialogContent implements ComposableFunction {
                 Composer composer = (Composer) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(StringResources.stringResource(R.string.tv_pilot_cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.tv_pilot_cancel, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;
             }
@@ -197,11 +201,11 @@ public final class DialogContent implements ComposableFunction {
                 Composer composer = (Composer) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // The same string resource fills both the first and the third argument.
-                    MenuItemKt.MenuItem(StringResources.stringResource(R.string.menu_scan_qr, composer), null, StringResources.stringResource(R.string.menu_scan_qr, composer), R.drawable.ic_qr_code, composer, 0, 2);
+                    MenuItemKt.MenuItem(StringResources_androidKt.stringResource(R.string.menu_scan_qr, composer, 0), null, StringResources_androidKt.stringResource(R.string.menu_scan_qr, composer, 0), R.drawable.ic_qr_code, composer, 0, 2);
                 }
                 return unit;
             }
@@ -214,7 +218,7 @@ public final class DialogContent implements ComposableFunction {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changedInstance(content) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // The content receives only its own parameter bits, 2 to 14.
@@ -227,10 +231,10 @@ public final class DialogContent implements ComposableFunction {
                 Composer composer = (Composer) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(StringResources.stringResource(R.string.service_terms_button_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.service_terms_button_title, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;
             }
@@ -242,7 +246,7 @@ public final class DialogContent implements ComposableFunction {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(snackbarState) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     SnackbarKt.Snackbar(snackbarState, null, null, composer, intValue & 14);
@@ -254,13 +258,13 @@ public final class DialogContent implements ComposableFunction {
                 Composer composer = (Composer) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 buttonScope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // EMPTY marks a slot that was never written. The provider is created on the
                     // first run and stored, so later runs hand Button the same Function0 instance.
                     Object rememberedValue = composer.rememberedValue();
-                    if (rememberedValue == ComposerConstants.EMPTY) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new DefaultValueProvider(16);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -279,7 +283,7 @@ public final class DialogContent implements ComposableFunction {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(columnScope) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     WaitingScreenKt.WaitingScreen(columnScope, null, composer, intValue & 14);
@@ -291,10 +295,10 @@ public final class DialogContent implements ComposableFunction {
                 Composer composer = (Composer) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(StringResources.stringResource(R.string.leave_session_dialog_confirm, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.leave_session_dialog_confirm, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;
             }
@@ -303,11 +307,11 @@ public final class DialogContent implements ComposableFunction {
                 Composer composer = (Composer) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Same text as selector 11.
-                    TextKt.Text(StringResources.stringResource(R.string.tv_pilot_cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.tv_pilot_cancel, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;
             }
@@ -316,10 +320,10 @@ public final class DialogContent implements ComposableFunction {
                 Composer composer = (Composer) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(StringResources.stringResource(R.string.tv_pilot_ok, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.tv_pilot_ok, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;
             }
@@ -331,7 +335,7 @@ public final class DialogContent implements ComposableFunction {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(columnScope) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     HomeScreenImageKt.HomeScreenImage(columnScope, null, composer, intValue & 14);
@@ -343,10 +347,10 @@ public final class DialogContent implements ComposableFunction {
                 Composer composer = (Composer) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(StringResources.stringResource(R.string.session_request_button_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.session_request_button_title, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;
             }
@@ -355,7 +359,7 @@ public final class DialogContent implements ComposableFunction {
                 Composer composer = (Composer) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Selectors 23 to 27 use literal labels instead of string resources, so they
@@ -370,7 +374,7 @@ public final class DialogContent implements ComposableFunction {
                 Composer composer = (Composer) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text("Points axis", null, ComposeColor.UNSPECIFIED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
@@ -382,7 +386,7 @@ public final class DialogContent implements ComposableFunction {
                 Composer composer = (Composer) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text("Depth map", null, ComposeColor.UNSPECIFIED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
@@ -394,7 +398,7 @@ public final class DialogContent implements ComposableFunction {
                 Composer composer = (Composer) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text("Eis", null, ComposeColor.UNSPECIFIED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
@@ -406,7 +410,7 @@ public final class DialogContent implements ComposableFunction {
                 Composer composer = (Composer) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text("Video Stream Config", null, ComposeColor.UNSPECIFIED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
@@ -418,7 +422,7 @@ public final class DialogContent implements ComposableFunction {
                 Composer composer = (Composer) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // This literal passes no color, so it keeps 6 and the plain 262142 mask.
@@ -436,7 +440,7 @@ public final class DialogContent implements ComposableFunction {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(snackbarState) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     SnackbarKt.Snackbar(snackbarState, null, null, composer, intValue & 14);
