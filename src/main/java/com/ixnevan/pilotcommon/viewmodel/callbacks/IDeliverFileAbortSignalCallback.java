@@ -1,6 +1,6 @@
 package com.ixnevan.pilotcommon.viewmodel.callbacks;
 
-import o.d62;
+import common.Logger;
 
 public abstract class IDeliverFileAbortSignalCallback {
   public transient long swigCPtr;
@@ -16,14 +16,14 @@ public abstract class IDeliverFileAbortSignalCallback {
   }
 
   /**
-   * Throwables from OnCallback go to d62.a and are rethrown unchanged.
+   * Throwables from OnCallback go to Logger.error and are rethrown unchanged.
    */
   public void PerformCallback(AbortReason reason) {
     try {
       OnCallback(reason);
     }
     catch(Throwable e) {
-      d62.a("IDeliverFileAbortSignalCallback", e);
+      Logger.error("IDeliverFileAbortSignalCallback", e);
       throw e;
     }
   }

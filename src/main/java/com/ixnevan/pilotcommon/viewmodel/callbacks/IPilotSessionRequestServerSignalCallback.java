@@ -2,7 +2,7 @@ package com.ixnevan.pilotcommon.viewmodel.callbacks;
 
 import com.ixnevan.commonviewmodel.swig.SignalCallbackBase;
 
-import o.d62;
+import common.Logger;
 
 public abstract class IPilotSessionRequestServerSignalCallback extends SignalCallbackBase {
   public transient long swigCPtr;
@@ -19,14 +19,14 @@ public abstract class IPilotSessionRequestServerSignalCallback extends SignalCal
   }
 
   /**
-   * Throwables from OnCallback go to d62.a and are rethrown unchanged.
+   * Throwables from OnCallback go to Logger.error and are rethrown unchanged.
    */
   public void PerformCallback(ResultCode result) {
     try {
       OnCallback(result);
     }
     catch(Throwable e) {
-      d62.a("IPilotSessionRequestServerSignalCallback", e);
+      Logger.error("IPilotSessionRequestServerSignalCallback", e);
       throw e;
     }
   }
