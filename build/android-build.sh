@@ -32,6 +32,18 @@ explode() { # $1 = dir with *.aar
       #   <id name="x"/>  ->  <item name="x" type="id"/>
       find "$dest/res" -path '*/values*/*.xml' -exec sed -i -E \
         's#<id name="([^"]*)"[[:space:]]*/>#<item name="\1" type="id"/>#g' {} +
+      # a format on a framework attr inside <declare-styleable> (constraintlayout: android:translationX): aapt v1
+      # reads it as a second definition -> drop the format
+      find "$dest/res" -path '*/values*/*.xml' -exec sed -i -E \
+        's#<attr format="[^"]*" name="(android:[A-Za-z_]+)"#<attr name="\1"#g' {} +
+      python3 "$BASEDIR/build/inline-macros.py" "$dest/res"   # aapt2 <macro> (material) -> inlined
+      # resources for API 31+ name framework resources newer than $FRAMEWORK_RES (android:lStar, system_neutral1_*)
+      find "$dest/res" -maxdepth 1 -type d -regex '.*-v3[1-9].*' -exec rm -rf {} +
+      # aapt v1 resolves no forward @id/ reference inside a layout (material: checkedButton) -> @+id/
+      find "$dest/res" -path '*/layout*/*.xml' -exec sed -i 's#"@id/#"@+id/#g' {} +
+      # a fraction written as <dimen> (material: 30%) is an <item type="dimen"> for aapt v1
+      find "$dest/res" -path '*/values*/*.xml' -exec sed -i -E \
+        's#<dimen name="([^"]*)">([0-9.]+%)</dimen>#<item name="\1" type="dimen">\2</item>#g' {} +
       # <declare-styleable> members naming framework attrs newer than $FRAMEWORK_RES (androidx.core:
       # android:lStar, API 31 -> "unable to find attribute android:lStar") are dropped; R fields re-added below.
       for x in $(grep -rhoE '<attr name="android:[A-Za-z_]+"[[:space:]]*/>' "$dest/res" |
