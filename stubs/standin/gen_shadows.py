@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """Writes stubs/standin/shadow/*.java (one Robolectric shadow per *SWIGJNI class in the build, with the
-natives that code in the build calls) and the shadows= line of src/test/resources/robolectric.properties.
+natives that code in the build or the tests calls) and the shadows= line of src/test/resources/robolectric.properties.
 Each shadow method hands its call to standin.NativeCore. Re-run after the build's sources change:
     python3 stubs/standin/gen_shadows.py"""
 import os, re, glob
@@ -10,8 +10,11 @@ left = {l.split('\t')[0] for l in open(os.path.join(root, 'build/left-out.txt'))
 files = [os.path.relpath(os.path.join(d, f), src) for d, _, fs in os.walk(src) for f in fs if f.endswith(('.java', '.kt'))]
 built = [f for f in files if f not in left and not any(f.startswith(x) for x in left if x.endswith('/'))]
 text = {f: open(os.path.join(src, f), encoding='utf-8').read() for f in built}
+tests = os.path.join(root, 'src/test/java')
+callers = list(text.values()) + [open(os.path.join(d, f), encoding='utf-8').read()
+                                 for d, _, fs in os.walk(tests) for f in fs if f.endswith(('.java', '.kt'))]
 called = set()
-for t in text.values():
+for t in callers:
     called.update(re.findall(r'\b(\w+SWIGJNI)\s*\.\s*(\w+)\s*\(', t))
     # a JNI class calls its own natives unqualified (swig_module_init in its static block)
     for m in re.finditer(r'class (\w+SWIGJNI)\b', t):

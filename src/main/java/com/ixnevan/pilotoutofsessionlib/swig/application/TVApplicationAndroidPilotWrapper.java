@@ -42,9 +42,8 @@ public class TVApplicationAndroidPilotWrapper {
   public static long swigRelease(TVApplicationAndroidPilotWrapper obj) {
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        app.core.SqliteTransportStore.throwRuntimeException(
+        throw new RuntimeException(
             "Cannot release ownership as memory is not owned");
-        return 0;
       }
       long ptr = obj.swigCPtr;
       obj.swigCMemOwn = false;

@@ -30,9 +30,8 @@ public class Attachment {
   public static long swigRelease(Attachment obj) {
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        app.core.SqliteTransportStore.throwRuntimeException(
+        throw new RuntimeException(
             "Cannot release ownership as memory is not owned");
-        return 0;
       }
       long ptr = obj.swigCPtr;
       obj.swigCMemOwn = false;

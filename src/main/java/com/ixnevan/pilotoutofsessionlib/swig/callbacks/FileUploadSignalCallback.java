@@ -20,9 +20,8 @@ public abstract class FileUploadSignalCallback extends com.ixnevan.swigcallbackl
   public static long swigRelease(FileUploadSignalCallback obj) {
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        app.core.SqliteTransportStore.throwRuntimeException(
+        throw new RuntimeException(
             "Cannot release ownership as memory is not owned");
-        return 0;
       }
       long ptr = obj.swigCPtr;
       obj.swigCMemOwn = false;

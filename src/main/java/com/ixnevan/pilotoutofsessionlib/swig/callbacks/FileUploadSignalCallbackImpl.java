@@ -25,9 +25,8 @@ public abstract class FileUploadSignalCallbackImpl extends FileUploadSignalCallb
   public static long swigRelease(FileUploadSignalCallbackImpl obj) {
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        app.core.SqliteTransportStore.throwRuntimeException(
+        throw new RuntimeException(
             "Cannot release ownership as memory is not owned");
-        return 0;
       }
       long ptr = obj.swigCPtr;
       obj.swigCMemOwn = false;

@@ -21,9 +21,8 @@ public abstract class InstantSupportErrorCodeSignalCallback extends com.ixnevan.
   public static long swigRelease(InstantSupportErrorCodeSignalCallback obj) {
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        app.core.SqliteTransportStore.throwRuntimeException(
+        throw new RuntimeException(
             "Cannot release ownership as memory is not owned");
-        return 0;
       }
       long ptr = obj.swigCPtr;
       obj.swigCMemOwn = false;

@@ -26,9 +26,8 @@ public abstract class InstantSupportErrorCodeSignalCallbackImpl extends InstantS
   public static long swigRelease(InstantSupportErrorCodeSignalCallbackImpl obj) {
     if (obj != null) {
       if (!obj.swigCMemOwn) {
-        app.core.SqliteTransportStore.throwRuntimeException(
+        throw new RuntimeException(
             "Cannot release ownership as memory is not owned");
-        return 0;
       }
       long ptr = obj.swigCPtr;
       obj.swigCMemOwn = false;

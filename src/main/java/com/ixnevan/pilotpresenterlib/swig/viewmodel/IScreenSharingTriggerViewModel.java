@@ -27,11 +27,11 @@ public final class IScreenSharingTriggerViewModel extends ViewModel
   }
 
   /**
-   * dispose and finalize share release, so whichever runs second finds a zero pointer and does
+   * onCleared and finalize share release, so whichever runs second finds a zero pointer and does
    * nothing.
    */
   @Override
-  public final void dispose()
+  public final void onCleared()
   {
     release();
   }

@@ -13,12 +13,12 @@ public final class ISessionStatusViewModel extends ViewModel {
     }
 
     @Override
-    public final void close() {
+    public final void onCleared() {
         release();
     }
 
     /**
-     * Synchronized and idempotent. The pointer is zeroed on the first call, so close followed by
+     * Synchronized and idempotent. The pointer is zeroed on the first call, so onCleared followed by
      * finalize deletes the native object at most once.
      */
     public final synchronized void release() {

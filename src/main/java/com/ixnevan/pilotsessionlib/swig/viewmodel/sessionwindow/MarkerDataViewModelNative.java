@@ -13,7 +13,7 @@ public final class MarkerDataViewModelNative extends ViewModel {
     }
 
     @Override
-    public final void close() {
+    public final void onCleared() {
         release();
     }
 

@@ -1,0 +1,92 @@
+package com.ixnevan.swigcallbacklib;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import com.ixnevan.nativelivedatalib.swig.NativeLiveDataString;
+import com.ixnevan.pilotoutofsessionlib.swig.callbacks.InstantSupportErrorCode;
+import com.ixnevan.pilotoutofsessionlib.swig.callbacks.InstantSupportErrorCodeSignalCallback;
+import com.ixnevan.pilotoutofsessionlib.swig.callbacks.InstantSupportErrorCodeSignalCallbackImpl;
+import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IInstantSupportViewModel;
+import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IInstantSupportViewModelSWIGJNI;
+import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.MainWindowViewModelFactorySWIGJNI;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.CommonSessionWindowViewModelFactorySWIGJNI;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ISessionStatusViewModel;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ISessionStatusViewModelSWIGJNI;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ILeaveSessionViewModelSWIGJNI;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.LeaveSessionViewModelNative;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.NativeCore;
+
+/** The SWIG bindings of the main version, driven through the native-core stand-in (stubs/standin). */
+@RunWith(RobolectricTestRunner.class)
+public class NativeBindingTest {
+    @Before
+    public void resetCore() {
+        NativeCore.reset();
+    }
+
+    private static IInstantSupportViewModel instantSupportViewModel() {
+        // As the app's factories do: wrap the factory's pointer and own it.
+        IInstantSupportViewModel viewModel = new IInstantSupportViewModel();
+        viewModel.nativePtr = MainWindowViewModelFactorySWIGJNI.MainWindowViewModelFactory_getInstantSupportViewModel();
+        viewModel.ownsNative = true;
+        return viewModel;
+    }
+
+    @Test
+    public void sessionCodeReachesObserverAndMalformedCodeFiresError() {
+        IInstantSupportViewModel viewModel = instantSupportViewModel();
+        assertNotEquals(0, viewModel.nativePtr);
+        NativeLiveDataString code = new NativeLiveDataString(
+                IInstantSupportViewModelSWIGJNI.IInstantSupportViewModel_GetSessionCodeFormatted(viewModel.nativePtr, viewModel), false);
+        List<String> seen = new ArrayList<>();
+        code.observeForever(seen::add);
+        List<InstantSupportErrorCode> errors = new ArrayList<>();
+        InstantSupportErrorCodeSignalCallback onError = new InstantSupportErrorCodeSignalCallbackImpl() {
+            @Override
+            public void OnCallback(InstantSupportErrorCode error) {
+                errors.add(error);
+            }
+        };
+        IInstantSupportViewModelSWIGJNI.IInstantSupportViewModel_RegisterOnStatusError(viewModel.nativePtr, viewModel,
+                InstantSupportErrorCodeSignalCallback.getCPtr(onError), onError);
+
+        IInstantSupportViewModelSWIGJNI.IInstantSupportViewModel_SetSessionCode(viewModel.nativePtr, viewModel, "s12-34");
+        IInstantSupportViewModelSWIGJNI.IInstantSupportViewModel_StartServiceSession(viewModel.nativePtr, viewModel);
+
+        assertEquals(List.of("", "s12-34"), seen);
+        assertEquals(List.of(InstantSupportErrorCode.SessionCodeInvalid), errors);
+        viewModel.onCleared();
+        assertEquals(0, viewModel.nativePtr);
+    }
+
+    @Test
+    public void leavingTheSessionFiresTheSessionEndCallback() {
+        ISessionStatusViewModel status = new ISessionStatusViewModel();
+        status.nativePtr = CommonSessionWindowViewModelFactorySWIGJNI.CommonSessionWindowViewModelFactory_GetSessionStatusViewModel();
+        List<String> ended = new ArrayList<>();
+        VoidSignalCallback onEnd = SignalCallbackFactory.Companion.getInstance().voidSignalCallback(() -> {
+            ended.add("ended");
+            return Unit.INSTANCE;
+        });
+        ISessionStatusViewModelSWIGJNI.ISessionStatusViewModel_RegisterForSessionEnd(status.nativePtr, status,
+                VoidSignalCallback.getCPtr(onEnd), onEnd);
+        LeaveSessionViewModelNative leave = new LeaveSessionViewModelNative();
+        leave.nativePtr = CommonSessionWindowViewModelFactorySWIGJNI.CommonSessionWindowViewModelFactory_GetLeaveSessionViewModel(1);
+
+        ILeaveSessionViewModelSWIGJNI.LeaveSessionViewModelNative_leaveSession(leave.nativePtr, leave);
+
+        assertEquals(List.of("ended"), ended);
+    }
+}
