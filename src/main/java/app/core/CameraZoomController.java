@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.PointF;
 import android.hardware.camera2.CameraAccessException;
@@ -17,7 +22,7 @@ import com.ixnevan.pilot.R;
  * Gestures reach markingManager only while activeSession is non-null, and every gesture uses the
  * fixed pointerId 1.
  */
-public final class CameraZoomController extends ViewModelBase implements GestureListener {
+public final class CameraZoomController extends ViewModel implements GestureListener {
     public CursorType activeSession;
     public final ToolLiveData cameraState;
     public final MarkingManager markingManager;
@@ -330,14 +335,14 @@ public final class CameraZoomController extends ViewModelBase implements Gesture
                 } else {
                     Boolean lockVal = (Boolean) isLocked.getValue();
                     boolean camTarget = cameraState.getValue() == target;
-                    if (ObjectUtils.e(lockVal, Boolean.TRUE) && camTarget) {
+                    if (Intrinsics.areEqual(lockVal, Boolean.TRUE) && camTarget) {
                         result = shownState;
                     }
                 }
             } else {
                 Boolean lockVal = (Boolean) isLocked.getValue();
                 boolean camTarget = cameraState.getValue() == target;
-                if (ObjectUtils.e(lockVal, Boolean.TRUE) && camTarget) {
+                if (Intrinsics.areEqual(lockVal, Boolean.TRUE) && camTarget) {
                     result = ConsentState.SHOW;
                 }
             }
@@ -367,7 +372,7 @@ public final class CameraZoomController extends ViewModelBase implements Gesture
     public final void updateControlsVisibility() {
         Object torch = isTorchOn.getValue();
         Boolean T = Boolean.TRUE;
-        boolean tTorch = ObjectUtils.e(torch, T);
+        boolean tTorch = Intrinsics.areEqual(torch, T);
 
         LiveData flash = isFlashAvailable;
         Object locked = isLocked.getValue();
@@ -376,19 +381,18 @@ public final class CameraZoomController extends ViewModelBase implements Gesture
         // canShow needs ObjectUtils.e against TRUE to fail for torch and combinedVisible. It must
         // also fail for isLocked, unless isFlashAvailable matches TRUE.
         if (!tTorch
-                && (!ObjectUtils.e(locked, T)
-                || ObjectUtils.e(flash.getValue(), T))
-                && !ObjectUtils.e(combinedVisible.getValue(), T)) {
+                && (!Intrinsics.areEqual(locked, T)
+                || Intrinsics.areEqual(flash.getValue(), T))
+                && !Intrinsics.areEqual(combinedVisible.getValue(), T)) {
             canShow = true;
         }
 
         showControls.postValue(canShow);
 
         // Every call meeting this launches a new coroutine, not just the first one.
-        if (canShow && ObjectUtils.e(flash.getValue(), Boolean.FALSE)) {
+        if (canShow && Intrinsics.areEqual(flash.getValue(), Boolean.FALSE)) {
             PassRunner vm = PassRunner.f(this);
-            CoroutineLauncher.d(vm, null, null,
-                    new r75(this, null, 9), 3);
+            BuildersKt.launch(vm, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new r75(this, null, 9));
         }
     }
 

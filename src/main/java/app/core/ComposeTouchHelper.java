@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.GestureDetector;
 import android.view.ScaleGestureDetector;
@@ -22,14 +26,14 @@ public abstract class ComposeTouchHelper {
         // slot is unchanged and bit 0 is clear, so the body may be skipped.
         if ($composer.shouldSkip($dirty & 1, ($dirty & 147) != 146)) {
             $composer.startDefaults();
-            Platform empty = ComposerConstants.EMPTY;
+            Platform empty = Composer.Companion.getEmpty();
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
             } else {
                 var factory = FactoryHolder.factory;
                 if (factory == null) {
                     // The factory must be set before this composable runs; otherwise this throws.
-                    ObjectUtils.throwIfNull("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 // The PercentageSupplier is rebuilt only when sessionId changed (32 in bits 0x70)
@@ -44,7 +48,7 @@ public abstract class ComposeTouchHelper {
                 percentage.getClass();
                 ParticipantColors initializers = new ParticipantColors(1);
                 SharingInitializer initializer = new SharingInitializer(screenId, true, percentage, factory);
-                initializers.add(JvmClassMapping.toKClass(ScreenSharingHolder.class), initializer);
+                initializers.add(Reflection.getOrCreateKotlinClass(ScreenSharingHolder.class), initializer);
                 ViewModelInitializers viewModelFactory = initializers.build();
                 StoreOwner owner = LocalViewModelStoreOwner.current($composer);
                 if (owner == null) {
@@ -56,7 +60,7 @@ public abstract class ComposeTouchHelper {
                 // Owners that implement SharedResourceSource supply their own extras; any other
                 // owner gets empty extras.
                 CreationExtras extras = owner instanceof SharedResourceSource ? ((SharedResourceSource) owner).getSecondaryState() : CreationExtrasEmpty.INSTANCE;
-                screenSharingModel = (ScreenSharingRef) NodeUtil.resolve(JvmClassMapping.toKClass(ScreenSharingHolder.class), owner, viewModelFactory, extras, $composer);
+                screenSharingModel = (ScreenSharingRef) NodeUtil.resolve(Reflection.getOrCreateKotlinClass(ScreenSharingHolder.class), owner, viewModelFactory, extras, $composer);
             }
             $composer.endGroup();
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());

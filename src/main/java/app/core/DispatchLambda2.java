@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -18,13 +21,13 @@ public final class DispatchLambda2
     public final Object handler;
     public final Object tag;
 
-    public final Modifier2 scope;
+    public final Modifier scope;
     public final int kind;
 
     /**
      * Kind 1. The trailing int is not stored.
      */
-    public DispatchLambda2(String str, String fontSize, Modifier2 modifier2, String verticalAlign, ComposeColor color, ComposableContent icon, int i) {
+    public DispatchLambda2(String str, String fontSize, Modifier modifier2, String verticalAlign, ComposeColor color, ComposableContent icon, int i) {
         kind = 1;
         tag = str;
         source = fontSize;
@@ -38,7 +41,7 @@ public final class DispatchLambda2
      * Kind 0. onViewModeSelected goes to owner, onDismiss to callback, formatter to handler and
      * locale to tag. format is not stored.
      */
-    public DispatchLambda2(List detections, Modifier2 modifier,
+    public DispatchLambda2(List detections, Modifier modifier,
             Lambda2 onViewModeSelected, Function1 onDismiss,
             CaptionSession formatter, String locale, int format) {
         kind = 0;
@@ -52,7 +55,7 @@ public final class DispatchLambda2
      */
     public DispatchLambda2(IntroViewModelState introState, IntroScope introScope,
             Function0 onActivate, Function0 onText,
-            Function0 onBlocks, Modifier2 modifier, int type) {
+            Function0 onBlocks, Modifier modifier, int type) {
         kind = 2;
         source = introState; this.owner = introScope;
         this.callback = onActivate; this.handler = onText;
@@ -65,7 +68,7 @@ public final class DispatchLambda2
      */
     public DispatchLambda2(DialogStyle style, io.sentry.l7 visionDelegate,
             Function0 onCancel, Function1 onAccept,
-            Modifier2 modifier, String label, int idx) {
+            Modifier modifier, String label, int idx) {
         kind = 3;
         this.source = style;
         this.owner   = visionDelegate;
@@ -86,7 +89,7 @@ public final class DispatchLambda2
                 ComposeHost composer = (ComposeHost) newMat;
                 // Each kind passes its own fixed constant through updateFlags; keep it paired with
                 // the composable it belongs to.
-                int flags = BitUtils.updateFlags(1572865);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1572865);
                 TextResultKt.TextResultContent(str, str2, scope, str3, color, icon, composer, flags);
             }
             case 0 -> DetectionListKt.DetectionList((List) source,
@@ -96,7 +99,7 @@ public final class DispatchLambda2
                 (CaptionSession) handler,
                 (String) tag,
                 (ComposeHost) newMat,
-                BitUtils.updateFlags(3457));
+                RecomposeScopeImplKt.updateChangedFlags(3457));
             case 2 -> IntroScreenKt.IntroContent(
                 (IntroViewModelState) source,
                 (IntroScope) owner,
@@ -105,7 +108,7 @@ public final class DispatchLambda2
                 (Function0) tag,
                 scope,
                 (ComposeHost) newMat,
-                BitUtils.updateFlags(1));
+                RecomposeScopeImplKt.updateChangedFlags(1));
 
             // Covers kind 3 and any value not matched above.
             default -> InfoDialogKt.InfoDialog(
@@ -115,7 +118,7 @@ public final class DispatchLambda2
                 this.scope,
                 (String) tag,
                 (ComposeHost) newMat,
-                BitUtils.updateFlags(65));
+                RecomposeScopeImplKt.updateChangedFlags(65));
         }
         return Unit.INSTANCE;
     }

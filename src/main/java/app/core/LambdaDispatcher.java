@@ -1,5 +1,11 @@
 package app.core;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
 import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
@@ -76,11 +82,11 @@ public final class LambdaDispatcher implements at1 {
                     qa3[] valueArray = new qa3[0];
                     ProvidedValues providedValues = ProvidedValuesFactory.create(valueArray, composer);
                     Object current = composer.M();
-                    rr2 empty = ComposerConstants.EMPTY;
-                    // The state is created once, when the read value is ComposerConstants.EMPTY.
+                    rr2 empty = Composer.Companion.getEmpty();
+                    // The state is created once, when the read value is Composer.Companion.getEmpty().
                     // Later passes reuse the object already returned by composer.M().
                     if (current == empty) {
-                        current = ComposeStateFactory.stateOf(Boolean.FALSE);
+                        current = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                         composer.k0(current);
                     }
                     ValueSetter attachmentSheetVisible = (ValueSetter) current;
@@ -95,7 +101,7 @@ public final class LambdaDispatcher implements at1 {
                     // The initializer is cached the same way as the visibility state above, so
                     // rememberSaveable2 receives the same Function0 on each pass.
                     ValueSetter savedState = (ValueSetter) SaveableUtilsKt.rememberSaveable2(saveableInputs, (Function0) initializer, composer, 48);
-                    ComposeSurfaceKt.Surface(48, ComposableLambdaFactory.composableLambda(-1184014608, new ProviderLambda(target, attachmentLimitMessage, savedState, attachmentSheetVisible, providedValues), composer), composer, false);
+                    ComposeSurfaceKt.Surface(48, ComposableLambdaKt.rememberComposableLambda(-1184014608, true, new ProviderLambda(target, attachmentLimitMessage, savedState, attachmentSheetVisible, providedValues), composer, 54), composer, false);
                 } else {
                     composer.U();
                 }
@@ -182,7 +188,7 @@ public final class LambdaDispatcher implements at1 {
                     Object current2 = composer.M();
                     // The SwitchFunction is rebuilt when composer.h(target2) is true or nothing
                     // has been cached yet. Otherwise the earlier instance is passed on.
-                    if (invalid || current2 == ComposerConstants.EMPTY) {
+                    if (invalid || current2 == Composer.Companion.getEmpty()) {
                         current2 = new SwitchFunction(6, target2);
                         composer.k0(current2);
                     }
@@ -200,7 +206,7 @@ public final class LambdaDispatcher implements at1 {
                     kh0 rowMeasurePolicy = RowLayout.measurePolicy(ho.c, rr2.g0, composer, 0);
                     int identityHash = Long.hashCode(composer.T);
                     androidx.compose.runtime.internal.a currentComposable = composer.l();
-                    Modifier2 materializedFileBrowserModifier = ModifierFactory.materialize(composer, ComposeDefaults2.DEFAULT);
+                    Modifier materializedFileBrowserModifier = ModifierFactory.materialize(composer, ComposeDefaults2.DEFAULT);
                     ComposeNodeHolder.CONSTRUCTOR.getClass();
                     ConfigDefaults setDefaults = NodeSetters.SET_DEFAULTS;
                     composer.e0();
@@ -231,7 +237,7 @@ public final class LambdaDispatcher implements at1 {
                         File currentDirectory = (File) fileBrowserData.currentFileState.getValue();
                         boolean invalid2 = composer.h(target3);
                         Object current3 = composer.M();
-                        if (invalid2 || current3 == ComposerConstants.EMPTY) {
+                        if (invalid2 || current3 == Composer.Companion.getEmpty()) {
                             // The navigateUp reference is cached and is recreated only when
                             // target3 changes or the slot is still empty.
                             current3 = new ReceiverDispatchFunction(0, target3, ChatActions.class, "navigateUp", "navigateUp()V", 0, 0, 13);
@@ -275,7 +281,7 @@ public final class LambdaDispatcher implements at1 {
                 if (composer.R(changed4 & 1, (changed4 & 3) != 2)) {
                     boolean invalid3 = composer.h(viewModel2);
                     Object current4 = composer.M();
-                    if (invalid3 || current4 == ComposerConstants.EMPTY) {
+                    if (invalid3 || current4 == Composer.Companion.getEmpty()) {
                         current4 = new ViewModelFunction(viewModel2, 1);
                         composer.k0(current4);
                     }
@@ -426,7 +432,7 @@ public final class LambdaDispatcher implements at1 {
 
                 if (composer.R(changed10 & 1, (changed10 & 3) != 2)) {
                     String stringResource = tu6.m(((Number) linesState.getValue()).intValue(), composer);
-                    Modifier2 modifier = TextBuilder.build(ComposeDefaults2.DEFAULT, 86, 0.0f, 2);
+                    Modifier modifier = TextBuilder.build(ComposeDefaults2.DEFAULT, 86, 0.0f, 2);
                     TextStyleHolder textStyleHolder = (TextStyleHolder) composer.j(tj5.a);
                     z95.b(stringResource, modifier, TextColors.DEFAULT, 0L, null, null, 0L, new DefaultProvider(3), 0L, 0, false, 0, 0, textStyleHolder.color, composer, 432, 0, 130040);
                 } else {
@@ -577,7 +583,7 @@ public final class LambdaDispatcher implements at1 {
             case 21: {
                 Context context = (Context) this.target;
 
-                ComposableFunction composable = (ComposableFunction) a1;
+                Function3 composable = (Function3) a1;
 
                 Function0 onEachEmission = (Function0) a2;
 
@@ -706,7 +712,7 @@ public final class LambdaDispatcher implements at1 {
                 float firstValue = (Float) a1; float secondValue = (Float) a2;
                 // The coroutine is only launched here, and TRUE is returned without waiting for
                 // it.
-                CoroutineLauncher.launch(scaleController.getScope(), null, null, new ScaleCoroutine(scaleController, firstValue, secondValue, null), 3);
+                BuildersKt.launch$default(scaleController.getScope(), null, null, new ScaleCoroutine(scaleController, firstValue, secondValue, null), 3, null);
                 return Boolean.TRUE;
             }
             case 26: {
@@ -736,7 +742,7 @@ public final class LambdaDispatcher implements at1 {
                         Object rememberedValue = composer.M();
                         // The BackAction is rebuilt only when target9 changes or nothing is cached
                         // yet.
-                        if (invalid || rememberedValue == ComposerConstants.EMPTY) {
+                        if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                             BackAction dispatcher = new BackAction(target9, 0);
                             composer.k0(dispatcher);
                             rememberedValue = dispatcher;

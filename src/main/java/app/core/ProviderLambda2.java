@@ -13,6 +13,8 @@ import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Function0 whose result depends on index, fixed at construction; each index returns a different
@@ -58,7 +60,7 @@ public final class ProviderLambda2 implements Function0 {
                 return CollectionsJVM.toReadOnlyList(Sequences.toList(Sequences.asSequence(it)));
             case 2:
                 // Each call creates a new state starting at false; calls never share a state.
-                return ComposeStateFactory.createState(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 3:
                 // read only to initialize the activity class
                 int zeroOnStop = SessionActivityCompose.ZERO;
@@ -83,7 +85,7 @@ public final class ProviderLambda2 implements Function0 {
                 int zeroOnFactory = SessionActivityCompose.ZERO;
                 // A null factory throws here, before the builder is created.
                 if (ViewModelFactories.factory == null) {
-                    ObjectUtils.throwUninitialized("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 FactoryBuilder builder = new FactoryBuilder(1);
@@ -225,7 +227,7 @@ public final class ProviderLambda2 implements Function0 {
                 ObjectTypeSerializer ticketCreationSerializer = new ObjectTypeSerializer("com.ixnevan.pilot.viewmodel.mainwindow.TicketCreation", TicketCreation.INSTANCE, new Annotation[0]);
                 return ticketCreationSerializer;
             case 21:
-                return ComposeStateFactory.createState(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 22:
                 SnapshotObserver snapshotObserver = new SnapshotObserver(new MultiCaseLambda(29));
                 // Returned already started.
