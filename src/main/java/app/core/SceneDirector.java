@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -486,7 +487,7 @@ public abstract class SceneDirector extends CameraPreviewController {
         // Extra lines from getStatsTag are indented with a tab under their heading. An empty tag
         // adds nothing.
         if (tag.length() > 0) {
-            String replace = StringUtils.replace(tag, "\n", "\n\t");
+            String replace = StringsKt.replace(tag, "\n", "\n\t", false);
             stats =
                     Strings.concat(
                             "Additional Director stats:\n\t",

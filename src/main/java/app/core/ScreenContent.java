@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -21,27 +22,27 @@ public final class ScreenContent implements ComposableFunction {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        Modifier2 modifier = (Modifier2) p0;
+        Modifier modifier = (Modifier) p0;
         Composer composer = (Composer) p1;
         int changedFlags = ((Number) p2).intValue();
         if ((changedFlags & 6) == 0) {
             changedFlags |= composer.changed(modifier) ? 4 : 2;
         }
 
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+        if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
             ObservedState state = this.layoutNode;
             boolean stateChanged = composer.changed(state);
             Object localLifecycleOwner = composer.rememberedValue();
-            if (stateChanged || localLifecycleOwner == ComposerConstants.EMPTY) {
+            if (stateChanged || localLifecycleOwner == Composer.Companion.getEmpty()) {
                 localLifecycleOwner = new StateSetterFunction(state, 1);
                 composer.updateRememberedValue(localLifecycleOwner);
             }
 
-            Modifier2 callbackModifier = LayoutModifiers.withCallback(modifier, (Function1) localLifecycleOwner);
+            Modifier callbackModifier = LayoutModifiers.withCallback(modifier, (Function1) localLifecycleOwner);
             BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Platform.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.internal.a localMap = composer.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, callbackModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, callbackModifier);
             UiNode.Companion.getClass();
             NodeConstructor constructor = NodeUpdaters.CONSTRUCTOR;
 

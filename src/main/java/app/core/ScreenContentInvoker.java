@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -10,8 +11,8 @@ import kotlin.Unit;
 public final class ScreenContentInvoker implements Function2
 {
     public final GlRequest request;
-    public final Modifier2 primaryFilter;
-    public final Modifier2 secondaryFilter;
+    public final Modifier primaryFilter;
+    public final Modifier secondaryFilter;
     public final CaptionSession sessionInfo;
     public final ScanSettings scanSettings;
     public final boolean enableAudio;
@@ -37,7 +38,7 @@ public final class ScreenContentInvoker implements Function2
      * The parameter order mirrors bind's parameters, apart from the composer. The constructor only
      * stores them; nothing is checked or copied here.
      */
-    public ScreenContentInvoker(GlRequest request, Modifier2 primaryFilter, Modifier2 secondaryFilter, CaptionSession sessionInfo, ScanSettings scanSettings, boolean enableAudio, boolean enableVideo, boolean enableOverlay, QualitySettings qualitySettings, LeftBoundary leftBoundary, RightBoundary rightBoundary, TopBoundary topBoundary, BottomBoundary bottomBoundary, CornerStyle cornerStyle, ComposableLambdaImpl fontRegistry, CallbackHolder startCallback, CallbackHolder stopCallback, CallbackHolder errorCallback, CallbackHolder frameCallback, CallbackHolder resultCallback, CallbackHolder cancelCallback, String sessionId, int flags)
+    public ScreenContentInvoker(GlRequest request, Modifier primaryFilter, Modifier secondaryFilter, CaptionSession sessionInfo, ScanSettings scanSettings, boolean enableAudio, boolean enableVideo, boolean enableOverlay, QualitySettings qualitySettings, LeftBoundary leftBoundary, RightBoundary rightBoundary, TopBoundary topBoundary, BottomBoundary bottomBoundary, CornerStyle cornerStyle, ComposableLambdaImpl fontRegistry, CallbackHolder startCallback, CallbackHolder stopCallback, CallbackHolder errorCallback, CallbackHolder frameCallback, CallbackHolder resultCallback, CallbackHolder cancelCallback, String sessionId, int flags)
     {
         this.request = request;
         this.primaryFilter = primaryFilter;
@@ -72,8 +73,8 @@ public final class ScreenContentInvoker implements Function2
         // means changing the constructor, these locals and the bind call together, since many
         // neighbouring parameters share a type and a swap would still compile.
         GlRequest request = this.request;
-        Modifier2 primaryFilter = this.primaryFilter;
-        Modifier2 secondaryFilter = this.secondaryFilter;
+        Modifier primaryFilter = this.primaryFilter;
+        Modifier secondaryFilter = this.secondaryFilter;
         CaptionSession sessionInfo = this.sessionInfo;
         ScanSettings scanSettings = this.scanSettings;
         boolean enableAudio = this.enableAudio;

@@ -1,4 +1,6 @@
 package app.core;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -14,7 +16,7 @@ public abstract class SectionComposables {
      * i carries per-argument change bits and i2 marks defaulted arguments. Bit 8 of i2 means
      * modifier was not supplied.
      */
-    public static final void renderSection(boolean z, List list, Function0 function0, Modifier2 modifier2, float f, hm0 composer, int i, int i2) {
+    public static final void renderSection(boolean z, List list, Function0 function0, Modifier modifier2, float f, hm0 composer, int i, int i2) {
         list.getClass();
         function0.getClass();
         composer.c0(1306177165);
@@ -34,7 +36,7 @@ public abstract class SectionComposables {
             flags |= composer.h(function0) ? 256 : 128;
         }
         int defaultModifierMask = i2 & 8;
-        Modifier2 modifier;
+        Modifier modifier;
         // A defaulted modifier is marked as known and is not compared. The real default is applied
         // only inside the body.
         if (defaultModifierMask != 0) {
@@ -77,7 +79,7 @@ public abstract class SectionComposables {
                 composer.k0(remembered2);
             }
             Function0 function02 = (Function0) remembered2;
-            Modifier2 sizedModifier = androidx.compose.foundation.layout.b.s(modifier, 250, 0.0f, 2);
+            Modifier sizedModifier = androidx.compose.foundation.layout.b.s(modifier, 250, 0.0f, 2);
             composer.a0(1105830909);
             ThemeLocal colorsLocal = ChatTheme.colors;
             FadeColors fadeColors = new FadeColors(((ChatColors) composer.j(colorsLocal)).accent, ((ChatColors) composer.j(colorsLocal)).surface);
@@ -88,7 +90,7 @@ public abstract class SectionComposables {
         }
         // Both branches register a restart block that carries the original i and i2, so a rerun
         // sees the same change and default bits.
-        ComposerScope scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
             scope.block = new SectionRestartLambda(z, list, function0, modifier, f, i, i2);
         }

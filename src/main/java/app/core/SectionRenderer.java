@@ -1,9 +1,10 @@
 package app.core;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 public final class SectionRenderer implements TwoArgLambda {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float fraction;
     public final long duration;
     public final long delayMillis;
@@ -12,7 +13,7 @@ public final class SectionRenderer implements TwoArgLambda {
     public final int seed;
     public final int flags;
 
-    public SectionRenderer(Modifier2 modifier, long duration, float fraction, long delayMillis, int repeatCount, float speed, int seed, int flags) {
+    public SectionRenderer(Modifier modifier, long duration, float fraction, long delayMillis, int repeatCount, float speed, int seed, int flags) {
         this.modifier = modifier;
         this.duration = duration;
         this.fraction = fraction;

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -57,12 +58,12 @@ public abstract class Sequences extends gj6 {
         Iterator iterator = iterable.iterator();
         if (!iterator.hasNext()) {
             // Only the case with two or more items returns a new ArrayList. Zero items return the
-            // shared ec1.R, and one item returns ArrayUtil.l(value).
+            // shared ec1.R, and one item returns CollectionsKt.listOf(value).
             return ec1.R;
         }
         Object value = iterator.next();
         if (!iterator.hasNext()) {
-            return ArrayUtil.l(value);
+            return CollectionsKt.listOf(value);
         }
         List result = new ArrayList();
         result.add(value);

@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.ui.Modifier;
 
 import android.text.InputFilter;
 
@@ -28,7 +29,7 @@ public abstract class ServiceTermsBase {
     }
 
     public static final void showServiceTerms(String serviceTerms, boolean showActions, Function0 onContinueClicked,
-            UiModifier modifier, ScrollPosition scrollPosition, UiComposer composer, int changed) {
+            Modifier modifier, ScrollPosition scrollPosition, UiComposer composer, int changed) {
         // The group key must stay the same on every call, or recomposition cannot match this group
         // to its earlier output.
         composer.startRestartGroup(-1682427583);
@@ -39,11 +40,11 @@ public abstract class ServiceTermsBase {
         int dirty = ((changed & 0x180) == 0
                 ? termsFlags | (composer.changedInstance(onContinueClicked) ? 256 : 128)
                 : termsFlags) | 0x2c00;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         ScrollPosition usedScrollPosition;
         // The body runs unless the checked bits equal the all-unchanged pattern 0x2492; otherwise
         // the earlier output is kept.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             int contentFlags;
@@ -63,14 +64,14 @@ public abstract class ServiceTermsBase {
             }
             composer.endDefaults();
             HorizontalAlignment centerHorizontally = ComposeConstants.centerHorizontally;
-            UiModifier screenModifier = TestTagKt.testTag(usedModifier, "AssistAR_service_terms_screen");
+            Modifier screenModifier = TestTagKt.testTag(usedModifier, "AssistAR_service_terms_screen");
             VerticalArrangement topArrangement = Arrangements.top;
 
             // screen column
             ColumnPolicy screenPolicy = Columns.measurePolicy(topArrangement, centerHorizontally, composer, 48);
             int screenKeyHash = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.internal.a screenLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier screenMaterialized = ModifierMaterializer.materialize(composer, screenModifier);
+            Modifier screenMaterialized = ModifierMaterializer.materialize(composer, screenModifier);
             NodeFactory nodeFactory = UiNodeCallbacks.constructor;
             // Every node follows the same order: create or reuse it, then set the measure policy,
             // locals, key hash, init and modifier.
@@ -97,12 +98,12 @@ public abstract class ServiceTermsBase {
             }
 
             // scrollable content column
-            UiModifier scrollModifier = Scrolling.verticalScroll(new WeightModifier(1.0F, true), usedScrollPosition, 14);
+            Modifier scrollModifier = Scrolling.verticalScroll(new WeightModifier(1.0F, true), usedScrollPosition, 14);
             HorizontalAlignment start = ComposeConstants.start;
             ColumnPolicy contentPolicy = Columns.measurePolicy(topArrangement, start, composer, 0);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.internal.a contentLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier contentMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
+            Modifier contentMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -120,12 +121,12 @@ public abstract class ServiceTermsBase {
             float spacing = 16;
 
             // title row
-            UiModifier headerModifier = Paddings.padding(emptyModifier, spacing);
+            Modifier headerModifier = Paddings.padding(emptyModifier, spacing);
             HorizontalArrangement rowStart = Arrangements.start;
             RowPolicy headerPolicy = Rows.measurePolicy(rowStart, ComposeConstants.top, composer, 0);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.internal.a headerLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -169,11 +170,11 @@ public abstract class ServiceTermsBase {
                 }
                 MutableValue accepted = (MutableValue) SaveableStates.rememberSaveable(saveableInputs,
                         (Function0) acceptedFactory, composer, 48);
-                UiModifier actionsModifier = androidx.compose.foundation.layout.b.c(emptyModifier, 1.0F);
+                Modifier actionsModifier = androidx.compose.foundation.layout.b.c(emptyModifier, 1.0F);
                 ColumnPolicy actionsPolicy = Columns.measurePolicy(topArrangement, start, composer, 0);
                 int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
                 androidx.compose.runtime.internal.a actionsLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier actionsMaterialized = ModifierMaterializer.materialize(composer, actionsModifier);
+                Modifier actionsMaterialized = ModifierMaterializer.materialize(composer, actionsModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -187,7 +188,7 @@ public abstract class ServiceTermsBase {
                 RowPolicy acceptPolicy = Rows.measurePolicy(rowStart, ComposeConstants.centerVertically, composer, 48);
                 int acceptKeyHash = Long.hashCode(composer.compoundKeyHash);
                 androidx.compose.runtime.internal.a acceptLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier acceptMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
+                Modifier acceptMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -202,7 +203,7 @@ public abstract class ServiceTermsBase {
                 boolean checked = (Boolean) accepted.getValue();
                 // False for empty terms; this value is passed to the checkbox.
                 boolean termsPresent = serviceTerms.length() > 0;
-                UiModifier checkboxPadding = Paddings.paddingEdges(emptyModifier, 8, 0.0F, 0.0F, 0.0F, 14);
+                Modifier checkboxPadding = Paddings.paddingEdges(emptyModifier, 8, 0.0F, 0.0F, 0.0F, 14);
                 boolean acceptTextChanged = composer.changed(acceptText);
                 Object semanticsBlock = composer.rememberedValue();
                 // Rebuilt when the accept text changes, so the semantics callback never holds
@@ -211,7 +212,7 @@ public abstract class ServiceTermsBase {
                     semanticsBlock = new StringCallback(acceptText, 12);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                UiModifier checkboxModifier = TestTagKt.testTag(
+                Modifier checkboxModifier = TestTagKt.testTag(
                         Semantics.semantics(checkboxPadding, false, (Function1) semanticsBlock),
                         "AssistAR_service_terms_checkbox");
                 boolean acceptedChanged = composer.changed(accepted);

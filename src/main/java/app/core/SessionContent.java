@@ -1,4 +1,7 @@
 package app.core;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -34,7 +37,7 @@ public final class SessionContent implements Function2 {
     /**
      * The variant is always 1 and the trailing int is ignored.
      */
-    public SessionContent(PhoneNumberState phoneNumberState, boolean z, Modifier2 modifier2, int i) {
+    public SessionContent(PhoneNumberState phoneNumberState, boolean z, Modifier modifier2, int i) {
         this.variant = 1;
         this.primary = phoneNumberState;
         this.enabled = z;
@@ -44,7 +47,7 @@ public final class SessionContent implements Function2 {
     /**
      * The variant is always 0 and the trailing int is ignored.
      */
-    public SessionContent(boolean z, Function1 function1, Modifier2 modifier2, int i) {
+    public SessionContent(boolean z, Function1 function1, Modifier modifier2, int i) {
         this.variant = 0;
         this.enabled = z;
         this.primary = function1;
@@ -64,7 +67,7 @@ public final class SessionContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Platform empty = ComposerConstants.EMPTY;
+        Platform empty = Composer.Companion.getEmpty();
         ComposeDefaults2 companion = ComposeDefaults2.DEFAULT;
         boolean z = this.enabled;
         UnitValue unit = Unit.INSTANCE;
@@ -73,7 +76,7 @@ public final class SessionContent implements Function2 {
         switch (this.variant) {
             case 0:
                 Function1 onDismiss = (Function1) obj4;
-                Modifier2 composedModifier = (Modifier2) obj3;
+                Modifier composedModifier = (Modifier) obj3;
                 Composer composer0 = (Composer) obj;
                 // Variants 0 and 1 have no skip check of their own. They always delegate, and the
                 // callee decides whether to skip.
@@ -81,7 +84,7 @@ public final class SessionContent implements Function2 {
                 return unit;
             case 1:
                 PhoneNumberState phoneNumber = (PhoneNumberState) obj4;
-                Modifier2 composedModifier2 = (Modifier2) obj3;
+                Modifier composedModifier2 = (Modifier) obj3;
                 Composer composer1 = (Composer) obj;
                 ComposeComponents2.defaultTextContent(phoneNumber, z, composedModifier2, composer1, RecomposeFlags.update(1));
                 return unit;
@@ -96,7 +99,7 @@ public final class SessionContent implements Function2 {
                 // Skip check on the change flags. When the low two bits equal 2, the second
                 // argument is false. For example, flags 2 give (2 & 3) == 2, so the body may be
                 // skipped unless bit 0 forces it. Flags 3 have bit 0 set.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Object rememberedValue = composer.rememberedValue();
                     // This remember has no key, so the filter lambda is created once per
                     // composition position and reused after that. EMPTY marks an unfilled slot.
@@ -105,10 +108,10 @@ public final class SessionContent implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     AppScaffold.content(FlowUtils.applyFilter(companion, false, (Function1) rememberedValue), null,
-                            ComposableLambdaFactory.composableLambda(-1546766602, new SessionContentLambda(sessionActivityCompose, 0), composer),
-                            ComposableLambdaFactory.composableLambda(-898539145, new ScopeContentLambda(scopeParams, 3), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-1546766602, true, new SessionContentLambda(sessionActivityCompose, 0), composer, 54),
+                            ComposableLambdaKt.rememberComposableLambda(-898539145, true, new ScopeContentLambda(scopeParams, 3), composer, 54),
                             null, 0, 0L, 0L, null,
-                            ComposableLambdaFactory.composableLambda(399459520, new SessionScaffoldContent(0, sessionActivityCompose, scopeParams, z), composer),
+                            ComposableLambdaKt.rememberComposableLambda(399459520, true, new SessionScaffoldContent(0, sessionActivityCompose, scopeParams, z), composer, 54),
                             composer, 805309824, 498);
                     // These two values are the keys of the LaunchedEffect below. A change in
                     // either one cancels the running effect and starts a new one.
@@ -292,7 +295,7 @@ public final class SessionContent implements Function2 {
                         NullChecks.throwUninitialized("sessionActivityViewModel");
                         throw null;
                     }
-                    if (CollectionUtils.contains(routes, CollectionUtils.unwrap(routeViewModel.route))) {
+                    if (CollectionsKt.contains(routes, CollectionUtils.unwrap(routeViewModel.route))) {
                         composer.startReplaceableGroup(-1861872548);
                         int sessionId = sessionActivityCompose.sessionId;
                         SessionActivityViewModel onRouteChanged = sessionActivityCompose.sessionActivityViewModel;
@@ -337,14 +340,14 @@ public final class SessionContent implements Function2 {
                 Function0 onSendAnalyticEvent = (Function0) obj3;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // The settings list always shows the intro and feedback items. The rate-us
                     // item appears only when enabled is true.
                     String a = StringLookup.stringResource(R.string.tv_pref_app_intro, composer2);
                     ListItemData listItemData = new ListItemData(a, null, Integer.valueOf((int) R.drawable.ic_intro), 2);
                     // Test tags are matched by exact string, so renaming one changes what UI
                     // lookups can find.
-                    Modifier2 applyTestTag = androidx.compose.ui.platform.a.a(companion, "AssistAR_get_started");
+                    Modifier applyTestTag = androidx.compose.ui.platform.a.a(companion, "AssistAR_get_started");
                     // changedInstance compares by identity. Passing a different callback instance
                     // rebuilds the click lambda, and an equal-but-new instance does too.
                     boolean changed12 = composer2.changedInstance(onSelectionCallback);
@@ -385,14 +388,14 @@ public final class SessionContent implements Function2 {
                 int intValue3 = ((Integer) obj2).intValue();
                 // Share-ID row: a padded, full-width row holding a weighted column with the label
                 // and the ID, then a coloured column, then the share button.
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     BoxAlignmentImpl boxAlignmentImpl = Platform.CENTER_HORIZONTAL_BIAS;
-                    Modifier2 rowModifier = androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.c(LayoutModifiers.padding(companion,
+                    Modifier rowModifier = androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.c(LayoutModifiers.padding(companion,
                             16, 12), 1.0F));
                     RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, boxAlignmentImpl, composer3, 48);
                     int currentCompositeKeyHash = Long.hashCode(composer3.compositeKeyHash);
                     androidx.compose.runtime.internal.a currentCompositionLocalMap = composer3.currentCompositionLocalMap();
-                    Modifier2 materializeModifier = ComposeModifiers.materialize(composer3, rowModifier);
+                    Modifier materializeModifier = ComposeModifiers.materialize(composer3, rowModifier);
                     ConfigDefaults constructor = UiNodeSetters.CONSTRUCTOR;
                     // Node emission order is fixed: start the node, then create it on first
                     // insertion or reuse the existing one. Only after that do the setters run, and
@@ -421,11 +424,11 @@ public final class SessionContent implements Function2 {
                     }
                     // The column is the only weighted child, so it takes the row width left over
                     // by its siblings.
-                    Modifier2 weightModifier = LayoutModifiers.paddingWithMask(new WeightModifier(1.0F, true), 0.0F, 0.0F, 8, 0.0F, 11);
+                    Modifier weightModifier = LayoutModifiers.paddingWithMask(new WeightModifier(1.0F, true), 0.0F, 0.0F, 8, 0.0F, 11);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Platform.TOP_BIAS, composer3, 0);
                     int currentCompositeKeyHash2 = Long.hashCode(composer3.compositeKeyHash);
                     androidx.compose.runtime.internal.a currentCompositionLocalMap2 = composer3.currentCompositionLocalMap();
-                    Modifier2 materializeModifier2 = ComposeModifiers.materialize(composer3, weightModifier);
+                    Modifier materializeModifier2 = ComposeModifiers.materialize(composer3, weightModifier);
                     composer3.startNode();
                     if (composer3.inserting) {
                         composer3.createNode(constructor);

@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -41,7 +42,7 @@ public final class SessionContentLambda implements Function2 {
             int stableFlags = SessionActivityCompose.stableFlags;
             // Two-argument form: it skips only when the low two bits are exactly 2. Changed 2
             // skips, while 0, 1 or 3 run.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                SessionActivityViewModel viewModel = activity.sessionActivityViewModel;
                if (viewModel == null) {
                   // sessionActivityViewModel is read afresh before each use and throws if it has
@@ -77,7 +78,7 @@ public final class SessionContentLambda implements Function2 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             int stableFlags = SessionActivityCompose.stableFlags;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                boolean compact = WindowSizeChecks.isCompact(WindowSizes.calculate(activity, composer));
                // ComposeScopeParam is created once and reused from the slot on recomposition. The
                // same instance is passed to both the session content and the themed content.
@@ -222,7 +223,7 @@ public final class SessionContentLambda implements Function2 {
 
                // Runs whether or not the session is visible, after the session group has been
                // closed.
-               ThemeContainer.Themed(48, ComposableLambdaFactory.create(-1082923599, new SessionContent(activity, scopeParam, compact), composer), composer, false);
+               ThemeContainer.Themed(48, ComposableLambdaKt.rememberComposableLambda(-1082923599, true, new SessionContent(activity, scopeParam, compact), composer, 54), composer, false);
             } else {
                composer.skipToGroupEnd();
             }

@@ -1,4 +1,6 @@
 package app.core;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
 
 import android.content.res.Resources;
@@ -204,7 +206,7 @@ public final class SessionEndDialogLambda implements bt1 {
             composer.k0(v5);
           }
           at1 onTextLayout = (at1) v5;
-          FillElement fillModifier = androidx.compose.foundation.layout.b.c;
+          FillElement fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
           RecordingIndicatorHelper.showRecordingIndicator(
               recordingId,
               sessionEndDialog,

@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -16,7 +17,7 @@ public final class SessionRecordingViewModel extends ViewModelBase {
    public SessionRecordingViewModel(SessionRecordingPilotServerViewModelNative nativeViewModel) {
       super();
       this.nativeViewModel = nativeViewModel;
-      this.recordingState = ComposeStateFactory.create(false);
+      this.recordingState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
       // The native running flag is wrapped as a flow that starts as false.
       long runningPointer = ISessionRecordingPilotServerViewModelSWIGJNI.SessionRecordingPilotServerViewModelNative_IsSessionRecorderRunning(nativeViewModel.nativePtr, nativeViewModel);
       this.runningState = NativeFlows.asFlow(new NativeLiveDataBool(runningPointer, false));

@@ -1,4 +1,6 @@
 package app.core;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -7,20 +9,20 @@ import kotlin.jvm.functions.Function1;
  * must keep the type its getter expects.
  */
 public final class SessionState {
-    public final ComposerScope composerScope;
+    public final ScopeUpdateScope composerScope;
     public final SessionDispatcher dispatcher;
     public SessionHost sessionHost;
     public final EditState editState;
-    public final StateCell enabled = ComposeStateFactory.create(false);
-    public final StateCell progress = ComposeStateFactory.create(new Dimension(0));
-    public final StateCell textLayoutResult = ComposeStateFactory.create(null);
-    public final StateCell mode = ComposeStateFactory.create(HandleMode.None);
-    public final StateCell paused = ComposeStateFactory.create(false);
-    public final StateCell muted = ComposeStateFactory.create(false);
-    public final StateCell locked = ComposeStateFactory.create(false);
-    public final StateCell visible = ComposeStateFactory.create(false);
+    public final StateCell enabled = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final StateCell progress = SnapshotStateKt.mutableStateOf(new Dimension(0), SnapshotStateKt.structuralEqualityPolicy());
+    public final StateCell textLayoutResult = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final StateCell mode = SnapshotStateKt.mutableStateOf(HandleMode.None, SnapshotStateKt.structuralEqualityPolicy());
+    public final StateCell paused = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final StateCell muted = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final StateCell locked = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final StateCell visible = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     public boolean ready = true;
-    public final StateCell controlsVisible = ComposeStateFactory.create(true);
+    public final StateCell controlsVisible = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
     public final PointerTracker pointerTracker;
     public SessionHandle activeSession;
     public final StateCell tapActive;
@@ -36,7 +38,7 @@ public final class SessionState {
     public final StateCell startOffset;
     public final StateCell endOffset;
 
-    public SessionState(SessionHost sessionHost, ComposerScope composerScope, SessionDispatcher dispatcher) {
+    public SessionState(SessionHost sessionHost, ScopeUpdateScope composerScope, SessionDispatcher dispatcher) {
         this.sessionHost = sessionHost;
         this.composerScope = composerScope;
         this.dispatcher = dispatcher;
@@ -52,8 +54,8 @@ public final class SessionState {
         editState.buffer = new EditBuffer(listener, bounds.range);
         this.editState = editState;
         this.pointerTracker = new PointerTracker(dispatcher);
-        this.tapActive = ComposeStateFactory.create(false);
-        this.wasFocused = ComposeStateFactory.create(false);
+        this.tapActive = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        this.wasFocused = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         this.onFocusChanged = new CallbackSwitch(18);
         // The three handlers share this state object and differ only by kind: 2 for tap, 3 for
         // pan, 4 for zoom.
@@ -63,8 +65,8 @@ public final class SessionState {
         this.routeArguments = RouteArgumentsFactory.create();
         // startTime stays Defaults.UNSET until a session assigns it.
         this.startTime = Defaults.UNSET;
-        this.startOffset = ComposeStateFactory.create(new TextSpan(zero));
-        this.endOffset = ComposeStateFactory.create(new TextSpan(zero));
+        this.startOffset = SnapshotStateKt.mutableStateOf(new TextSpan(zero), SnapshotStateKt.structuralEqualityPolicy());
+        this.endOffset = SnapshotStateKt.mutableStateOf(new TextSpan(zero), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final HandleMode getMode() {

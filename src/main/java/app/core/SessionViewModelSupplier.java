@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -186,7 +187,7 @@ public final class SessionViewModelSupplier implements Function0 {
                 }
                 ClassReference orCreateKotlinClass2 = Reflection.getOrCreateKotlinClass(CommunicationTab.class);
                 // An empty stack yields null and z stays false, so nothing is popped.
-                SessionRoute lastOrNull = (SessionRoute) CollectionUtils.lastOrNull(sessionActivityViewModel6.navigationStack);
+                SessionRoute lastOrNull = (SessionRoute) CollectionsKt.lastOrNull(sessionActivityViewModel6.navigationStack);
                 // Exact class comparison: a subclass of CommunicationTab on top does not match.
                 if (lastOrNull != null ? Reflection.getOrCreateKotlinClass(lastOrNull.getClass()).equals(orCreateKotlinClass2) : z) {
                     SessionActivityViewModel sessionActivityViewModel7 = sessionActivityCompose.sessionActivityViewModel;
@@ -214,7 +215,7 @@ public final class SessionViewModelSupplier implements Function0 {
                 }
                 // Unlike variants 5 and 9 this is an instanceof test, so subclasses match; an
                 // empty stack gives null and fails it.
-                if (CollectionUtils.lastOrNull(sessionActivityViewModel9.navigationStack) instanceof ProfileChangeNone) {
+                if (CollectionsKt.lastOrNull(sessionActivityViewModel9.navigationStack) instanceof ProfileChangeNone) {
                     SessionActivityViewModel sessionActivityViewModel10 = sessionActivityCompose.sessionActivityViewModel;
                     if (sessionActivityViewModel10 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
@@ -248,7 +249,7 @@ public final class SessionViewModelSupplier implements Function0 {
                     throw null;
                 }
                 ClassReference orCreateKotlinClass4 = Reflection.getOrCreateKotlinClass(ParticipantTab.class);
-                SessionRoute lastOrNull3 = (SessionRoute) CollectionUtils.lastOrNull(sessionActivityViewModel11.navigationStack);
+                SessionRoute lastOrNull3 = (SessionRoute) CollectionsKt.lastOrNull(sessionActivityViewModel11.navigationStack);
                 // Same exact-class rule as variant 5, here for ParticipantTab.
                 if (lastOrNull3 != null ? Reflection.getOrCreateKotlinClass(lastOrNull3.getClass()).equals(orCreateKotlinClass4) : z) {
                     SessionActivityViewModel sessionActivityViewModel12 = sessionActivityCompose.sessionActivityViewModel;

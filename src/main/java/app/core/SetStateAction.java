@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
 import java.util.List;
@@ -90,7 +91,7 @@ public final class SetStateAction implements Function1 {
             case 11: {
                 RecognizedText recognizedText = (RecognizedText) obj;
                 recognizedText.getClass();
-                TextBlock block = (TextBlock) CollectionUtils.firstOrNull(recognizedText.blocks);
+                TextBlock block = (TextBlock) CollectionsKt.firstOrNull(recognizedText.blocks);
                 String flattened = null;
                 if (block != null) {
                     String content = block.text;

@@ -1,4 +1,6 @@
 package app.core;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 import com.ixnevan.pilot.R;
 
@@ -34,7 +36,7 @@ public abstract class SettingsComponents {
       int dirtyWithClick = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty;
       // The call is skipped only when masking with 0x91 gives 144: title unchanged (16), onClick
       // unchanged (128) and bit 0 clear.
-      if (composer.shouldExecute(dirtyWithClick & 1, (dirtyWithClick & 0x91) != 144)) {
+      if (composer.shouldExecute((dirtyWithClick & 0x91) != 144, dirtyWithClick & 1)) {
          NoticeContent notice = new NoticeContent(
             title,
             StringResources.stringResource(R.string.settings_notification_permission_missing_body, composer),
@@ -64,7 +66,7 @@ public abstract class SettingsComponents {
          composer.skipToGroupEnd();
       }
 
-      ComposerScope scopeUpdateScope = composer.endRestartGroup();
+      ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
       // A null scope means nothing will restart this call. Otherwise the block replays it with the
       // same title, onClick and changed.
       if (scopeUpdateScope != null) {
@@ -97,7 +99,7 @@ public abstract class SettingsComponents {
       final Function0 advancedTitle,
       final boolean showAdvanced,
       final Function0 showSettingsLambda,
-      final Modifier2 isCollapsed,
+      final Modifier isCollapsed,
       final SettingsState itemStates,
       ComposeContext composer,
       int changed
@@ -134,12 +136,10 @@ public abstract class SettingsComponents {
          | (composer.changedInstance(showSettingsLambda) ? 2048 : 1024)
          | 0x16000;
       SettingsState scrollState;
-      Modifier2 modifier;
+      Modifier modifier;
       // 306783378 is 0x12492492, the sum of every unchanged flag. Skipping needs every slot of
       // dirty and dirty1 unchanged, the first four slots of dirty2 unchanged, and bit 0 clear.
-      if (composer.shouldExecute(
-            dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12493) != 74898
-         )
+      if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12493) != 74898, dirty & 1)
       ) {
          composer.startDefaults();
          // The passed modifier and state are used only when bit 0 of changed is set and defaults
@@ -155,11 +155,11 @@ public abstract class SettingsComponents {
          }
 
          composer.endDefaults();
-         Modifier2 scrollModifier = ScrollStates.scrollable(modifier, scrollState, 14);
+         Modifier scrollModifier = ScrollStates.scrollable(modifier, scrollState, 14);
          ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          androidx.compose.runtime.internal.a localMap = composer.currentLocalMap();
-         Modifier2 materialized = ModifierSupport.materialize(composer, scrollModifier);
+         Modifier materialized = ModifierSupport.materialize(composer, scrollModifier);
          NodeFactory nodeFactory = NodeOps.NODE_FACTORY;
          composer.startReusableNode();
          // A node is created on insertion and reused on later passes, before its properties are
@@ -289,7 +289,7 @@ public abstract class SettingsComponents {
          scrollState = itemStates;
       }
 
-      ComposerScope scopeUpdateScope = composer.endRestartGroup();
+      ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
       if (scopeUpdateScope != null) {
          // The restart block receives the resolved modifier and scroll state rather than the raw
          // arguments, together with the original changed flags.

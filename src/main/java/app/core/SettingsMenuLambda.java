@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -16,14 +17,14 @@ public final class SettingsMenuLambda implements TwoArgLambda {
     public final Object invoke(Object p1, Object p2) {
         int i = this.variant;
         Function1 action = this.action;
-        Platform empty = ComposerConstants.EMPTY;
+        Platform empty = Composer.Companion.getEmpty();
         boolean changed = false;
         UnitValue result = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 ComposerCore composer = (ComposerCore) p1;
                 int p_version = (Integer) p2;
-                if (composer.shouldExecute(p_version & 1, (p_version & 3) != 2)) {
+                if (composer.shouldExecute((p_version & 3) != 2, p_version & 1)) {
                     SettingsContent.render(0, action, composer, null);
                 } else {
                     composer.skipToGroupEnd();
@@ -33,7 +34,7 @@ public final class SettingsMenuLambda implements TwoArgLambda {
             case 1: {
                 ComposerCore composer = (ComposerCore) p1;
                 int p_version = (Integer) p2;
-                if (composer.shouldExecute(p_version & 1, (p_version & 3) != 2 ? true : changed)) {
+                if (composer.shouldExecute((p_version & 3) != 2 ? true : changed, p_version & 1)) {
 
                     ListItemModel item = new ListItemModel(StringResources.get(com.ixnevan.pilot.R.string.settings_copyrights, composer), null, Integer.valueOf(com.ixnevan.pilot.R.drawable.ic_people_community), 10);
                     boolean changedAction = composer.changed(action);
@@ -52,7 +53,7 @@ public final class SettingsMenuLambda implements TwoArgLambda {
             case 2: {
                 ComposerCore composer = (ComposerCore) p1;
                 int p_version = (Integer) p2;
-                if (composer.shouldExecute(p_version & 1, (p_version & 3) != 2 ? true : changed)) {
+                if (composer.shouldExecute((p_version & 3) != 2 ? true : changed, p_version & 1)) {
 
                     ListItemModel item = new ListItemModel(StringResources.get(com.ixnevan.pilot.R.string.settings_logfiles, composer), null, Integer.valueOf(com.ixnevan.pilot.R.drawable.ic_task_list_square), 10);
                     boolean changedAction = composer.changed(action);
@@ -71,7 +72,7 @@ public final class SettingsMenuLambda implements TwoArgLambda {
             case 3: {
                 ComposerCore composer = (ComposerCore) p1;
                 int p_version = (Integer) p2;
-                if (composer.shouldExecute(p_version & 1, (p_version & 3) != 2 ? true : changed)) {
+                if (composer.shouldExecute((p_version & 3) != 2 ? true : changed, p_version & 1)) {
 
                     ListItemModel item = new ListItemModel(StringResources.get(com.ixnevan.pilot.R.string.tv_options_EULA, composer), null, Integer.valueOf(com.ixnevan.pilot.R.drawable.ic_document_checkmark), 10);
                     boolean changedAction = composer.changed(action);
@@ -90,7 +91,7 @@ public final class SettingsMenuLambda implements TwoArgLambda {
             case 4: {
                 ComposerCore composer = (ComposerCore) p1;
                 int p_version = (Integer) p2;
-                if (composer.shouldExecute(p_version & 1, (p_version & 3) != 2 ? true : changed)) {
+                if (composer.shouldExecute((p_version & 3) != 2 ? true : changed, p_version & 1)) {
 
                     ListItemModel item = new ListItemModel(StringResources.get(com.ixnevan.pilot.R.string.tv_options_PrivacyPolicy, composer), null, Integer.valueOf(com.ixnevan.pilot.R.drawable.ic_shield_lock), 10);
                     boolean changedAction = composer.changed(action);

@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -105,28 +106,28 @@ public final class SettingsOnlineViewModel extends ViewModelBase {
         Integer initialValue = 0;
         // Wraps the native IsOnline value; the false argument is passed through as given.
         this.isOnlineLiveData = new NativeLiveDataBool(isOnlinePointer, false);
-        this.lastSettingsFlag = ComposeStateFactory.create(SettingsScreenState.INITIAL);
-        this.shouldShowPrompt = ComposeStateFactory.create(FileBrowserViews.getInstance().showPromptSetting.get());
+        this.lastSettingsFlag = SnapshotStateKt.mutableStateOf(SettingsScreenState.INITIAL, SnapshotStateKt.structuralEqualityPolicy());
+        this.shouldShowPrompt = SnapshotStateKt.mutableStateOf(FileBrowserViews.getInstance().showPromptSetting.get(), SnapshotStateKt.structuralEqualityPolicy());
         Boolean falseValue = Boolean.FALSE;
-        this.isDirty = ComposeStateFactory.create(falseValue);
+        this.isDirty = SnapshotStateKt.mutableStateOf(falseValue, SnapshotStateKt.structuralEqualityPolicy());
         Settings.Companion companion = Settings.g;
         this.settings = companion.o();
-        this.formattedId = ComposeStateFactory.create(Settings.b().toFormattedId());
-        this.flagK = ComposeStateFactory.create(FileBrowserViews.getInstance().flagKSetting.get());
-        this.flagL = ComposeStateFactory.create(FileBrowserViews.getInstance().flagLSetting.get());
-        this.flagM = ComposeStateFactory.create(FileBrowserViews.getInstance().spacerContent.get());
-        this.flagN = ComposeStateFactory.create(FileBrowserViews.getInstance().flagNSetting.get());
-        this.flagO = ComposeStateFactory.create(FileBrowserViews.getInstance().flagOSetting.get());
-        this.flagP = ComposeStateFactory.create(FileBrowserViews.getInstance().flagPSetting.get());
-        this.flagQ = ComposeStateFactory.create(FileBrowserViews.getInstance().flagQSetting.get());
-        this.flagR = ComposeStateFactory.create(FileBrowserViews.getInstance().flagRSetting.get());
+        this.formattedId = SnapshotStateKt.mutableStateOf(Settings.b().toFormattedId(), SnapshotStateKt.structuralEqualityPolicy());
+        this.flagK = SnapshotStateKt.mutableStateOf(FileBrowserViews.getInstance().flagKSetting.get(), SnapshotStateKt.structuralEqualityPolicy());
+        this.flagL = SnapshotStateKt.mutableStateOf(FileBrowserViews.getInstance().flagLSetting.get(), SnapshotStateKt.structuralEqualityPolicy());
+        this.flagM = SnapshotStateKt.mutableStateOf(FileBrowserViews.getInstance().spacerContent.get(), SnapshotStateKt.structuralEqualityPolicy());
+        this.flagN = SnapshotStateKt.mutableStateOf(FileBrowserViews.getInstance().flagNSetting.get(), SnapshotStateKt.structuralEqualityPolicy());
+        this.flagO = SnapshotStateKt.mutableStateOf(FileBrowserViews.getInstance().flagOSetting.get(), SnapshotStateKt.structuralEqualityPolicy());
+        this.flagP = SnapshotStateKt.mutableStateOf(FileBrowserViews.getInstance().flagPSetting.get(), SnapshotStateKt.structuralEqualityPolicy());
+        this.flagQ = SnapshotStateKt.mutableStateOf(FileBrowserViews.getInstance().flagQSetting.get(), SnapshotStateKt.structuralEqualityPolicy());
+        this.flagR = SnapshotStateKt.mutableStateOf(FileBrowserViews.getInstance().flagRSetting.get(), SnapshotStateKt.structuralEqualityPolicy());
         SharedPreferences appPreferences = AppPreferences.sharedPreferences;
         // Construction throws if AppPreferences has not been initialized yet.
         if (appPreferences == null) {
             LateInitChecks.uninitialized("sharedPreferences");
             throw null;
         }
-        this.verboseLogging = ComposeStateFactory.create(appPreferences.getBoolean("VERBOSE_LOGGING", false));
+        this.verboseLogging = SnapshotStateKt.mutableStateOf(appPreferences.getBoolean("VERBOSE_LOGGING", false), SnapshotStateKt.structuralEqualityPolicy());
         SettingsStore store = SettingsStore.INSTANCE;
         // SettingsStore.init() must have run before this view model is built, or construction
         // fails here.
@@ -137,11 +138,10 @@ public final class SettingsOnlineViewModel extends ViewModelBase {
         companion.o();
         String configId = Settings.a(SettingId.P_CUSTOM_MODULE_CONFIG_ID);
         // Falls back to the stored config id when the settings value is empty
-        this.customModuleConfigured = ComposeStateFactory.create(
-                (configId.length() == 0 ? (String) store.serviceTermsConfigId.get() : configId).length() > 0);
+        this.customModuleConfigured = SnapshotStateKt.mutableStateOf((configId.length() == 0 ? (String) store.serviceTermsConfigId.get() : configId).length() > 0, SnapshotStateKt.structuralEqualityPolicy());
         // The flag is true when either the settings value or the stored id is non-empty.
-        this.flagU = ComposeStateFactory.create(FileBrowserViews.getInstance().flagUSetting.get());
-        this.flagV = ComposeStateFactory.create(falseValue);
+        this.flagU = SnapshotStateKt.mutableStateOf(FileBrowserViews.getInstance().flagUSetting.get(), SnapshotStateKt.structuralEqualityPolicy());
+        this.flagV = SnapshotStateKt.mutableStateOf(falseValue, SnapshotStateKt.structuralEqualityPolicy());
         // Both dispatchers start from 0.
         this.sessionStateX = FeatureFlags.create(initialValue);
         this.sessionStateY = FeatureFlags.create(initialValue);

@@ -1,4 +1,6 @@
 package app.core;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -103,7 +105,7 @@ public final class SettingsRestrictionsManager {
             }
             // Trim and drop every whitespace character
             if (!TextUtils.isEmpty(keepAliveServer)) {
-                String trimmed = StringUtils.trim(keepAliveServer).toString();
+                String trimmed = StringsKt.trim((CharSequence) keepAliveServer).toString();
                 Pattern pattern = Pattern.compile("\\s");
                 keepAliveServer = pattern.matcher(trimmed).replaceAll("");
             }
@@ -121,7 +123,7 @@ public final class SettingsRestrictionsManager {
                 accounts = "";
             }
             if (!TextUtils.isEmpty(accounts)) {
-                String trimmed = StringUtils.trim(accounts).toString();
+                String trimmed = StringsKt.trim((CharSequence) accounts).toString();
                 Pattern pattern = Pattern.compile("\\s");
                 accounts = pattern.matcher(trimmed).replaceAll("");
             }
@@ -132,10 +134,10 @@ public final class SettingsRestrictionsManager {
                 } else {
                     // The value is split on semicolons and each part goes through the parser. Null
                     // results are dropped before the int array is built.
-                    List parts = StringUtils.split(accounts, new String[]{";"}, 6);
+                    List parts = StringsKt.split(accounts, new String[]{";"}, false, 0);
                     IterableSequence sequence = new IterableSequence(0, parts);
                     LambdaFunction parser = new LambdaFunction(23);
-                    accountIds = CollectionUtils.toIntArray(SequenceUtils.toList(SequenceUtils.filterNotNull(new MappingSequence(sequence, parser, 1))));
+                    accountIds = CollectionsKt.toIntArray(SequenceUtils.toList(SequenceUtils.filterNotNull(new MappingSequence(sequence, parser, 1))));
                 }
                 platform.logVerbose(this.SETTINGS_RESTRICTIONS_MANAGER, "Using allow list accounts");
                 // Replaces the whole stored account allow list. An entry that is blank after
@@ -150,7 +152,7 @@ public final class SettingsRestrictionsManager {
                 companies = "";
             }
             if (!TextUtils.isEmpty(companies)) {
-                String trimmed = StringUtils.trim(companies).toString();
+                String trimmed = StringsKt.trim((CharSequence) companies).toString();
                 Pattern pattern = Pattern.compile("\\s");
                 companies = pattern.matcher(trimmed).replaceAll("");
             }
@@ -159,10 +161,10 @@ public final class SettingsRestrictionsManager {
                 if (companies.length() == 0) {
                     companyIds = new int[0];
                 } else {
-                    List parts = StringUtils.split(companies, new String[]{";"}, 6);
+                    List parts = StringsKt.split(companies, new String[]{";"}, false, 0);
                     IterableSequence sequence = new IterableSequence(0, parts);
                     LambdaFunction parser = new LambdaFunction(23);
-                    companyIds = CollectionUtils.toIntArray(SequenceUtils.toList(SequenceUtils.filterNotNull(new MappingSequence(sequence, parser, 1))));
+                    companyIds = CollectionsKt.toIntArray(SequenceUtils.toList(SequenceUtils.filterNotNull(new MappingSequence(sequence, parser, 1))));
                 }
                 platform.logVerbose(this.SETTINGS_RESTRICTIONS_MANAGER, "Using allow list companies");
                 // Replaces the whole stored company allow list, with the same blank-value rule as
@@ -181,7 +183,7 @@ public final class SettingsRestrictionsManager {
                     token = "";
                 }
                 if (!TextUtils.isEmpty(token)) {
-                    String trimmed = StringUtils.trim(token).toString();
+                    String trimmed = StringsKt.trim((CharSequence) token).toString();
                     Pattern pattern = Pattern.compile("\\s");
                     token = pattern.matcher(trimmed).replaceAll("");
                 }
@@ -214,7 +216,7 @@ public final class SettingsRestrictionsManager {
                 groupId = "";
             }
             if (!TextUtils.isEmpty(groupId)) {
-                String trimmed = StringUtils.trim(groupId).toString();
+                String trimmed = StringsKt.trim((CharSequence) groupId).toString();
                 Pattern pattern = Pattern.compile("\\s");
                 groupId = pattern.matcher(trimmed).replaceAll("");
             }
@@ -342,7 +344,7 @@ public final class SettingsRestrictionsManager {
                 sessionRequestConfigId = "";
             }
             if (!TextUtils.isEmpty(sessionRequestConfigId)) {
-                String trimmed = StringUtils.trim(sessionRequestConfigId).toString();
+                String trimmed = StringsKt.trim((CharSequence) sessionRequestConfigId).toString();
                 Pattern pattern = Pattern.compile("\\s");
                 sessionRequestConfigId = pattern.matcher(trimmed).replaceAll("");
             }
@@ -358,7 +360,7 @@ public final class SettingsRestrictionsManager {
                 moduleConfigId = "";
             }
             if (!TextUtils.isEmpty(moduleConfigId)) {
-                String trimmed = StringUtils.trim(moduleConfigId).toString();
+                String trimmed = StringsKt.trim((CharSequence) moduleConfigId).toString();
                 Pattern pattern = Pattern.compile("\\s");
                 moduleConfigId = pattern.matcher(trimmed).replaceAll("");
             }
@@ -405,7 +407,7 @@ public final class SettingsRestrictionsManager {
                 sessionFeaturesConfigId = "";
             }
             if (!TextUtils.isEmpty(sessionFeaturesConfigId)) {
-                String trimmed = StringUtils.trim(sessionFeaturesConfigId).toString();
+                String trimmed = StringsKt.trim((CharSequence) sessionFeaturesConfigId).toString();
                 Pattern pattern = Pattern.compile("\\s");
                 pattern.matcher(trimmed).replaceAll("");
             }

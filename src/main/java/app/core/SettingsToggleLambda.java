@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 import com.ixnevan.pilot.R;
@@ -25,7 +26,7 @@ public final class SettingsToggleLambda implements TwoArgLambda {
 
 	@Override
 	public final Object invoke(Object composer, Object changed) {
-		Platform empty = ComposerConstants.EMPTY;
+		Platform empty = Composer.Companion.getEmpty();
 
 		switch(selector) {
 			case 0:

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.collections.CollectionsKt;
 
 public final class SlotGroupSorter {
 
@@ -48,7 +49,7 @@ public final class SlotGroupSorter {
                             sorted.listView = view;
                         }
                         if (((ItemList) view.owner).size > 1) {
-                            CollectionUtils.sortWith(view, new SelectorComparator(0, selector));
+                            CollectionsKt.sortWith(view, new SelectorComparator(0, selector));
                         }
                         groups = sorted;
                         break;

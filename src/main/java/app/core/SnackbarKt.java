@@ -1,4 +1,6 @@
 package app.core;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -32,7 +34,7 @@ public abstract class SnackbarKt {
         // Mask 0x493 takes bit 0 plus the low bit of each of the four slots. The result equals
         // 1170 (0x492) only when bit 0 is clear and every slot reports unchanged. That is the only
         // case where the second argument is false.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             if (snackbarAction != null) {
                 composer.startReplaceableGroup(-1842522832);
@@ -40,7 +42,7 @@ public abstract class SnackbarKt {
                 RoundedCornerShape shape = ShapeDefaults.roundedCorner(6);
                 ButtonKt.Button(onClick, androidx.compose.ui.platform.TestTagKt.testTag(companion, "".concat("-TVSnackbarActionButton")), false,
                         shape, null, null,
-                        ComposableLambdaFactory.composableLambda(-1382940228, new ActionLabelContent(snackbarAction, color), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-1382940228, true, new ActionLabelContent(snackbarAction, color), composer, 54),
                         composer, 805306368, 500);
                 composer.end(false);
             } else {
@@ -54,7 +56,7 @@ public abstract class SnackbarKt {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ComposerScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures the arguments for a later recomposition. DismissButton uses the same class
             // with 2 as the last argument, so the 3 here must stay paired with this function.
@@ -75,7 +77,7 @@ public abstract class SnackbarKt {
         Modifier modifier2;
         // 0x2493 adds the low bit of slot 5. 9362 (0x2492) means all five slots are unchanged and
         // bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             if (function0 != null) {
                 composer.startReplaceableGroup(-1854345497);
@@ -85,7 +87,7 @@ public abstract class SnackbarKt {
                 // since the callback is also IconButton's first argument.
                 IconButtonKt.IconButton(function0, androidx.compose.ui.platform.TestTagKt.testTag(companion, "".concat("-TVSnackbarDismissButton")), false,
                         roundedCorner, buttonColors,
-                        ComposableLambdaFactory.composableLambda(696207393, new DismissIconContent(color), composer),
+                        ComposableLambdaKt.rememberComposableLambda(696207393, true, new DismissIconContent(color), composer, 54),
                         composer, 0x180000 | dirty & 0xe);
                 composer.end(false);
             } else {
@@ -97,7 +99,7 @@ public abstract class SnackbarKt {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ComposerScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposeLambda0(function0, color, modifier2, changedInstance, 2);
         }
@@ -172,7 +174,7 @@ public abstract class SnackbarKt {
         Alignment alignment2;
         // 0x92493 covers bit 0 and the low bit of seven slots. 599186 (0x92492) means all seven
         // are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             Modifier semanticsModifier = ModifierCompanion.INSTANCE;
             // Defaults are substituted only when the body runs. On a skip, the caller's values go
             // to the restart block untouched.
@@ -193,7 +195,7 @@ public abstract class SnackbarKt {
             if (colorFilterDefault != 0) {
                 colorFilter2 = null;
             }
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (contentDescription != null) {
                 composer.startReplaceableGroup(1899222916);
                 // Slot 2 equals 32 only when contentDescription was reported changed. A
@@ -250,7 +252,7 @@ public abstract class SnackbarKt {
             composer.skipToGroupEnd();
             alignment2 = alignment;
         }
-        ComposerScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new LambdaInvoker(painter, contentDescription, modifier2, alignment2, contentScale2, alpha, colorFilter2,
                     changedInstance, defaults);
@@ -265,7 +267,7 @@ public abstract class SnackbarKt {
         TwoAxisAlignment center = EmptyMarker.CENTER;
         boolean changed = composer.changed(scaleClip);
         Object painter = composer.rememberedValue();
-        if (changed || painter == ComposerConstants.EMPTY) {
+        if (changed || painter == Composer.Companion.getEmpty()) {
             painter = PainterFactory.create(scaleClip, 1);
             composer.updateRememberedValue(painter);
         }
@@ -290,7 +292,7 @@ public abstract class SnackbarKt {
         Modifier modifier2;
         // With slots 2–4 filled, dirty & 0x493 equals 1170 exactly when bit 0 is clear and
         // snackbarData is unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ContinuationState2 cState = snackbarData.customState;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             if (cState != null) {
@@ -629,7 +631,7 @@ public abstract class SnackbarKt {
             modifier2 = modifier;
             str2 = str;
         }
-        ComposerScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ArgsInvoker(snackbarData, modifier2, str2, changedInstance, 25, false);
         }
@@ -667,7 +669,7 @@ public abstract class SnackbarKt {
             dirty |= composer.changed(null) ? 1048576 : 524288;
         }
         // 0x92493 and 599186 (0x92492) check bit 0 and the low bit of all seven slots.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // One value serves as both the outer padding and the corner radius, so changing it
             // changes both.
             float padding = 12;
@@ -675,15 +677,15 @@ public abstract class SnackbarKt {
             RoundedCornerShape roundedCorner = ShapeDefaults.roundedCorner(padding);
             long backgroundColor = snackbarColors.backgroundColor;
             MaterialSnackbar.SnackbarBody(appTestTag,
-                    ComposableLambdaFactory.composableLambda(749687442, new SnackbarSlotContent(5, snackbarAction, snackbarColors), composer),
-                    ComposableLambdaFactory.composableLambda(2004469459, new SnackbarSlotContent(function0, snackbarColors, 6), composer),
+                    ComposableLambdaKt.rememberComposableLambda(749687442, true, new SnackbarSlotContent(5, snackbarAction, snackbarColors), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(2004469459, true, new SnackbarSlotContent(function0, snackbarColors, 6), composer, 54),
                     roundedCorner, backgroundColor, 0L, 0L, 0L,
-                    ComposableLambdaFactory.composableLambda(-2096958310, new SnackbarSlotContent(7, continuationState2, snackbarColors), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-2096958310, true, new SnackbarSlotContent(7, continuationState2, snackbarColors), composer, 54),
                     composer, 805306800, 456);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposeLambda4(continuationState2, snackbarColors, snackbarAction, function0, modifier, changedInstance);
         }

@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds a composition state together with values derived from it.
@@ -8,16 +9,16 @@ public final class StateHolder4 implements LayoutNode2 {
     /**
      * Both states start as null until a value is set.
      */
-    public final MutableState state = ComposeStateFactory.mutableStateOf(null);
-    public final MutableState effectState = ComposeStateFactory.mutableStateOf(null);
+    public final MutableState state = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState effectState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final DerivedState primaryValue;
     public final DerivedState secondaryValue;
 
     public StateHolder4() {
-        ComposeStateFactory.derivedStateOf(new StateHolderCalculation(this, 2));
-        this.primaryValue = ComposeStateFactory.derivedStateOf(new StateHolderCalculation( this, 0 ));
-        ComposeStateFactory.derivedStateOf(new StateHolderCalculation( this, 1 ));
-        this.secondaryValue = ComposeStateFactory.derivedStateOf(new StateHolderCalculation( this, 3 ));
+        SnapshotStateKt.derivedStateOf(new StateHolderCalculation(this, 2));
+        this.primaryValue = SnapshotStateKt.derivedStateOf(new StateHolderCalculation( this, 0 ));
+        SnapshotStateKt.derivedStateOf(new StateHolderCalculation( this, 1 ));
+        this.secondaryValue = SnapshotStateKt.derivedStateOf(new StateHolderCalculation( this, 3 ));
     }
 
     @Override

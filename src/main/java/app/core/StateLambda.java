@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -16,11 +17,11 @@ public final class StateLambda implements ComposableContent {
     public final Function1 onSelect;
     public final Function0 onStart;
     public final Function0 onStop;
-    public final Modifier2 scope;
+    public final Modifier scope;
     public final boolean animated;
     public final ActivityHelper config;
 
-    public StateLambda(boolean enabled, String title, String subtitle, Function1 onSelect, Function0 onStart, Function0 onStop, Modifier2 scope, boolean animated, ActivityHelper config, int mask) {
+    public StateLambda(boolean enabled, String title, String subtitle, Function1 onSelect, Function0 onStart, Function0 onStop, Modifier scope, boolean animated, ActivityHelper config, int mask) {
         this.enabled = enabled;
         this.title = title;
         this.subtitle = subtitle;

@@ -14,7 +14,7 @@ public final class StatusIconContent implements ComposableFunction {
       int changed = (Integer)third;
       // The text is emitted only when shouldExecute allows it; otherwise skipToGroupEnd keeps the
       // earlier output.
-      if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          ContinueButtonText buttonText = new ContinueButtonText(this.isKorean);
          // Must stay paired with the endGroup call below.
          composer.startReplaceGroup(-1159464242);

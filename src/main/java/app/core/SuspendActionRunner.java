@@ -1,4 +1,6 @@
 package app.core;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -142,7 +144,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                   String data = (String) response.data;
                   // && binds tighter than ||, so InternalError alone also leads to e, even when
                   // data is null. Both tests only run when response.success holds.
-                  if (data != null && StringUtils.contains(data, "Device already exists", false)
+                  if (data != null && StringsKt.contains(data, "Device already exists", false)
                           || (ErrorCode) response.error == ErrorCode.InternalError) {
                       groupClient.e(deviceName);
                   }
@@ -450,7 +452,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                  } else {
                      state = StreamState.StreamRunning;
                  }
-              } else if (CollectionUtils.last(viewModel.navigationStack) instanceof CommunicationTab) {
+              } else if (CollectionsKt.last(viewModel.navigationStack) instanceof CommunicationTab) {
                  state = StreamState.StreamStopped_AppInChat;
               } else {
                  state = StreamState.StreamStopped_AppInBackground;

@@ -1,4 +1,6 @@
 package app.core;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -54,7 +56,7 @@ public final class SwitchFunction implements Function1 {
                     String device = Build.DEVICE;
                     // A device is blocked only if its Build.DEVICE equals one of the
                     // comma-separated entries.
-                    boolean contains = StringUtils.split(blockedDevices, new String[]{","}, 6).contains(device);
+                    boolean contains = StringsKt.split(blockedDevices, new String[]{","}, false, 0).contains(device);
                     LiveData<Boolean> liveData = arCoreSupportedHolder.supported;
                     // postValue may be called from any thread, and the value reaches observers
                     // later on the main thread.
@@ -142,10 +144,10 @@ public final class SwitchFunction implements Function1 {
                             knownLicenses.add(next);
                         }
                     }
-                    int capacity = MapCapacity.forSize(ArrayUtil.sizeOrDefault(knownLicenses, 12));
+                    int capacity = MapCapacity.forSize(CollectionsKt.collectionSizeOrDefault(knownLicenses, 12));
                     // The HashSet removes duplicate license entries.
                     HashSet licenseSet = new HashSet(capacity);
-                    CollectionUtils.copyInto(knownLicenses, licenseSet);
+                    CollectionsKt.toCollection(knownLicenses, licenseSet);
                     JSONArray developerArray = jsonObject.optJSONArray("developers");
                     List developers;
                     if (developerArray == null) {
@@ -191,7 +193,7 @@ public final class SwitchFunction implements Function1 {
                         }
                         list = fundingList;
                     }
-                    Set fundingSet = CollectionUtils.toSet(list);
+                    Set fundingSet = CollectionsKt.toSet(list);
                     // uniqueId is required and throws when absent. name falls back to uniqueId.
                     String uniqueId = jsonObject.getString("uniqueId");
                     return new ProjectInfo(Objects.requireNonNull(uniqueId), jsonObject.optString("artifactVersion"), Objects.requireNonNull(jsonObject.optString("name", uniqueId)), jsonObject.optString("description"), jsonObject.optString("website"), AssetReader.readList(developers), organization, scm, AssetReader.readSet(licenseSet), AssetReader.readSet((Iterable) fundingSet), jsonObject.optString("tag"));
@@ -203,7 +205,7 @@ public final class SwitchFunction implements Function1 {
                     CameraZoomController cameraZoomController = tutorialInfoFragment.cameraZoomController;
                     // Without a zoom controller nothing is changed, and Unit is still returned.
                     if (cameraZoomController != null) {
-                        List tools = ArrayUtil.listOf(toolType);
+                        List tools = CollectionsKt.listOf(toolType);
                         BooleanPreference drawingPreference = cameraZoomController.drawingPreference;
                         SettingsStore settingsStore = cameraZoomController.settingsStore;
                         Iterator it = tools.iterator();

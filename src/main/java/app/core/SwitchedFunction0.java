@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -294,7 +295,7 @@ public final class SwitchedFunction0 implements Function0 {
                     layoutState.scrollTo(layoutState.offsetOf(anchor) - layoutState.scrollOffset);
                 }
                 List nodes = TreeWalkUtils.collectNodes(layoutState, null, layoutState.scrollOffset, null);
-                Segment lastSegment = (Segment) CollectionUtils.lastOrNull(nodes);
+                Segment lastSegment = (Segment) CollectionsKt.lastOrNull(nodes);
                 Integer group = lastSegment != null ? lastSegment.group : null;
                 List segments = redrawOffsets.segmentsFor(group);
                 // The first segment of the last node's group is replaced by one with the same
@@ -302,12 +303,12 @@ public final class SwitchedFunction0 implements Function0 {
                 // [S(4,null,2), S(5,y,2)]. With no group or no segments, they are appended as
                 // returned.
                 if (group != null && !segments.isEmpty()) {
-                    Segment firstSegment = (Segment) CollectionUtils.first(segments);
-                    List remaining = CollectionUtils.drop(1, segments);
+                    Segment firstSegment = (Segment) CollectionsKt.first(segments);
+                    List remaining = CollectionsKt.drop(segments, 1);
                     int firstIndex = firstSegment.index;
-                    segments = CollectionUtils.plus(ArrayUtil.listOf(new Segment(firstIndex, null, group)), remaining);
+                    segments = CollectionsKt.plus(CollectionsKt.listOf(new Segment(firstIndex, null, group)), remaining);
                 }
-                ArrayList combined = CollectionUtils.plus(nodes, segments);
+                ArrayList combined = (ArrayList) CollectionsKt.plus(nodes, segments);
                 return new SegmentList(combined);
             }
             case 14: {

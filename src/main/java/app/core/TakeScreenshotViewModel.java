@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import com.ixnevan.pilotpresenterlib.swig.viewmodel.ITakeScreenshotViewModelSWIGJNI;
 import com.ixnevan.pilotpresenterlib.swig.viewmodel.TakeScreenshotViewModelNative;
@@ -39,7 +40,7 @@ public final class TakeScreenshotViewModel extends ViewModelBase {
       this.dispatcher = dispatchersMain;
       this.frameQueue = ChannelFactory.createChannel(0, 7, null);
       this.frameFlow = FlowAdapter.toFlow(this.frameQueue);
-      this.capturing = ComposeStateFactory.createState(Boolean.FALSE);
+      this.capturing = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
       this.scaleX = 1;
       this.scaleY = 1;
       this.grabber = (GrabberBinding)grabFactory.invoke(new FunctionAdapter(3, this, TakeScreenshotViewModel.class, "onTextureGrabbedForLocalScreenshot", "onTextureGrabbedForLocalScreenshot(Ljava/nio/IntBuffer;II)V", 0, 0, 2),  new ActionFunction(0, this, TakeScreenshotViewModel.class, "getGrabParameters", "getGrabParameters()Lcom/ixnevan/pilotmarkinglib/marking/NextGrabParameters;", 0, 0, 5), new ViewActionHandler(1, this, TakeScreenshotViewModel.class, "onGrabCompleted", "onGrabCompleted(Lcom/ixnevan/pilotmarkinglib/rendering/SceneGrabber;)V", 0, 0, 16));

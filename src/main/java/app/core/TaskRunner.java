@@ -1,4 +1,8 @@
 package app.core;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
@@ -277,7 +281,7 @@ public final class TaskRunner implements Function0 {
                     cameraConfigFilter.setTargetFps(EnumSet.of(CameraConfig.TargetFps.TARGET_FPS_30));
                     List<CameraConfig> supportedCameraConfigs = session.getSupportedCameraConfigs(cameraConfigFilter);
                     if (!supportedCameraConfigs.isEmpty()) {
-                        session.setCameraConfig((CameraConfig) CollectionUtils.first(supportedCameraConfigs));
+                        session.setCameraConfig((CameraConfig) CollectionsKt.first(supportedCameraConfigs));
                     }
                     Config config = new Config(session);
                     config.setUpdateMode(Config.UpdateMode.LATEST_CAMERA_IMAGE);
@@ -342,8 +346,8 @@ public final class TaskRunner implements Function0 {
                 // The entry currently shown is left alone; only matching queued entries are
                 // removed, and the scope is refreshed when present.
                 if (!Intrinsics.areEqual(entry3, snackbarQueue.current)) {
-                    CollectionUtils.removeMatching(snackbarQueue.pending, new CallbackAdapter(8, entry3));
-                    ComposerScope composerScope = snackbarQueue.scope;
+                    CollectionsKt.removeAll(snackbarQueue.pending, new CallbackAdapter(8, entry3));
+                    ScopeUpdateScope composerScope = snackbarQueue.scope;
                     if (composerScope != null) {
                         composerScope.refresh();
                     }
@@ -406,7 +410,7 @@ public final class TaskRunner implements Function0 {
                 SizeLabel sizeLabel = (SizeLabel) this.second;
                 // A null template gives a null state value. Otherwise "[size]" is replaced; for
                 // example, "Max [size]" with "5 MB" gives "Max 5 MB".
-                return ComposeStateFactory.create(sizeTemplate != null ? StringUtils.replace(sizeTemplate, "[size]", sizeLabel.sizeText) : null);
+                return SnapshotStateKt.mutableStateOf(sizeTemplate != null ? StringsKt.replace(sizeTemplate, "[size]", sizeLabel.sizeText, false) : null, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

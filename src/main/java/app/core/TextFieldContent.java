@@ -1,15 +1,16 @@
 package app.core;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 public final class TextFieldContent implements ComposableContent {
-    public final Modifier2 align;
+    public final Modifier align;
     public final float bottomPadding;
     public final TextFieldComposable content;
     public final long contentPadding;
     public final TextFieldColors contentState;
     public final float topPadding;
 
-    public TextFieldContent(TextFieldComposable content, Modifier2 align, float topPadding, float bottomPadding,
+    public TextFieldContent(TextFieldComposable content, Modifier align, float topPadding, float bottomPadding,
             long contentPadding, TextFieldColors contentState, int changed) {
         super();
         this.content = content;

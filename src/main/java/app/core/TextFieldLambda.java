@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -15,7 +16,7 @@ public final class TextFieldLambda implements Function2 {
     public final Object firstArg;
     public final Object secondArg;
 
-    public TextFieldLambda(boolean z, String str, Function0 function0, Function0 function02, ScreenMode screenMode, String str2, Modifier2 modifier2, int i) {
+    public TextFieldLambda(boolean z, String str, Function0 function0, Function0 function02, ScreenMode screenMode, String str2, Modifier modifier2, int i) {
         this.id = 1;
         this.flag = z;
         this.text = str;
@@ -36,8 +37,8 @@ public final class TextFieldLambda implements Function2 {
                 FieldActions fieldActions = (FieldActions) this.secondArg;
                 UiComposer composer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 modifier2 = androidx.compose.ui.platform.a.a(ComposeDefaults2.base, "textInputField");
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier modifier2 = androidx.compose.ui.platform.a.a(ComposeDefaults2.base, "textInputField");
                     TextInputFields.inputField(this.text, function1, function12, this.secondText, this.flag, modifier2, fieldOptions, fieldActions, composer, 196608);
                 } else {
                     composer.skipToGroupEnd();
@@ -47,7 +48,7 @@ public final class TextFieldLambda implements Function2 {
                 Function0 function0 = (Function0) this.firstCallback;
                 Function0 function02 = (Function0) this.secondCallback;
                 ScreenMode screenMode = (ScreenMode) this.firstArg;
-                Modifier2 modifier22 = (Modifier2) this.secondArg;
+                Modifier modifier22 = (Modifier) this.secondArg;
                 UiComposer composer2 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 ModeScreens.content(this.flag, this.text, function0, function02, screenMode, this.secondText, modifier22, composer2, BitUtils.changedFlags(1));

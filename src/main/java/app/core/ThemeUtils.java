@@ -1,4 +1,6 @@
 package app.core;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -115,23 +117,23 @@ public abstract class ThemeUtils {
    /**
     * Section header: a column with the uppercased title followed by the content blocks in order.
     */
-   public static final void SectionTitle(String title, List content, Modifier2 modifier, Boolean showBox, String tag, Composer composer, int changed) {
+   public static final void SectionTitle(String title, List content, Modifier modifier, Boolean showBox, String tag, Composer composer, int changed) {
       composer.startRestartGroup(-118637372);
       // 0x6d80 sets both bits of the modifier, showBox and tag slots, so those three never count
       // as changed.
       int dirty = changed | (composer.changed(title) ? 4 : 2) | 0x6d80;
       Boolean currentShowBox;
-      Modifier2 currentModifier;
+      Modifier currentModifier;
       String currentTag;
       // 9362 is the "unchanged" bit of all five slots. The body is skipped only if title and
       // content are unchanged and bit 0 is clear.
-      if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+      if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
          currentShowBox = Boolean.FALSE;
          MeasurePolicy measurePolicy = ComposeComponents.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          androidx.compose.runtime.internal.a localMap = composer.currentCompositionLocalMap();
          ComposeDefaults2 companion = ComposeDefaults2.companion;
-         Modifier2 materialized = ComposedModifier.materialize(composer, companion);
+         Modifier materialized = ComposedModifier.materialize(composer, companion);
          ComposeNodeFactory constructor = ComposeNode.constructor;
          composer.startReusableNode();
          // A node is created on first composition and reused on later ones.
@@ -159,7 +161,7 @@ public abstract class ThemeUtils {
          }
 
          float padding = 16;
-         Modifier2 titleModifier = androidx.compose.ui.platform.a.a(PaddingKt.padding(companion, padding, padding, 0.0F, padding, 4),
+         Modifier titleModifier = androidx.compose.ui.platform.a.a(PaddingKt.padding(companion, padding, padding, 0.0F, padding, 4),
                new StringBuilder().append("").append("-TVSettingsSectionTitle").toString());
          // Locale.ROOT keeps uppercasing independent of the device language; under Turkish rules,
          // for example, "i" would become a dotted capital.

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.collections.CollectionsKt;
 
 import com.ixnevan.pilot.R;
 
@@ -14,7 +15,7 @@ public final class ToolbarModel extends ViewModelBase {
         this.toolState = toolState;
         // Tool ids, not list positions, are matched against ToolMode ordinals in selectTool.
         // remove_last has id 4 and remove_all id 3, while their listeners receive 3 and 4.
-        this.tools = ArrayUtil.listOf(new ToolItem[]{new ToolItem(0, R.drawable.tv_ic_toolbar_pointer, R.drawable.tv_ic_toolbar_pointer_filled, "pointer", new ToolClickListener(this, 0), 32), new ToolItem(1, R.drawable.tv_ic_toolbar_arrow, R.drawable.tv_ic_toolbar_arrow_filled, "arrow", new ToolClickListener(this, 1), 32), new ToolItem(2, R.drawable.tv_ic_toolbar_drawing, R.drawable.tv_ic_toolbar_drawing_filled, "drawing", new ToolClickListener(this, 2), 32), new ToolItem(4, R.drawable.tv_ic_pilot_marking_toolbar_undo, 0, "remove_last", new ToolClickListener(this, 3), 36), new ToolItem(3, R.drawable.tv_ic_pilot_marking_toolbar_delete_marker, 0, "remove_all", new ToolClickListener(this, 4), 36)});
+        this.tools = CollectionsKt.listOf(new ToolItem[]{new ToolItem(0, R.drawable.tv_ic_toolbar_pointer, R.drawable.tv_ic_toolbar_pointer_filled, "pointer", new ToolClickListener(this, 0), 32), new ToolItem(1, R.drawable.tv_ic_toolbar_arrow, R.drawable.tv_ic_toolbar_arrow_filled, "arrow", new ToolClickListener(this, 1), 32), new ToolItem(2, R.drawable.tv_ic_toolbar_drawing, R.drawable.tv_ic_toolbar_drawing_filled, "drawing", new ToolClickListener(this, 2), 32), new ToolItem(4, R.drawable.tv_ic_pilot_marking_toolbar_undo, 0, "remove_last", new ToolClickListener(this, 3), 36), new ToolItem(3, R.drawable.tv_ic_pilot_marking_toolbar_delete_marker, 0, "remove_all", new ToolClickListener(this, 4), 36)});
 
         ToolMode mode;
         int cursor = cursorType.ordinal();

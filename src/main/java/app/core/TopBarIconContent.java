@@ -51,7 +51,7 @@ public final class TopBarIconContent implements BinaryFunction {
                 {
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                         TextStyle style = ((TvTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle;
                         long color = ((TvColors) composer.consume(ColorLocals.LOCAL_COLORS)).onSurface;
                         String testTag = tag + "-TVTopAppBarNavigationIcon";

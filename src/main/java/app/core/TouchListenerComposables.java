@@ -1,4 +1,7 @@
 package app.core;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 import android.view.View;
@@ -8,15 +11,15 @@ import androidx.compose.foundation.layout.FillElement;
 import kotlin.jvm.functions.Function1;
 
 public abstract class TouchListenerComposables {
-    public static final void TouchListenerBox(DelegateHolder delegateHolder, Modifier2 modifier, CoroutineFlow coroutineFlow, View.OnTouchListener onTouchListener, UiComposer composer, int i) {
+    public static final void TouchListenerBox(DelegateHolder delegateHolder, Modifier modifier, CoroutineFlow coroutineFlow, View.OnTouchListener onTouchListener, UiComposer composer, int i) {
         delegateHolder.getClass();
         composer.startRestartGroup(1311635015);
         // Change flags of the parameters merged with the caller's flags
         int i2 = (composer.changed(delegateHolder) ? 4 : 2) | i | 48 | (composer.changedInstance(coroutineFlow) ? 256 : 128) | (composer.changedInstance(onTouchListener) ? 2048 : 1024);
-        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             ViewHolderState viewHolderState = new ViewHolderState();
             ComposeEffects.launchedEffect(coroutineFlow, composer, new ChatEffectLambda(coroutineFlow, viewHolderState, null, 21));
-            FillElement fillElement = androidx.compose.foundation.layout.b.c;
+            FillElement fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             boolean holderChanged = (i2 & 14) == 4;
             boolean zH = composer.changedInstance(onTouchListener) | holderChanged;
             Object objM4 = composer.rememberedValue();
@@ -29,7 +32,7 @@ public abstract class TouchListenerComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope composerScopeS = composer.endRestartGroup();
+        ScopeUpdateScope composerScopeS = composer.endRestartGroup();
         if (composerScopeS != null) {
             composerScopeS.updateBlock = new RecomposeLambda(delegateHolder, modifier, coroutineFlow, onTouchListener, i, 4);
         }

@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -35,8 +36,8 @@ public final class TranscriptionState extends ViewModelBase {
       this.sessionViewModel = sessionViewModel;
       // Both states read false until the native live data reports otherwise.
       Boolean initial = Boolean.FALSE;
-      this.transcribing = ComposeStateFactory.mutableStateOf(initial);
-      this.sessionRecording = ComposeStateFactory.mutableStateOf(initial);
+      this.transcribing = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+      this.sessionRecording = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
       // Capacity 0 makes these rendezvous channels, so a send waits for a receiver.
       this.startedFlow = ChannelsKt.Channel(0, 7, null);
       this.stoppedFlow = ChannelsKt.Channel(0, 7, null);

@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Restart callback: it stores every argument of renderContent so the composer can run it again.
  */
 public final class TvButtonContent implements ComposableBlock {
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final StyledText text;
    public final Function1 onTextLayout;
    public final boolean hasInlineContent;
@@ -25,7 +26,7 @@ public final class TvButtonContent implements ComposableBlock {
    public final int changed;
    public final int defaults;
 
-   public TvButtonContent(Modifier2 modifier, StyledText text, Function1 onTextLayout, boolean hasInlineContent, Map inlineContent, TvTypography style, int overflow, boolean softWrap, int maxLines, int minLines, TvElevation elevation, Function1 callback, int changed, int defaults) {
+   public TvButtonContent(Modifier modifier, StyledText text, Function1 onTextLayout, boolean hasInlineContent, Map inlineContent, TvTypography style, int overflow, boolean softWrap, int maxLines, int minLines, TvElevation elevation, Function1 callback, int changed, int defaults) {
       this.modifier = modifier;
       this.text = text;
       this.onTextLayout = onTextLayout;

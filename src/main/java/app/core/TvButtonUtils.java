@@ -1,4 +1,6 @@
 package app.core;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
@@ -10,7 +12,7 @@ public abstract class TvButtonUtils {
     * kept apart. `defaults` has one bit per parameter that should take its default value: 2 for
     * modifier, 4 shape, 8 enabled, 16 tag and 32 colors.
     */
-   public static final void TvButton(Function0 onClick, Modifier2 modifier, ShapeSpec shape, boolean enabled, String tag, TvButtonColors colors, ComposableFunction content, Composer composer, int changed, int defaults) {
+   public static final void TvButton(Function0 onClick, Modifier modifier, ShapeSpec shape, boolean enabled, String tag, TvButtonColors colors, ComposableFunction content, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(1857479834);
       int dirty;
       // If the caller left a slot unknown, the composer is asked. The slot then gets 4 if the
@@ -22,7 +24,7 @@ public abstract class TvButtonUtils {
       }
 
       int modifierDefault = defaults & 2;
-      Modifier2 currentModifier;
+      Modifier currentModifier;
       if (modifierDefault != 0) {
          dirty |= 48;
          currentModifier = modifier;
@@ -98,7 +100,7 @@ public abstract class TvButtonUtils {
 
       // 599186 is the "unchanged" bit of all seven slots, and 599187 adds bit 0. The body is
       // skipped only when every slot reports unchanged and bit 0 is clear.
-      if (composer.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
+      if (composer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
          composer.startDefaults();
          // With bit 0 set and defaults still valid, the earlier default values stand. The shape
          // slot (bits 7–9) and the colors slot (bits 16–18) are still cleared.
@@ -138,7 +140,7 @@ public abstract class TvButtonUtils {
          composer.endDefaults();
          // With the default empty tag the test tag is "-TVButton"; a tag of "save" gives
          // "save-TVButton".
-         Modifier2 taggedModifier = androidx.compose.ui.platform.a.a(currentModifier, currentTag + "-TVButton");
+         Modifier taggedModifier = androidx.compose.ui.platform.a.a(currentModifier, currentTag + "-TVButton");
          int shifted = dirty >> 3;
          // Moves the enabled, shape, colors and content slots to Button's parameter positions. The
          // modifier and tag slots are not forwarded, because taggedModifier is a new value.
@@ -201,7 +203,7 @@ public abstract class TvButtonUtils {
       return builder.toString();
    }
 
-   public static final Modifier2 withClip(Modifier2 modifier) {
+   public static final Modifier withClip(Modifier modifier) {
       return modifier.then(new MaxSizeModifierFactory());
    }
 }

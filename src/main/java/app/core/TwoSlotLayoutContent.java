@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,12 +34,12 @@ public final class TwoSlotLayoutContent
              final Object p2) {
         final UiComposer i = (UiComposer) p1;
         final int intValue = ((Number) p2).intValue();
-        if (i.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            Modifier2 columnModifier = ModifierOps.combine(ModifierRoot.INSTANCE, LayoutDefaults.spacing);
+        if (i.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            Modifier columnModifier = ModifierOps.combine(ModifierRoot.INSTANCE, LayoutDefaults.spacing);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Platform.START, i, 0);
             int hashCode = Long.hashCode(i.compoundKeyHash);
             androidx.compose.runtime.internal.a localMap = i.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(i, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(i, columnModifier);
             NodeFactory factory = LayoutNodeOps.factory;
             i.startReusableNode();
             if (i.inserting) {
@@ -86,7 +87,7 @@ public final class TwoSlotLayoutContent
             BoxMeasurePolicy a6 = BoxPolicies.measurePolicy(Platform.TOP_START, false);
             int j4 = Long.hashCode(i.compoundKeyHash);
             androidx.compose.runtime.internal.a k = i.currentLocalMap();
-            Modifier2 composer2 = ModifierMaterializer.materialize(i, a5);
+            Modifier composer2 = ModifierMaterializer.materialize(i, a5);
             i.startReusableNode();
             if (i.inserting) {
                 i.createNode(factory);

@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.ui.Modifier;
 
 import android.os.Build;
 import android.view.View;
@@ -8,7 +9,7 @@ import android.view.WindowInsetsController;
 import kotlin.jvm.functions.Function0;
 
 public abstract class UiHelpersKt {
-    public static final void renderOptionalBlock(final TextBlock currentKey, final Function0 content, final Modifier2 modifier, UiComposer composer, final int n) {
+    public static final void renderOptionalBlock(final TextBlock currentKey, final Function0 content, final Modifier modifier, UiComposer composer, final int n) {
         content.getClass();
         composer.startRestartGroup(156815964);
         int n2 = (composer.changed(currentKey) ? 4 : 2) | n | (composer.changedInstance(content) ? 32 : 16);

@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IUsageLimitationViewModel;
 import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IUsageLimitationViewModelSWIGJNI;
@@ -13,7 +14,7 @@ public final class UsageLimitationDialogState extends ViewModelBase {
    public UsageLimitationDialogState(IUsageLimitationViewModel viewModel) {
       this.viewModel = viewModel;
       // The dialog starts hidden.
-      this.dialogVisible = ComposeStateFactory.createState(Boolean.FALSE);
+      this.dialogVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
       // Held in a field so the callback object stays reachable while it is registered.
       this.signalCallback = SignalCallbackFactory.Companion
          .getInstance()

@@ -16,7 +16,7 @@ public abstract class Vector3Ops {
     public static final void logfileWebViewScreen(String url, Function0 primaryAction, Function0 secondaryAction, Modifier modifier, WebViewState state, ComposerImpl composer, int changed) {
         composer.startRestartGroup(1619265248);
         int dirty = changed | (composer.changed(url) ? 32 : 16) | 0x30000 | (composer.changed(state) ? 1048576 : 524288);
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -58,7 +58,7 @@ public abstract class Vector3Ops {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) == 1170 ? false : enabled)) {
+        if (composer.shouldExecute((dirty & 0x493) == 1170 ? false : enabled, dirty & 1)) {
             composer.startReplaceGroup(-1862036141);
             WebViewComposables.webView(url, StringResources.stringResource(R.string.logfile_web_view_error, composer),
                     androidx.compose.ui.platform.a.a(modifier, ""), state, false, null, composer,

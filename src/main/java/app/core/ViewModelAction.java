@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 
 import android.content.Intent;
@@ -117,7 +118,7 @@ public final class ViewModelAction extends FunctionReference implements Function
                         // The template gets the id twice, first without spaces and then as
                         // displayed. For example, "123 456 789" gives "123456789" and "123 456
                         // 789".
-                        Object[] formatArgs = {StringUtils.replace(clientId, " ", ""), clientId};
+                        Object[] formatArgs = {StringsKt.replace(clientId, " ", "", false), clientId};
                         String template = receiver.getString(com.ixnevan.pilot.R.string.share_id_text);
                         String text = String.format(template, Arrays.copyOf(formatArgs, 2));
                         Intent intent = new Intent("android.intent.action.SEND");

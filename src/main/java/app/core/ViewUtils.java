@@ -1,17 +1,19 @@
 package app.core;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ViewUtils {
-    public static final void ViewModelScreen(boolean floatingButton, int file_id, Modifier2 modifier, ScreenViewModel viewModel, Composer composer, int i) {
+    public static final void ViewModelScreen(boolean floatingButton, int file_id, Modifier modifier, ScreenViewModel viewModel, Composer composer, int i) {
         composer.startRestartGroup(18292064);
         int dirty = i | (composer.changedFlag(floatingButton) ? 4 : 2) | (composer.changedInt(file_id) ? 32 : 16) | 0x580;
         ScreenViewModel vm;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             ComposeDefaults2 emptyModifier = ComposeDefaults2.EMPTY;
             int flags;
-            Modifier2 resolvedModifier;
+            Modifier resolvedModifier;
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 vm = viewModel;
@@ -41,12 +43,12 @@ public abstract class ViewUtils {
             }
 
             composer.endDefaults();
-            Modifier2 filledModifier = androidx.compose.foundation.layout.b.c(resolvedModifier, 1.0f);
+            Modifier filledModifier = androidx.compose.foundation.layout.b.c(resolvedModifier, 1.0f);
             AlignmentBias alignment = Platform.CENTER_VERTICAL_BIAS;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(16), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.internal.a localMap = composer.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, filledModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, filledModifier);
             UiNode.Companion.getClass();
             NodeConstructor constructor = NodeUpdaters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -84,8 +86,8 @@ public abstract class ViewUtils {
             composer.skipToGroupEnd();
             vm = viewModel;
         }
-        Modifier2 restartModifier = modifier;
-        ComposerScope scope = composer.endRestartGroup();
+        Modifier restartModifier = modifier;
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ViewModelScreenRecompose(floatingButton, file_id, restartModifier, vm, i);
         }

@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -11,7 +12,7 @@ public final class WaitingScreenInvoker implements Function2 {
 
     public final ComposableLambdaImpl style;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final Function2 leadingSlot;
 
@@ -37,7 +38,7 @@ public final class WaitingScreenInvoker implements Function2 {
 
     public final int defaultFlags;
 
-    public WaitingScreenInvoker(Function0 onClick, ComposableLambdaImpl style, Modifier2 modifier, Function2 leadingSlot, Function2 trailingSlot, Function2 iconSlot, ShapeSpec shape, long containerColor, long contentColor, long borderColor, long disabledColor, float borderWidth, DialogOptions elevation, int changedFlags, int defaultFlags) {
+    public WaitingScreenInvoker(Function0 onClick, ComposableLambdaImpl style, Modifier modifier, Function2 leadingSlot, Function2 trailingSlot, Function2 iconSlot, ShapeSpec shape, long containerColor, long contentColor, long borderColor, long disabledColor, float borderWidth, DialogOptions elevation, int changedFlags, int defaultFlags) {
         this.onClick = onClick;
         this.style = style;
         this.modifier = modifier;

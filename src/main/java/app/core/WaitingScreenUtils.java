@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import android.content.Context;
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 
 public abstract class WaitingScreenUtils {
     // Column with title, body, optional text and a cancel button
-    public static final void showWaitingScreen(Function0 onCancel, boolean enabled, Modifier2 modifier, String btnText, Composer composer, int changed, int defaults) {
+    public static final void showWaitingScreen(Function0 onCancel, boolean enabled, Modifier modifier, String btnText, Composer composer, int changed, int defaults) {
         String text;
         int dirty;
         onCancel.getClass();
@@ -40,14 +41,14 @@ public abstract class WaitingScreenUtils {
                 dirty |= composer.changed(text) ? 2048 : 1024;
             }
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if ((defaults & 8) != 0) {
                 text = null;
             }
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.CENTER, Platform.CENTER_VERTICAL_BIAS, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.internal.a localMap = composer.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNode.COMPANION.getClass();
             ConfigDefaults constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -64,8 +65,8 @@ public abstract class WaitingScreenUtils {
             String title = Futures.stringResource(R.string.waiting_screen_message_title, composer);
             CompositionLocalKey typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec titleStyle = ((TypographySet) composer.consume(typographyLocal)).headline;
-            Modifier2 titlePadding = PaddingUtils.paddingSymmetric(ComposeDefaults2.INSTANCE, 12, 0.0f, 2);
-            Modifier2 titleModifier = androidx.compose.ui.platform.a.a(titlePadding, "AssistAR_waiting_screen_text_title");
+            Modifier titlePadding = PaddingUtils.paddingSymmetric(ComposeDefaults2.INSTANCE, 12, 0.0f, 2);
+            Modifier titleModifier = androidx.compose.ui.platform.a.a(titlePadding, "AssistAR_waiting_screen_text_title");
             TextAlignment centerAlign = new TextAlignment(3);
             TextComposables.text(title, titleModifier, 0L, 0L, null, null, 0L, centerAlign, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 130044);
             CoroutineUtils.space(composer, androidx.compose.foundation.layout.b.m(ComposeDefaults2.INSTANCE, DimensionUtils.resourceToDp(R.dimen.waiting_screen_text_bottom_margin, composer)));

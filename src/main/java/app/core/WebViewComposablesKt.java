@@ -1,4 +1,6 @@
 package app.core;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -14,17 +16,17 @@ public abstract class WebViewComposablesKt {
         DEFAULT_DELAY = DurationMath.toDuration(200, TimeUnitKind.MILLISECONDS);
     }
 
-    public static final void ErrorContent(int i, String s, String s1, UiComposer composer, Modifier2 modifier) {
+    public static final void ErrorContent(int i, String s, String s1, UiComposer composer, Modifier modifier) {
         composer.startRestartGroup(-1144923630);
         int i1 = ((i & 6) == 0 ? (composer.changed(s) ? 4 : 2) | i : i) | 0x30;
         int i2 = (i & 0x180) == 0 ? i1 | (composer.changed(s1) ? 256 : 128) : i1;
-        Modifier2 modifier1;
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
-            FillElement fill = androidx.compose.foundation.layout.b.c;
+        Modifier modifier1;
+        if (composer.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
+            FillElement fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             BoxPolicy boxPolicy = BoxLayouts.policyFor(SharedConstants.centerAlignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.internal.a locals = composer.currentLocals();
-            Modifier2 boxModifier = Materializer.materialize(composer, fill);
+            Modifier boxModifier = Materializer.materialize(composer, fill);
             NodeFactoryHolder.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startNode();
@@ -49,7 +51,7 @@ public abstract class WebViewComposablesKt {
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.internal.a locals1 = composer.currentLocals();
             ModifierRoot empty = ModifierRoot.EMPTY;
-            Modifier2 columnModifier = Materializer.materialize(composer, empty);
+            Modifier columnModifier = Materializer.materialize(composer, empty);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -76,18 +78,18 @@ public abstract class WebViewComposablesKt {
         }
     }
 
-    public static final void LoadingIndicator(Modifier2 modifier, UiComposer composer, int i) {
+    public static final void LoadingIndicator(Modifier modifier, UiComposer composer, int i) {
         composer.startRestartGroup(497670524);
         int i1 = i | 6;
-        Modifier2 modifier1;
-        if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
-            FillElement fill = androidx.compose.foundation.layout.b.c;
+        Modifier modifier1;
+        if (composer.shouldExecute((i1 & 3) != 2, i1 & 1)) {
+            FillElement fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             LocalKey paletteKey = PaletteLocals.localPalette;
-            Modifier2 background = Backgrounds.background(fill, ((Palette) composer.consume(paletteKey)).background, ShapeDefaults.rectangle);
+            Modifier background = Backgrounds.background(fill, ((Palette) composer.consume(paletteKey)).background, ShapeDefaults.rectangle);
             BoxPolicy boxPolicy = BoxLayouts.policyFor(SharedConstants.startAlignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.internal.a locals = composer.currentLocals();
-            Modifier2 boxModifier = Materializer.materialize(composer, background);
+            Modifier boxModifier = Materializer.materialize(composer, background);
             NodeFactoryHolder.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startNode();
@@ -102,7 +104,7 @@ public abstract class WebViewComposablesKt {
             NodeUpdater.initialize(composer, NodeSetters.initializer);
             NodeUpdater.set(boxModifier, composer, NodeSetters.setModifier);
             modifier1 = ModifierRoot.EMPTY;
-            Modifier2 sized = androidx.compose.foundation.layout.b.m(modifier1, 50);
+            Modifier sized = androidx.compose.foundation.layout.b.m(modifier1, 50);
             BoxAlignment center = SharedConstants.centerAlignment;
             ProgressIndicators.circular(BoxScopes.INSTANCE.align(sized, center), ((Palette) composer.consume(paletteKey)).primary, 0.0F, 0L, 0, 0.0F, composer, 0, 60);
             composer.endGroup(true);
@@ -116,7 +118,7 @@ public abstract class WebViewComposablesKt {
         }
     }
 
-    public static final void WebViewScreen(String url, String errorMessage, Modifier2 modifier, WebViewStates state, boolean z, String str, UiComposer composer, int i, int i1) {
+    public static final void WebViewScreen(String url, String errorMessage, Modifier modifier, WebViewStates state, boolean z, String str, UiComposer composer, int i, int i1) {
         url.getClass();
         errorMessage.getClass();
         composer.startRestartGroup(596828944);
@@ -158,7 +160,7 @@ public abstract class WebViewComposablesKt {
             tag = str;
         }
         int i5 = 1;
-        if (composer.shouldExecute(i2 & 1, (0x92493 & i2) != 599186)) {
+        if (composer.shouldExecute((0x92493 & i2) != 599186, i2 & 1)) {
             if (i3 != 0) {
                 z = false;
             }
@@ -190,7 +192,7 @@ public abstract class WebViewComposablesKt {
                 composer.updateRememberedValue(scopeValue);
             }
             ComposerScope2 composerScope = (ComposerScope2) scopeValue;
-            Modifier2 viewModifier = androidx.compose.ui.platform.a.a(modifier, tag + "-TVWebView");
+            Modifier viewModifier = androidx.compose.ui.platform.a.a(modifier, tag + "-TVWebView");
             boolean changed = (i2 & 0xe) == 4 | ((0xe000 & i2) == 16384 | composer.changedInstance(null) | composer.changedInstance(composerScope));
             Object factory = composer.rememberedValue();
             ValueSetter failedState;

@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class WindowInsetsHolder implements
         InsetsProvider {
@@ -57,8 +58,8 @@ public final class WindowInsetsHolder implements
     public WindowInsetsHolder(int type, String name) {
         this.type = type;
         this.name = name;
-        this.insetsState = ComposeStateFactory.createState(Insets.NONE);
-        this.isVisible = ComposeStateFactory.createState(true);
+        this.insetsState = SnapshotStateKt.mutableStateOf(Insets.NONE, SnapshotStateKt.structuralEqualityPolicy());
+        this.isVisible = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final String toString() {
