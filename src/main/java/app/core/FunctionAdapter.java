@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 import android.content.res.Resources;
 import android.os.Handler;
 import android.view.View;
@@ -15,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * dispatchId picks the case in invoke. The receiver and the arguments must have the types that
  * case casts to.
  */
-public final class FunctionAdapter extends FunctionReference implements ComposableFunction {
+public final class FunctionAdapter extends FunctionReference implements Function3 {
 
   public final int dispatchId;
 
@@ -81,8 +84,8 @@ public final class FunctionAdapter extends FunctionReference implements Composab
           // The job runs in the scope obtained for the view model, on its own dispatcher. The
           // buffer reference is handed over, not its contents.
           TaskScope coroutineScope = PassRunner.scopeOf(screenshotViewModel);
-          CoroutineLauncher.launch(coroutineScope, screenshotViewModel.dispatcher, null,
-              new ScreenshotJob(data, screenshotViewModel, width, height, null), 2);
+          BuildersKt.launch$default(coroutineScope, screenshotViewModel.dispatcher, null,
+              new ScreenshotJob(data, screenshotViewModel, width, height, null), 2, null);
           return unit;
         }
       case 3:
@@ -97,10 +100,10 @@ public final class FunctionAdapter extends FunctionReference implements Composab
           DefaultDispatcher default2 = AppDispatchers.defaultDispatcher;
           // Frames are processed on BackgroundDispatchers.shared, not on the default dispatcher
           // read above.
-          CoroutineLauncher.launch(scope,
+          BuildersKt.launch$default(scope,
               BackgroundDispatchers.shared,
               null,
-              new CaptionPipelineJob(frameProcessor, data, width, height, null), 2);
+              new CaptionPipelineJob(frameProcessor, data, width, height, null), 2, null);
           return unit;
         }
       default:

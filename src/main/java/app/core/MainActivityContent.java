@@ -7,13 +7,16 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.ixnevan.pilot.activity.MainActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * index selects which screen body invoke renders: 0, 1 and 2 each have a branch, and every other
  * value takes the last one. obj, obj2 and obj3 must be that branch's scope, a Composer and an
  * Integer.
  */
-public final class MainActivityContent implements ComposableFunction {
+public final class MainActivityContent implements Function3 {
   public final int index;
   public final MainActivity activity;
 
@@ -98,7 +101,7 @@ public final class MainActivityContent implements ComposableFunction {
           // viewModel must be assigned before composition; if it is null, this throws naming
           // "viewModel".
           if (viewModel == null) {
-            ObjectUtils.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
           }
           boolean changedViewModel = composer.changedInstance(viewModel);
@@ -136,7 +139,7 @@ public final class MainActivityContent implements ComposableFunction {
           Function0 function = (Function0) onSkip;
           MainViewModel viewModel = mainActivity.viewModel;
           if (viewModel == null) {
-            ObjectUtils.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
           }
           boolean changedViewModel = composer.changedInstance(viewModel);
@@ -168,7 +171,7 @@ public final class MainActivityContent implements ComposableFunction {
           String hint = ScanHints.defaultHint();
           MainViewModel viewModel = mainActivity.viewModel;
           if (viewModel == null) {
-            ObjectUtils.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
           }
           boolean changedViewModel = composer.changedInstance(viewModel);

@@ -3,11 +3,14 @@ package app.core;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 public final class ParagraphLayoutFunction implements Function2 {
     public final int kind;
     public final CharSequence text;
-    public final Modifier2 style;
+    public final Modifier style;
     public final long fontSize;
     public final long letterSpacing;
     public final Object fontFamilyResolver;
@@ -24,7 +27,7 @@ public final class ParagraphLayoutFunction implements Function2 {
     public final int changed1;
     public final int defaultFlags;
 
-    public ParagraphLayoutFunction(StyledText text, Modifier2 style, long fontSize, long letterSpacing, long color, DecorationStyle textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map map, Function1 function1, TextStyleValue resolver, int changed, int changed1, int defaultFlags) {
+    public ParagraphLayoutFunction(StyledText text, Modifier style, long fontSize, long letterSpacing, long color, DecorationStyle textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map map, Function1 function1, TextStyleValue resolver, int changed, int changed1, int defaultFlags) {
         this.kind = 1;
         this.text = text;
         this.style = style;
@@ -45,7 +48,7 @@ public final class ParagraphLayoutFunction implements Function2 {
         this.defaultFlags = defaultFlags;
     }
 
-    public ParagraphLayoutFunction(String text, Modifier2 style, long fontSize, long letterSpacing, FontStyleSpec fontFamilyResolver, FontFamilySpec fontFamilies, long color, DecorationStyle textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyleValue resolver, int changed, int changed1, int defaultFlags) {
+    public ParagraphLayoutFunction(String text, Modifier style, long fontSize, long letterSpacing, FontStyleSpec fontFamilyResolver, FontFamilySpec fontFamilies, long color, DecorationStyle textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyleValue resolver, int changed, int changed1, int defaultFlags) {
         this.kind = 0;
         this.text = text;
         this.style = style;
@@ -74,8 +77,8 @@ public final class ParagraphLayoutFunction implements Function2 {
                 Map map = (Map)this.fontFamilyResolver;
                 Function1 function1 = (Function1)this.fontFamilies;
                 Composer composer = (Composer)composerArgument;
-                int changedFlags = BitUtils.adjustFlags(this.changed | 1);
-                int changedFlags1 = BitUtils.adjustFlags(this.changed1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
                 TextComposables.annotatedText(styledText, this.style, this.fontSize, this.letterSpacing, this.color, this.textDecoration, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, map, function1, this.resolver, composer, changedFlags, changedFlags1, this.defaultFlags);
                 break;
             }
@@ -84,8 +87,8 @@ public final class ParagraphLayoutFunction implements Function2 {
                 FontStyleSpec fontStyleSpec = (FontStyleSpec)this.fontFamilyResolver;
                 FontFamilySpec fontFamilySpec = (FontFamilySpec)this.fontFamilies;
                 Composer composer = (Composer)composerArgument;
-                int changedFlags = BitUtils.adjustFlags(this.changed | 1);
-                int changedFlags1 = BitUtils.adjustFlags(this.changed1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
                 TextComposables.basicText(string, this.style, this.fontSize, this.letterSpacing, fontStyleSpec, fontFamilySpec, this.color, this.textDecoration, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.resolver, composer, changedFlags, changedFlags1, this.defaultFlags);
                 break;
             }
