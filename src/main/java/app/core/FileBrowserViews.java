@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -81,7 +83,7 @@ public abstract class FileBrowserViews {
             androidx.compose.runtime.internal.a boxLocals = composer.currentLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, filledModifier);
             UiNodeCompanion.companion.getClass();
-            NodeFactory nodeFactory = UiNodeSetters.constructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node is created while the composer is inserting new content; otherwise the node
             // recorded at this position is reused, and the setters below update it.
             composer.startReusableNode();
@@ -90,19 +92,19 @@ public abstract class FileBrowserViews {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Measure policy, locals, key hash, reuse check and modifier are applied in this order
             // for every node in this file.
-            NodeUpdates.set(boxPolicy, composer, setMeasurePolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
-            NodeUpdates.set(boxLocals, composer, setLocals);
+            LifecycleComposeKt.setIfChanged(boxPolicy, composer, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            LifecycleComposeKt.setIfChanged(boxLocals, composer, setLocals);
             Integer boxKeyHashValue = boxKeyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-            NodeUpdates.setKeyHash(composer, boxKeyHashValue, setKeyHash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            LifecycleComposeKt.setIfChanged(Integer.valueOf(boxKeyHashValue), composer, setKeyHash);
             NodeAction reuseCheck = UiNodeSetters.reuseCheck;
             NodeUpdates.run(composer, reuseCheck);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
-            NodeUpdates.set(boxModifier, composer, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            LifecycleComposeKt.setIfChanged(boxModifier, composer, setModifier);
             ComposeDefaults2 base = ComposeDefaults2.INSTANCE;
             Modifier limitedWidth = androidx.compose.foundation.layout.b.s(base, 0.0F, 300, 1);
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
@@ -116,10 +118,10 @@ public abstract class FileBrowserViews {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(columnPolicy, composer, setMeasurePolicy);
-            NodeUpdates.set(columnLocals, composer, setLocals);
+            LifecycleComposeKt.setIfChanged(columnPolicy, composer, setMeasurePolicy);
+            LifecycleComposeKt.setIfChanged(columnLocals, composer, setLocals);
             FieldDescriptorFactory.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, reuseCheck);
-            NodeUpdates.set(columnModifier, composer, setModifier);
+            LifecycleComposeKt.setIfChanged(columnModifier, composer, setModifier);
             ImageViews.image(PainterResources.load(R.drawable.tv_empty_files_state, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124);
             CoroutineUtils.spacer(composer, androidx.compose.foundation.layout.b.d(base, 16));
             TextAlignment centerAlignment = new TextAlignment(3);
@@ -182,24 +184,24 @@ public abstract class FileBrowserViews {
             androidx.compose.runtime.internal.a rowLocals = composer.currentLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, clickable);
             UiNodeCompanion.companion.getClass();
-            NodeFactory nodeFactory = UiNodeSetters.constructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            NodeUpdates.set(rowPolicy, composer, setMeasurePolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
-            NodeUpdates.set(rowLocals, composer, setLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            LifecycleComposeKt.setIfChanged(rowPolicy, composer, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            LifecycleComposeKt.setIfChanged(rowLocals, composer, setLocals);
             Integer rowKeyHashValue = rowKeyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-            NodeUpdates.setKeyHash(composer, rowKeyHashValue, setKeyHash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            LifecycleComposeKt.setIfChanged(Integer.valueOf(rowKeyHashValue), composer, setKeyHash);
             NodeAction reuseCheck = UiNodeSetters.reuseCheck;
             NodeUpdates.run(composer, reuseCheck);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
-            NodeUpdates.set(rowModifier, composer, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            LifecycleComposeKt.setIfChanged(rowModifier, composer, setModifier);
             // The weight is the constant 1, so the check always passes and the clamp keeps it at
             // 1.
             if (!(1.0F > 0.0)) {
@@ -217,10 +219,10 @@ public abstract class FileBrowserViews {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(infoPolicy, composer, setMeasurePolicy);
-            NodeUpdates.set(infoLocals, composer, setLocals);
+            LifecycleComposeKt.setIfChanged(infoPolicy, composer, setMeasurePolicy);
+            LifecycleComposeKt.setIfChanged(infoLocals, composer, setLocals);
             FieldDescriptorFactory.updateKeyHash(infoKeyHash, composer, setKeyHash, composer, reuseCheck);
-            NodeUpdates.set(infoModifier, composer, setModifier);
+            LifecycleComposeKt.setIfChanged(infoModifier, composer, setModifier);
             // A bitmap takes precedence; iconRes is only loaded when bitmap is null. Each branch
             // has its own replace group key.
             if (bitmap != null) {
@@ -248,10 +250,10 @@ public abstract class FileBrowserViews {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(columnPolicy, composer, setMeasurePolicy);
-            NodeUpdates.set(columnLocals, composer, setLocals);
+            LifecycleComposeKt.setIfChanged(columnPolicy, composer, setMeasurePolicy);
+            LifecycleComposeKt.setIfChanged(columnLocals, composer, setLocals);
             FieldDescriptorFactory.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, reuseCheck);
-            NodeUpdates.set(columnModifier, composer, setModifier);
+            LifecycleComposeKt.setIfChanged(columnModifier, composer, setModifier);
             long nameSize = ListUtils.sp(16);
             Modifier nameModifier = androidx.compose.ui.platform.a.a(base, "FileName");
             CompositionKey colorsKey = ColorLocals.colors;
@@ -271,10 +273,10 @@ public abstract class FileBrowserViews {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(detailsPolicy, composer, setMeasurePolicy);
-            NodeUpdates.set(detailsLocals, composer, setLocals);
+            LifecycleComposeKt.setIfChanged(detailsPolicy, composer, setMeasurePolicy);
+            LifecycleComposeKt.setIfChanged(detailsLocals, composer, setLocals);
             FieldDescriptorFactory.updateKeyHash(detailsKeyHash, composer, setKeyHash, composer, reuseCheck);
-            NodeUpdates.set(detailsModifier, composer, setModifier);
+            LifecycleComposeKt.setIfChanged(detailsModifier, composer, setModifier);
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
@@ -289,10 +291,10 @@ public abstract class FileBrowserViews {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(senderPolicy, composer, setMeasurePolicy);
-            NodeUpdates.set(senderLocals, composer, setLocals);
+            LifecycleComposeKt.setIfChanged(senderPolicy, composer, setMeasurePolicy);
+            LifecycleComposeKt.setIfChanged(senderLocals, composer, setLocals);
             FieldDescriptorFactory.updateKeyHash(senderKeyHash, composer, setKeyHash, composer, reuseCheck);
-            NodeUpdates.set(senderBoxModifier, composer, setModifier);
+            LifecycleComposeKt.setIfChanged(senderBoxModifier, composer, setModifier);
             // Reads as the label, a space, then the sender.
             String senderText = FieldDescriptorFactory.join(ResourceStrings.load(R.string.files_sender_shared_by, composer), " ", sender);
             long senderSize = ListUtils.sp(14);
@@ -431,18 +433,18 @@ public abstract class FileBrowserViews {
                 androidx.compose.runtime.internal.a rowLocals = composer.currentLocalMap();
                 Modifier rowModifier = ModifierMaterializer.materialize(composer, clickable);
                 UiNodeCompanion.companion.getClass();
-                NodeFactory nodeFactory = UiNodeSetters.constructor;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(rowPolicy, composer, UiNodeSetters.setMeasurePolicy);
-                NodeUpdates.set(rowLocals, composer, UiNodeSetters.setLocals);
-                NodeUpdates.setKeyHash(composer, rowKeyHash, UiNodeSetters.setKeyHash);
+                LifecycleComposeKt.setIfChanged(rowPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                LifecycleComposeKt.setIfChanged(rowLocals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                LifecycleComposeKt.setIfChanged(Integer.valueOf(rowKeyHash), composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 NodeUpdates.run(composer, UiNodeSetters.reuseCheck);
-                NodeUpdates.set(rowModifier, composer, UiNodeSetters.setModifier);
+                LifecycleComposeKt.setIfChanged(rowModifier, composer, ComposeUiNode.Companion.getSetModifier());
                 IconViews.icon(PainterResources.load(R.drawable.tv_ic_chevron_left, 0, composer), null, null, 0L, composer, 56, 12);
                 CoroutineUtils.spacer(composer, androidx.compose.foundation.layout.b.q(base, gap));
                 String name = currentFolder.getName();

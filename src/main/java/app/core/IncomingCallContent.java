@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import com.ixnevan.pilot.R;
@@ -39,7 +41,7 @@ public abstract class IncomingCallContent {
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.internal.a content = composer.currentCompositionLocalMap();
             Modifier combinedModifier = ModifierMaterializer.materialize(composer, modifier);
-            NodeFactory nodeFactory = NodeSetters.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node steps run in a fixed order: create or reuse, then measure policy, locals,
             // key hash, attach effect, modifier. The children come after.
             composer.startReusableNode();
@@ -48,12 +50,12 @@ public abstract class IncomingCallContent {
             } else {
                 composer.useNode();
             }
-            LifecycleComposeKt.setIfChanged(measurePolicy, composer, NodeSetters.setMeasurePolicy);
-            LifecycleComposeKt.setIfChanged(content, composer, NodeSetters.setLocalMap);
+            LifecycleComposeKt.setIfChanged(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            LifecycleComposeKt.setIfChanged(content, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             // The key hash is written only when the node is inserted, never on reuse.
-            LifecycleComposeKt.setIfInserting(composer, hashCode2, NodeSetters.setCompositeKeyHash);
+            LifecycleComposeKt.setIfInserting(composer, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             LifecycleComposeKt.applyUnitEffect(composer, NodeSetters.applyOnAttach);
-            LifecycleComposeKt.setIfChanged(combinedModifier, composer, NodeSetters.setModifier);
+            LifecycleComposeKt.setIfChanged(combinedModifier, composer, ComposeUiNode.Companion.getSetModifier());
             ButtonColorSet declineDefaults = ButtonColorDefaults.defaults(composer);
             ButtonColorSet declineButtonColors = declineDefaults.copy(((ChatColors) composer.consume(ChatTheme.localColors)).declineColor,
                     declineDefaults.contentColor, declineDefaults.disabledContainerColor, declineDefaults.disabledContentColor);
@@ -98,18 +100,18 @@ public abstract class IncomingCallContent {
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.internal.a content = composer.currentCompositionLocalMap();
             Modifier combinedModifier = ModifierMaterializer.materialize(composer, paddedModifier);
-            NodeFactory nodeFactory = NodeSetters.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            LifecycleComposeKt.setIfChanged(policy, composer, NodeSetters.setMeasurePolicy);
-            LifecycleComposeKt.setIfChanged(content, composer, NodeSetters.setLocalMap);
-            LifecycleComposeKt.setIfInserting(composer, hashCode2, NodeSetters.setCompositeKeyHash);
+            LifecycleComposeKt.setIfChanged(policy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            LifecycleComposeKt.setIfChanged(content, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            LifecycleComposeKt.setIfInserting(composer, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             LifecycleComposeKt.applyUnitEffect(composer, NodeSetters.applyOnAttach);
-            LifecycleComposeKt.setIfChanged(combinedModifier, composer, NodeSetters.setModifier);
+            LifecycleComposeKt.setIfChanged(combinedModifier, composer, ComposeUiNode.Companion.getSetModifier());
             TextStyleSet style = TextStyleSet.headerStyle;
             long primaryTextColor = ((ChatColors) composer.consume(ChatTheme.localColors)).textColor;
             ComposeColor textColor = new ComposeColor(primaryTextColor);
@@ -195,18 +197,18 @@ public abstract class IncomingCallContent {
             androidx.compose.runtime.internal.a content = composer.currentCompositionLocalMap();
             resultModifier = ModifierRoot.empty;
             Modifier combinedModifier = ModifierMaterializer.materialize(composer, resultModifier);
-            NodeFactory nodeFactory = NodeSetters.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            LifecycleComposeKt.setIfChanged(boxPolicy, composer, NodeSetters.setMeasurePolicy);
-            LifecycleComposeKt.setIfChanged(content, composer, NodeSetters.setLocalMap);
-            LifecycleComposeKt.setIfInserting(composer, hashCode2, NodeSetters.setCompositeKeyHash);
+            LifecycleComposeKt.setIfChanged(boxPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            LifecycleComposeKt.setIfChanged(content, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            LifecycleComposeKt.setIfInserting(composer, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             LifecycleComposeKt.applyUnitEffect(composer, NodeSetters.applyOnAttach);
-            LifecycleComposeKt.setIfChanged(combinedModifier, composer, NodeSetters.setModifier);
+            LifecycleComposeKt.setIfChanged(combinedModifier, composer, ComposeUiNode.Companion.getSetModifier());
             TabbedContent.draw(contentViewer.currentValue(), null, 0L, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(1191502421, true, new PanelLambda(11, actions, contentViewer), composer, 54), composer, 1572864);
             composer.end(true);
         } else {

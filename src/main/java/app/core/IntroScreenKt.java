@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
@@ -80,7 +82,7 @@ public abstract class IntroScreenKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             LayoutNodeHolder.INSTANCE.getClass();
-            ConfigDefaults configDefaults = NodeSetters.CONSTRUCTOR;
+            Function0 configDefaults = ComposeUiNode.Companion.getConstructor();
             // The column node is created on first insertion and reused afterwards. It is closed by
             // endNode() further down.
             composer.startReusableNode();
@@ -89,11 +91,11 @@ public abstract class IntroScreenKt {
             } else {
                 composer.useNode();
             }
-            LifecycleComposeKt.setIfChanged(policy, composer, NodeSetters.SET_MEASURE_POLICY);
-            LifecycleComposeKt.setIfChanged(localMap, composer, NodeSetters.SET_LOCALS);
-            LifecycleComposeKt.setCompositeKeyHash(composer, hashCode, NodeSetters.SET_COMPOSITE_KEY_HASH);
+            LifecycleComposeKt.setIfChanged(policy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            LifecycleComposeKt.setIfChanged(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            LifecycleComposeKt.setIfChanged(Integer.valueOf(hashCode), composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
             LifecycleComposeKt.applyNodeUpdate(composer, NodeSetters.UPDATE);
-            LifecycleComposeKt.setIfChanged(materialized, composer, NodeSetters.SET_MODIFIER);
+            LifecycleComposeKt.setIfChanged(materialized, composer, ComposeUiNode.Companion.getSetModifier());
             // Bits 1–3 hold the state slot, which is passed on as PageIndicators' first slot.
             int stateFlags = dirty & 14;
             PageIndicators(state, null, composer, stateFlags);
@@ -263,18 +265,18 @@ public abstract class IntroScreenKt {
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, tagged);
                 LayoutNodeHolder.INSTANCE.getClass();
-                ConfigDefaults configDefaults = NodeSetters.CONSTRUCTOR;
+                Function0 configDefaults = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(configDefaults);
                 } else {
                     composer.useNode();
                 }
-                LifecycleComposeKt.setIfChanged(policy, composer, NodeSetters.SET_MEASURE_POLICY);
-                LifecycleComposeKt.setIfChanged(localMap, composer, NodeSetters.SET_LOCALS);
-                LifecycleComposeKt.setCompositeKeyHash(composer, hashCode, NodeSetters.SET_COMPOSITE_KEY_HASH);
+                LifecycleComposeKt.setIfChanged(policy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                LifecycleComposeKt.setIfChanged(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                LifecycleComposeKt.setIfChanged(Integer.valueOf(hashCode), composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 LifecycleComposeKt.applyNodeUpdate(composer, NodeSetters.UPDATE);
-                LifecycleComposeKt.setIfChanged(materialized, composer, NodeSetters.SET_MODIFIER);
+                LifecycleComposeKt.setIfChanged(materialized, composer, ComposeUiNode.Companion.getSetModifier());
                 // The weight must be positive; the constant 0.8 always passes.
                 if (!(0.8f > 0.0f)) {
                     Preconditions.illegalArgument("invalid weight; must be greater than zero");
@@ -387,18 +389,18 @@ public abstract class IntroScreenKt {
             Modifier empty = Modifier.Companion;
             Modifier materialized = ModifierMaterializer.materialize(composer, empty);
             LayoutNodeHolder.INSTANCE.getClass();
-            ConfigDefaults configDefaults = NodeSetters.CONSTRUCTOR;
+            Function0 configDefaults = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(configDefaults);
             } else {
                 composer.useNode();
             }
-            LifecycleComposeKt.setIfChanged(policy, composer, NodeSetters.SET_MEASURE_POLICY);
-            LifecycleComposeKt.setIfChanged(localMap, composer, NodeSetters.SET_LOCALS);
-            LifecycleComposeKt.setCompositeKeyHash(composer, hashCode, NodeSetters.SET_COMPOSITE_KEY_HASH);
+            LifecycleComposeKt.setIfChanged(policy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            LifecycleComposeKt.setIfChanged(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            LifecycleComposeKt.setIfChanged(Integer.valueOf(hashCode), composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
             LifecycleComposeKt.applyNodeUpdate(composer, NodeSetters.UPDATE);
-            LifecycleComposeKt.setIfChanged(materialized, composer, NodeSetters.SET_MODIFIER);
+            LifecycleComposeKt.setIfChanged(materialized, composer, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(-1969515946);
             int count = state.pageCount();
             for (int index = 0; index < count; index++) {

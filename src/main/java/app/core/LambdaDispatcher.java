@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -217,11 +219,11 @@ public final class LambdaDispatcher implements at1 {
                     } else {
                         composer.n0();
                     }
-                    LifecycleComposeKt.setIfChanged(rowMeasurePolicy, composer, NodeSetters.SET_MEASURE_POLICY);
+                    LifecycleComposeKt.setIfChanged(rowMeasurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
                     LifecycleComposeKt.setIfChanged(currentComposable, composer, NodeSetters.SET_COMPOSABLE_LAMBDA);
                     LifecycleComposeKt.setIfInserting(composer, identityHash, NodeSetters.SET_COMPOUND_KEY_HASH);
                     LifecycleComposeKt.applyUnitEffect(composer, NodeSetters.APPLY_BLOCK);
-                    LifecycleComposeKt.setIfChanged(materializedFileBrowserModifier, composer, NodeSetters.SET_MODIFIER);
+                    LifecycleComposeKt.setIfChanged(materializedFileBrowserModifier, composer, ComposeUiNode.Companion.getSetModifier());
                     // Both branches pass a different key to composer.a0 and end with
                     // composer.q(false), so each path makes the same pairing calls before the
                     // closing composer.q(true).

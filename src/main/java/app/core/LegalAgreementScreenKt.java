@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Modifier;
@@ -116,7 +118,7 @@ public abstract class LegalAgreementScreenKt {
             androidx.compose.runtime.internal.a localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, containerModifier);
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // createNode runs only while inserting. On recomposition the existing node is reused
             // and updated through the setters below.
             composer.startReusableNode();
@@ -125,11 +127,11 @@ public abstract class LegalAgreementScreenKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(measurePolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set(localMap, composer, UiNodeSetters.SET_LOCAL_MAP);
-            NodeUpdater.setKeyHash(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
+            LifecycleComposeKt.setIfChanged(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            LifecycleComposeKt.setIfChanged(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            LifecycleComposeKt.setIfChanged(Integer.valueOf(keyHash), composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.applyKeyHash(composer, UiNodeSetters.APPLY_KEY_HASH);
-            NodeUpdater.set(materialized, composer, UiNodeSetters.SET_MODIFIER);
+            LifecycleComposeKt.setIfChanged(materialized, composer, ComposeUiNode.Companion.getSetModifier());
             // Each item type gets its own replace group with its own key, so reordering the list
             // does not hand one type's remembered handler to another.
             composer.startReplaceGroup(-935676813);
@@ -288,18 +290,18 @@ public abstract class LegalAgreementScreenKt {
             androidx.compose.runtime.internal.a localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(measurePolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set(localMap, composer, UiNodeSetters.SET_LOCAL_MAP);
-            NodeUpdater.setKeyHash(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
+            LifecycleComposeKt.setIfChanged(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            LifecycleComposeKt.setIfChanged(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            LifecycleComposeKt.setIfChanged(Integer.valueOf(keyHash), composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.applyKeyHash(composer, UiNodeSetters.APPLY_KEY_HASH);
-            NodeUpdater.set(materialized, composer, UiNodeSetters.SET_MODIFIER);
+            LifecycleComposeKt.setIfChanged(materialized, composer, ComposeUiNode.Companion.getSetModifier());
             // The onContinue slot moves from the fourth position here to the first position of
             // primaryButton (2048 >> 9 = 4). With zero or one item the button is enabled even when
             // continueEnabled is false, and only a multi-item list gets the offset of 18.
@@ -435,18 +437,18 @@ public abstract class LegalAgreementScreenKt {
             androidx.compose.runtime.internal.a localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, itemModifier);
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(measurePolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set(localMap, composer, UiNodeSetters.SET_LOCAL_MAP);
-            NodeUpdater.setKeyHash(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
+            LifecycleComposeKt.setIfChanged(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            LifecycleComposeKt.setIfChanged(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            LifecycleComposeKt.setIfChanged(Integer.valueOf(keyHash), composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.applyKeyHash(composer, UiNodeSetters.APPLY_KEY_HASH);
-            NodeUpdater.set(materialized, composer, UiNodeSetters.SET_MODIFIER);
+            LifecycleComposeKt.setIfChanged(materialized, composer, ComposeUiNode.Companion.getSetModifier());
             // Both branches open a replace group, even the empty one, so the description that
             // follows keeps the same group position whichever branch ran.
             if (multipleItems) {
@@ -516,18 +518,18 @@ public abstract class LegalAgreementScreenKt {
             androidx.compose.runtime.internal.a localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, tagged);
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(measurePolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set(localMap, composer, UiNodeSetters.SET_LOCAL_MAP);
-            NodeUpdater.setKeyHash(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
+            LifecycleComposeKt.setIfChanged(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            LifecycleComposeKt.setIfChanged(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            LifecycleComposeKt.setIfChanged(Integer.valueOf(keyHash), composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.applyKeyHash(composer, UiNodeSetters.APPLY_KEY_HASH);
-            NodeUpdater.set(materialized, composer, UiNodeSetters.SET_MODIFIER);
+            LifecycleComposeKt.setIfChanged(materialized, composer, ComposeUiNode.Companion.getSetModifier());
             Modifier checkboxTag = androidx.compose.ui.platform.a.a(Modifier.Companion,
                     "TVTA-koreanEula-acceptCheckbox");
             int itemFlags = dirty & 0xe;
@@ -612,24 +614,24 @@ public abstract class LegalAgreementScreenKt {
             androidx.compose.runtime.internal.a localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(measurePolicy, composer, setMeasurePolicy);
-            NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
-            NodeUpdater.set(localMap, composer, setLocalMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            LifecycleComposeKt.setIfChanged(measurePolicy, composer, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            LifecycleComposeKt.setIfChanged(localMap, composer, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            LifecycleComposeKt.setIfChanged(Integer.valueOf(keyHashValue), composer, setKeyHash);
             NodeKeyHashAction applyKeyHash = UiNodeSetters.APPLY_KEY_HASH;
             NodeUpdater.applyKeyHash(composer, applyKeyHash);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
-            NodeUpdater.set(materialized, composer, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            LifecycleComposeKt.setIfChanged(materialized, composer, setModifier);
             usedModifier = Modifier.Companion;
             // DESCRIPTION_CONTENT is tracked as an extra slot at the top of dirty. Shifting by 18
             // puts it in the description's content slot (8388608 >> 18 = 32). The added 6 fills
@@ -648,12 +650,12 @@ public abstract class LegalAgreementScreenKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(listMeasurePolicy, composer, setMeasurePolicy);
-            NodeUpdater.set(listLocalMap, composer, setLocalMap);
+            LifecycleComposeKt.setIfChanged(listMeasurePolicy, composer, setMeasurePolicy);
+            LifecycleComposeKt.setIfChanged(listLocalMap, composer, setLocalMap);
             // The inner column reuses the setters of the outer node. Here the key hash is set and
             // applied in one call.
             KeyHashUpdater.update(listKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(listMaterialized, composer, setModifier);
+            LifecycleComposeKt.setIfChanged(listMaterialized, composer, setModifier);
             Spacer.place(composer, androidx.compose.foundation.layout.b.d(usedModifier, 16));
             // The shift moves the state slot and the listener slot into ConsentList's second and
             // third slots. A changed state (2048) becomes 2048 >> 6 = 32, and a changed listener
@@ -715,18 +717,18 @@ public abstract class LegalAgreementScreenKt {
             androidx.compose.runtime.internal.a localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, tagged);
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(measurePolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set(localMap, composer, UiNodeSetters.SET_LOCAL_MAP);
-            NodeUpdater.setKeyHash(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
+            LifecycleComposeKt.setIfChanged(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            LifecycleComposeKt.setIfChanged(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            LifecycleComposeKt.setIfChanged(Integer.valueOf(keyHash), composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.applyKeyHash(composer, UiNodeSetters.APPLY_KEY_HASH);
-            NodeUpdater.set(materialized, composer, UiNodeSetters.SET_MODIFIER);
+            LifecycleComposeKt.setIfChanged(materialized, composer, ComposeUiNode.Companion.getSetModifier());
             // renderAndEnd closes the node opened above. The content slot is shifted down to slot
             // 0 for it (32 >> 3 = 4).
             ComposeHelpers.renderAndEnd(dirty >> 3 & 0xe, content, composer, true);
@@ -764,18 +766,18 @@ public abstract class LegalAgreementScreenKt {
             usedModifier = Modifier.Companion;
             Modifier materialized = ModifierMaterializer.materialize(composer, usedModifier);
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(measurePolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set(localMap, composer, UiNodeSetters.SET_LOCAL_MAP);
-            NodeUpdater.setKeyHash(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
+            LifecycleComposeKt.setIfChanged(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            LifecycleComposeKt.setIfChanged(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            LifecycleComposeKt.setIfChanged(Integer.valueOf(keyHash), composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.applyKeyHash(composer, UiNodeSetters.APPLY_KEY_HASH);
-            NodeUpdater.set(materialized, composer, UiNodeSetters.SET_MODIFIER);
+            LifecycleComposeKt.setIfChanged(materialized, composer, ComposeUiNode.Companion.getSetModifier());
             ComposeDefaults empty = ComposerMarkers.EMPTY;
             // All three buttons share the tag "PrivacyPolicyButton", so a lookup by that tag
             // matches three nodes in compact mode and one otherwise.
