@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModel;
 import com.ixnevan.nativelivedatalib.swig.NativeLiveDataBool;
 import com.ixnevan.nativelivedatalib.swig.NativeLiveDataInt;
 import com.ixnevan.pilot.R;
@@ -17,7 +22,7 @@ import com.ixnevan.swigcallbacklib.StringSignalCallback;
 
 import java.util.ListIterator;
 
-public final class ChatViewModel extends ViewModelBase implements ChatState {
+public final class ChatViewModel extends ViewModel implements ChatState {
     public final StateFlowValue messageFlagFlow;
     public final SettingsStore settingsStore;
     public final CoroutineFlow selectedLanguage;
@@ -91,9 +96,9 @@ public final class ChatViewModel extends ViewModelBase implements ChatState {
         IChatViewModelSWIGJNI.ChatViewModelNative_RegisterForIncomingMessage(chatViewModelNative.swigCPtr, chatViewModelNative, IncomingMessageSignalCallback.getCPtr(this.incomingMessageCallback), this.incomingMessageCallback);
         IChatViewModelSWIGJNI.ChatViewModelNative_RegisterForChatHistory(chatViewModelNative.swigCPtr, chatViewModelNative, IncomingMessageSignalCallback.getCPtr(this.chatHistoryCallback), this.chatHistoryCallback);
         IChatViewModelSWIGJNI.ChatViewModelNative_RegisterForNewLanguage(chatViewModelNative.swigCPtr, chatViewModelNative, StringSignalCallback.getCPtr(this.newLanguageCallback), this.newLanguageCallback);
-        CoroutineLauncher.launch(PassRunner.scope(this), null, null, new ChatEffectLambda(this, null, 19), 3);
-        CoroutineLauncher.launch(PassRunner.scope(this), null, null, new ChatCoroutineLambda(this, null, 0), 3);
-        CoroutineLauncher.launch(PassRunner.scope(this), null, null, new ChatCoroutineLambda(this, null, 1), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatEffectLambda(this, null, 19));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatCoroutineLambda(this, null, 0));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatCoroutineLambda(this, null, 1));
     }
 
     @Override
@@ -160,10 +165,10 @@ public final class ChatViewModel extends ViewModelBase implements ChatState {
         flagFlow.getClass();
         flagFlow.update(null, bool);
         if (!this.scrollGate.isSet()) {
-            CoroutineLauncher.launch(PassRunner.scope(this), null, null, new ChatCoroutineLambda(this, null, 2), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatCoroutineLambda(this, null, 2));
         }
         if (!zD) {
-            CoroutineLauncher.launch(PassRunner.scope(this), null, null, new ChatCoroutineLambda(this, null, 3), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatCoroutineLambda(this, null, 3));
         }
     }
 }

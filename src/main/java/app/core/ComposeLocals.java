@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
 public abstract class ComposeLocals {
     public static final ValueWrapper4 LocalScope = new ValueWrapper4(new IndexedFactory(25));
 
@@ -9,19 +10,19 @@ public abstract class ComposeLocals {
         // With no provided value, the group is still ended before returning, so start and end
         // calls stay paired.
         if (values == null) {
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return null;
         }
         boolean changed = composer.changed(values);
         Object remembered = composer.rememberedValue();
         // ScopeState is rebuilt only when values change or nothing has been remembered yet;
         // otherwise callers get the same instance.
-        if (changed || remembered == ComposerConstants.EMPTY) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new ScopeState(values.first, values.second, values.third, values.fourth);
             composer.updateRememberedValue(remembered);
         }
         ScopeState state = (ScopeState) remembered;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return state;
     }
 }

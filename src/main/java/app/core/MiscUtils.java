@@ -1,11 +1,13 @@
 package app.core;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 public abstract class MiscUtils {
     /**
      * The result always chains onto base; a false condition adds the empty modifier.
      */
-    public static final Modifier2 applyOptional(Modifier2 base, boolean condition, ModifierConfig number) {
-        Modifier2 modifier;
+    public static final Modifier applyOptional(Modifier base, boolean condition, ModifierConfig number) {
+        Modifier modifier;
         if (condition) {
             modifier = new ConditionalModifier(number);
         } else {
@@ -22,7 +24,7 @@ public abstract class MiscUtils {
     public static String interleave(String input, String other) {
         int lengthDelta = input.length() - other.length();
         if (lengthDelta < 0 || lengthDelta > 1) {
-            ErrorReporter2.reportError("Invalid input received");
+            Intrinsics.throwIllegalState("Invalid input received");
             return null;
         }
 

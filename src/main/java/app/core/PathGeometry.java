@@ -2,11 +2,13 @@ package app.core;
 
 import android.graphics.PointF;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PathGeometry
 {
-    public static final ComposableLambdaImpl hashCodec = new ComposableLambdaImpl(1413004188, new DialogContentRenderer(25), false);
+    public static final ComposableLambdaImpl hashCodec = new ComposableLambdaImpl(1413004188, false, new DialogContentRenderer(25));
     public static CacheStore sharedCache;
 
     /**
@@ -71,7 +73,7 @@ public abstract class PathGeometry
         for (int i = 0; i < count; i++) {
             sum += distance((PointF) points.get(i), (PointF) points.get(i + 1));
         }
-        return distance((PointF) points.get(0), (PointF) CollectionUtils.last(points)) / sum;
+        return distance((PointF) points.get(0), (PointF) CollectionsKt.last(points)) / sum;
     }
 
     public static boolean isSharpAngle(float radians)
@@ -108,7 +110,7 @@ public abstract class PathGeometry
             return false;
         }
         PointF first = (PointF) points.get(0);
-        PointF last = (PointF) CollectionUtils.last(points);
+        PointF last = (PointF) CollectionsKt.last(points);
         PointF mid = (PointF) points.get((points.size() / 2) - 1);
         float firstHalfLength = segmentLength(points.size(), first, mid);
         float secondHalfLength = segmentLength(points.size(), mid, last);

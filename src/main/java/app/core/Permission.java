@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A permission request: its name, the rationale text, and the callbacks for acceptance and
@@ -37,7 +38,7 @@ public final class Permission {
         Permission permission = (Permission) obj;
         // Both callbacks take part in equality, so two permissions match only if the callbacks'
         // own equals says so.
-        if (!ObjectUtils.areEqual(this.name, permission.name) || !ObjectUtils.areEqual(this.rationalMessage, permission.rationalMessage) || !ObjectUtils.areEqual(this.onAccepted, permission.onAccepted) || !ObjectUtils.areEqual(this.onDeclinedPermanently, permission.onDeclinedPermanently)) {
+        if (!Intrinsics.areEqual(this.name, permission.name) || !Intrinsics.areEqual(this.rationalMessage, permission.rationalMessage) || !Intrinsics.areEqual(this.onAccepted, permission.onAccepted) || !Intrinsics.areEqual(this.onDeclinedPermanently, permission.onDeclinedPermanently)) {
             return false;
         }
         return true;
@@ -46,12 +47,12 @@ public final class Permission {
     @Override
     public final int hashCode() {
         // Combines the same four fields as equals, so equal permissions hash alike.
-        return this.onDeclinedPermanently.hashCode() + ((this.onAccepted.hashCode() + EncoderBuilder.hashString(this.name.hashCode() * 31, 31, this.rationalMessage)) * 31);
+        return this.onDeclinedPermanently.hashCode() + ((this.onAccepted.hashCode() + (this.name.hashCode() * 31 + this.rationalMessage.hashCode()) * 31) * 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = FieldDescriptorFactory.builderOf("Permission(name=", this.name, ", rationalMessage=", this.rationalMessage, ", onAccepted=");
+        StringBuilder builder = new StringBuilder("Permission(name=").append(this.name).append(", rationalMessage=").append(this.rationalMessage).append(", onAccepted=");
         builder.append(this.onAccepted);
         builder.append(", onDeclinedPermanently=");
         builder.append(this.onDeclinedPermanently);
