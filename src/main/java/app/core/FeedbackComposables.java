@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -52,7 +53,7 @@ public abstract class FeedbackComposables {
       Modifier modifier,
       boolean active,
       ActivityHelper viewModel,
-      UiComposer composer,
+      Composer composer,
       int changed
    ) {
       composer.startRestartGroup(1154181194);
@@ -72,7 +73,7 @@ public abstract class FeedbackComposables {
       ActivityHelper currentViewModel;
       // 38347922 is the low bit of all nine slots, so the second argument is false only when every
       // slot reads unchanged and bit 0 is clear.
-      if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+      if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
          composer.startDefaults();
          int flags;
          ActivityHelper resolvedViewModel;
@@ -236,15 +237,15 @@ public abstract class FeedbackComposables {
          currentViewModel = viewModel;
       }
 
-      ComposerScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart re-runs this function with the same arguments and the original changed
          // bits.
-         scope.updateScope = new FeedbackScreenRestarter(enabled, primaryText, secondaryText, onResult, onAction, onDismiss, currentModifier, active, currentViewModel, changed);
+         scope.updateScope(new FeedbackScreenRestarter(enabled, primaryText, secondaryText, onResult, onAction, onDismiss, currentModifier, active, currentViewModel, changed));
       }
    }
 
-   public static final void HtmlFormattedText(FeedbackTextState textState, HtmlTextVisuals visuals, Modifier modifier, UiComposer composer, int changed) {
+   public static final void HtmlFormattedText(FeedbackTextState textState, HtmlTextVisuals visuals, Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(-2085809231);
       int dirty;
       // A zero slot means the caller gave no verdict for textState, so it is compared here;
@@ -264,7 +265,7 @@ public abstract class FeedbackComposables {
       }
 
       // (dirty & 147) equals 146 only when all three slots read unchanged and bit 0 is clear.
-      if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          boolean textChanged = composer.changed(textState);
          Object remembered = composer.rememberedValue();
          // Parsing reruns only when textState changes or nothing is remembered yet; visuals and
@@ -488,10 +489,10 @@ public abstract class FeedbackComposables {
          composer.skipToGroupEnd();
       }
 
-      ComposerScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart reuses the same arguments and the original changed bits.
-         scope.updateScope = new ArgsInvoker(textState, visuals, modifier, changed, 22);
+         scope.updateScope(new ArgsInvoker(textState, visuals, modifier, changed, 22));
       }
    }
 }

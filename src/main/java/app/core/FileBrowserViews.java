@@ -1,9 +1,11 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import android.graphics.Bitmap;
 
@@ -54,7 +56,7 @@ public abstract class FileBrowserViews {
      * caller's known change state in slots: bits 1-2 for title, 4-5 for message, 7-8 for modifier.
      * A slot left at zero is filled by asking the composer.
      */
-    public static final void showEmptyState(int flags, String title, String message, UiComposer composer, Modifier modifier) {
+    public static final void showEmptyState(int flags, String title, String message, Composer composer, Modifier modifier) {
         // Both texts are required. A null title or message throws NullPointerException here,
         // before any group is opened.
         title.getClass();
@@ -76,18 +78,18 @@ public abstract class FileBrowserViews {
         }
         // The body is skipped only when all three slots report unchanged (146 = 2 + 16 + 128) and
         // bit 0 is clear. That is why the mask is 147.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Modifier filledModifier = modifier.then(androidx.compose.foundation.layout.b.c);
             BoxLayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            androidx.compose.runtime.internal.a boxLocals = composer.currentLocalMap();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, filledModifier);
             UiNodeCompanion.companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node is created while the composer is inserting new content; otherwise the node
             // recorded at this position is reused, and the setters below update it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -109,11 +111,11 @@ public abstract class FileBrowserViews {
             Modifier limitedWidth = androidx.compose.foundation.layout.b.s(base, 0.0F, 300, 1);
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.center, centerHorizontally, composer, 48);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            androidx.compose.runtime.internal.a columnLocals = composer.currentLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, limitedWidth);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -142,9 +144,9 @@ public abstract class FileBrowserViews {
         }
         // A non-null scope receives a block that reruns this method with the same arguments, so it
         // can recompose on its own.
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableContentWrapper(title, message, modifier, flags, 0);
+            scope.updateScope(new ComposableContentWrapper(title, message, modifier, flags, 0));
         }
     }
 
@@ -153,16 +155,16 @@ public abstract class FileBrowserViews {
      * date, and a chevron for folders. Slot 2 of dirty tracks the sender label's string resource
      * rather than a parameter.
      */
-    public static final void showFileItem(String fileName, String sender, String dateAndTime, Function0 onClick, Bitmap bitmap, int iconRes, FileCategory fileCategory, Modifier modifier, UiComposer composer, int flags) {
+    public static final void showFileItem(String fileName, String sender, String dateAndTime, Function0 onClick, Bitmap bitmap, int iconRes, FileCategory fileCategory, Modifier modifier, Composer composer, int flags) {
         composer.startRestartGroup(-1950181591);
         // A null fileCategory is tracked as ordinal -1. 0x6000000 sets both bits of the last slot,
         // so its unchanged bit is always on and modifier alone never forces the body to run.
-        int dirty = flags | (composer.changed(fileName) ? 4 : 2) | (composer.changedInt(R.string.files_sender_shared_by) ? 32 : 16) | (composer.changed(sender) ? 256 : 128) | (composer.changed(dateAndTime) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192) | (composer.changedInstance(bitmap) ? 131072 : 65536) | (composer.changedInt(iconRes) ? 1048576 : 524288) | (composer.changedInt(fileCategory == null ? -1 : fileCategory.ordinal()) ? 8388608 : 4194304) | 0x6000000;
+        int dirty = flags | (composer.changed(fileName) ? 4 : 2) | (composer.changed(R.string.files_sender_shared_by) ? 32 : 16) | (composer.changed(sender) ? 256 : 128) | (composer.changed(dateAndTime) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192) | (composer.changedInstance(bitmap) ? 131072 : 65536) | (composer.changed(iconRes) ? 1048576 : 524288) | (composer.changed(fileCategory == null ? -1 : fileCategory.ordinal()) ? 8388608 : 4194304) | 0x6000000;
         Modifier usedModifier;
         // 0x2492493 keeps bit 0 and the low bit of each of the nine slots. 38347922 (0x2492492) is
         // all nine "unchanged" bits, so the body is skipped only when every slot is unchanged and
         // bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             VerticalAlign centerVertically = Alignments.centerVertically;
             SpreadArrangement spaceBetween = Arrangements.spaceBetween;
             ComposeDefaults2 base = ComposeDefaults2.INSTANCE;
@@ -180,13 +182,13 @@ public abstract class FileBrowserViews {
             }
             Modifier clickable = androidx.compose.foundation.b.c(padded, false, null, (Function0) clickAction, 15);
             RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(spaceBetween, centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            androidx.compose.runtime.internal.a rowLocals = composer.currentLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, clickable);
             UiNodeCompanion.companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -210,11 +212,11 @@ public abstract class FileBrowserViews {
             WeightModifier infoWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
             StartArrangement start = Arrangements.start;
             RowLayoutPolicy infoPolicy = RowPolicies.rowPolicy(start, Alignments.top, composer, 0);
-            int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
-            androidx.compose.runtime.internal.a infoLocals = composer.currentLocalMap();
+            int infoKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
             Modifier infoModifier = ModifierMaterializer.materialize(composer, infoWeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -241,11 +243,11 @@ public abstract class FileBrowserViews {
             }
             Modifier textColumn = Paddings.startOnly(base, padding, 0.0f, 0.0f, 0.0f, 14).then(new RowChildModifier());
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            androidx.compose.runtime.internal.a columnLocals = composer.currentLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, textColumn);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -264,11 +266,11 @@ public abstract class FileBrowserViews {
             FontFamilyRef sansSerif = ArrayUtil.SANS_SERIF;
             TextViews.text(fileName, nameModifier, nameColor, nameSize, nameWeight, sansSerif, 0L, startAlignment, nameLineHeight, 2, false, 1, 0, null, composer, (dirty & 14) | 1597488, 25008, 238376);
             RowLayoutPolicy detailsPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
-            int detailsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            androidx.compose.runtime.internal.a detailsLocals = composer.currentLocalMap();
+            int detailsKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
             Modifier detailsModifier = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -282,11 +284,11 @@ public abstract class FileBrowserViews {
             }
             WeightModifier senderWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
             BoxLayoutPolicy senderPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
-            int senderKeyHash = Long.hashCode(composer.compoundKeyHash);
-            androidx.compose.runtime.internal.a senderLocals = composer.currentLocalMap();
+            int senderKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap senderLocals = composer.getCurrentCompositionLocalMap();
             Modifier senderBoxModifier = ModifierMaterializer.materialize(composer, senderWeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -341,16 +343,16 @@ public abstract class FileBrowserViews {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FileItemWrapper(fileName, sender, dateAndTime, onClick, bitmap, iconRes, fileCategory, usedModifier, flags);
+            scope.updateScope(new FileItemWrapper(fileName, sender, dateAndTime, onClick, bitmap, iconRes, fileCategory, usedModifier, flags));
         }
     }
 
     /**
      * Shows the empty state when files is empty; otherwise shows a lazy column built from files.
      */
-    public static final void showFileList(List files, String emptyTitle, String emptyMessage, Modifier modifier, UiComposer composer, int flags) {
+    public static final void showFileList(List files, String emptyTitle, String emptyMessage, Modifier modifier, Composer composer, int flags) {
         // files and both texts are required; a null throws NullPointerException here.
         files.getClass();
         emptyTitle.getClass();
@@ -361,7 +363,7 @@ public abstract class FileBrowserViews {
         // unchanged.
         int dirty = flags | (composer.changedInstance(files) ? 4 : 2) | (composer.changed(emptyTitle) ? 32 : 16) | (composer.changed(emptyMessage) ? 256 : 128) | 3072;
         Modifier usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             boolean empty = files.isEmpty();
             usedModifier = ComposeDefaults2.INSTANCE;
             if (empty) {
@@ -388,9 +390,9 @@ public abstract class FileBrowserViews {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableArgsWrapper(files, emptyTitle, emptyMessage, usedModifier, flags, 5);
+            scope.updateScope(new ComposableArgsWrapper(files, emptyTitle, emptyMessage, usedModifier, flags, 5));
         }
     }
 
@@ -399,7 +401,7 @@ public abstract class FileBrowserViews {
      * already at the root. Slot 0 is unused here. rootFolder uses 32/16, currentFolder 256/128 and
      * onBack 2048/1024, and 24576 fills the modifier slot as unchanged.
      */
-    public static final void showFolderHeader(File rootFolder, File currentFolder, Function0 onBack, Modifier modifier, UiComposer composer, int flags) {
+    public static final void showFolderHeader(File rootFolder, File currentFolder, Function0 onBack, Modifier modifier, Composer composer, int flags) {
         rootFolder.getClass();
         currentFolder.getClass();
         onBack.getClass();
@@ -407,7 +409,7 @@ public abstract class FileBrowserViews {
         int dirty = flags | (composer.changedInstance(rootFolder) ? 32 : 16) | (composer.changedInstance(currentFolder) ? 256 : 128) | (composer.changedInstance(onBack) ? 2048 : 1024) | 24576;
         Modifier usedModifier;
         // 9361 masks bit 0 and each slot's low bit; 9360 = 16 + 128 + 1024 + 8192.
-        if (composer.shouldExecute(dirty & 1, (dirty & 9361) != 9360)) {
+        if (composer.shouldExecute((dirty & 9361) != 9360, dirty & 1)) {
             // File.equals compares path strings without resolving them, so two spellings of one
             // folder count as different.
             boolean atRoot = currentFolder.equals(rootFolder);
@@ -429,13 +431,13 @@ public abstract class FileBrowserViews {
                 }
                 Modifier clickable = androidx.compose.foundation.b.c(padded, false, null, (Function0) backAction, 15);
                 RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                androidx.compose.runtime.internal.a rowLocals = composer.currentLocalMap();
+                int rowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ModifierMaterializer.materialize(composer, clickable);
                 UiNodeCompanion.companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -470,9 +472,9 @@ public abstract class FileBrowserViews {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableArgsWrapper(rootFolder, currentFolder, onBack, usedModifier, flags, 6);
+            scope.updateScope(new ComposableArgsWrapper(rootFolder, currentFolder, onBack, usedModifier, flags, 6));
         }
     }
 

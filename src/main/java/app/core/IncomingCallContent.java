@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -25,7 +27,7 @@ public abstract class IncomingCallContent {
     /**
      * Decline and accept buttons in a row. Bits in i describe which arguments changed.
      */
-    public static final void IncomingCallActions(final Function0 onDecline, final Function0 onAccept, Modifier modifier, ComposerHandle composer, final int i) {
+    public static final void IncomingCallActions(final Function0 onDecline, final Function0 onAccept, Modifier modifier, Composer composer, final int i) {
         int i2;
         composer.startRestartGroup(2001063328);
 
@@ -35,17 +37,17 @@ public abstract class IncomingCallContent {
 
         // The body is skipped only when bit 0 is clear and every slot reports unchanged: 2 + 16 +
         // 128 = 146 under mask 147.
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             VerticalAlign alignment = AlignmentTokens.rowAlignment;
             RowPolicy measurePolicy = RowPolicies.create(Arrangements.rowArrangement, alignment, composer, 54);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            int hashCode2 = composer.getCompoundKeyHash();
             androidx.compose.runtime.internal.a content = composer.currentCompositionLocalMap();
             Modifier combinedModifier = ModifierMaterializer.materialize(composer, modifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node steps run in a fixed order: create or reuse, then measure policy, locals,
             // key hash, attach effect, modifier. The children come after.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -70,39 +72,39 @@ public abstract class IncomingCallContent {
             // Shifting right by 3 moves onAccept's slot into bits 1-3. For example, changed 32 >>
             // 3 = 4.
             ActionButton.draw(onAccept, androidx.compose.ui.platform.a.a(root, "AssistAR_incoming_call_accept"), shape, false, null, acceptButtonColors, CallButtonContents.acceptContent, composer, (i2 >> 3 & 14) | 1572912, 24);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
         // A null scope means nothing in the group can trigger a restart, so no restart block is
         // stored.
-        final ComposerScope composerScope = composer.endRestartGroup();
+        final ScopeUpdateScope composerScope = composer.endRestartGroup();
         if (composerScope != null) {
             // The restart reruns with the original arguments and flags.
-            composerScope.updateBlock = new TwoCallbackRestarter(onDecline, onAccept, modifier, i, 1);
+            composerScope.updateScope(new TwoCallbackRestarter(onDecline, onAccept, modifier, i, 1));
         }
     }
 
     /**
      * Caller ID and host name over a padded box, with the app icon aligned inside.
      */
-    public static final void CallerHeader(String callerId, String hostName, ComposerHandle composer, int i) {
+    public static final void CallerHeader(String callerId, String hostName, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(-1683305341);
         i2 = i | (composer.changed(callerId) ? 4 : 2) | (composer.changed(hostName) ? 32 : 16);
 
         // Two slots: the mask is 1 + 2 + 16 = 19 and all-unchanged is 2 + 16 = 18.
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             ModifierRoot paddings = ModifierRoot.empty;
             Modifier paddedModifier = androidx.compose.foundation.layout.b.m(paddings, 54);
             BoxPolicy policy = BoxPolicies.create(AlignmentTokens.boxAlignment, false);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            int hashCode2 = composer.getCompoundKeyHash();
             androidx.compose.runtime.internal.a content = composer.currentCompositionLocalMap();
             Modifier combinedModifier = ModifierMaterializer.materialize(composer, paddedModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -123,21 +125,21 @@ public abstract class IncomingCallContent {
             BoxAlign alignment = AlignmentTokens.iconAlignment;
             Modifier iconModifier = BoxScopeHolder.scope.align(paddings, alignment);
             IconImage.draw(AssistArComposeUtil.loadPainter(R.drawable.ic_incoming_call_app_icon, 0, composer), null, iconModifier, null, null, 0.0F, null, composer, 56, 120);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        final ComposerScope composerScope = composer.endRestartGroup();
+        final ScopeUpdateScope composerScope = composer.endRestartGroup();
         if (composerScope != null) {
-            composerScope.updateBlock = new HeaderRestarter(i, callerId, hostName);
+            composerScope.updateScope(new HeaderRestarter(i, callerId, hostName));
         }
     }
 
     /**
      * Full screen. The content lambda receives both callbacks and both strings.
      */
-    public static final void IncomingCallScreen(final String callerId, final String hostName, final Function0 onDecline, final Function0 onAccept, Modifier modifier, ComposerHandle composer, final int i) {
+    public static final void IncomingCallScreen(final String callerId, final String hostName, final Function0 onDecline, final Function0 onAccept, Modifier modifier, Composer composer, final int i) {
         int i2;
         Modifier resultModifier;
 
@@ -149,7 +151,7 @@ public abstract class IncomingCallContent {
                 | (composer.changedInstance(onAccept) ? 2048 : 1024) | 24576;
 
         // 9363 masks bit 0 plus five slots. 9362 is every slot unchanged.
-        if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composer.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             ButtonShape shape = ShapeTokens.rounded(4);
             long containerColor = ((ChatColors) composer.consume(ChatTheme.localColors)).surfaceColor;
             ComposableContent content = ComposableLambdaKt.rememberComposableLambda(-1387168526, true, new CallbackLambda(onAccept, onDecline, callerId, hostName, 7), composer, 54);
@@ -163,23 +165,23 @@ public abstract class IncomingCallContent {
             resultModifier = modifier;
         }
 
-        final ComposerScope composerScope = composer.endRestartGroup();
+        final ScopeUpdateScope composerScope = composer.endRestartGroup();
         if (composerScope != null) {
-            composerScope.updateBlock = new ScreenRestarter(callerId, hostName, onDecline, onAccept, resultModifier, i, 1);
+            composerScope.updateScope(new ScreenRestarter(callerId, hostName, onDecline, onAccept, resultModifier, i, 1));
         }
     }
 
     /**
      * Column hosting tabbed content. The initial value of contentViewer depends on i.
      */
-    public static final void AssistArPanel(int i, final int i2, final List actions, ComposerHandle composer, Modifier modifier) {
+    public static final void AssistArPanel(int i, final int i2, final List actions, Composer composer, Modifier modifier) {
         Modifier resultModifier;
         composer.startRestartGroup(1633909929);
 
         // Here i is the first argument, so its slot sits in bits 1-3. 384 fixes the modifier slot.
-        int i3 = (composer.changedInt(i) ? 4 : 2) | i2 | (composer.changedInstance(actions) ? 32 : 16) | 384;
+        int i3 = (composer.changed(i) ? 4 : 2) | i2 | (composer.changedInstance(actions) ? 32 : 16) | 384;
 
-        if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             Object[] inputs = new Object[0];
             int key1 = i3 & 14;
             // A slot value of 4 means i changed since the last composition.
@@ -193,13 +195,13 @@ public abstract class IncomingCallContent {
             }
             IconView contentViewer = (IconView) SaveableUtilsKt.rememberSaveable2(inputs, (Function0) value, composer, 0);
             ColumnPolicy boxPolicy = ColumnPolicies.create(Arrangements.columnArrangement, AlignmentTokens.columnAlignment, composer, 0);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            int hashCode2 = composer.getCompoundKeyHash();
             androidx.compose.runtime.internal.a content = composer.currentCompositionLocalMap();
             resultModifier = ModifierRoot.empty;
             Modifier combinedModifier = ModifierMaterializer.materialize(composer, resultModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -210,15 +212,15 @@ public abstract class IncomingCallContent {
             LifecycleComposeKt.applyUnitEffect(composer, NodeSetters.applyOnAttach);
             LifecycleComposeKt.setIfChanged(combinedModifier, composer, ComposeUiNode.Companion.getSetModifier());
             TabbedContent.draw(contentViewer.currentValue(), null, 0L, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(1191502421, true, new PanelLambda(11, actions, contentViewer), composer, 54), composer, 1572864);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
 
-        final ComposerScope composerScope = composer.endRestartGroup();
+        final ScopeUpdateScope composerScope = composer.endRestartGroup();
         if (composerScope != null) {
-            composerScope.updateBlock = new PanelRestarter(i, actions, resultModifier, i2);
+            composerScope.updateScope(new PanelRestarter(i, actions, resultModifier, i2));
         }
     }
 

@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +55,7 @@ public final class LambdaInvoker implements Function2 {
       // defaultBits is passed unchanged.
       switch(this.kind) {
          case 0:
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             LayoutComposables.layout(
                (ComposableBlock)this.leading,
                this.modifier,
@@ -70,7 +71,7 @@ public final class LambdaInvoker implements Function2 {
             break;
          // Any kind other than 0 takes the image path.
          default:
-            UiComposer imageComposer = (UiComposer)first;
+            Composer imageComposer = (Composer)first;
             ImageContentKt.ImageContent(
                (ImagePainter)this.leading,
                (String)this.trailing,

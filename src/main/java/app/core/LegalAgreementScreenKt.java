@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -80,7 +82,7 @@ public abstract class LegalAgreementScreenKt {
      * "conceptItemsContainer".
      */
     public static final void ConsentList(boolean compactMode, LegalAgreementState state,
-            ConsentChangeListener onItemChanged, Modifier modifier, UiComposer composer, int changedFlags) {
+            ConsentChangeListener onItemChanged, Modifier modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(-697497201);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -89,7 +91,7 @@ public abstract class LegalAgreementScreenKt {
             flags = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            flags |= composer.changedValue(state) ? 32 : 16;
+            flags |= composer.changed(state) ? 32 : 16;
         }
         // The listener is compared only when the caller leaves its slot empty. The modifier slot
         // is forced because the body never reads modifier. The container is always built from
@@ -99,7 +101,7 @@ public abstract class LegalAgreementScreenKt {
         Modifier usedModifier;
         // 1170 is 2 | 16 | 128 | 1024, the unchanged bit of each of the four slots. The masked
         // value equals it only when nothing changed and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             final boolean multipleItems;
             // More than one item turns on per-item switches and padding. A single item is shown
             // without a switch.
@@ -114,15 +116,15 @@ public abstract class LegalAgreementScreenKt {
             HorizontalAlign start = ComposeDefaults.START_HORIZONTAL;
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_TOP, start,
                     composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            androidx.compose.runtime.internal.a localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, containerModifier);
             UiNodeFactory.COMPANION.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // createNode runs only while inserting. On recomposition the existing node is reused
             // and updated through the setters below.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -185,7 +187,7 @@ public abstract class LegalAgreementScreenKt {
                                             Paddings.withPadding(companion, LegalAgreementDimens.ITEM_PADDING), 1.0F)
                                     : androidx.compose.foundation.layout.b.c(companion, 1.0F),
                             composer, dirty & 0xe);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else if (ordinal == 1) {
                     composer.startReplaceGroup(-1406133079);
                     String stringResource3 = StringResources_androidKt.stringResource(R.string.legal_agreement_korea_text_consent_to_transfer_new, composer, 0);
@@ -204,7 +206,7 @@ public abstract class LegalAgreementScreenKt {
                             androidx.compose.foundation.layout.b.c(
                                     Paddings.withPadding(companion, LegalAgreementDimens.ITEM_PADDING), 1.0F),
                             composer, 48);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else if (ordinal == 2) {
                     composer.startReplaceGroup(-1406834175);
                     String stringResource2 = StringResources_androidKt.stringResource(R.string.legal_agreement_korea_text_consent_to_collection_new, composer, 0);
@@ -221,10 +223,10 @@ public abstract class LegalAgreementScreenKt {
                             androidx.compose.foundation.layout.b.c(
                                     Paddings.withPadding(companion, LegalAgreementDimens.ITEM_PADDING), 1.0F),
                             composer, 48);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else if (ordinal != 3) {
                     composer.startReplaceGroup(647309427);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     WhenBranchErrors.noBranchMatched();
                     return;
                 } else {
@@ -243,13 +245,13 @@ public abstract class LegalAgreementScreenKt {
                             androidx.compose.foundation.layout.b.c(
                                     Paddings.withPadding(companion, LegalAgreementDimens.ITEM_PADDING), 1.0F),
                             composer, 48);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The first end closes the group around the item loop, the second closes the column
             // node opened above.
-            composer.end(true);
+            composer.endNode();
             usedModifier = companion;
         } else {
             composer.skipToGroupEnd();
@@ -268,7 +270,7 @@ public abstract class LegalAgreementScreenKt {
      * Column with the continue button followed by the privacy policy buttons.
      */
     public static final void ContinueButtonRow(boolean compactMode, boolean multipleItems, boolean continueEnabled,
-            Function0 onContinue, Modifier modifier, UiComposer composer, int changedFlags) {
+            Function0 onContinue, Modifier modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(-410669968);
         // compactMode and multipleItems are always compared, whatever the caller's flags say. The
         // modifier slot is forced with 0x6000 because the body ignores modifier.
@@ -277,7 +279,7 @@ public abstract class LegalAgreementScreenKt {
                 | (composer.changedInstance(onContinue) ? 2048 : 1024) | 0x6000;
         Modifier usedModifier;
         // 9362 is 0x2492, the unchanged bit of each of the five slots.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             PaddingInsets contentPadding = LegalAgreementDimens.CONTENT_PADDING;
             Modifier companion = Modifier.Companion;
@@ -286,13 +288,13 @@ public abstract class LegalAgreementScreenKt {
             HorizontalAlign center = ComposeDefaults.CENTER_HORIZONTAL;
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_TOP, center,
                     composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            androidx.compose.runtime.internal.a localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -314,7 +316,7 @@ public abstract class LegalAgreementScreenKt {
                     composer, 0x186000 | dirty >> 9 & 0xe, 36);
             // Only the compactMode slot is forwarded. Context is compared inside PrivacyPolicyRow.
             PrivacyPolicyRow(compactMode, context, null, composer, dirty & 0xe);
-            composer.end(true);
+            composer.endNode();
             usedModifier = companion;
         } else {
             composer.skipToGroupEnd();
@@ -332,7 +334,7 @@ public abstract class LegalAgreementScreenKt {
      * clickable spans.
      */
     public static final void EulaDpaDescription(boolean compactMode, EulaDpaState eulaDpaState, Context context,
-            UiComposer composer, int changedFlags) {
+            Composer composer, int changedFlags) {
         composer.startRestartGroup(-205070496);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -341,12 +343,12 @@ public abstract class LegalAgreementScreenKt {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= composer.changedValue(eulaDpaState) ? 32 : 16;
+            dirty |= composer.changed(eulaDpaState) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
             dirty |= composer.changedInstance(context) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String str = eulaDpaState.firstLabel;
             boolean changed = composer.changedInstance(context);
             Object rememberedValue = composer.rememberedValue();
@@ -382,7 +384,7 @@ public abstract class LegalAgreementScreenKt {
                 TextComposables.Text(FormatTagPatterns.FORMAT_TAG_PATTERN.replaceTags(stringResource,
                         new MultiCaseLambda(7)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 262142);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1811118873);
                 Modifier tagged = androidx.compose.ui.platform.a.a(Modifier.Companion,
@@ -391,7 +393,7 @@ public abstract class LegalAgreementScreenKt {
                         28), tagged, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
                         ((AppTypography) composer.consume(TypographyLocal.LOCAL_TYPOGRAPHY)).body, composer, 48, 0,
                         262140);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -407,7 +409,7 @@ public abstract class LegalAgreementScreenKt {
      * only the description.
      */
     public static final void EulaDpaItem(boolean compactMode, boolean multipleItems, EulaDpaState eulaDpaState,
-            Modifier modifier, UiComposer composer, int changedFlags) {
+            Modifier modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(535855790);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -419,11 +421,11 @@ public abstract class LegalAgreementScreenKt {
             flags |= composer.changed(multipleItems) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
-            flags |= composer.changedValue(eulaDpaState) ? 256 : 128;
+            flags |= composer.changed(eulaDpaState) ? 256 : 128;
         }
         // Unlike ConsentList, this function compares its modifier because the body applies it.
-        int dirty = (changedFlags & 0xc00) == 0 ? flags | (composer.changedValue(modifier) ? 2048 : 1024) : flags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = (changedFlags & 0xc00) == 0 ? flags | (composer.changed(modifier) ? 2048 : 1024) : flags;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // A single item gets symmetric padding of 24 and a centered row. Several items use the
             // caller's modifier and a start-aligned row.
@@ -433,13 +435,13 @@ public abstract class LegalAgreementScreenKt {
             VerticalAlign centerVertical = ComposeDefaults.CENTER_VERTICAL;
             RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(
                     !multipleItems ? Arrangements.ROW_CENTER : Arrangements.ROW_START, centerVertical, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            androidx.compose.runtime.internal.a localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, itemModifier);
             UiNodeFactory.COMPANION.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -476,16 +478,16 @@ public abstract class LegalAgreementScreenKt {
                 }
                 SwitchToggle.render(isChecked, (Function1) rememberedValue2, checkboxModifier, false, null, composer, 0,
                         56);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-977207464);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // compactMode keeps slot 0. The state slot moves from the third position here to the
             // second in EulaDpaDescription (256 >> 3 = 32). The context slot is left zero, so the
             // description compares it itself.
             EulaDpaDescription(compactMode, eulaDpaState, context, composer, dirty & 0xe | dirty >> 3 & 0x70);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -499,13 +501,13 @@ public abstract class LegalAgreementScreenKt {
     /**
      * One row for a Korean consent item: a switch followed by the item's text.
      */
-    public static final void KoreanItem(KoreanConsentItem koreanConsentItem, Modifier modifier, UiComposer composer,
+    public static final void KoreanItem(KoreanConsentItem koreanConsentItem, Modifier modifier, Composer composer,
             int changedFlags) {
         composer.startRestartGroup(480953110);
-        int dirty = changedFlags | (composer.changedValue(koreanConsentItem) ? 4 : 2);
+        int dirty = changedFlags | (composer.changed(koreanConsentItem) ? 4 : 2);
         // Only the item slot is compared here. 18 is 2 | 16, so the caller must fill the modifier
         // slot (ConsentList passes 48) for the body to be skippable.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The tag includes the item's runtime class, for example "KoreanItem class
             // app.core.PersonalDataTransferConsent", so renaming or moving a consent class changes
             // the tag.
@@ -514,13 +516,13 @@ public abstract class LegalAgreementScreenKt {
             VerticalAlign centerVertical = ComposeDefaults.CENTER_VERTICAL;
             RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.ROW_START, centerVertical,
                     composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            androidx.compose.runtime.internal.a localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, tagged);
             UiNodeFactory.COMPANION.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -555,7 +557,7 @@ public abstract class LegalAgreementScreenKt {
             TextComposables.Text(koreanConsentItem.getText(), null,
                     ((ChatColors) composer.consume(ChatTheme.LOCAL_CHAT_COLORS)).primaryText, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -571,7 +573,7 @@ public abstract class LegalAgreementScreenKt {
      */
     public static final void LegalAgreementContent(Function0 onContinue, Function0 onAccept, boolean continueEnabled,
             LegalAgreementState legalAgreementState, ConsentChangeListener onItemChanged, boolean wideLayout,
-            Modifier modifier, UiComposer composer, int changedFlags) {
+            Modifier modifier, Composer composer, int changedFlags) {
         // These throw NullPointerException on a null argument before startRestartGroup, so a null
         // never leaves a group open.
         onContinue.getClass();
@@ -581,7 +583,7 @@ public abstract class LegalAgreementScreenKt {
         composer.startRestartGroup(379354606);
         int flags = changedFlags | (composer.changedInstance(onContinue) ? 4 : 2)
                 | (composer.changedInstance(onAccept) ? 32 : 16) | (composer.changed(continueEnabled) ? 256 : 128)
-                | (composer.changedValue(legalAgreementState) ? 2048 : 1024)
+                | (composer.changed(legalAgreementState) ? 2048 : 1024)
                 | (composer.changedInstance(onItemChanged) ? 16384 : 8192)
                 | (composer.changed(wideLayout) ? 131072 : 65536) | 0x180000;
         int dirty = (composer.changedInstance(LegalAgreementSingletons.DESCRIPTION_CONTENT) ? 8388608 : 4194304)
@@ -589,7 +591,7 @@ public abstract class LegalAgreementScreenKt {
         Modifier usedModifier;
         // 4793490 is 0x492492, the unchanged bit of all eight slots, including the one for
         // DESCRIPTION_CONTENT.
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             // The accessibility state sets compact mode for the whole screen. In compact mode the
             // description shows plain text without inline links, and PrivacyPolicyRow adds two
             // extra buttons.
@@ -610,13 +612,13 @@ public abstract class LegalAgreementScreenKt {
             HorizontalAlign center = ComposeDefaults.CENTER_HORIZONTAL;
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
                     wideLayout ? Arrangements.COLUMN_SPACED : Arrangements.COLUMN_DEFAULT, center, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            androidx.compose.runtime.internal.a localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
             UiNodeFactory.COMPANION.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -641,11 +643,11 @@ public abstract class LegalAgreementScreenKt {
             Modifier listModifier = androidx.compose.foundation.layout.b.c(usedModifier, 1.0F);
             ColumnMeasurePolicy listMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_TOP, center,
                     composer, 48);
-            int listKeyHash = Long.hashCode(composer.compoundKeyHash);
-            androidx.compose.runtime.internal.a listLocalMap = composer.currentLocalMap();
+            int listKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier listMaterialized = ModifierMaterializer.materialize(composer, listModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -677,8 +679,8 @@ public abstract class LegalAgreementScreenKt {
             ContinueButtonRow(isAccessibilityEnabled, multipleItems, continueEnabled, (Function0) rememberedValue, null,
                     composer, dirty & 0x380);
             // The first end closes the inner list column, the second closes the outer column.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
@@ -693,11 +695,11 @@ public abstract class LegalAgreementScreenKt {
     /**
      * Column that renders the fixed DESCRIPTION_CONTENT.
      */
-    public static final void LegalAgreementDescription(Modifier modifier, UiComposer composer, int changedFlags) {
+    public static final void LegalAgreementDescription(Modifier modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(-174729046);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = (composer.changedValue(modifier) ? 4 : 2) | changedFlags;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
@@ -708,18 +710,18 @@ public abstract class LegalAgreementScreenKt {
             // caller fills its slot.
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             HorizontalAlign center = ComposeDefaults.CENTER_HORIZONTAL;
             Modifier tagged = androidx.compose.ui.platform.a.a(modifier, "LegalAgreementDescription");
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_TOP, center,
                     composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            androidx.compose.runtime.internal.a localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, tagged);
             UiNodeFactory.COMPANION.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -745,7 +747,7 @@ public abstract class LegalAgreementScreenKt {
      * Privacy policy buttons: one by default, three in compact mode.
      */
     public static final void PrivacyPolicyRow(boolean compactMode, Context context, Modifier modifier,
-            UiComposer composer, int changedFlags) {
+            Composer composer, int changedFlags) {
         composer.startRestartGroup(-877713103);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -757,18 +759,18 @@ public abstract class LegalAgreementScreenKt {
         int dirty = ((changedFlags & 0x30) == 0 ? flags | (composer.changedInstance(context) ? 32 : 16) : flags)
                 | 0x180;
         Modifier usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             HorizontalAlign center = ComposeDefaults.CENTER_HORIZONTAL;
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_TOP, center,
                     composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            androidx.compose.runtime.internal.a localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             usedModifier = Modifier.Companion;
             Modifier materialized = ModifierMaterializer.materialize(composer, usedModifier);
             UiNodeFactory.COMPANION.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -801,11 +803,11 @@ public abstract class LegalAgreementScreenKt {
                 }
                 ButtonCompat.textButton((Function0) rememberedValue2, secondTag, null, false, "PrivacyPolicyButton",
                         LegalButtonContents.COMPACT_SECOND_CONTENT, composer, 221232, 12);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // The empty group keeps the last button at the same group position in both modes.
                 composer.startReplaceGroup(1736531451);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Modifier lastTag = androidx.compose.ui.platform.a.a(usedModifier, "PrivacyPolicyButton");
             boolean changed3 = composer.changedInstance(context);
@@ -816,7 +818,7 @@ public abstract class LegalAgreementScreenKt {
             }
             ButtonCompat.textButton((Function0) rememberedValue3, lastTag, null, false, "PrivacyPolicyButton",
                     LegalButtonContents.DEFAULT_CONTENT, composer, 221232, 12);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
