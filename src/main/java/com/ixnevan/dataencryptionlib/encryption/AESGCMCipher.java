@@ -22,7 +22,6 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.GCMParameterSpec;
 
-import app.core.Platform;
 
 /*
  * @class AESGCMCipher
@@ -183,7 +182,7 @@ public final class AESGCMCipher {
 
         // Deconcatenate the passed encrypted GCM
         if (pData.length <= IV_AES_GCM_SIZE) {
-            Platform.logError(TAG, "Invalid input, size smaller than expected");
+            android.util.Log.e(TAG, "Invalid input, size smaller than expected");
             return new byte[0];
         }
 

@@ -7,7 +7,7 @@ import com.ixnevan.teamviewerlib.swig.tvshared.EventType;
 
 import app.core.AppContextHolder;
 import app.core.EventProperties;
-import app.core.Platform;
+import android.util.Log;
 import app.core.PropertyChecks;
 import app.core.Runnable3;
 import app.core.TaskThread;
@@ -40,7 +40,7 @@ public final class UIConnector {
             // The toast is posted to the main thread because native callers may be on any thread.
             TaskThread.MAIN.post(new Runnable3(26, str, context));
         } else {
-            Platform.logError("TVNotificationManager", "message: could not show toast. No context available");
+            Log.e("TVNotificationManager", "message: could not show toast. No context available");
         }
     }
 

@@ -3,8 +3,8 @@ package com.ixnevan.teamviewerlib.helper;
 import java.text.Collator;
 import java.util.Locale;
 
-import app.core.Platform;
-import app.core.StringUtils;
+import android.util.Log;
+import kotlin.text.StringsKt;
 import app.core.UsedByNative;
 
 public final class StringCompareHelper {
@@ -43,12 +43,12 @@ public final class StringCompareHelper {
         String lowerCase2 = str2.toLowerCase(locale2);
         lowerCase2.getClass();
         // Both strings are lower-cased with the default locale first, so the match ignores case.
-        return StringUtils.contains(lowerCase, lowerCase2, false);
+        return StringsKt.contains(lowerCase, lowerCase2, false);
     }
 
     public final void initialize() {
         if (!jniInit()) {
-            Platform.logInfo("StringCompareHelper", "init failed");
+            Log.i("StringCompareHelper", "init failed");
         }
     }
 }

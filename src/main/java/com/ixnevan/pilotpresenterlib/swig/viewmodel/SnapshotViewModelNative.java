@@ -12,8 +12,8 @@ public class SnapshotViewModelNative extends ViewModel {
   }
 
   @Override
-  public void dispose() {
-    super.dispose();
+  public void onCleared() {
+    super.onCleared();
     release();
   }
 

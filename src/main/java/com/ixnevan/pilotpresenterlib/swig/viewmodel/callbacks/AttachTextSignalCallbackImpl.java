@@ -1,6 +1,5 @@
 package com.ixnevan.pilotpresenterlib.swig.viewmodel.callbacks;
 
-import o.Logger;
 
 /**
  * Native code reaches PerformCallback through the director link, which forwards to OnCallback for
@@ -52,7 +51,7 @@ public abstract class AttachTextSignalCallbackImpl extends AttachTextSignalCallb
     try {
       OnCallback(textDescription);
     } catch (Throwable th) {
-      Logger.d(getClass().getSimpleName(), th);
+      android.util.Log.e(getClass().getSimpleName(), "", th);
       throw th;
     }
   }

@@ -1,6 +1,5 @@
 package com.ixnevan.pilotpresenterlib.swig.viewmodel.callbacks;
 
-import o.Logger;
 
 /**
  * The director link routes native calls into PerformCallback, which forwards to OnCallback for
@@ -51,7 +50,7 @@ public abstract class CreateTextSignalCallbackImpl extends CreateTextSignalCallb
     try {
       OnCallback(textPosition);
     } catch (Throwable th) {
-      Logger.d(getClass().getSimpleName(), th);
+      android.util.Log.e(getClass().getSimpleName(), "", th);
       throw th;
     }
   }

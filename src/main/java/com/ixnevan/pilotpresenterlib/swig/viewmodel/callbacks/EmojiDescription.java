@@ -61,6 +61,6 @@ public class EmojiDescription {
    * Creates an owned native record. emojiType must be non-null, since getValue is called on it.
    */
   public EmojiDescription(double d, double d2, EmojiType emojiType, long j) {
-    this(EmojiDescriptionSWIGJNI.new_EmojiDescription(d, d2, emojiType.getValue(), j), true);
+    this(EmojiDescriptionSWIGJNI.new_EmojiDescription(d, d2, emojiType.swigValue(), j), true);
   }
 }

@@ -1,6 +1,5 @@
 package com.ixnevan.pilotpresenterlib.swig.viewmodel.callbacks;
 
-import logging.Logger;
 
 /**
  * Subclass this to receive emoji signals; the no-argument constructor creates an owned native
@@ -30,7 +29,7 @@ abstract public class EmojiSignalCallbackImpl extends EmojiSignalCallback {
       try {
         OnCallback(description);
       } catch (Throwable e) {
-        Logger.d(this.getClass().getSimpleName(), e);
+        android.util.Log.e(this.getClass().getSimpleName(), "", e);
         throw e;
       }
     }

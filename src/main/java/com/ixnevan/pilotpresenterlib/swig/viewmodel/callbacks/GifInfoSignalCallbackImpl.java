@@ -1,6 +1,5 @@
 package com.ixnevan.pilotpresenterlib.swig.viewmodel.callbacks;
 
-import logging.Logger;
 
 /**
  * Subclass this to receive GIF signals; the no-argument constructor creates an owned native object
@@ -30,7 +29,7 @@ abstract public class GifInfoSignalCallbackImpl extends GifInfoSignalCallback {
       try {
         OnCallback(description);
       } catch (Throwable e) {
-        Logger.d(this.getClass().getSimpleName(), e);
+        android.util.Log.e(this.getClass().getSimpleName(), "", e);
         throw e;
       }
     }
