@@ -54,6 +54,16 @@ public class ShadowIChatViewModelSWIGJNI {
   }
 
   @Implementation
+  protected static void ChatViewModelNative_RegisterForIncomingMessage(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ChatViewModelNative") Object p1, long p2, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.callbacks.IncomingMessageSignalCallback") Object p3) {
+    NativeCore.call("IChatViewModelSWIGJNI", "ChatViewModelNative_RegisterForIncomingMessage", void.class, p0, p1, p2, p3);
+  }
+
+  @Implementation
+  protected static boolean ChatViewModelNative_SendChatMessage(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ChatViewModelNative") Object p1, String p2) {
+    return (Boolean) NativeCore.call("IChatViewModelSWIGJNI", "ChatViewModelNative_SendChatMessage", boolean.class, p0, p1, p2);
+  }
+
+  @Implementation
   protected static void delete_ChatViewModelNative(long p0) {
     NativeCore.call("IChatViewModelSWIGJNI", "delete_ChatViewModelNative", void.class, p0);
   }

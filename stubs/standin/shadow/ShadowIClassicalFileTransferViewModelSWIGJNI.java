@@ -9,6 +9,11 @@ import standin.NativeCore;
 @Implements(className = "com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IClassicalFileTransferViewModelSWIGJNI", isInAndroidSdk = false)
 public class ShadowIClassicalFileTransferViewModelSWIGJNI {
   @Implementation
+  protected static void ClassicalFileTransferViewModelNative_RegisterForDownloadStarted(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ClassicalFileTransferViewModelNative") Object p1, long p2, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.callbacks.DeliverFileDownloadStartedSignalCallback") Object p3) {
+    NativeCore.call("IClassicalFileTransferViewModelSWIGJNI", "ClassicalFileTransferViewModelNative_RegisterForDownloadStarted", void.class, p0, p1, p2, p3);
+  }
+
+  @Implementation
   protected static void delete_ClassicalFileTransferViewModelNative(long p0) {
     NativeCore.call("IClassicalFileTransferViewModelSWIGJNI", "delete_ClassicalFileTransferViewModelNative", void.class, p0);
   }

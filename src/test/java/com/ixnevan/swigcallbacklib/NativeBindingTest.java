@@ -10,7 +10,17 @@ import com.ixnevan.pilotoutofsessionlib.swig.callbacks.InstantSupportErrorCodeSi
 import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IInstantSupportViewModel;
 import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IInstantSupportViewModelSWIGJNI;
 import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.MainWindowViewModelFactorySWIGJNI;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.callbacks.DeliverFileDownloadStarted;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.callbacks.DeliverFileDownloadStartedSignalCallback;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.callbacks.DeliverFileDownloadStartedSignalCallbackImpl;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.callbacks.IncomingChatMessage;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.callbacks.IncomingMessageSignalCallback;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.callbacks.IncomingMessageSignalCallbackImpl;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ChatViewModelNative;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ClassicalFileTransferViewModelNative;
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.CommonSessionWindowViewModelFactorySWIGJNI;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IChatViewModelSWIGJNI;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IClassicalFileTransferViewModelSWIGJNI;
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ISessionStatusViewModel;
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ISessionStatusViewModelSWIGJNI;
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ILeaveSessionViewModelSWIGJNI;
@@ -27,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.NativeCore;
+import standin.Scenarios;
 
 /** The SWIG bindings of the main version, driven through the native-core stand-in (stubs/standin). */
 @RunWith(RobolectricTestRunner.class)
@@ -88,5 +99,44 @@ public class NativeBindingTest {
         ILeaveSessionViewModelSWIGJNI.LeaveSessionViewModelNative_leaveSession(leave.nativePtr, leave);
 
         assertEquals(List.of("ended"), ended);
+    }
+
+    @Test
+    public void chatMessageReachesTheIncomingMessageCallbackWithItsFields() {
+        ChatViewModelNative chat = new ChatViewModelNative();
+        chat.swigCPtr = 0x42;
+        List<String> seen = new ArrayList<>();
+        IncomingMessageSignalCallback onMessage = new IncomingMessageSignalCallbackImpl() {
+            @Override
+            public void OnCallback(IncomingChatMessage message) {
+                seen.add(message.getParticipantName() + ": " + message.getText());
+            }
+        };
+        IChatViewModelSWIGJNI.ChatViewModelNative_RegisterForIncomingMessage(chat.swigCPtr, chat,
+                IncomingMessageSignalCallback.getCPtr(onMessage), onMessage);
+
+        Scenarios.chatMessage("Supporter", "hello");
+
+        assertEquals(List.of("Supporter: hello"), seen);
+        assertEquals(true, IChatViewModelSWIGJNI.ChatViewModelNative_SendChatMessage(chat.swigCPtr, chat, "hi"));
+    }
+
+    @Test
+    public void downloadStartedCallbackGetsTheFilePath() {
+        ClassicalFileTransferViewModelNative files = new ClassicalFileTransferViewModelNative();
+        files.swigCPtr = CommonSessionWindowViewModelFactorySWIGJNI.CommonSessionWindowViewModelFactory_getClassicalFileTransferViewModel(Scenarios.SESSION_ID);
+        List<String> started = new ArrayList<>();
+        DeliverFileDownloadStartedSignalCallback onStarted = new DeliverFileDownloadStartedSignalCallbackImpl() {
+            @Override
+            public void OnCallback(DeliverFileDownloadStarted download) {
+                started.add(download.getFilePath());
+            }
+        };
+        IClassicalFileTransferViewModelSWIGJNI.ClassicalFileTransferViewModelNative_RegisterForDownloadStarted(files.swigCPtr, files,
+                DeliverFileDownloadStartedSignalCallback.getCPtr(onStarted), onStarted);
+
+        Scenarios.fileDownload("/storage/report.pdf");
+
+        assertEquals(List.of("/storage/report.pdf"), started);
     }
 }
