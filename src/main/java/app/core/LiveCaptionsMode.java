@@ -10,7 +10,7 @@ public enum LiveCaptionsMode {
     private LiveCaptionsMode() {
         // Indices follow declaration order, one past the previous, from a shared counter.
         // Reordering constants changes them.
-        this.index = ComposeUtils3.counter++;
+        this.index = ComposeUtils3.stability++;
     }
 
 }

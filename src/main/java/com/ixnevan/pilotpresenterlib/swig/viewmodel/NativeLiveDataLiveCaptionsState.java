@@ -24,7 +24,7 @@ public final class NativeLiveDataLiveCaptionsState extends MutableLiveData<LiveC
   }
 
   /**
-   * Maps the native int to the LiveCaptionsMode whose value field matches. Reports and returns
+   * Maps the native int to the LiveCaptionsMode whose index field matches. Reports and returns
    * null when no constant matches.
    */
   public final LiveCaptionsMode readNativeState() {
@@ -33,14 +33,14 @@ public final class NativeLiveDataLiveCaptionsState extends MutableLiveData<LiveC
     // The constant at the index usually carries the same value; otherwise search all.
     if (value < modes.length && value >= 0) {
       LiveCaptionsMode mode = modes[value];
-      if (mode.value == value) {
+      if (mode.index == value) {
         return mode;
       }
     }
     // Fallback for values that do not equal their index. With constants valued 0 and 5, value 5
     // fails the bounds check (length 2) and is found here.
     for (LiveCaptionsMode mode : modes) {
-      if (mode.value == value) {
+      if (mode.index == value) {
         return mode;
       }
     }
