@@ -29,17 +29,25 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 
 import androidx.core.content.FileProvider;
+import androidx.core.view.MenuProvider;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import android.os.Bundle;
 
 import java.io.File;
 import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
 
 /**
  * Shows a video from a file path or content URI on a SurfaceView with a seek bar and play icon.
  * The player is created in initMediaPlayer once the surface is ready, and released in onPause.
  */
-public final class MediaPlayerFragment extends BaseFragment implements MenuProvider {
+public final class MediaPlayerFragment extends Fragment implements MenuProvider {
    public MediaPlayerViewModel viewModel;
    public Uri uri;
    public MediaPlayer mediaPlayer;
@@ -53,19 +61,19 @@ public final class MediaPlayerFragment extends BaseFragment implements MenuProvi
    public final IndexedRunnable playbackRunnable = new IndexedRunnable(11, this);
 
    @Override
-   public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       View root = inflater.inflate(com.ixnevan.pilot.R.layout.fragment_mediaplayer, container, false);
       // missingId follows the lookup in progress, so the error names the first required view that
       // is not found.
       int missingId = com.ixnevan.pilot.R.id.play_icon;
-      View playIcon = ViewBindingUtils.findChildViewById(root, com.ixnevan.pilot.R.id.play_icon);
+      View playIcon = root.findViewById(com.ixnevan.pilot.R.id.play_icon);
       if (playIcon != null) {
          RelativeLayout layout = (RelativeLayout) root;
          missingId = com.ixnevan.pilot.R.id.seek_bar;
-         SeekBar seekBar = (SeekBar) ViewBindingUtils.findChildViewById(root, com.ixnevan.pilot.R.id.seek_bar);
+         SeekBar seekBar = (SeekBar) root.findViewById(com.ixnevan.pilot.R.id.seek_bar);
          if (seekBar != null) {
             missingId = com.ixnevan.pilot.R.id.surface_view;
-            SurfaceView surfaceView = (SurfaceView) ViewBindingUtils.findChildViewById(root, com.ixnevan.pilot.R.id.surface_view);
+            SurfaceView surfaceView = (SurfaceView) root.findViewById(com.ixnevan.pilot.R.id.surface_view);
             if (surfaceView != null) {
                this.binding = new MediaPlayerBinding(layout, playIcon, seekBar, surfaceView, 23);
                return layout;
@@ -74,13 +82,12 @@ public final class MediaPlayerFragment extends BaseFragment implements MenuProvi
       }
 
       // Reached only when play_icon, seek_bar or surface_view is absent from the inflated layout.
-      ExceptionHelper.throwWithMessage("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
-      return null;
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
    }
 
    @Override
    public final void onDestroyView() {
-      this.called = true;
+      super.onDestroyView();
       this.binding = null;
    }
 
@@ -111,35 +118,23 @@ public final class MediaPlayerFragment extends BaseFragment implements MenuProvi
       // second pause does nothing.
       this.pausePlayback();
       this.releasePlayer();
-      this.called = true;
+      super.onPause();
    }
 
    @Override
    public final void onResume() {
-      this.called = true;
+      super.onResume();
       Platform.logInfo("MediaPlayerFragment", "onResume");
       // This does nothing until surfaceReady is set and while a player already exists.
       this.initMediaPlayer();
    }
 
    @Override
-   public final void onViewCreated(View view) {
-      HostActivity activity = this.requireActivity();
-      LifecycleOwner owner = this.getViewLifecycleOwner();
-      MenuHostHelper menuHostHelper = activity.menuHostHelper;
-      Lifecycle lifecycle = owner.getLifecycle();
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       // Drops any earlier menu registration for this fragment and removes its observer, so a
       // recreated view never leaves two observers attached.
-      HashMap containers = (HashMap) menuHostHelper.providerToLifecycleContainers;
-      LifecycleContainer previous = (LifecycleContainer) containers.remove(this);
-      if (previous != null) {
-         previous.lifecycle.removeObserver(previous.observer);
-         previous.observer = null;
-      }
-
-      MenuProviderObserver observer = new MenuProviderObserver(menuHostHelper, this);
-      containers.put(this, new LifecycleContainer(lifecycle, observer));
-      BaseBundle arguments = this.arguments;
+      this.requireActivity().addMenuProvider(this, this.getViewLifecycleOwner());
+      BaseBundle arguments = this.getArguments();
       String fileName;
       if (arguments != null) {
          fileName = arguments.getString("fileName");
@@ -149,9 +144,9 @@ public final class MediaPlayerFragment extends BaseFragment implements MenuProvi
 
       // A missing or empty fileName closes the host activity. uri and viewModel are then never
       // set.
-      if (fileName != null && !StringUtils.isEmpty(fileName)) {
+      if (fileName != null && !StringsKt.isBlank(fileName)) {
          Uri fileUri;
-         if (TextMatching.startsWith(false, fileName, "content://")) {
+         if (StringsKt.startsWith(fileName, "content://", false)) {
             fileUri = Uri.parse(fileName);
          } else {
             File file = new File(fileName);
@@ -178,13 +173,13 @@ public final class MediaPlayerFragment extends BaseFragment implements MenuProvi
          }
 
          ViewModelStore store = this.getViewModelStore();
-         ViewModelFactory factory = this.getDefaultViewModelProviderFactory();
+         ViewModelProvider.Factory factory = this.getDefaultViewModelProviderFactory();
          CreationExtras extras = this.getDefaultViewModelCreationExtras();
          ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
-         ClassReference modelClass = Reflection.getOrCreateKotlinClass(MediaPlayerViewModel.class);
+         KClass<MediaPlayerViewModel> modelClass = Reflection.getOrCreateKotlinClass(MediaPlayerViewModel.class);
          String qualifiedName = modelClass.getQualifiedName();
          if (qualifiedName == null) {
-            ArgumentChecks.fail("Local and anonymous classes can not be ViewModels");
+            ErrorReporter2.reportIllegalArgument("Local and anonymous classes can not be ViewModels");
             return;
          }
 
@@ -526,7 +521,7 @@ public final class MediaPlayerFragment extends BaseFragment implements MenuProvi
    @Override
    public final void onConfigurationChanged(Configuration configuration) {
       Platform.logInfo("MediaPlayerFragment", "onConfigurationChanged");
-      this.called = true;
+      super.onConfigurationChanged(configuration);
       MediaPlayerViewModel model = this.viewModel;
       if (model == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewModel");
