@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.Objects;
 
 public final class SceneViewMirror {
-   public final TaggedWrapper callback;
+   public final ObjectRef callback;
    public SceneListener cameraController;
    public final Context context;
    public CameraPreviewController sceneState;
@@ -22,7 +22,8 @@ public final class SceneViewMirror {
    public boolean isMirroring;
    public boolean isRendering;
    public String label;
-   public GlyphTable renderer;
+   public WindowSurface renderer;
+   public boolean sizeChanged;
    public final EglHelper sceneRenderer;
    public final LinkedHashMap<Surface, ResolutionInfo> mirrorTargets;
    public Surface mirrorSurface;
@@ -30,7 +31,7 @@ public final class SceneViewMirror {
 
    public SceneViewMirror(Context context) {
       this.context = context;
-      this.callback = new TaggedWrapper(11, this);
+      this.callback = new ObjectRef(this);
       this.mirrorTargets = new LinkedHashMap<>();
       this.label = "";
       this.viewSize = new Size(0, 0);
@@ -55,7 +56,7 @@ public final class SceneViewMirror {
          screenSize = new Size(bounds.width(), bounds.height());
       } else {
          Point point = new Point();
-         CameraPermission.getDisplay(screenContext).getRealSize(point);
+         androidx.core.content.ContextCompat.getDisplayOrDefault(screenContext).getRealSize(point);
          screenSize = new Size(point.x, point.y);
       }
 
@@ -69,7 +70,7 @@ public final class SceneViewMirror {
          Platform.logInfo("SceneViewInternal", "\"" + this.label + "\" startMirroringToSurface of size " + width + height);
          EglHelper helper = this.sceneRenderer;
          Objects.requireNonNull(helper);
-         GlyphTable target = helper.createTarget(surface);
+         WindowSurface target = helper.createWindowSurface(surface);
          Size size = new Size(width, height);
          if (target != null) {
             targets.put(surface, new ResolutionInfo(target, size));

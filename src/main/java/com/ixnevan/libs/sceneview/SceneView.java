@@ -23,22 +23,20 @@ import javax.microedition.khronos.egl.EGLContext;
 import javax.microedition.khronos.egl.EGLDisplay;
 import javax.microedition.khronos.egl.EGLSurface;
 
+import app.core.CameraPreviewController;
 import app.core.DebugLog;
+import app.core.ErrorReporter2;
+import app.core.Platform;
 import app.core.EglConfigs;
 import app.core.EglErrors;
 import app.core.EglHelper;
-import app.core.Failures;
-import app.core.FirebaseAdapter;
-import app.core.GlErrors;
-import app.core.MirrorTarget;
+import app.core.ResolutionInfo;
 import app.core.ObjectRef;
 import app.core.RenderTask;
 import app.core.ResolutionPreset;
 import app.core.SceneListener;
-import app.core.SceneRenderer;
 import app.core.SceneViewException;
 import app.core.SceneViewMirror;
-import app.core.Viewport;
 import app.core.WindowSurface;
 
 /**
@@ -83,11 +81,11 @@ public final class SceneView extends SurfaceView implements SurfaceHolder.Callba
     */
    public void stop() {
       Choreographer.getInstance().removeFrameCallback(this);
-      if (mirror.started) {
-         mirror.started = false;
-         final SceneRenderer renderer = mirror.renderer;
+      if (mirror.isRendering) {
+         mirror.isRendering = false;
+         final CameraPreviewController renderer = mirror.sceneState;
          if (renderer != null) {
-            renderer.onStop();
+            renderer.detachSurface();
             renderer.getTaskQueue().post(new RenderTask(mirror, 3));
          }
       }
@@ -102,7 +100,7 @@ public final class SceneView extends SurfaceView implements SurfaceHolder.Callba
       if (!running)
          return;
 
-      final EglHelper eglHelper = mirror.eglHelper;
+      final EglHelper eglHelper = mirror.sceneRenderer;
       // Set up EGL lazily once a surface is available
       if (eglHelper.eglContext == null && eglHelper.surfaceAvailable) {
          final EGL10 egl = (EGL10) Objects.requireNonNull(EGLContext.getEGL());
@@ -111,10 +109,10 @@ public final class SceneView extends SurfaceView implements SurfaceHolder.Callba
          EglErrors.check("eglGetDisplay", egl);
          final int[] version = new int[2];
          egl.eglInitialize(display, version);
-         DebugLog.debug("EglHelper", "Using EGL version: " + version[0] + "." + version[1]);
+         Platform.EMPTY.logDebug("EglHelper", "Using EGL version: " + version[0] + "." + version[1]);
          EglErrors.check("eglInitialize", egl);
          final int glesVersion = eglHelper.glesVersion;
-         DebugLog.debug("EglHelper", "Choosing EGLConfig based on OpenGL ES version " + glesVersion);
+         Platform.EMPTY.logDebug("EglHelper", "Choosing EGLConfig based on OpenGL ES version " + glesVersion);
          // red, green, blue, alpha, renderable type, depth, stencil, none
          final int[] configSpec = {12324, 4, 12323, 4, 12322, 4, 12321, 4, 12352, glesVersion == 3 ? 64 : 4, 12325,
                24, 12326, 0, 12344};
@@ -123,7 +121,7 @@ public final class SceneView extends SurfaceView implements SurfaceHolder.Callba
          final int configCount = numConfigs[0];
          // Returning here also skips the frame-callback repost.
          if (configCount <= 0) {
-            Failures.illegalArgument("No configs match configSpec");
+            ErrorReporter2.reportIllegalArgument("No configs match configSpec");
             return;
          }
          final EGLConfig[] configs = new EGLConfig[configCount];
@@ -148,7 +146,7 @@ public final class SceneView extends SurfaceView implements SurfaceHolder.Callba
                } else {
                   marker = " ";
                }
-               DebugLog.debug("EglHelper",
+               Platform.EMPTY.logDebug("EglHelper",
                      "CONFIG " + index + " (" + marker + "): red: " + red + ", \tgreen: " + green + ", \tblue: "
                            + blue + ", \talpha: " + alpha + ", \tdepth: " + depth + ", \tstencil: " + stencil
                            + "\tsupported GLES versions:" + String.format("0x%04x", renderableType)
@@ -168,9 +166,9 @@ public final class SceneView extends SurfaceView implements SurfaceHolder.Callba
 
          // The owning mirror is reached through the ObjectRef held by the helper.
          final SceneViewMirror owner = (SceneViewMirror) ((ObjectRef) eglHelper.owner).value;
-         final Surface surface = Objects.requireNonNull(owner.surface);
-         final WindowSurface windowSurface = owner.eglHelper.createWindowSurface(surface);
-         owner.windowSurface = windowSurface;
+         final Surface surface = Objects.requireNonNull(owner.mirrorSurface);
+         final WindowSurface windowSurface = owner.sceneRenderer.createWindowSurface(surface);
+         owner.renderer = windowSurface;
          boolean current = false;
          if (windowSurface != null) {
             final EGLSurface eglSurface = Objects.requireNonNull((EGLSurface) windowSurface.eglSurface);
@@ -179,57 +177,57 @@ public final class SceneView extends SurfaceView implements SurfaceHolder.Callba
          // Throws when there is no window surface or it cannot be made current, so the renderer
          // never sees onGlContextCreated without a current context.
          if (!current) {
-            throw new SceneViewException(Objects.requireNonNull(owner.name), 0);
+            throw new SceneViewException(Objects.requireNonNull(owner.label), 0);
          }
-         final SceneRenderer renderer = owner.renderer;
+         final CameraPreviewController renderer = owner.sceneState;
          if (renderer != null) {
-            renderer.onGlContextCreated(owner.context);
+            renderer.bindContext(owner.context);
          }
       }
 
-      final WindowSurface windowSurface = mirror.windowSurface;
+      final WindowSurface windowSurface = mirror.renderer;
       if (windowSurface != null && windowSurface.eglSurface != null) {
          // onStart and task 2 run once per start; stop() resets the flag.
-         if (!mirror.started) {
-            final SceneRenderer renderer = mirror.renderer;
+         if (!mirror.isRendering) {
+            final CameraPreviewController renderer = mirror.sceneState;
             if (renderer != null) {
                renderer.getTaskQueue().post(new RenderTask(mirror, 2));
-               renderer.onStart(mirror.context);
+               renderer.unbindContext(mirror.context);
             }
-            mirror.started = true;
+            mirror.isRendering = true;
          }
          // Size changes recorded by surfaceChanged reach the renderer and listener only here, on a
          // frame with a valid surface, and are then cleared.
          if (mirror.sizeChanged) {
-            final SceneRenderer renderer = mirror.renderer;
+            final CameraPreviewController renderer = mirror.sceneState;
             if (renderer != null) {
-               renderer.onSurfaceSizeChanged(mirror.surfaceSize.getWidth(), mirror.surfaceSize.getHeight());
+               renderer.setPreviewSize(mirror.viewSize.getWidth(), mirror.viewSize.getHeight());
             }
-            final SceneListener listener = mirror.listener;
+            final SceneListener listener = mirror.cameraController;
             if (listener != null) {
-               listener.onSurfaceSizeChanged(mirror.surfaceSize.getWidth(), mirror.surfaceSize.getHeight());
+               listener.onSurfaceSizeChanged(mirror.viewSize.getWidth(), mirror.viewSize.getHeight());
             }
             mirror.sizeChanged = false;
          }
-         final SceneRenderer renderer = mirror.renderer;
+         final CameraPreviewController renderer = mirror.sceneState;
          // Frames are drawn only once the renderer reports ready. The order is update, task 1,
          // render, task 0, finishFrame, mirror blits, then the main swap.
          if (renderer != null && renderer.isReady()) {
-            renderer.update();
+            renderer.updateFlash();
             renderer.getTaskQueue().run(new RenderTask(mirror, 1));
-            renderer.render();
+            renderer.resume();
             renderer.getTaskQueue().run(new RenderTask(mirror, 0));
-            renderer.finishFrame();
-            final Map<Surface, MirrorTarget> targets = mirror.mirrorTargets;
+            renderer.open2();
+            final Map<Surface, ResolutionInfo> targets = mirror.mirrorTargets;
             // Mirrors read from the main surface, so they are blitted before the main swapBuffers.
             if (!targets.isEmpty()) {
                // Blit the rendered frame into every mirror surface, letterboxed to keep the aspect ratio
-               for (final Map.Entry<Surface, MirrorTarget> entry : targets.entrySet()) {
+               for (final Map.Entry<Surface, ResolutionInfo> entry : targets.entrySet()) {
                   final Surface target = entry.getKey();
-                  final MirrorTarget value = entry.getValue();
-                  final WindowSurface targetSurface = value.windowSurface;
-                  final Size targetSize = value.size;
-                  final WindowSurface mainSurface = Objects.requireNonNull(mirror.windowSurface);
+                  final ResolutionInfo value = entry.getValue();
+                  final WindowSurface targetSurface = value.config;
+                  final Size targetSize = value.resolution;
+                  final WindowSurface mainSurface = Objects.requireNonNull(mirror.renderer);
                   final EGLSurface drawSurface = (EGLSurface) targetSurface.eglSurface;
                   final EGLSurface readSurface = (EGLSurface) mainSurface.eglSurface;
                   // Draws into the mirror surface while reading from the main surface. A mirror
@@ -239,8 +237,8 @@ public final class SceneView extends SurfaceView implements SurfaceHolder.Callba
                      GLES20.glDisable(GLES20.GL_SCISSOR_TEST);
                      GLES20.glClearColor(0.0F, 0.0F, 0.0F, 1.0F);
                      GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
-                     GlErrors.check("SceneViewInternal", "after glClear");
-                     final Size sourceSize = Objects.requireNonNull(mirror.surfaceSize);
+                     DebugLog.checkGlError("SceneViewInternal", "after glClear");
+                     final Size sourceSize = Objects.requireNonNull(mirror.viewSize);
                      final float sourceAspect = (float) sourceSize.getWidth() / sourceSize.getHeight();
                      final float targetExtent;
                      final int sourceExtent;
@@ -260,37 +258,37 @@ public final class SceneView extends SurfaceView implements SurfaceHolder.Callba
                      final int offsetX = (targetSize.getWidth() - scaledWidth) / 2;
                      final int offsetY = (targetSize.getHeight() - scaledHeight) / 2;
                      final Point origin = new Point(offsetX, offsetY);
-                     final Viewport viewport = new Viewport(origin, scaledSize);
+                     final kotlin.Pair viewport = new kotlin.Pair(origin, scaledSize);
                      final int left = origin.x;
                      final int top = origin.y;
                      final int right = scaledSize.getWidth() + left;
                      final int bottom = scaledSize.getHeight() + top;
-                     GLES30.glBlitFramebuffer(0, 0, mirror.surfaceSize.getWidth(), mirror.surfaceSize.getHeight(),
+                     GLES30.glBlitFramebuffer(0, 0, mirror.viewSize.getWidth(), mirror.viewSize.getHeight(),
                            left, top, right, bottom, GLES20.GL_COLOR_BUFFER_BIT, GLES20.GL_LINEAR);
                      // The renderer gets the letterbox viewport so it can map coordinates on the
                      // mirror.
-                     final SceneRenderer targetRenderer = mirror.renderer;
+                     final CameraPreviewController targetRenderer = mirror.sceneState;
                      if (targetRenderer != null) {
-                        targetRenderer.onMirrorDrawn(target, targetSize, viewport);
+                        targetRenderer.attachSurface(target, targetSize, viewport);
                      }
-                     value.windowSurface.swapBuffers();
-                     GlErrors.check("SceneViewInternal", "after swapBuffers");
+                     value.config.swapBuffers();
+                     DebugLog.checkGlError("SceneViewInternal", "after swapBuffers");
                   }
                }
                // The blits left a mirror surface current, so the main surface and its full
                // viewport are restored before the main swap.
-               final WindowSurface restoredSurface = mirror.windowSurface;
+               final WindowSurface restoredSurface = mirror.renderer;
                if (restoredSurface != null) {
                   final EGLSurface eglSurface = Objects.requireNonNull((EGLSurface) restoredSurface.eglSurface);
                   restoredSurface.makeCurrent(eglSurface, eglSurface);
                }
-               GLES20.glViewport(0, 0, mirror.surfaceSize.getWidth(), mirror.surfaceSize.getHeight());
+               GLES20.glViewport(0, 0, mirror.viewSize.getWidth(), mirror.viewSize.getHeight());
             }
-            final WindowSurface frameSurface = mirror.windowSurface;
+            final WindowSurface frameSurface = mirror.renderer;
             if (frameSurface != null) {
                frameSurface.swapBuffers();
             }
-            final SceneListener listener = mirror.listener;
+            final SceneListener listener = mirror.cameraController;
             if (listener != null) {
                listener.onFrameDrawn();
             }
@@ -302,7 +300,7 @@ public final class SceneView extends SurfaceView implements SurfaceHolder.Callba
    }
 
    public int getSupportedOpenGlEsVersion() {
-      return mirror.supportedGlesVersion;
+      return mirror.glEsVersion;
    }
 
    @Override
@@ -312,12 +310,12 @@ public final class SceneView extends SurfaceView implements SurfaceHolder.Callba
       final int width = getWidth();
       final int height = getHeight();
 
-      DebugLog.debug("SceneViewInternal",
-            "\"" + mirror.name + "\" received view size changed to " + width + ", " + height);
+      Platform.EMPTY.logDebug("SceneViewInternal",
+            "\"" + mirror.label + "\" received view size changed to " + width + ", " + height);
       new Size(width, height);
-      final SceneRenderer renderer = mirror.renderer;
+      final CameraPreviewController renderer = mirror.sceneState;
       if (renderer != null) {
-         renderer.onViewSizeChanged(width, height);
+         renderer.setViewport(width, height);
       }
       // Takes effect only on a view size change. A later setDesiredResolution waits for the next
       // one.
@@ -378,56 +376,56 @@ public final class SceneView extends SurfaceView implements SurfaceHolder.Callba
       } else if (ordinal == 1) {
          size = RESOLUTION_HD;
       } else {
-         FirebaseAdapter.fail();
+         ErrorReporter2.fail();
          return;
       }
       resolution = size;
    }
 
    public void setListener(@NonNull final SceneListener sceneListener) {
-      mirror.listener = sceneListener;
+      mirror.cameraController = sceneListener;
    }
 
    @Override
    public void surfaceChanged(
          @NonNull final SurfaceHolder surfaceHolder, final int format, final int width, final int height) {
-      DebugLog.debug("SceneViewInternal",
-            "\"" + mirror.name + "\" received surface changed to size(" + width + ", " + height + ")");
+      Platform.EMPTY.logDebug("SceneViewInternal",
+            "\"" + mirror.label + "\" received surface changed to size(" + width + ", " + height + ")");
       // Only recorded here; doFrame delivers it on the next frame.
-      mirror.surfaceSize = new Size(width, height);
+      mirror.viewSize = new Size(width, height);
       mirror.sizeChanged = true;
    }
 
    @Override
    public void surfaceCreated(@NonNull final SurfaceHolder surfaceHolder) {
       final Surface surface = Objects.requireNonNull(surfaceHolder.getSurface());
-      DebugLog.debug("SceneViewInternal", "\"" + mirror.name + "\" received surface created");
-      mirror.surface = surface;
+      Platform.EMPTY.logDebug("SceneViewInternal", "\"" + mirror.label + "\" received surface created");
+      mirror.mirrorSurface = surface;
       // doFrame checks this flag before building the EGL context.
-      mirror.eglHelper.surfaceAvailable = true;
+      mirror.sceneRenderer.surfaceAvailable = true;
    }
 
    @Override
    public void surfaceDestroyed(@NonNull final SurfaceHolder surfaceHolder) {
-      DebugLog.debug("SceneViewInternal", "\"" + mirror.name + "\" received surface destroyed");
-      mirror.surface = null;
-      final EglHelper eglHelper = mirror.eglHelper;
+      Platform.EMPTY.logDebug("SceneViewInternal", "\"" + mirror.label + "\" received surface destroyed");
+      mirror.mirrorSurface = null;
+      final EglHelper eglHelper = mirror.sceneRenderer;
       eglHelper.surfaceAvailable = false;
       // The renderer is told first, then the main and mirror window surfaces are released, then
       // the context and display go.
       final SceneViewMirror owner = (SceneViewMirror) ((ObjectRef) eglHelper.owner).value;
-      final SceneRenderer renderer = owner.renderer;
-      final Map<Surface, MirrorTarget> targets = owner.mirrorTargets;
+      final CameraPreviewController renderer = owner.sceneState;
+      final Map<Surface, ResolutionInfo> targets = owner.mirrorTargets;
       if (renderer != null) {
-         renderer.onSurfaceDestroyed();
+         renderer.close();
       }
-      final WindowSurface windowSurface = owner.windowSurface;
+      final WindowSurface windowSurface = owner.renderer;
       if (windowSurface != null) {
          windowSurface.release();
       }
-      owner.windowSurface = null;
-      for (final Map.Entry<Surface, MirrorTarget> entry : targets.entrySet()) {
-         entry.getValue().windowSurface.release();
+      owner.renderer = null;
+      for (final Map.Entry<Surface, ResolutionInfo> entry : targets.entrySet()) {
+         entry.getValue().config.release();
       }
       // Mirror targets are dropped along with the context they were bound to.
       targets.clear();
