@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.content.SharedPreferences;
 
 /**
@@ -8,7 +9,7 @@ import android.content.SharedPreferences;
  * SharedPreferences.Editor.putString. It returns the editor for chaining and neither commits nor
  * applies the edit.
  */
-public final class EditorPutStringFunction extends MethodReference implements Function3 {
+public final class EditorPutStringFunction extends FunctionReferenceImpl implements Function3 {
     public static final EditorPutStringFunction PUT_STRING;
 
     static {
@@ -17,7 +18,7 @@ public final class EditorPutStringFunction extends MethodReference implements Fu
     }
 
     public EditorPutStringFunction(int arity, int flags, Class owner, String name, String signature) {
-        super(arity, flags, owner, name, signature);
+        super(arity, owner, name, signature, flags);
     }
 
     @Override

@@ -5,13 +5,16 @@ import com.ixnevan.teamviewerlib.settings.Settings;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -26,7 +29,7 @@ public final class MainScreenViewModel extends ViewModel {
     public final MutableState overlayState;
     public final Navigator navigator;
     public final MutableSharedFlow requests;
-    public final BackStack backStack;
+    public final SnapshotStateList backStack;
     public volatile boolean initialized;
     public boolean isActive;
     public boolean isLoading;
@@ -55,7 +58,7 @@ public final class MainScreenViewModel extends ViewModel {
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         Navigator navigator = new Navigator();
         navigator.scope = scope;
-        BackStack stack = new BackStack();
+        SnapshotStateList stack = new SnapshotStateList();
         navigator.stack = stack;
         // backStack and stack are the same BackStack object.
         navigator.backStack = navigator.stack;
@@ -65,7 +68,7 @@ public final class MainScreenViewModel extends ViewModel {
 
         // --- Initial screen/event list ---
         ArrayList eventList = new ArrayList();
-        Settings.Companion settingsCompanion = Settings.companion;
+        Settings.Companion settingsCompanion = Settings.Companion;
         settingsCompanion.getInstance();
         String configId = Settings.getString(PreferenceKeys.P_SESSION_REQUEST_CONFIGURATION_ID);
         // A non-empty request configuration id opens the request screen instead of home. The first
@@ -73,9 +76,9 @@ public final class MainScreenViewModel extends ViewModel {
         boolean hasRequestConfig = configId.length() > 0;
         // Insertion order is back stack order, with the last entry on top. An incomplete setup
         // therefore puts the setup screen above everything else.
-        eventList.add(hasRequestConfig ? SessionRequestScreen.INSTANCE : HomeScreen.INSTANCE);
-        if ((Boolean) this.app.noticeRequired.getValue()) {
-            eventList.add(NoticeScreen.INSTANCE);
+        eventList.add(hasRequestConfig ? SessionRequestEvent.INSTANCE : ScreenViewEvent.INSTANCE);
+        if ((Boolean) this.app.shouldShowIntroThisTime.getValue()) {
+            eventList.add(IntroStep.INSTANCE);
         }
         if (canNavigate()) {
             settingsStore = SettingsStore.INSTANCE;
@@ -87,26 +90,26 @@ public final class MainScreenViewModel extends ViewModel {
             configId = Settings.getString(PreferenceKeys.P_CUSTOM_MODULE_CONFIG_ID);
             // An empty custom module config id falls back to the store's default id.
             if (configId.length() == 0) {
-                configId = (String) settingsStore.defaultModuleConfigId.getValue();
+                configId = (String) settingsStore.serviceTermsConfigId.getValue();
             }
             eventList.add(new TodoSessionCode(configId));
         }
-        if (!((Boolean) this.app.setupComplete.getValue()).booleanValue()) {
-            eventList.add(SetupScreen.INSTANCE);
+        if (!((Boolean) this.app.eulaAccepted.getValue()).booleanValue()) {
+            eventList.add(Eula.INSTANCE);
         }
 
-        BackStack backStack = (BackStack) navigator.stack;
+        SnapshotStateList backStack = navigator.stack;
         // A failed addAll is only logged, and construction continues.
         if (backStack.addAll(eventList)) {
             Platform.logInfo("MainScreenNavigation", "(AddAll) New backstack is: " + backStack);
         } else {
-            Platform.INSTANCE.logVerbose("MainScreenNavigation", "Failed to add " + eventList + " to the backstack");
+            Platform.EMPTY.logVerbose("MainScreenNavigation", "Failed to add " + eventList + " to the backstack");
         }
 
 
-        BuildersKt.launch$default(scope, null, null, new NavigationAction(navigator, null, 2), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigationAction(navigator, null, 2));
         this.navigator = navigator;
-        this.backStack = (BackStack) this.navigator.backStack;
+        this.backStack = this.navigator.backStack;
 
 
         SessionConfigListener listener = new SessionConfigListener(this);
@@ -114,23 +117,23 @@ public final class MainScreenViewModel extends ViewModel {
         // The listener is registered only when the native library is available; otherwise config
         // changes are not observed here.
         if (NativeLibTvExt.isAvailable()) {
-            Settings.Companion.observeSetting(settings.nativeBridge.registerListener(listener), "SessionRequestConfigurationID");
+            Settings.Companion.observeSetting(settings.registerListener(listener), "SessionRequestConfigurationID");
         }
 
 
         scope = ViewModelKt.getViewModelScope(this);
-        BuildersKt.launch$default(scope, null, null, new MainScreenJob(this, null, 0), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainScreenJob(this, null, 0));
     }
 
     public final void navigateBack() {
-        Platform platform = Platform.INSTANCE;
+        Platform platform = Platform.EMPTY;
         Navigator navigator = this.navigator;
-        BackStack stack = (BackStack) navigator.stack;
+        SnapshotStateList stack = navigator.stack;
         // The bottom entry is never removed. With only one entry left, back only logs.
-        if (((BackStack) navigator.backStack).size() > 1) {
+        if (navigator.backStack.size() > 1) {
             if (CollectionsKt.removeLastOrNull(stack) != null) {
                 Platform.logInfo("MainScreenNavigation", "(Removed last) New backstack is: " + stack);
-                BuildersKt.launch$default((CoroutineScope) navigator.scope, null, null, new NavigationAction(navigator, null, 4), 3, null);
+                BuildersKt.launch(navigator.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigationAction(navigator, null, 4));
             } else {
                 platform.logVerbose("MainScreenNavigation", "Failed to remove last from the backstack");
             }
@@ -139,10 +142,19 @@ public final class MainScreenViewModel extends ViewModel {
         }
     }
 
+    /** The intro is done: it is not shown at the next start, and its entry leaves the back stack. */
+    public final void onIntroFinished() {
+        this.app.shouldShowIntroThisTime.set(Boolean.FALSE);
+        // As with back, the last entry stays.
+        if (this.navigator.stack.size() > 1 && this.navigator.stack.contains(IntroStep.INSTANCE)) {
+            this.navigator.remove(IntroStep.INSTANCE);
+        }
+    }
+
     /**
      * True only while custom modules are enabled and initialized is still false.
      */
     public final boolean canNavigate() {
-        return (Boolean) this.app.customModuleEnabled.getValue() && !this.initialized;
+        return (Boolean) this.app.serviceTermsAvailable.getValue() && !this.initialized;
     }
 }

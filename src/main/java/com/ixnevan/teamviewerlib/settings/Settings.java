@@ -1,0 +1,112 @@
+package com.ixnevan.teamviewerlib.settings;
+
+import app.core.PreferenceKeys;
+import android.util.Log;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The core's settings (configuration ids, LAN mode, login state ...), read by key. The native
+ * settings store behind it is not in this tree, so values live here for the process: a key never
+ * set reads as "" or false. Listeners get a registration id, and are told when a setting they
+ * observe (by its setting name) is set to a new value.
+ */
+public final class Settings {
+    public static final Companion Companion = new Companion();
+    private static final Settings INSTANCE = new Settings();
+
+    /** Told the name of an observed setting after it changed. */
+    public interface ChangeListener {
+        void onSettingChanged(String name);
+    }
+
+    private final Map<String, Object> values = new HashMap<>();
+    private final Map<Integer, ChangeListener> listeners = new HashMap<>();
+    private final Map<Integer, Set<String>> observed = new HashMap<>();
+    private int nextId = 1;
+
+    private Settings() {
+    }
+
+    public static String getString(PreferenceKeys key) {
+        Object value;
+        synchronized (INSTANCE) {
+            value = INSTANCE.values.get(key.getKey());
+        }
+        return value instanceof String ? (String) value : "";
+    }
+
+    public static void setString(PreferenceKeys key, String value) {
+        INSTANCE.put(key.getKey(), value);
+    }
+
+    public static void setBoolean(PreferenceKeys key, boolean value) {
+        INSTANCE.put(key.getKey(), value);
+    }
+
+    /** Registers a listener; it hears nothing until observeSetting names a setting for its id. */
+    public synchronized int registerListener(ChangeListener listener) {
+        int id = nextId++;
+        listeners.put(id, listener);
+        return id;
+    }
+
+    private void put(String name, Object value) {
+        Set<ChangeListener> toTell = new HashSet<>();
+        synchronized (this) {
+            if (value.equals(values.put(name, value))) {
+                return;
+            }
+            for (Map.Entry<Integer, Set<String>> entry : observed.entrySet()) {
+                if (entry.getValue().contains(name) && listeners.containsKey(entry.getKey())) {
+                    toTell.add(listeners.get(entry.getKey()));
+                }
+            }
+        }
+        for (ChangeListener listener : toTell) {
+            listener.onSettingChanged(name);
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public static Settings getInstance() {
+            return INSTANCE;
+        }
+
+        public static boolean getBoolean(String name) {
+            synchronized (INSTANCE) {
+                return Boolean.TRUE.equals(INSTANCE.values.get(name));
+            }
+        }
+
+        /** Binds listener id to the setting called name; an unknown id is only logged. */
+        public static void observeSetting(int id, String name) {
+            synchronized (INSTANCE) {
+                if (!INSTANCE.listeners.containsKey(id)) {
+                    Log.w("Settings", "No listener " + id + " to observe " + name);
+                    return;
+                }
+                Set<String> names = INSTANCE.observed.get(id);
+                if (names == null) {
+                    names = new HashSet<>();
+                    INSTANCE.observed.put(id, names);
+                }
+                names.add(name);
+            }
+        }
+
+        /** Removes the listener with this id. */
+        public static void unregister(int id) {
+            synchronized (INSTANCE) {
+                INSTANCE.listeners.remove(id);
+                INSTANCE.observed.remove(id);
+            }
+        }
+    }
+}
