@@ -1,7 +1,8 @@
 package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
-@SerializableAnnotation
+import kotlinx.serialization.internal.PluginExceptionsKt;
+@kotlinx.serialization.Serializable
 public final class AfterSalesConfig implements ConfigId {
    public static final AfterSalesCompanion Companion = new AfterSalesCompanion();
    public final String configId;
@@ -19,7 +20,7 @@ public final class AfterSalesConfig implements ConfigId {
    }
 
    @Override
-   public final String getType() {
+   public final String getName() {
       return "AfterSales";
    }
 
@@ -30,12 +31,12 @@ public final class AfterSalesConfig implements ConfigId {
 
    @Override
    public final String toString() {
-      return Strings.concat("AfterSales(configId=", this.configId, ")");
+      return "AfterSales(configId=" + this.configId + ")";
    }
 
    public AfterSalesConfig(int seenFields, String configId) {
       if(1 != (seenFields & 1)) {
-         ResourceCloser.reportMissingFields(seenFields, 1, ConfigIdSerializer2.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 1, ConfigIdSerializer2.INSTANCE.getDescriptor());
          throw null;
       }
 
