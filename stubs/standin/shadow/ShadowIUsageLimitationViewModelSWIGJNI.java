@@ -9,6 +9,11 @@ import standin.NativeCore;
 @Implements(className = "com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IUsageLimitationViewModelSWIGJNI", isInAndroidSdk = false)
 public class ShadowIUsageLimitationViewModelSWIGJNI {
   @Implementation
+  protected static void IUsageLimitationViewModel_registerForUsageLimitationDialogSignal(long p0, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IUsageLimitationViewModel") Object p1, long p2, @ClassName("com.ixnevan.swigcallbacklib.VoidSignalCallback") Object p3) {
+    NativeCore.call("IUsageLimitationViewModelSWIGJNI", "IUsageLimitationViewModel_registerForUsageLimitationDialogSignal", void.class, p0, p1, p2, p3);
+  }
+
+  @Implementation
   protected static void delete_IUsageLimitationViewModel(long p0) {
     NativeCore.call("IUsageLimitationViewModelSWIGJNI", "delete_IUsageLimitationViewModel", void.class, p0);
   }

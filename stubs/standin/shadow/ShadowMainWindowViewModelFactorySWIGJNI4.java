@@ -17,4 +17,9 @@ public class ShadowMainWindowViewModelFactorySWIGJNI4 {
   protected static long MainWindowViewModelFactory_getInstantSupportViewModel() {
     return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getInstantSupportViewModel", long.class);
   }
+
+  @Implementation
+  protected static long MainWindowViewModelFactory_getUsageLimitationViewModel() {
+    return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getUsageLimitationViewModel", long.class);
+  }
 }

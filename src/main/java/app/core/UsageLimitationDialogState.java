@@ -1,14 +1,16 @@
 package app.core;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.ViewModel;
 
 import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IUsageLimitationViewModel;
 import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IUsageLimitationViewModelSWIGJNI;
 import com.ixnevan.swigcallbacklib.SignalCallbackFactory;
 import com.ixnevan.swigcallbacklib.VoidSignalCallback;
 
-public final class UsageLimitationDialogState extends ViewModelBase {
+public final class UsageLimitationDialogState extends ViewModel {
    public final IUsageLimitationViewModel viewModel;
-   public final ObservableState dialogVisible;
+   public final MutableState dialogVisible;
    public final VoidSignalCallback signalCallback;
 
    public UsageLimitationDialogState(IUsageLimitationViewModel viewModel) {
@@ -19,20 +21,21 @@ public final class UsageLimitationDialogState extends ViewModelBase {
       this.signalCallback = SignalCallbackFactory.Companion
          .getInstance()
          .voidSignalCallback(
-            new IndexedAction(
-               7,
-               this
-            )
+            () -> {
+               // The core asks for the dialog: show it.
+               this.dialogVisible.setValue(Boolean.TRUE);
+               return kotlin.Unit.INSTANCE;
+            }
          );
       IUsageLimitationViewModelSWIGJNI.IUsageLimitationViewModel_registerForUsageLimitationDialogSignal(
-         viewModel.a, viewModel, VoidSignalCallback.getCPtr(this.signalCallback), this.signalCallback
+         viewModel.nativePtr, viewModel, VoidSignalCallback.getCPtr(this.signalCallback), this.signalCallback
       );
    }
 
    @Override
    public final void onCleared() {
-      // The signal is disconnected first, so no callback can run after viewModel.a().
+      // The signal is disconnected first, so no callback can run after viewModel.releaseNative().
       this.signalCallback.Disconnect();
-      this.viewModel.a();
+      this.viewModel.releaseNative();
    }
 }
