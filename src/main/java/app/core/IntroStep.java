@@ -1,15 +1,17 @@
 package app.core;
 
-import app.core.cd2;
-import app.core.ij2;
-import app.core.tg2;
-import app.core.y07;
-import app.core.zh4;
+import java.lang.annotation.Annotation;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
 
-@zh4
+@Serializable
 public final class IntroStep implements ConfigId {
     public static final IntroStep INSTANCE = new IntroStep();
-    public static final Object _cachedSerializer$delegate = y07.a(ij2.PUBLICATION, new SerializerSupplier(6));
+    public static final Object _cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("com.ixnevan.pilotoutofsessionlib.routes.Intro", INSTANCE, new Annotation[0]));
 
     @Override
     public final String getName() {
@@ -32,8 +34,8 @@ public final class IntroStep implements ConfigId {
         return -954176184;
     }
 
-    public final cd2 serializer() {
-        return (cd2) ((tg2) _cachedSerializer$delegate).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) _cachedSerializer$delegate).getValue();
     }
 
     @Override
