@@ -14,6 +14,11 @@ public class ShadowCommonSessionWindowViewModelFactorySWIGJNI {
   }
 
   @Implementation
+  protected static long CommonSessionWindowViewModelFactory_GetAudioVoipViewModel(int p0) {
+    return (Long) NativeCore.call("CommonSessionWindowViewModelFactorySWIGJNI", "CommonSessionWindowViewModelFactory_GetAudioVoipViewModel", long.class, p0);
+  }
+
+  @Implementation
   protected static long CommonSessionWindowViewModelFactory_GetLeaveSessionViewModel(int p0) {
     return (Long) NativeCore.call("CommonSessionWindowViewModelFactorySWIGJNI", "CommonSessionWindowViewModelFactory_GetLeaveSessionViewModel", long.class, p0);
   }

@@ -9,6 +9,16 @@ import standin.NativeCore;
 @Implements(className = "com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IAudioVoipViewModelSWIGJNI", isInAndroidSdk = false)
 public class ShadowIAudioVoipViewModelSWIGJNI {
   @Implementation
+  protected static long AudioVoipViewModelNative_IsSpeakerMuted(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.AudioVoipViewModelNative") Object p1) {
+    return (Long) NativeCore.call("IAudioVoipViewModelSWIGJNI", "AudioVoipViewModelNative_IsSpeakerMuted", long.class, p0, p1);
+  }
+
+  @Implementation
+  protected static void AudioVoipViewModelNative_setMicMuted(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.AudioVoipViewModelNative") Object p1, boolean p2) {
+    NativeCore.call("IAudioVoipViewModelSWIGJNI", "AudioVoipViewModelNative_setMicMuted", void.class, p0, p1, p2);
+  }
+
+  @Implementation
   protected static void delete_AudioVoipViewModelNative(long p0) {
     NativeCore.call("IAudioVoipViewModelSWIGJNI", "delete_AudioVoipViewModelNative", void.class, p0);
   }
