@@ -6,7 +6,8 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * The session view models' long-running jobs, launched in their own scope (kind picks the job):
- * 8: every mute event of the session's event flow goes to the native audio view model.
+ * 8: every mute event of the session's event flow goes to the native audio view model;
+ * 19: the chat loads its history once its callbacks are registered.
  */
 class ChatEffectLambda(
     private val first: Any?,
@@ -14,6 +15,8 @@ class ChatEffectLambda(
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     private val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
+
+    constructor(first: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(first, null, completion, kind)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
@@ -25,6 +28,7 @@ class ChatEffectLambda(
                     IAudioVoipViewModelSWIGJNI.AudioVoipViewModelNative_setMicMuted(audio.swigCPtr, audio, muted)
                 }
             }
+            19 -> (first as ChatState).loadHistory()
             else -> throw IllegalArgumentException("no session job of kind $kind")
         }
     }

@@ -22,63 +22,78 @@ import com.ixnevan.swigcallbacklib.StringSignalCallback;
 
 import java.util.ListIterator;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.lifecycle.FlowLiveDataConversions;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class ChatViewModel extends ViewModel implements ChatState {
-    public final StateFlowValue messageFlagFlow;
+    public final MutableStateFlow messageFlagFlow;
     public final SettingsStore settingsStore;
-    public final CoroutineFlow selectedLanguage;
+    public final Flow selectedLanguage;
     public final StringSignalCallback newLanguageCallback;
     public final ChatViewModelNative nativeChatViewModel;
     public final ILiveCaptionsSettingsViewModel liveCaptionsSettingsViewModel;
-    public final CoroutineFlow chatSendAllowed;
-    public final CoroutineFlow unreadMessageCount;
-    public final BackStack messages;
-    public final StateHolder chatOpenState;
-    public final StateHolder inputTextState;
-    public final DerivedValue derivedSendState;
-    public final CaptionSession scrollGate;
-    public final CaptionSession readGate;
-    public final StateHolder draftTextState;
-    public final StateHolder typingState;
-    public final StateHolder translationState;
-    public final EventChannel scrollEvents;
-    public final EventChannel focusEvents;
-    public final IconView selectedIndex;
-    public final StateHolder autoScrollState;
-    public final CoroutineFlow settingsFlow;
+    public final Flow chatSendAllowed;
+    public final Flow unreadMessageCount;
+    public final SnapshotStateList messages;
+    public final MutableState chatOpenState;
+    public final MutableState inputTextState;
+    public final State derivedSendState;
+    public final LazyListState scrollGate;
+    public final LazyListState readGate;
+    public final MutableState draftTextState;
+    public final MutableState typingState;
+    public final MutableState translationState;
+    public final Channel scrollEvents;
+    public final Channel focusEvents;
+    public final MutableIntState selectedIndex;
+    public final MutableState autoScrollState;
+    public final Flow settingsFlow;
     public final MessageSignalHandler incomingMessageCallback;
     public final SystemMessageSignalHandler transcriptionCallback;
     public final MessageSignalHandler chatHistoryCallback;
-    public final StateHolder languageTextState;
-    public final StateHolder languageLabelState;
+    public final MutableState languageTextState;
+    public final MutableState languageLabelState;
 
     public ChatViewModel(ChatViewModelNative chatViewModelNative, ILiveCaptionsSettingsViewModel iLiveCaptionsSettingsViewModel) {
         this.nativeChatViewModel = chatViewModelNative;
         this.liveCaptionsSettingsViewModel = iLiveCaptionsSettingsViewModel;
-        this.chatSendAllowed = LiveDataFlows.asFlow(new NativeLiveDataBool(IChatViewModelSWIGJNI.ChatViewModelNative_IsChatSendAllowed(chatViewModelNative.swigCPtr, chatViewModelNative), false));
-        LiveDataFlows.asFlow(new NativeLiveDataBool(IChatViewModelSWIGJNI.ChatViewModelNative_IsTranslationAllowed(chatViewModelNative.swigCPtr, chatViewModelNative), false));
-        this.unreadMessageCount = LiveDataFlows.asFlow(new NativeLiveDataInt(IChatViewModelSWIGJNI.ChatViewModelNative_UnreadMessageCount(chatViewModelNative.swigCPtr, chatViewModelNative), false));
-        this.messages = new BackStack();
-        this.chatOpenState = StateFactory.mutable(Boolean.FALSE);
-        this.inputTextState = StateFactory.mutable("");
-        this.derivedSendState = StateFactory.derived(new TaskDispatcher(8, this));
-        this.scrollGate = new CaptionSession(0, 0);
-        this.readGate = new CaptionSession(0, 0);
-        this.draftTextState = StateFactory.mutable("");
-        this.typingState = StateFactory.mutable(Boolean.FALSE);
-        this.translationState = StateFactory.mutable(Boolean.FALSE);
-        this.scrollEvents = ChannelFactory.create(0, 7, null);
-        this.focusEvents = ChannelFactory.create(0, 7, null);
-        this.selectedIndex = new IconView(0);
-        this.autoScrollState = StateFactory.mutable(Boolean.TRUE);
-        this.messageFlagFlow = FeatureFlags.create(Boolean.FALSE);
-        SettingsStore companion = SettingsStore.instance;
+        this.chatSendAllowed = FlowLiveDataConversions.asFlow(new NativeLiveDataBool(IChatViewModelSWIGJNI.ChatViewModelNative_IsChatSendAllowed(chatViewModelNative.swigCPtr, chatViewModelNative), false));
+        FlowLiveDataConversions.asFlow(new NativeLiveDataBool(IChatViewModelSWIGJNI.ChatViewModelNative_IsTranslationAllowed(chatViewModelNative.swigCPtr, chatViewModelNative), false));
+        this.unreadMessageCount = FlowLiveDataConversions.asFlow(new NativeLiveDataInt(IChatViewModelSWIGJNI.ChatViewModelNative_UnreadMessageCount(chatViewModelNative.swigCPtr, chatViewModelNative), false));
+        this.messages = new SnapshotStateList();
+        this.chatOpenState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.inputTextState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        this.derivedSendState = SnapshotStateKt.derivedStateOf(new ChatCallbackLambda(this, 4));
+        this.scrollGate = new LazyListState(0, 0);
+        this.readGate = new LazyListState(0, 0);
+        this.draftTextState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        this.typingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.translationState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.scrollEvents = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+        this.focusEvents = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+        this.selectedIndex = SnapshotIntStateKt.mutableIntStateOf(0);
+        this.autoScrollState = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+        this.messageFlagFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        SettingsStore companion = SettingsStore.INSTANCE;
         if (companion == null) {
-            ErrorUtils.throwUninitialized("instance not initialized please call init() before");
+            ErrorReporter2.illegalState("instance not initialized please call init() before");
             throw null;
         }
-        this.settingsFlow = (CoroutineFlow) companion.store.values;
+        this.settingsFlow = kotlinx.coroutines.flow.FlowKt.flowOf(companion);
         if (companion == null) {
-            ErrorUtils.throwUninitialized("instance not initialized please call init() before");
+            ErrorReporter2.illegalState("instance not initialized please call init() before");
             throw null;
         }
         this.settingsStore = companion;
@@ -88,9 +103,9 @@ public final class ChatViewModel extends ViewModel implements ChatState {
         this.transcriptionCallback = new SystemMessageSignalHandler(chatCallbackLambda2);
         ChatCallbackLambda chatCallbackLambda3 = new ChatCallbackLambda(this, 2);
         this.chatHistoryCallback = new MessageSignalHandler(chatCallbackLambda3);
-        this.selectedLanguage = LiveDataFlows.asFlow(new NativeLiveDataLiveCaptionsLanguage(ILiveCaptionsSettingsViewModelSWIGJNI.ILiveCaptionsSettingsViewModel_GetSelectedLanguage(iLiveCaptionsSettingsViewModel.swigCPtr, iLiveCaptionsSettingsViewModel)));
-        this.languageTextState = StateFactory.mutable("");
-        this.languageLabelState = StateFactory.mutable("");
+        this.selectedLanguage = FlowLiveDataConversions.asFlow(new NativeLiveDataLiveCaptionsLanguage(ILiveCaptionsSettingsViewModelSWIGJNI.ILiveCaptionsSettingsViewModel_GetSelectedLanguage(iLiveCaptionsSettingsViewModel.swigCPtr, iLiveCaptionsSettingsViewModel)));
+        this.languageTextState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        this.languageLabelState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         this.newLanguageCallback = SignalCallbackFactory.Companion.getInstance().stringSignalCallback(new ChatCallbackLambda(this, 3));
         IChatViewModelSWIGJNI.ChatViewModelNative_RegisterForTranscription(chatViewModelNative.swigCPtr, chatViewModelNative, IncomingSystemMessageSignalCallback.getCPtr(this.transcriptionCallback), this.transcriptionCallback);
         IChatViewModelSWIGJNI.ChatViewModelNative_RegisterForIncomingMessage(chatViewModelNative.swigCPtr, chatViewModelNative, IncomingMessageSignalCallback.getCPtr(this.incomingMessageCallback), this.incomingMessageCallback);
@@ -99,6 +114,11 @@ public final class ChatViewModel extends ViewModel implements ChatState {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatEffectLambda(this, null, 19));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatCoroutineLambda(this, null, 0));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatCoroutineLambda(this, null, 1));
+    }
+
+    @Override
+    public final void loadHistory() {
+        IChatViewModelSWIGJNI.ChatViewModelNative_LoadHistory(this.nativeChatViewModel.swigCPtr, this.nativeChatViewModel);
     }
 
     @Override
@@ -115,7 +135,7 @@ public final class ChatViewModel extends ViewModel implements ChatState {
         if (participantColor == null) {
             i = -1;
         } else {
-            i = ParticipantColorMapping.$SwitchMap$com$teamviewer$pilotsessionlib$swig$viewmodel$sessionwindow$ParticipantChatColor[participantColor.ordinal()];
+            i = participantColor.swigValue();
         }
         int i2 = R.color.tv_color_participant_presenter;
         if (i != 1) {
@@ -136,14 +156,14 @@ public final class ChatViewModel extends ViewModel implements ChatState {
         Integer numValueOf = Integer.valueOf(i2);
         String text = incomingChatMessage.getText();
         text.getClass();
-        ChatMessageItem chatMessageItem = new ChatMessageItem(messageId, showHeader, participantName, pictureUrl, numValueOf, text, incomingChatMessage.getIsTranslated(), 112);
-        boolean zD = this.readGate.isSet();
-        BackStack backStack = this.messages;
+        ChatMessageItem chatMessageItem = new ChatMessageItem(messageId, showHeader, participantName, pictureUrl, numValueOf, text, incomingChatMessage.getIsTranslated());
+        boolean zD = this.readGate.getCanScrollForward();
+        SnapshotStateList backStack = this.messages;
         ListIterator it = backStack.listIterator();
         ChatMessageItem existingItem;
         // Look for a message that already has this id
         while (true) {
-            StateListIterator stateListIterator = (StateListIterator) it;
+            ListIterator stateListIterator = it;
             if (stateListIterator.hasNext()) {
                 Object next = stateListIterator.next();
                 if (((ChatMessageItem) next).id == incomingChatMessage.getMessageId()) {
@@ -161,10 +181,10 @@ public final class ChatViewModel extends ViewModel implements ChatState {
             backStack.add(chatMessageItem);
         }
         Boolean bool = Boolean.FALSE;
-        StateFlowValue flagFlow = this.messageFlagFlow;
+        MutableStateFlow flagFlow = this.messageFlagFlow;
         flagFlow.getClass();
-        flagFlow.update(null, bool);
-        if (!this.scrollGate.isSet()) {
+        flagFlow.setValue(bool);
+        if (!this.scrollGate.getCanScrollForward()) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatCoroutineLambda(this, null, 2));
         }
         if (!zD) {
