@@ -32,9 +32,13 @@ public final class ChatCallbackLambda implements Function0, Function1 {
     public Object invoke(Object value) {
         switch (kind) {
             case 0:
-            case 1:
             case 2:
                 viewModel.onIncomingMessage((IncomingChatMessage) value);
+                break;
+            case 1:
+                // A system notice has no sender: it is shown as a line of its own, without a header.
+                viewModel.messages.add(new ChatMessageItem(-1 - viewModel.messages.size(), false, "", null, null,
+                        (String) value, false));
                 break;
             default: {
                 String code = (String) value;

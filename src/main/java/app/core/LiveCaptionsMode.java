@@ -5,12 +5,16 @@ public enum LiveCaptionsMode {
     LiveCaptions,
     LiveCaptionsWithTranslation;
 
-    public final int index;
+    public final int value;
 
     private LiveCaptionsMode() {
         // Indices follow declaration order, one past the previous, from a shared counter.
         // Reordering constants changes them.
-        this.index = ComposeUtils3.counter++;
+        this.value = Next.counter++;
     }
 
+    /** The shared counter; an enum's constructor cannot read the enum's own static fields. */
+    private static final class Next {
+        private static int counter;
+    }
 }

@@ -58,7 +58,7 @@ public final class LiveDataUpdater extends VoidSignalCallbackImpl {
             case 4: {
                 NativeLiveDataLiveCaptionsState nativeLiveDataLiveCaptionsState = (NativeLiveDataLiveCaptionsState)liveData;
                 value = nativeLiveDataLiveCaptionsState.readNativeState();
-                nativeLiveDataLiveCaptionsState.setValue(value);
+                nativeLiveDataLiveCaptionsState.setValue((LiveCaptionsMode) value);
                 return;
             }
             case 3: {

@@ -13,7 +13,7 @@ public final class ChatViewModelNative extends ViewModel {
   }
 
   @Override
-  public final void release() {
+  public final void onCleared() {
     delete();
   }
 
