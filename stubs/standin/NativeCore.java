@@ -154,12 +154,17 @@ public final class NativeCore {
         return kept.size();
     }
 
-    /** An int for an enum parameter becomes the enum through its swigToEnum, as the SWIG director does. */
+    /**
+     * As the SWIG director does: an int for an enum parameter becomes the enum through its swigToEnum,
+     * a long for a wrapper parameter becomes a wrapper (not owning) of that pointer.
+     */
     private static Object[] toParameterTypes(Class<?>[] types, Object[] args) throws ReflectiveOperationException {
         Object[] out = args.clone();
         for (int i = 0; i < args.length; i++) {
             if (types[i].isEnum() && args[i] instanceof Integer) {
                 out[i] = types[i].getMethod("swigToEnum", int.class).invoke(null, args[i]);
+            } else if (!types[i].isPrimitive() && args[i] instanceof Long && !types[i].isInstance(args[i])) {
+                out[i] = types[i].getConstructor(long.class, boolean.class).newInstance(args[i], false);
             }
         }
         return out;

@@ -2,13 +2,16 @@ package standin;
 
 /**
  * Stands in for what the native core does on the app's own calls (see NativeCore): the callbacks
- * handed over at start, a session started with a code, an incoming call, leaving a session.
+ * handed over at start, a session started with a code (typed, scanned or from a link), an incoming call
+ * (also after a wake-up push), a session request, leaving a session, chat messages and file downloads.
  */
 public final class Scenarios {
     /** The session id the stand-in gives a started session. */
     public static final int SESSION_ID = 1;
     /** InstantSupportErrorCode.SessionCodeInvalid. */
     public static final int SESSION_CODE_INVALID = 3;
+    /** SessionRequestResultCode.Success. */
+    public static final int SESSION_REQUEST_SUCCESS = 0;
     /** Kept from TVApplicationAndroidPilotWrapper_onCreate: open the session window; incoming call. */
     public static Object viewManagerCallback, incomingCallCallback;
 
@@ -46,10 +49,51 @@ public final class Scenarios {
         });
         NativeCore.handlers.put("IncomingCallViewModelNative_declineInvitation", args -> null);
         NativeCore.handlers.put("IncomingCallViewModelNative_getPartnerName", args -> "Supporter");
+        // A wake-up push accepted by the app: the supporter's call then reaches the app.
+        NativeCore.handlers.put("TVApplicationAndroidPilotWrapper_AcceptWakeUpCall", args -> {
+            incomingCall();
+            return null;
+        });
+        // Requesting a session: the core answers the app's session-request callback (the request went out).
+        NativeCore.handlers.put("SessionRequestPilotServerViewModelNative_RequestSessionWithConfig", args -> {
+            NativeCore.fire("SessionRequestPilotServerViewModelNative_RegisterOnSessionRequest", SESSION_REQUEST_SUCCESS);
+            return null;
+        });
+        NativeCore.handlers.put("SessionRequestPilotServerViewModelNative_CancelSessionRequest", args -> null);
+        // Chat: a sent message is accepted; reading messages sets the unread count back to 0.
+        NativeCore.handlers.put("ChatViewModelNative_SendChatMessage", args -> true);
+        NativeCore.handlers.put("ChatViewModelNative_LoadHistory", args -> null);
+        NativeCore.handlers.put("ChatViewModelNative_ReadMessageById", args -> null);
+        NativeCore.handlers.put("ChatViewModelNative_MarkAllMessagesRead", args -> {
+            NativeCore.setValue(NativeCore.stablePointer("ChatViewModelNative_UnreadMessageCount@" + args[0]), 0);
+            return null;
+        });
+        NativeCore.handlers.put("ClassicalFileTransferViewModelNative_MarkAllFilesRead", args -> {
+            NativeCore.setValue(NativeCore.stablePointer("ClassicalFileTransferViewModelNative_GetUnreadFilesCount@" + args[0]), 0);
+            return null;
+        });
         NativeCore.handlers.put("LeaveSessionViewModelNative_leaveSession", args -> {
             NativeCore.fire("ISessionStatusViewModel_RegisterForSessionEnd");
             return null;
         });
+    }
+
+    /** A participant writes in the chat: the core hands the message to the app's incoming-message callbacks. */
+    public static long chatMessage(String participant, String text) {
+        long message = NativeCore.freshPointer();
+        NativeCore.values.put(message + ":participantname", participant);
+        NativeCore.values.put(message + ":text", text);
+        NativeCore.fire("ChatViewModelNative_RegisterForIncomingMessage", message);
+        return message;
+    }
+
+    /** The supporter sends a file: the core reports the download as started, then as finished. */
+    public static long fileDownload(String filePath) {
+        long download = NativeCore.freshPointer();
+        NativeCore.values.put(download + ":filepath", filePath);
+        NativeCore.fire("ClassicalFileTransferViewModelNative_RegisterForDownloadStarted", download);
+        NativeCore.fire("ClassicalFileTransferViewModelNative_RegisterForDownloadFinished");
+        return download;
     }
 
     /** The core's view manager opens the session window through the app's callback. */

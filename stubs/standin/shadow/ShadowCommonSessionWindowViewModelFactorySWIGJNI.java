@@ -22,4 +22,14 @@ public class ShadowCommonSessionWindowViewModelFactorySWIGJNI {
   protected static long CommonSessionWindowViewModelFactory_GetLeaveSessionViewModel(int p0) {
     return (Long) NativeCore.call("CommonSessionWindowViewModelFactorySWIGJNI", "CommonSessionWindowViewModelFactory_GetLeaveSessionViewModel", long.class, p0);
   }
+
+  @Implementation
+  protected static long CommonSessionWindowViewModelFactory_GetLiveCaptionsSettingsViewModel(int p0) {
+    return (Long) NativeCore.call("CommonSessionWindowViewModelFactorySWIGJNI", "CommonSessionWindowViewModelFactory_GetLiveCaptionsSettingsViewModel", long.class, p0);
+  }
+
+  @Implementation
+  protected static long CommonSessionWindowViewModelFactory_getChatViewModel(int p0) {
+    return (Long) NativeCore.call("CommonSessionWindowViewModelFactorySWIGJNI", "CommonSessionWindowViewModelFactory_getChatViewModel", long.class, p0);
+  }
 }

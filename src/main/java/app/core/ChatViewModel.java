@@ -122,6 +122,14 @@ public final class ChatViewModel extends ViewModel implements ChatState {
     }
 
     @Override
+    public final void sendMessage() {
+        String text = ((String) this.inputTextState.getValue()).trim();
+        if (text.length() > 0 && IChatViewModelSWIGJNI.ChatViewModelNative_SendChatMessage(this.nativeChatViewModel.swigCPtr, this.nativeChatViewModel, text)) {
+            this.inputTextState.setValue("");
+        }
+    }
+
+    @Override
     public final void onCleared() {
         this.nativeChatViewModel.delete();
         this.liveCaptionsSettingsViewModel.delete();

@@ -1,0 +1,19 @@
+package app.core;
+
+/** The view the session window shows, as the core's view manager gives it in SessionData. */
+public enum SessionViewType {
+  None(0),
+  Viewer(1),
+  Presenter(2),
+  WaitingRoom(3);
+
+  public final int value;
+
+  SessionViewType(int value) {
+    this.value = value;
+  }
+
+  public final int swigValue() {
+    return value;
+  }
+}

@@ -1,0 +1,71 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ChatViewModelNative;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.CommonSessionWindowViewModelFactorySWIGJNI;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ILiveCaptionsSettingsViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.NativeCore;
+import standin.Scenarios;
+
+/** In session: the chat sends the typed message to the core and shows a participant's message. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatViewModelTest {
+    private final List<String> sent = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        NativeCore.reset();
+        NativeCore.handlers.put("ChatViewModelNative_SendChatMessage", args -> sent.add((String) args[2]));
+        // The unread count is a live value of the core, like its other getters.
+        NativeCore.handlers.put("ChatViewModelNative_UnreadMessageCount",
+                args -> NativeCore.stablePointer("ChatViewModelNative_UnreadMessageCount@" + args[0]));
+        Context context = RuntimeEnvironment.getApplication();
+        SettingsStore.INSTANCE = new SettingsStore(context.getSharedPreferences("settings", Context.MODE_PRIVATE));
+    }
+
+    private static ChatViewModel chat() {
+        // As the session window's factory does: wrap the core's view models of the session and own them.
+        ChatViewModelNative chat = new ChatViewModelNative();
+        chat.swigCMemOwn = true;
+        chat.swigCPtr = CommonSessionWindowViewModelFactorySWIGJNI.CommonSessionWindowViewModelFactory_getChatViewModel(Scenarios.SESSION_ID);
+        ILiveCaptionsSettingsViewModel captions = new ILiveCaptionsSettingsViewModel();
+        captions.swigCMemOwn = true;
+        captions.swigCPtr = CommonSessionWindowViewModelFactorySWIGJNI.CommonSessionWindowViewModelFactory_GetLiveCaptionsSettingsViewModel(Scenarios.SESSION_ID);
+        return new ChatViewModel(chat, captions);
+    }
+
+    @Test
+    public void typedMessageIsSentAndIncomingMessageShows() {
+        ChatViewModel viewModel = chat();
+        ShadowLooper.idleMainLooper();
+
+        viewModel.inputTextState.setValue("  ");
+        viewModel.sendMessage();
+        viewModel.inputTextState.setValue(" Where is the valve? ");
+        viewModel.sendMessage();
+        assertEquals(List.of("Where is the valve?"), sent);
+        assertEquals("", viewModel.inputTextState.getValue());
+
+        Scenarios.chatMessage("Supporter", "Behind the left panel");
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, viewModel.messages.size());
+        ChatMessageItem shown = (ChatMessageItem) viewModel.messages.get(0);
+        assertEquals("Supporter", shown.participantName);
+        assertEquals("Behind the left panel", shown.text);
+    }
+}
