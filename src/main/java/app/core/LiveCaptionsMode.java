@@ -5,16 +5,12 @@ public enum LiveCaptionsMode {
     LiveCaptions,
     LiveCaptionsWithTranslation;
 
-    public final int value;
+    public final int index;
 
     private LiveCaptionsMode() {
         // Indices follow declaration order, one past the previous, from a shared counter.
         // Reordering constants changes them.
-        this.value = Next.counter++;
+        this.index = ComposeUtils3.stability++;
     }
 
-    /** The shared counter; an enum's constructor cannot read the enum's own static fields. */
-    private static final class Next {
-        private static int counter;
-    }
 }
