@@ -14,8 +14,23 @@ public class ShadowCommonSessionWindowViewModelFactorySWIGJNI3 {
   }
 
   @Implementation
+  protected static long CommonSessionWindowViewModelFactory_GetAudioVoipViewModel(int p0) {
+    return (Long) NativeCore.call("CommonSessionWindowViewModelFactorySWIGJNI", "CommonSessionWindowViewModelFactory_GetAudioVoipViewModel", long.class, p0);
+  }
+
+  @Implementation
   protected static long CommonSessionWindowViewModelFactory_GetLeaveSessionViewModel(int p0) {
     return (Long) NativeCore.call("CommonSessionWindowViewModelFactorySWIGJNI", "CommonSessionWindowViewModelFactory_GetLeaveSessionViewModel", long.class, p0);
+  }
+
+  @Implementation
+  protected static long CommonSessionWindowViewModelFactory_GetLiveCaptionsSettingsViewModel(int p0) {
+    return (Long) NativeCore.call("CommonSessionWindowViewModelFactorySWIGJNI", "CommonSessionWindowViewModelFactory_GetLiveCaptionsSettingsViewModel", long.class, p0);
+  }
+
+  @Implementation
+  protected static long CommonSessionWindowViewModelFactory_getChatViewModel(int p0) {
+    return (Long) NativeCore.call("CommonSessionWindowViewModelFactorySWIGJNI", "CommonSessionWindowViewModelFactory_getChatViewModel", long.class, p0);
   }
 
   @Implementation

@@ -54,13 +54,53 @@ public class ShadowIChatViewModelSWIGJNI {
   }
 
   @Implementation
+  protected static void ChatViewModelNative_RegisterForChatHistory(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ChatViewModelNative") Object p1, long p2, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.callbacks.IncomingMessageSignalCallback") Object p3) {
+    NativeCore.call("IChatViewModelSWIGJNI", "ChatViewModelNative_RegisterForChatHistory", void.class, p0, p1, p2, p3);
+  }
+
+  @Implementation
+  protected static void ChatViewModelNative_RegisterForTranscription(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ChatViewModelNative") Object p1, long p2, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.callbacks.IncomingSystemMessageSignalCallback") Object p3) {
+    NativeCore.call("IChatViewModelSWIGJNI", "ChatViewModelNative_RegisterForTranscription", void.class, p0, p1, p2, p3);
+  }
+
+  @Implementation
   protected static void ChatViewModelNative_RegisterForIncomingMessage(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ChatViewModelNative") Object p1, long p2, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.callbacks.IncomingMessageSignalCallback") Object p3) {
     NativeCore.call("IChatViewModelSWIGJNI", "ChatViewModelNative_RegisterForIncomingMessage", void.class, p0, p1, p2, p3);
   }
 
   @Implementation
+  protected static String ChatViewModelNative_GetLanguageNameFromCode(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ChatViewModelNative") Object p1, String p2) {
+    return (String) NativeCore.call("IChatViewModelSWIGJNI", "ChatViewModelNative_GetLanguageNameFromCode", String.class, p0, p1, p2);
+  }
+
+  @Implementation
+  protected static void ChatViewModelNative_RegisterForNewLanguage(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ChatViewModelNative") Object p1, long p2, @ClassName("com.ixnevan.swigcallbacklib.StringSignalCallback") Object p3) {
+    NativeCore.call("IChatViewModelSWIGJNI", "ChatViewModelNative_RegisterForNewLanguage", void.class, p0, p1, p2, p3);
+  }
+
+  @Implementation
+  protected static long ChatViewModelNative_UnreadMessageCount(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ChatViewModelNative") Object p1) {
+    return (Long) NativeCore.call("IChatViewModelSWIGJNI", "ChatViewModelNative_UnreadMessageCount", long.class, p0, p1);
+  }
+
+  @Implementation
   protected static boolean ChatViewModelNative_SendChatMessage(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ChatViewModelNative") Object p1, String p2) {
     return (Boolean) NativeCore.call("IChatViewModelSWIGJNI", "ChatViewModelNative_SendChatMessage", boolean.class, p0, p1, p2);
+  }
+
+  @Implementation
+  protected static long ChatViewModelNative_IsChatSendAllowed(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ChatViewModelNative") Object p1) {
+    return (Long) NativeCore.call("IChatViewModelSWIGJNI", "ChatViewModelNative_IsChatSendAllowed", long.class, p0, p1);
+  }
+
+  @Implementation
+  protected static long ChatViewModelNative_IsTranslationAllowed(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ChatViewModelNative") Object p1) {
+    return (Long) NativeCore.call("IChatViewModelSWIGJNI", "ChatViewModelNative_IsTranslationAllowed", long.class, p0, p1);
+  }
+
+  @Implementation
+  protected static void ChatViewModelNative_LoadHistory(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ChatViewModelNative") Object p1) {
+    NativeCore.call("IChatViewModelSWIGJNI", "ChatViewModelNative_LoadHistory", void.class, p0, p1);
   }
 
   @Implementation

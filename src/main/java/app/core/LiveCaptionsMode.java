@@ -10,7 +10,11 @@ public enum LiveCaptionsMode {
     private LiveCaptionsMode() {
         // Indices follow declaration order, one past the previous, from a shared counter.
         // Reordering constants changes them.
-        this.index = ComposeUtils3.stability++;
+        this.index = Next.stability++;
     }
 
+    /** The shared counter; an enum's constructor cannot read the enum's own static fields. */
+    private static final class Next {
+        private static int stability;
+    }
 }
