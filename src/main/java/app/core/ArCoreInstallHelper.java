@@ -33,7 +33,7 @@ public final class ArCoreInstallHelper {
             .checkAvailability(context) == ArCoreApk.Availability.SUPPORTED_INSTALLED;
 
         if (bypassInit) {
-            Platform.instance.logVerbose(TAG, "Forcing compatibility mode!! arCoreInstalled:" + arCoreInstalled);
+            Platform.EMPTY.logVerbose(TAG, "Forcing compatibility mode!! arCoreInstalled:" + arCoreInstalled);
         }
 
         // bypassInit always yields false, whatever is installed.

@@ -52,7 +52,7 @@ public final class NetworkController2 {
 
         // 初始化
         LazyHolder3 networkStatus = KeepAliveManager.networkStatus;
-        Platform.DEFAULT.logMessage("Network", "Initialize network");
+        Platform.logInfo("Network", "Initialize network");
         KeepAliveManager.watchdog = new io.sentry.l7(
                 (NetworkStateListener) KeepAliveManager.stateListener.getValue(),
                 pilotApplication
@@ -78,17 +78,17 @@ public final class NetworkController2 {
         if (this.running.compareAndSet(false, true)) {
             Platform.logInfo("NetworkController", "Start network.");
             LazyHolder3 networkStatus = KeepAliveManager.networkStatus;
-            Platform logger = Platform.DEFAULT;
-            logger.logMessage("Network", "Start network");
+            Platform logger = Platform.EMPTY;
+            logger.logInfo("Network", "Start network");
             INetworkControl control = NativeNetwork.networkControl;
             if (control != null) {
                 control.Online();
             } else {
                 Platform.logInfo("NativeNetwork", "start(): NetworkControl not initialized");
             }
-            logger.logMessage("Network", "Start watchdog");
+            logger.logInfo("Network", "Start watchdog");
             io.sentry.l7 watchdog = KeepAliveManager.watchdog;
-            logger.logMessage("Connectivity", "Register connectivity receiver");
+            logger.logInfo("Connectivity", "Register connectivity receiver");
             IntentFilter filter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
             ((Context) watchdog.U).registerReceiver((ConnectivityReceiver) watchdog.V, filter);
         }
@@ -100,12 +100,12 @@ public final class NetworkController2 {
         if (this.running.compareAndSet(true, false)) {
             Platform.logInfo("NetworkController", "Stop network.");
             LazyHolder3 networkStatus = KeepAliveManager.networkStatus;
-            Platform logger = Platform.DEFAULT;
-            logger.logMessage("Network", "Stop watchdog");
+            Platform logger = Platform.EMPTY;
+            logger.logInfo("Network", "Stop watchdog");
             io.sentry.l7 watchdog = KeepAliveManager.watchdog;
             Platform.logInfo("Connectivity", "Unregister connectivity receiver");
             ((Context) watchdog.U).unregisterReceiver((ConnectivityReceiver) watchdog.V);
-            logger.logMessage("Network", "Stop network");
+            logger.logInfo("Network", "Stop network");
             INetworkControl control = NativeNetwork.networkControl;
             if (control != null) {
                 control.Offline(EOnlineState.Offline);

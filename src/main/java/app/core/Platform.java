@@ -2,22 +2,29 @@ package app.core;
 
 import android.content.Context;
 import android.util.Log;
+import androidx.collection.MutableIntList;
+import androidx.collection.MutableScatterMap;
+import androidx.collection.ScatterMapKt;
 import androidx.compose.ui.BiasAlignment;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Arrays;
+import java.nio.charset.StandardCharsets;
 import java.util.Objects;
 
 import javax.net.ssl.SSLSocket;
+import com.google.android.gms.dynamite.DynamiteModule;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import okio.ByteString;
 
 /**
  * Instances differ only by value; each static constant fixes one, and most instance methods never
  * read it.
  */
-public final class Platform implements SocketAdapterFactory, ValueMapper, PlatformSupport, ClassHandlerFactory, WallClock, LibraryLogger, PlatformComponent, PlatformService, PlatformExtension, ProviderFactory2 {
+public final class Platform implements LibraryLogger {
 
     public final static Platform EMPTY                  = new Platform(0);
     public final static BiasAlignment TOP_START             = new BiasAlignment(-1f, -1f);
@@ -54,18 +61,18 @@ public final class Platform implements SocketAdapterFactory, ValueMapper, Platfo
 
     public Platform() {
         this.value = 10;
-        new ScatterStore(16);
-        long[] arrayOfLong = ScatterTables.emptyGroup;
-        new GrowableIntList();
+        new MutableScatterMap<Object, Object>(16);
+        long[] arrayOfLong = ScatterMapKt.EmptyGroup;
+        new MutableIntList(16);
     }
 
     /**
      * Binary search over newline-separated entries in {@code bytes} for the entry equal to
      * {@code options[fromIndex..]} joined with '.'.
      */
-    public static final String indexOfBytes(ByteBlock bytes, ByteBlock[] options,
+    public static final String indexOfBytes(ByteString bytes, ByteString[] options,
                                                             int fromIndex) {
-        ByteBlock empty = ByteBlocks.EMPTY;
+        ByteString empty = ByteString.EMPTY;
         // The search window is [low, high) in byte offsets. Entries must be sorted by unsigned
         // byte order, and each must end with a newline (byte 10).
         int high = bytes.size();
@@ -74,7 +81,7 @@ public final class Platform implements SocketAdapterFactory, ValueMapper, Platfo
             // Step back to the start of the line containing the midpoint.
             int mid;
             // Stops at -1 when the midpoint lies in the first entry, so start becomes 0.
-            for (mid = (low + high) / 2; mid > -1 && bytes.byteAt(mid) != 10; mid--) {
+            for (mid = (low + high) / 2; mid > -1 && bytes.getByte(mid) != 10; mid--) {
             }
             int start = mid + 1;
             int offset = 1;
@@ -83,7 +90,7 @@ public final class Platform implements SocketAdapterFactory, ValueMapper, Platfo
             // The trailing newline must exist, or byteAt runs off the end.
             while (true) {
                 end = start + offset;
-                if (bytes.byteAt(end) == 10) {
+                if (bytes.getByte(end) == 10) {
                     break;
                 }
                 offset++;
@@ -103,12 +110,10 @@ public final class Platform implements SocketAdapterFactory, ValueMapper, Platfo
                     optionByte = 46;
                     expectDot = false;
                 } else {
-                    byte b = options[optionIndex].byteAt(optionOffset);
-                    byte[] table = ByteUtils.EMPTY;
+                    byte b = options[optionIndex].getByte(optionOffset);
                     optionByte = b & 0xff;
                 }
-                byte lineByte = bytes.byteAt(start + lineOffset);
-                byte[] table = ByteUtils.EMPTY;
+                byte lineByte = bytes.getByte(start + lineOffset);
                 // Bytes compare as unsigned 0..255 values, so the entries must be sorted by that
                 // same rule.
                 compareResult = optionByte - (lineByte & 0xff);
@@ -150,7 +155,7 @@ public final class Platform implements SocketAdapterFactory, ValueMapper, Platfo
                 }
                 if (optionRemaining >= lineRemaining) {
                     if (optionRemaining <= lineRemaining) {
-                        return bytes.substring(start, lineLength + start).decode(TextCharsets.UTF_8);
+                        return bytes.substring(start, lineLength + start).string(StandardCharsets.UTF_8);
                     }
                     low = end + 1;
                     continue;
@@ -169,39 +174,35 @@ public final class Platform implements SocketAdapterFactory, ValueMapper, Platfo
      * 6-char string yields 3 bytes. Odd lengths go to ErrorReporter2.report and, if that returns,
      * give null.
      */
-    public static ByteBlock decodeHex(String hex) {
+    public static ByteString decodeHex(String hex) {
         if (hex.length() % 2 == 0) {
             byte[] bytes = new byte[hex.length() / 2];
             int limit = bytes.length;
             for (int i = 0; i < limit; i++) {
-                bytes[i] = (byte) ((HexDigits.decode(hex.charAt(i * 2)) << 4) + HexDigits.decode(hex.charAt(i * 2 + 1)));
+                bytes[i] = (byte) ((Character.digit(hex.charAt(i * 2), 16) << 4) + Character.digit(hex.charAt(i * 2 + 1), 16));
             }
-            return new ByteBlock(bytes);
+            return ByteString.of(bytes);
         }
         Intrinsics.throwIllegalState("Unexpected hex string: " + hex);
         return null;
     }
 
 
-    public static ByteBlock utf8Of(String s) {
+    public static ByteString utf8Of(String s) {
         // getClass() serves as a null check: a null s throws NullPointerException before encoding.
         s.getClass();
-        byte[] bytes = s.getBytes(TextCharsets.UTF_8);
-        byte[] utf8Bytes = Objects.requireNonNull(bytes);
-        ByteBlock bytebuf = new ByteBlock(utf8Bytes);
-        // The source string is kept in utf8 next to its bytes.
-        bytebuf.utf8 = s;
-        return bytebuf;
+        // encodeUtf8 keeps the source string next to its bytes.
+        return ByteString.encodeUtf8(s);
     }
 
 
-    public static wy0 openHttpConnection(String url) throws IOException {
+    public static HttpURLConnection openHttpConnection(String url) throws IOException {
         // connect() does network I/O here, so this must not run on the Android main thread.
         // IOException from opening or connecting reaches the caller.
         HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
         conn.setRequestMethod("GET");
         conn.connect();
-        return new wy0(conn);
+        return conn;
     }
 
     /**
@@ -253,67 +254,36 @@ public final class Platform implements SocketAdapterFactory, ValueMapper, Platfo
     }
 
 
-    @Override
     public boolean isConscryptSocket(SSLSocket socket) {
         // Matches by class-name prefix, so no Conscrypt class needs to be loaded.
-        return StringChecks.startsWith(false, socket.getClass().getName(), "com.google.android.gms.org.conscrypt.");
+        return StringsKt.startsWith(socket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
     }
 
-    @Override
     public Object apply(Object protocols) {
         // Any non-null input other than byte[] throws ClassCastException.
         return (byte[]) protocols;
     }
 
-    @Override
-    public boolean isSupported(PlatformInfo platform) {
-        return false;
-    }
-
-    @Override
-    public TlsSocketAdapter findOpenSslSocket(SSLSocket sslSocket) throws NoSuchMethodException {
-        Class<?> socketClass = sslSocket.getClass();
-        Class<?> current = socketClass;
-
-        // Only simple names are compared. Reaching Object without a match throws AssertionError,
-        // which catch blocks for Exception do not catch.
-        while (!current.getSimpleName().equals("OpenSSLSocketImpl")) {
-            current = current.getSuperclass();
-            if (current == null) {
-                throw new AssertionError("No OpenSSLSocketImpl superclass of socket of type " + socketClass);
-            }
-        }
-        return new ReflectiveSocketAdapter(current);
-    }
-
-    @Override
-    public TypeHandler createTrustManager(Class type) {
-        throw new IllegalStateException("This should never be called.");
-    }
-
-    @Override
     public long now() {
         return System.currentTimeMillis();
     }
 
-    @Override
     public boolean isSupportedClass(Class type) {
         return false;
     }
 
-    @Override
-    public ModuleSelection create(Context context, String library, ModuleVersions load) {
+    public DynamiteModule.VersionPolicy.SelectionResult create(Context context, String library, DynamiteModule.VersionPolicy.IVersions load) throws DynamiteModule.LoadingException {
         // A nonzero local version sets selection to -1 and skips the remote query. Otherwise a
-        // nonzero remote version sets it to 1. With both zero, selection keeps ModuleSelection's
+        // nonzero remote version sets it to 1. With both zero, selection keeps SelectionResult's
         // default.
-        ModuleSelection s = new ModuleSelection();
-        int loadLibraryResult = load.getLocalVersion(context, library);
+        DynamiteModule.VersionPolicy.SelectionResult s = new DynamiteModule.VersionPolicy.SelectionResult();
+        int loadLibraryResult = load.zza(context, library);
         s.localVersion = loadLibraryResult;
         if (loadLibraryResult != 0) {
             s.selection = -1;
             return s;
         }
-        loadLibraryResult = load.getRemoteVersion(context, library, true);
+        loadLibraryResult = load.zzb(context, library, true);
         s.remoteVersion = loadLibraryResult;
         if (loadLibraryResult != 0) {
             s.selection = 1;

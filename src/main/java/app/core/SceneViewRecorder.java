@@ -123,7 +123,7 @@ public final class SceneViewRecorder {
         }
 
         this.mirroring = false;
-        Platform.INSTANCE.logDebug("SceneViewRecorder", "stop mirroring to surface: " + this.mirrorSurface);
+        Platform.EMPTY.logDebug("SceneViewRecorder", "stop mirroring to surface: " + this.mirrorSurface);
         SceneViewMirror mirror = this.surfaceMirror;
         if (mirror != null) {
             Surface surface = this.mirrorSurface;
