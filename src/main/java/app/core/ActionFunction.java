@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -48,12 +50,12 @@ public final class ActionFunction extends lt1 implements Function0 {
                 try {
                     context.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    AppLog.warn("SettingsActivityCompose", "Couldn't launch the market: " + e.getMessage());
+                    Platform.EMPTY.logWarn("SettingsActivityCompose", "Couldn't launch the market: " + e.getMessage());
                 }
                 return unit;
             case 1:
-                Dispatcher dispatcher = ((SettingsOnlineViewModel) this.receiver).sessionStateX;
-                dispatcher.update(null, Integer.valueOf(0));
+                MutableStateFlow dispatcher = ((SettingsOnlineViewModel) this.receiver).sessionStateX;
+                dispatcher.setValue(Integer.valueOf(0));
                 return unit;
             case 2:
                 SettingsActivity settingsActivity2 = (SettingsActivity) this.receiver;

@@ -32,7 +32,7 @@ internal class ArCoreInstallCoroutine(
                 val appContext = context as Context
                 while (true) {
                     if (ArCoreInstallHelper.isUpdated(appContext, enabled)) {
-                        AppLog.log(
+                        Platform.logInfo(
                             "ARCoreInstallHelper",
                             "Updated ARCore version to: ".plus(ArCoreInstallHelper.installedVersion(appContext))
                         )

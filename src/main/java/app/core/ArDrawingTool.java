@@ -226,7 +226,7 @@ public final class ArDrawingTool extends MarkerOverlay {
                     }
                 } catch (FatalException e) {
                     String message = e.getMessage();
-                    AppLog.error("DrawingCreatorAR",
+                    Platform.logError("DrawingCreatorAR",
                             "TryCreateDrawingMarkerNodeInScene FatalException: "
                                     + String.valueOf(message != null ? message : e));
                 }
@@ -635,7 +635,7 @@ public final class ArDrawingTool extends MarkerOverlay {
                         } else {
                             cornerPoints = null;
                         }
-                        AppLog.debug("ShapeDetector", shapeType + " detected!!");
+                        Platform.EMPTY.logDebug("ShapeDetector", shapeType + " detected!!");
                         shapeResult = new ShapeResult(shapeType, cornerPoints);
                     }
 

@@ -313,7 +313,7 @@ public final class ArSceneDirector2 extends SceneDirector {
 
     public final Float minDepthAtPoints(ArrayList points) {
         ArSceneDirector arSessionManager = this.arSessionManager;
-        DebugLog log = DebugLog.INSTANCE;
+        Platform log = Platform.EMPTY;
         ArrayList depths = new ArrayList();
         if (arSessionManager.depthAvailable) {
             Frame frame = arSessionManager.currentFrame;
@@ -353,7 +353,7 @@ public final class ArSceneDirector2 extends SceneDirector {
                                 depth = null;
                             }
                         } catch (Exception e) {
-                            DebugLog.logError("ArDepthWrapper", "Depth exception = " + e);
+                            Platform.logError("ArDepthWrapper", "Depth exception = " + e);
                             depth = null;
                         }
                         depths.add(depth);

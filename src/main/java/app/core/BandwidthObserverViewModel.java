@@ -1,12 +1,14 @@
 package app.core;
 
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.ViewModel;
 import com.ixnevan.nativelivedatalib.swig.NativeLiveDataBool;
 import com.ixnevan.pilotpresenterlib.swig.viewmodel.BandwidthObserverViewModelNative;
 import com.ixnevan.pilotpresenterlib.swig.viewmodel.IBandwidthObserverViewModelSWIGJNI;
+import kotlinx.coroutines.flow.Flow;
 
 public final class BandwidthObserverViewModel extends ViewModel {
-    public final CoroutineFlow shouldShowBadConnection;
+    public final Flow shouldShowBadConnection;
 
     public final BandwidthObserverViewModelNative nativeViewModel;
 
@@ -14,7 +16,7 @@ public final class BandwidthObserverViewModel extends ViewModel {
         this.nativeViewModel = nativeViewModel;
 
         // Exposes the native local bad-connection notification flag as a flow for the UI.
-        this.shouldShowBadConnection = NativeLiveDataFlows.asFlow(new NativeLiveDataBool(IBandwidthObserverViewModelSWIGJNI.BandwidthObserverViewModelNative_ShouldShowLocalBadConnectionNotification(nativeViewModel.swigCPtr,
+        this.shouldShowBadConnection = FlowLiveDataConversions.asFlow(new NativeLiveDataBool(IBandwidthObserverViewModelSWIGJNI.BandwidthObserverViewModelNative_ShouldShowLocalBadConnectionNotification(nativeViewModel.nativePointer,
                 nativeViewModel), false));
     }
 

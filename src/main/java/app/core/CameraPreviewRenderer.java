@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Pair;
+
 import android.content.Context;
 import android.graphics.SurfaceTexture;
 import android.opengl.GLES11Ext;
@@ -271,12 +273,12 @@ public final class CameraPreviewRenderer extends CameraPreviewController impleme
         if (utils != null && details != null && (rotation != null)) {
             int intValue = rotation.intValue();
             int degrees = ((CameraDetailsImpl) details).sensor.rotationDegrees(intValue);
-            NamePair rotated = CameraUtils.getRotatedSize(degrees, new Size(previewSize2.getWidth(), previewSize2.getHeight()));
-            Size rotatedSize = (Size) rotated.first;
+            Pair rotated = CameraUtils.rotatedSize(degrees, new Size(previewSize2.getWidth(), previewSize2.getHeight()));
+            Size rotatedSize = (Size) rotated.getFirst();
             float width = rotatedSize.getWidth();
             float height = rotatedSize.getHeight();
-            boolean booleanValue = ((Boolean) rotated.second).booleanValue();
-            float[] coords = CameraUtils.getTextureCoords(width, height, size.getWidth(), size.getHeight(), degrees, booleanValue);
+            boolean booleanValue = ((Boolean) rotated.getSecond()).booleanValue();
+            float[] coords = CameraUtils.textureCoordinates(width, height, size.getWidth(), size.getHeight(), degrees, booleanValue);
             quadRenderer.setCoordinates(quadVertices, 2, coords, 2);
         }
     }

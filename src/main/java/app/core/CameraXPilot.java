@@ -162,8 +162,8 @@ public final class CameraXPilot extends SceneDirector {
                 CameraUtils rotationHelper = cameraPreviewRenderer.rotationHelper;
                 if (valueOf != null && cameraInfo != null && rotationHelper != null) {
                     int intValue = valueOf;
-                    size = (Size) CameraUtils.rotateSize(((CameraDetails) cameraInfo).characteristics.relativeRotation(intValue),
-                            cameraPreviewRenderer.previewSize2).first;
+                    size = (Size) CameraUtils.rotatedSize(((CameraDetails) cameraInfo).characteristics.relativeRotation(intValue),
+                            cameraPreviewRenderer.previewSize2).getFirst();
                 }
                 int width = size.getWidth();
                 int height = size.getHeight();
@@ -176,15 +176,15 @@ public final class CameraXPilot extends SceneDirector {
                 GLES20.glClear(16640);
                 GLES20.glEnable(2884);
                 cameraPreviewRenderer.quadRenderer.draw();
-                DebugLog.check("SceneDirectorCameraX", "acquireCameraTextureBuffer after rendering onto the frameBuffer");
+                DebugLog.checkGlError("SceneDirectorCameraX", "acquireCameraTextureBuffer after rendering onto the frameBuffer");
                 ByteBuffer allocateDirect = ByteBuffer.allocateDirect(width * height * 4);
                 GLES20.glReadPixels(0, 0, width, height, 6408, 5121, allocateDirect);
                 metaFrameBufferObject.unbind();
                 metaFrameBufferObject.delete();
-                DebugLog.check("SceneDirectorCameraX", "acquireCameraTextureBuffer after reading pixels from the currently bound FrameBuffer");
+                DebugLog.checkGlError("SceneDirectorCameraX", "acquireCameraTextureBuffer after reading pixels from the currently bound FrameBuffer");
                 GLES20.glViewport(0, 0, cameraPreviewRenderer.viewportSize.getWidth(), cameraPreviewRenderer.viewportSize.getHeight());
                 cameraPreviewRenderer.updateTransform(cameraPreviewRenderer.viewportSize);
-                DebugLog.check("SceneDirectorCameraX", "acquireCameraTextureBuffer after restoring the previous viewport size");
+                DebugLog.checkGlError("SceneDirectorCameraX", "acquireCameraTextureBuffer after restoring the previous viewport size");
                 pixelBuffer = new PixelBuffer(6408, width, height, 6408, 5121, Objects.requireNonNull(allocateDirect));
             } else {
                 pixelBuffer = new PixelBuffer(0, 0, 0, 0, 0, Objects.requireNonNull(ByteBuffer.allocateDirect(0)));

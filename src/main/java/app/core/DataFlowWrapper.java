@@ -1,4 +1,6 @@
 package app.core;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -18,7 +20,7 @@ public final class DataFlowWrapper implements DataFlow {
     }
 
     @Override
-    public final CoroutineFlow getData() {
+    public final Flow getData() {
         return this.delegate.getData();
     }
 }

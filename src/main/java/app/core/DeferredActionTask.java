@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -325,7 +326,7 @@ public final class DeferredActionTask implements Function0 {
                 case 24:
                 {
                     SizeAwareSource source = (SizeAwareSource) arg;
-                    ObservableState sizeState = source.sizeState;
+                    MutableState sizeState = source.sizeState;
                     // Yields null for the one packed value compared against here and for empty
                     // sizes. Otherwise the renderer builds for that size.
                     return ((SizeUnits) sizeState.getValue()).packedValue != 9205357640488583168L

@@ -1,8 +1,9 @@
 package app.core;
+import androidx.compose.runtime.MutableState;
 
 public final class DelegatingIntrinsics implements InsetsSource {
 
-    public final ObservableState delegate;
+    public final MutableState delegate;
     
     public DelegatingIntrinsics(final InsetsSource delegate) {
         this.delegate = StateFactory.create(delegate);

@@ -21,7 +21,7 @@ public final class DirectoryItem extends ClosableResource {
     public final void open() {
         File directory = new File(this.path);
         if (!directory.exists()) {
-            Platform.EMPTY.log("DirectoryItemViewModel", "Cannot find path to open directory: " + directory.getAbsolutePath());
+            Platform.logInfo("DirectoryItemViewModel", "Cannot find path to open directory: " + directory.getAbsolutePath());
             return;
         } else {
             ArrowCounters holder = this.iArrowDecodeHandler;

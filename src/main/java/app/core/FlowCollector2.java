@@ -1,14 +1,15 @@
 package app.core;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
-public final class FlowCollector2 implements CoroutineFlow {
+public final class FlowCollector2 implements Flow {
     public final int kind;
-    public final CoroutineFlow upstream;
+    public final Flow upstream;
     public final Object value;
     public final ActionCallback2 scope;
 
-    public FlowCollector2(CoroutineFlow upstream, Object value, ActionCallback2 scope, int kind) {
+    public FlowCollector2(Flow upstream, Object value, ActionCallback2 scope, int kind) {
         this.kind = kind;
         this.upstream = upstream;
         this.value = value;
@@ -22,7 +23,7 @@ public final class FlowCollector2 implements CoroutineFlow {
         // with ClassCastException.
         switch (this.kind) {
             case 0:
-                CoroutineFlow[] flows = {(ProducerFlow) this.upstream, (Dispatcher) this.value};
+                Flow[] flows = {(ProducerFlow) this.upstream, (Dispatcher) this.value};
                 ActionCallback2 transform = this.scope;
                 Object combined = CoroutineCombiner.combine(DefaultSettings.DEFAULT_CONTEXT, continuation, flowCollector, new CombineSuspendLambda((Function3) (CombineTransform) transform, (Continuation) null), flows);
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -1,4 +1,11 @@
 package app.core;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.Flow;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.BuildersKt;
@@ -7,15 +14,15 @@ import com.ixnevan.pilotpresenterlib.swig.viewmodel.LiveCaptionsBottomSheetViewM
 import com.ixnevan.pilotpresenterlib.swig.viewmodel.NativeLiveDataLiveCaptionsLanguage;
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ILiveCaptionsSettingsViewModel;
 
-public final class LiveCaptionsViewModel extends ViewModelBase {
-    public final ObservableState isEnabledState;
-    public final ObservableState isLoadingState;
-    public final CoroutineFlow languageState;
+public final class LiveCaptionsViewModel extends ViewModel {
+    public final MutableState isEnabledState;
+    public final MutableState isLoadingState;
+    public final Flow languageState;
     public final LiveCaptionsBottomSheetViewModelNative nativeViewModel;
-    public final ObservableState selectedLanguageState;
+    public final MutableState selectedLanguageState;
     public final ILiveCaptionsSettingsViewModel settingsViewModel;
-    public final ObservableState showDialogState;
-    public final ObservableState isVisibleState;
+    public final MutableState showDialogState;
+    public final MutableState isVisibleState;
 
     /**
      * `eventFlow.getClass()` throws for a null flow before any state or coroutine is created.
@@ -25,19 +32,19 @@ public final class LiveCaptionsViewModel extends ViewModelBase {
         eventFlow.getClass();
         this.nativeViewModel = liveCaptionsBottomSheetViewModelNative;
         this.settingsViewModel = iLiveCaptionsSettingsViewModel;
-        this.selectedLanguageState = SnapshotStateKt.mutableStateOf$default(providerFactory.produce(), null, 2, null);
+        this.selectedLanguageState = SnapshotStateKt.mutableStateOf(providerFactory.produce(), SnapshotStateKt.structuralEqualityPolicy());
         Boolean bool = Boolean.FALSE;
-        this.showDialogState = SnapshotStateKt.mutableStateOf$default(bool, null, 2, null);
-        this.isLoadingState = SnapshotStateKt.mutableStateOf$default(bool, null, 2, null);
-        this.isVisibleState = SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null);
-        this.isEnabledState = SnapshotStateKt.mutableStateOf$default(bool, null, 2, null);
+        this.showDialogState = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.isLoadingState = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.isVisibleState = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+        this.isEnabledState = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
         // Exposes the native selected language as a flow. It reads through the native pointer, so
         // it must be set up before onCleared releases the native object.
-        this.languageState = NativeFlows.asFlow(new NativeLiveDataLiveCaptionsLanguage(ILiveCaptionsBottomSheetViewModelSWIGJNI.LiveCaptionsBottomSheetViewModelNative_GetSelectedLanguage(liveCaptionsBottomSheetViewModelNative.nativePointer, liveCaptionsBottomSheetViewModelNative)));
+        this.languageState = FlowLiveDataConversions.asFlow(new NativeLiveDataLiveCaptionsLanguage(ILiveCaptionsBottomSheetViewModelSWIGJNI.LiveCaptionsBottomSheetViewModelNative_GetSelectedLanguage(liveCaptionsBottomSheetViewModelNative.nativePointer, liveCaptionsBottomSheetViewModelNative)));
         // Both coroutines run in the view model scope, so they stop when the view model is
         // cleared.
-        BuildersKt.launch$default(PassRunner.scope(this), null, null, new SuspendAction(this, providerFactory, null, 8), 3, null);
-        BuildersKt.launch$default(PassRunner.scope(this), null, null, new SuspendAction(eventFlow, this, null, 9), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(this, providerFactory, null, 8));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(eventFlow, this, null, 9));
     }
 
     /**

@@ -1,4 +1,6 @@
 package app.core;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import com.ixnevan.nativelivedatalib.NativeLiveDataWrapper;
@@ -11,7 +13,7 @@ import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.NativeLiveDataLi
 /**
  * Bridges the native live-captions settings view model into flows and Compose state for the UI.
  */
-public final class LiveCaptionsViewModel2 extends ViewModelBase {
+public final class LiveCaptionsViewModel2 extends ViewModel {
     public final ChatViewModelNative chatViewModel;
     public final Dispatcher languageFilter;
     public final NativeLiveDataWrapper selectedLanguage;
@@ -26,8 +28,8 @@ public final class LiveCaptionsViewModel2 extends ViewModelBase {
         nativeViewModel = nativeLiveCaptionsSettingsViewModel;
         chatViewModel = nativeChatViewModel;
         EmptyItems initialFilter = EmptyItems.INSTANCE;
-        languageFilter = FeatureFlags.stateFlowOf(initialFilter);
-        searchQuery = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
+        languageFilter = StateFlowKt.MutableStateFlow(initialFilter);
+        searchQuery = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         ValueFlow queryFlow = SnapshotStateKt.derivedStateOf(new DeferredActionTask(27, this));
         PreferencesSuspendLambda filterLambda = new PreferencesSuspendLambda(3, null, 1);
 
@@ -35,7 +37,7 @@ public final class LiveCaptionsViewModel2 extends ViewModelBase {
         // list so collectors get a value at once.
         languageFlow = FlowAdapter.toStateFlow(new FlowCollector2(queryFlow, languageFilter, filterLambda, 0), PassRunner.scopeOf(this), new SharingPolicy(5000L, Long.MAX_VALUE), initialFilter);
         // Empty placeholder until the native selected language is observed.
-        selectedLanguageState = SnapshotStateKt.mutableStateOf$default(new CaptionLanguage("", ""), null, 2, null);
+        selectedLanguageState = SnapshotStateKt.mutableStateOf(new CaptionLanguage("", ""), SnapshotStateKt.structuralEqualityPolicy());
         supportedLanguages = new NativeLiveDataWrapper<>(new NativeLiveDataLiveCaptionsLanguageList(ILiveCaptionsSettingsViewModelSWIGJNI.ILiveCaptionsSettingsViewModel_GetLiveCaptionsSupportedLanguages(nativeLiveCaptionsSettingsViewModel.swigCPtr, nativeLiveCaptionsSettingsViewModel)));
         selectedLanguage = new NativeLiveDataWrapper<>(new NativeLiveDataLiveCaptionsLanguage(ILiveCaptionsSettingsViewModelSWIGJNI.ILiveCaptionsSettingsViewModel_GetSelectedLanguage(nativeLiveCaptionsSettingsViewModel.swigCPtr, nativeLiveCaptionsSettingsViewModel)));
 

@@ -1,23 +1,26 @@
 package app.core;
+import androidx.lifecycle.ViewModel;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.Flow;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.LiveData;
 
 import kotlin.jvm.functions.Function0;
 
-import app.core.im3;
 
-public final class LogTextViewModel extends ViewModelBase implements LogController {
+public final class LogTextViewModel extends ViewModel implements LogController {
     public final ViewModelPropertyReference scope;
     public final Function0 logSupplier;
     public final Function0 onClear;
     public final Function0 onStop;
     public final boolean logEnabled;
-    public final im3 logText;
-    public final im3 statusText;
-    public final im3 running;
-    public final CoroutineFlow logTextState;
-    public final CoroutineFlow statusState;
+    public final MutableState logText;
+    public final MutableState statusText;
+    public final MutableState running;
+    public final Flow logTextState;
+    public final Flow statusState;
     public String suffix = "";
     public final StringBuilder logBuilder = new StringBuilder();
     public final StringBuilder statusBuilder = new StringBuilder();
@@ -34,11 +37,11 @@ public final class LogTextViewModel extends ViewModelBase implements LogControll
         this.onClear = onClear;
         this.onStop = onStop;
         this.logEnabled = logEnabled;
-        this.logText = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
-        this.statusText = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
-        this.running = SnapshotStateKt.mutableStateOf$default(false, null, 2, null);
-        this.logTextState = LiveDataFlows.fromLiveData(logLiveData);
-        this.statusState = LiveDataFlows.fromLiveData(statusLiveData);
+        this.logText = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        this.statusText = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        this.running = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        this.logTextState = FlowLiveDataConversions.asFlow(logLiveData);
+        this.statusState = FlowLiveDataConversions.asFlow(statusLiveData);
     }
 
     // Refreshes the shown log text at most once per second.

@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -8,7 +9,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  */
 public final class RectModifier implements EdgeInsets {
     public final String label;
-    public final ObservableState state;
+    public final MutableState state;
 
     public RectModifier(InsetValues rect, String label) {
         this.label = label;

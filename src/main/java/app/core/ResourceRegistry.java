@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
 
 public final class ResourceRegistry extends ViewModel {
    public final LinkedHashMap resources;
@@ -13,10 +14,10 @@ public final class ResourceRegistry extends ViewModel {
    }
 
    @Override
-   public final void dispose() {
+   public final void onCleared() {
       for (Map.Entry entry : (Set<Map.Entry>) resources.entrySet()) {
-         CacheRegistry registry = (CacheRegistry) entry.getValue();
-         registry.releaseAll();
+         ViewModelStore registry = (ViewModelStore) entry.getValue();
+         registry.clear();
       }
    }
 }

@@ -394,7 +394,7 @@ public abstract class SceneDirector extends CameraPreviewController {
         GLES20.glGenerateMipmap(GLES20.GL_TEXTURE_2D);
         GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, 0);
 
-        DebugLog.log("SceneDirectorPilot", "Texture loading");
+        DebugLog.checkGlError("SceneDirectorPilot", "Texture loading");
 
         CallbackAdapter textureReadyPipeline = this.onTextureReady;
         if (textureReadyPipeline != null) {

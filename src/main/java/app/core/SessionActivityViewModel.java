@@ -1,4 +1,6 @@
 package app.core;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import com.ixnevan.nativelivedatalib.NativeLiveDataWrapper;
 import com.ixnevan.pilotpresenterlib.swig.viewmodel.IScreenSharingTriggerViewModel;
@@ -14,7 +16,6 @@ import app.core.a27;
 import app.core.am1;
 import app.core.ca2;
 import app.core.g87;
-import app.core.im3;
 import app.core.k97;
 import app.core.kg0;
 import app.core.mg0;
@@ -49,12 +50,12 @@ public final class SessionActivityViewModel extends xq5 {
     public final ReceiverInvoker receiverInvoker;
     public final us4 backStack;
     public final us4 routes;
-    public final im3 loading;
-    public final im3 overlayShown;
-    public final im3 panelShown;
-    public final im3 onMainRoute;
-    public final im3 dialogShown;
-    public final im3 bannerShown;
+    public final MutableState loading;
+    public final MutableState overlayShown;
+    public final MutableState panelShown;
+    public final MutableState onMainRoute;
+    public final MutableState dialogShown;
+    public final MutableState bannerShown;
     public final z10 eventChannel;
     public final z10 commandChannel;
     public final z10 messageChannel;
@@ -93,7 +94,7 @@ public final class SessionActivityViewModel extends xq5 {
         this.messageChannel = k97.a(0, 7, null);
         this.isLandscape = u07.a(bool);
         this.actionChannel = k97.a(0, 7, null);
-        this.sessionData = NativeLiveDataFlows.asFlow(new NativeLiveDataSessionData(IViewManagerViewModelSWIGJNI.IViewManagerViewModel_GetSessionData(iViewManagerViewModel.a, iViewManagerViewModel)));
+        this.sessionData = FlowLiveDataConversions.asFlow(new NativeLiveDataSessionData(IViewManagerViewModelSWIGJNI.IViewManagerViewModel_GetSessionData(iViewManagerViewModel.a, iViewManagerViewModel)));
         this.firstStart = true;
         g87.d(a27.f(this), null, null, new CaptionPipelineJob(this, i, null, 2), 3);
         g87.d(a27.f(this), null, null, new SessionViewModelTask(this, null, 0), 3);

@@ -1,4 +1,8 @@
 package app.core;
+import androidx.lifecycle.ViewModel;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.Flow;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -9,10 +13,10 @@ import com.ixnevan.nativelivedatalib.swig.NativeLiveDataBool;
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ISessionRecordingPilotServerViewModelSWIGJNI;
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.SessionRecordingPilotServerViewModelNative;
 
-public final class SessionRecordingViewModel extends ViewModelBase {
+public final class SessionRecordingViewModel extends ViewModel {
    public final SessionRecordingPilotServerViewModelNative nativeViewModel;
-   public final ObservableState recordingState;
-   public final CoroutineFlow runningState;
+   public final MutableState recordingState;
+   public final Flow runningState;
 
    public SessionRecordingViewModel(SessionRecordingPilotServerViewModelNative nativeViewModel) {
       super();
@@ -20,7 +24,7 @@ public final class SessionRecordingViewModel extends ViewModelBase {
       this.recordingState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
       // The native running flag is wrapped as a flow that starts as false.
       long runningPointer = ISessionRecordingPilotServerViewModelSWIGJNI.SessionRecordingPilotServerViewModelNative_IsSessionRecorderRunning(nativeViewModel.nativePtr, nativeViewModel);
-      this.runningState = NativeFlows.asFlow(new NativeLiveDataBool(runningPointer, false));
+      this.runningState = FlowLiveDataConversions.asFlow(new NativeLiveDataBool(runningPointer, false));
       // Launched in this view model's own scope, so it is tied to the view model's lifetime.
       BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DebugCoroutine(this, null, 26));
    }

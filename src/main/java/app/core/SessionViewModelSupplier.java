@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * One Function0 type whose behaviour is chosen by variant, always acting on the same activity.
  * Cases 0, 8 and 11 return a view model. Cases 10, 12, 13, 14 and the default return what a
- * one-entry ParticipantColors builds. The rest return Unit, or null when SettingsStore.instance is
+ * one-entry ParticipantColors builds. The rest return Unit, or null when SettingsStore.INSTANCE is
  * not initialized.
  */
 public final class SessionViewModelSupplier implements Function0 {
@@ -78,7 +78,7 @@ public final class SessionViewModelSupplier implements Function0 {
                 return viewModelBase;
             case 1:
                 int i3 = SessionActivityCompose.stability;
-                SettingsStore settingsStore = SettingsStore.instance;
+                SettingsStore settingsStore = SettingsStore.INSTANCE;
                 if (settingsStore != null) {
                     // The flag is raised before the leave call; with SettingsStore uninitialized
                     // neither happens and null is returned.
@@ -108,7 +108,7 @@ public final class SessionViewModelSupplier implements Function0 {
                 IAudioPermissionViewModelSWIGJNI.IAudioPermissionViewModel_onPermissionGranted(audioPermissionViewModel.swigCPtr, audioPermissionViewModel);
                 audioPermissionUiState.granted.setValue(Boolean.TRUE);
                 AudioVoipStateViewModel audioVoipStateViewModel = (AudioVoipStateViewModel) sessionActivityCompose.networkStatusViewModelDelegate.getValue();
-                SettingsStore settingsStore2 = SettingsStore.instance;
+                SettingsStore settingsStore2 = SettingsStore.INSTANCE;
                 if (settingsStore2 != null) {
                     // The muted value is the inverse of the stored default: a default of true
                     // passes false.
@@ -127,7 +127,7 @@ public final class SessionViewModelSupplier implements Function0 {
                 return unit2;
             case 3:
                 int i5 = SessionActivityCompose.stability;
-                SettingsStore settingsStore3 = SettingsStore.instance;
+                SettingsStore settingsStore3 = SettingsStore.INSTANCE;
                 if (settingsStore3 != null) {
                     // Same steps as variant 1, but raising the audio snackbar flag instead of the
                     // camera one.

@@ -1,4 +1,8 @@
 package app.core;
+import androidx.lifecycle.ViewModel;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -20,32 +24,32 @@ import com.ixnevan.teamviewerlib.settings.Settings;
  * Settings screen state. Each field is a one-time snapshot taken at construction; the two
  * listeners registered at the end keep the fields in step afterwards.
  */
-public final class SettingsOnlineViewModel extends ViewModelBase {
+public final class SettingsOnlineViewModel extends ViewModel {
     public final ParentHolder parentHolder;
-    public final ObservableState formattedId;
-    public final ObservableState flagL;
-    public final ObservableState flagM;
-    public final ObservableState flagN;
-    public final ObservableState flagO;
-    public final ObservableState flagP;
-    public final ObservableState flagQ;
-    public final ObservableState flagR;
-    public final ObservableState verboseLogging;
-    public final ObservableState flagU;
-    public final ObservableState flagV;
-    public final Dispatcher sessionStateX;
-    public final Dispatcher sessionStateY;
+    public final MutableState formattedId;
+    public final MutableState flagL;
+    public final MutableState flagM;
+    public final MutableState flagN;
+    public final MutableState flagO;
+    public final MutableState flagP;
+    public final MutableState flagQ;
+    public final MutableState flagR;
+    public final MutableState verboseLogging;
+    public final MutableState flagU;
+    public final MutableState flagV;
+    public final MutableStateFlow sessionStateX;
+    public final MutableStateFlow sessionStateY;
     public final SettingsChangeListener settingsListener;
     public final PreferenceChangeListener preferenceListener;
     public final SettingsViewModelNative viewModel;
     public final SharedPreferences sharedPreferences;
     public final NativeLiveDataBool isOnlineLiveData;
-    public final ObservableState lastSettingsFlag;
-    public final ObservableState shouldShowPrompt;
-    public final ObservableState isDirty;
-    public final ObservableState flagK;
+    public final MutableState lastSettingsFlag;
+    public final MutableState shouldShowPrompt;
+    public final MutableState isDirty;
+    public final MutableState flagK;
     public final Settings settings;
-    public final ObservableState customModuleConfigured;
+    public final MutableState customModuleConfigured;
     public boolean isOnline;
 
     @Override
@@ -143,8 +147,8 @@ public final class SettingsOnlineViewModel extends ViewModelBase {
         this.flagU = SnapshotStateKt.mutableStateOf(FileBrowserViews.getInstance().flagUSetting.get(), SnapshotStateKt.structuralEqualityPolicy());
         this.flagV = SnapshotStateKt.mutableStateOf(falseValue, SnapshotStateKt.structuralEqualityPolicy());
         // Both dispatchers start from 0.
-        this.sessionStateX = FeatureFlags.create(initialValue);
-        this.sessionStateY = FeatureFlags.create(initialValue);
+        this.sessionStateX = StateFlowKt.MutableStateFlow(initialValue);
+        this.sessionStateY = StateFlowKt.MutableStateFlow(initialValue);
         // Listeners are created and registered only after every state field is assigned, so a
         // callback that fires at once finds no unset field.
         this.settingsListener = new SettingsChangeListener(this);

@@ -32,7 +32,7 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
                 barcodeView.f();
                 return;
             default:
-                AppLog.log("MediaPlayerFragment",
+                Platform.logInfo("MediaPlayerFragment",
                         "surfaceChanged: holder=" + surfaceHolder + ", width=" + width + ", height=" + height);
                 return;
         }
@@ -44,7 +44,7 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
             case 0:
                 return;
             default:
-                AppLog.log("MediaPlayerFragment", "surfaceCreated: holder=" + surfaceHolder);
+                Platform.logInfo("MediaPlayerFragment", "surfaceCreated: holder=" + surfaceHolder);
                 MediaPlayerFragment fragment = (MediaPlayerFragment) this.target;
                 fragment.surfaceReady = true;
                 fragment.attachSurface();
@@ -59,7 +59,7 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
                 ((BarcodeView) this.target).j0 = null;
                 return;
             default:
-                AppLog.log("MediaPlayerFragment", "surfaceDestroyed: holder=" + surfaceHolder);
+                Platform.logInfo("MediaPlayerFragment", "surfaceDestroyed: holder=" + surfaceHolder);
                 MediaPlayerFragment fragment = (MediaPlayerFragment) this.target;
                 fragment.surfaceReady = false;
                 fragment.detachSurface();

@@ -2,6 +2,7 @@ package app.core;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
@@ -371,9 +372,9 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
           case 8: {
               ResultKt.throwOnFailure(result);
               Context context = ((PublishLogFilesZipWorker) this.target).context;
-              // The return value of createLogExportUri is ignored. A WorkerResult is returned in
+              // The return value of createAndPublishLogFilesZip is ignored. A WorkerResult is returned in
               // every case where no exception is thrown.
-              CameraUtils.createLogExportUri(context, "files.zip");
+              CameraUtils.createAndPublishLogFilesZip(context, "files.zip");
               return new WorkerResult();
           }
           case 9: {
@@ -398,7 +399,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                       // returns null without starting the service. Below API 31, startBluetooth is
                       // always true.
                       if (sdkInt > 30) {
-                          if (SettingsStore.instance == null) {
+                          if (SettingsStore.INSTANCE == null) {
                               ErrorReporter.reportError("instance not initialized please call init() before");
                               return null;
                           }

@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -30,7 +31,6 @@ import app.core.ff4;
 import app.core.fl5;
 import app.core.h93;
 import app.core.hn2;
-import app.core.im3;
 import app.core.k53;
 import app.core.kc;
 import app.core.lf3;
@@ -529,7 +529,7 @@ public final class SwitchLambda implements Function1 {
          ti range = (ti)this.second;
          Painter2 target = (Painter2)arg;
          ui shape = holder.shape;
-         im3 layoutState = holder.layoutState;
+         MutableState layoutState = holder.layoutState;
          TextLayoutLines lines = (TextLayoutLines)layoutState.getValue();
          ui currentShape;
          DaShape input;

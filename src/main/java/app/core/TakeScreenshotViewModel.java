@@ -1,4 +1,6 @@
 package app.core;
+import androidx.lifecycle.ViewModel;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import com.ixnevan.pilotpresenterlib.swig.viewmodel.ITakeScreenshotViewModelSWIGJNI;
@@ -6,7 +8,7 @@ import com.ixnevan.pilotpresenterlib.swig.viewmodel.TakeScreenshotViewModelNativ
 import com.ixnevan.swigcallbacklib.SignalCallbackFactory;
 import com.ixnevan.swigcallbacklib.StringSignalCallback;
 
-public final class TakeScreenshotViewModel extends ViewModelBase {
+public final class TakeScreenshotViewModel extends ViewModel {
    public boolean grabRequested;
    public final TakeScreenshotViewModelNative nativeViewModel;
    public final StringSignalCallback screenshotCallback;
@@ -16,7 +18,7 @@ public final class TakeScreenshotViewModel extends ViewModelBase {
    public final GrabberBinding grabber;
    public final ReceiverInvoker frameSource;
    public int scaleX;
-   public final ObservableState capturing;
+   public final MutableState capturing;
    public final FrameChannel frameQueue;
    public final ComposableFunction scope;
    public final kotlinx.coroutines.a dispatcher;

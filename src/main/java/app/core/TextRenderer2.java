@@ -48,7 +48,7 @@ public final class TextRenderer2 implements GlRenderable {
         GLES20.glDeleteTextures(1, new int[]{fontTexture}, 0);
         GLES20.glDeleteBuffers(2, new int[]{vertexBuffer, indexBuffer}, 0);
         fontTexture = vertexBuffer = indexBuffer = indexCount = vertexCount = 0;
-        DebugLog.log("TextRenderer", "OpenGL data cleanup");
+        DebugLog.checkGlError("TextRenderer", "OpenGL data cleanup");
         programReady = dataReady = false;
     }
 
@@ -67,7 +67,7 @@ public final class TextRenderer2 implements GlRenderable {
         positionLocation = GLES20.glGetAttribLocation(p.programId, "a_Position");
         texCoordsLocation = GLES20.glGetAttribLocation(p.programId, "a_TexCoords");
         atlasLocation = GLES20.glGetUniformLocation(p.programId, "u_TextureFontAtlas");
-        DebugLog.log("TextRenderer", "Program parameters");
+        DebugLog.checkGlError("TextRenderer", "Program parameters");
         // The deferred action runs while programReady is still false.
         if (deferredAction != null) deferredAction.run();
         programReady = true;

@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.runtime.MutableState;
 
 import android.content.ContentResolver;
 import android.content.res.AssetFileDescriptor;
@@ -14,11 +15,11 @@ import java.util.ListIterator;
 public final class TicketAttachmentViewModel extends xq5 {
     public final z10 events;
     public final oa4 savedStateHandle;
-    public final im3 machineName;
-    public final im3 machinePicture;
-    public final im3 editedMachineName;
-    public final im3 descriptionInput;
-    public final im3 hasMachineTarget;
+    public final MutableState machineName;
+    public final MutableState machinePicture;
+    public final MutableState editedMachineName;
+    public final MutableState descriptionInput;
+    public final MutableState hasMachineTarget;
     public final ITicketCreationViewModel ticketCreationViewModel;
     public final us4 attachments;
     public final StringSignalCallback signalCallback;

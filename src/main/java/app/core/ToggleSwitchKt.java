@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -119,7 +120,7 @@ public abstract class ToggleSwitchKt {
         }
         if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             of5 transition = sf5.e(state, null, composer, dirty >> 3 & 0xe, 2);
-            im3 targetState = transition.d;
+            MutableState targetState = transition.d;
             xe6 currentState = transition.a;
             nk1 spec = v67.d(p43.DefaultSpatial, composer);
             hd5 current = (hd5) currentState.k();

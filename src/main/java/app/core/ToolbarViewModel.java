@@ -1,4 +1,8 @@
 package app.core;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.LiveData;
@@ -14,7 +18,7 @@ import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IToolbarServerVi
 import java.util.List;
 import java.util.Objects;
 
-public final class ToolbarViewModel extends ViewModelBase {
+public final class ToolbarViewModel extends ViewModel {
     public final SessionState sessionState;
     public final IToolbarServerViewModel viewModel;
     public final ChatViewModelNative chatViewModel;
@@ -22,14 +26,14 @@ public final class ToolbarViewModel extends ViewModelBase {
     public final ToolbarTabs toolbarTabs;
     public Action1 pendingAction;
 
-    public final CoroutineFlow textRecognitionAvailable;
+    public final Flow textRecognitionAvailable;
 
-    public final Dispatcher isChatTabOpen;
-    public final Dispatcher isParticipantTabOpen;
+    public final MutableStateFlow isChatTabOpen;
+    public final MutableStateFlow isParticipantTabOpen;
 
     public final NativeLiveDataInt unreadMessageCount;
     public final NativeLiveDataInt unreadFileCount;
-    public final Dispatcher isTranscribing;
+    public final MutableStateFlow isTranscribing;
 
     public final ObserverAdapter unreadMessagesObserver =
             new ObserverAdapter(this, 0);
@@ -42,20 +46,20 @@ public final class ToolbarViewModel extends ViewModelBase {
         this.viewModel = serverViewModel;
         this.chatViewModel = chatViewModel;
         this.sessionState = sessionState;
-        this.isChatTabOpen = FeatureFlags.createState(true);
-        this.isParticipantTabOpen = FeatureFlags.createState(true);
+        this.isChatTabOpen = StateFlowKt.MutableStateFlow(true);
+        this.isParticipantTabOpen = StateFlowKt.MutableStateFlow(true);
         this.textRecognitionAvailable =
                 FlowFactory.toFlow(new NativeLiveDataBool(IToolbarServerViewModelSWIGJNI.IToolbarServerViewModel_GetClientHasTextRecognitionFeature(serverViewModel.a, serverViewModel), false));
-        CoroutineFlow liveCaptionsAvailable =
+        Flow liveCaptionsAvailable =
                 FlowFactory.toFlow(
                         new NativeLiveDataBool(IToolbarServerViewModelSWIGJNI.IToolbarServerViewModel_GetLiveCaptionsAvailable(serverViewModel.a, serverViewModel), false));
-        CoroutineFlow translationAllowed =
+        Flow translationAllowed =
                 FlowFactory.toFlow(
                         new NativeLiveDataBool(IChatViewModelSWIGJNI.ChatViewModelNative_IsTranslationAllowed(chatViewModel.b, chatViewModel), false));
-        CoroutineFlow isTranscriptionRunning =
+        Flow isTranscriptionRunning =
                 FlowFactory.toFlow(
                         new NativeLiveDataBool(IToolbarServerViewModelSWIGJNI.IToolbarServerViewModel_IsTranscriptionRunning(serverViewModel.a, serverViewModel), false));
-        this.isTranscribing = FeatureFlags.createState(false);
+        this.isTranscribing = StateFlowKt.MutableStateFlow(false);
         ChatMessageTranslator chatMessageTranslator =
                 new ChatMessageTranslator(5, this, chatNotifier);
         CoroutineScope scope = MainScope.scopeOf(this);

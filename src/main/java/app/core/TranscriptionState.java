@@ -1,4 +1,8 @@
 package app.core;
+import androidx.lifecycle.ViewModel;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.Flow;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -17,7 +21,7 @@ import com.ixnevan.swigcallbacklib.StringSignalCallback;
  * Mirrors native transcription and session-recording state into Compose state and channels. It
  * owns both native view models and releases them in onCleared.
  */
-public final class TranscriptionState extends ViewModelBase {
+public final class TranscriptionState extends ViewModel {
    public final ITranscriptionViewModel viewModel;
    public final SessionRecordingPilotServerViewModelNative sessionViewModel;
    public final MutableState transcribing;
@@ -25,9 +29,9 @@ public final class TranscriptionState extends ViewModelBase {
    public final Channel startedFlow;
    public final Channel stoppedFlow;
    public final NativeLiveDataBool transcriptionRunningData;
-   public final CoroutineFlow transcriptionRunningFlow;
+   public final Flow transcriptionRunningFlow;
    public final NativeLiveDataBool sessionRecordingData;
-   public final CoroutineFlow sessionRecordingFlow;
+   public final Flow sessionRecordingFlow;
    public final StringSignalCallback transcriptionStartedCallback;
    public final StringSignalCallback transcriptionStoppedCallback;
 
@@ -42,9 +46,9 @@ public final class TranscriptionState extends ViewModelBase {
       this.startedFlow = ChannelsKt.Channel(0, 7, null);
       this.stoppedFlow = ChannelsKt.Channel(0, 7, null);
       this.transcriptionRunningData = new NativeLiveDataBool(ITranscriptionViewModelSWIGJNI.ITranscriptionViewModel_IsTranscriptionRunning(viewModel.nativePtr, viewModel), false);
-      this.transcriptionRunningFlow = LiveDataConverters.toFlow(this.transcriptionRunningData);
+      this.transcriptionRunningFlow = FlowLiveDataConversions.asFlow(this.transcriptionRunningData);
       this.sessionRecordingData = new NativeLiveDataBool(ISessionRecordingPilotServerViewModelSWIGJNI.SessionRecordingPilotServerViewModelNative_IsSessionRecorderRunning(sessionViewModel.nativePtr, sessionViewModel), false);
-      this.sessionRecordingFlow = LiveDataConverters.toFlow(this.sessionRecordingData);
+      this.sessionRecordingFlow = FlowLiveDataConversions.asFlow(this.sessionRecordingData);
       SignalCallbackFactory.Companion companion = SignalCallbackFactory.Companion;
       // Argument 0 handles remote start and 1 handles remote stop.
       this.transcriptionStartedCallback = companion.getInstance().stringSignalCallback(new TranscriptionCallback(this, 0));

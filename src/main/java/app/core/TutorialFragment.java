@@ -903,7 +903,7 @@ public final class TutorialFragment extends BaseFragment {
                                     sceneViewMirror.startMirroring(target, sceneViewRecorder.videoSize.getWidth(), sceneViewRecorder.videoSize.getHeight());
                                     sceneViewRecorder.mirroring = true;
                                 } catch (Exception e) {
-                                    Platform.logException("SceneViewRecorder", e);
+                                    Platform.logThrowable("SceneViewRecorder", e);
                                 }
                                 // mirroring is set only after startMirroring returns, so an
                                 // exception in prepare or start leaves it false and the start

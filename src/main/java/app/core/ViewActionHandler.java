@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.runtime.MutableState;
 
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
@@ -112,7 +113,7 @@ public final class ViewActionHandler extends ReceiverFunctionReference implement
             case 1: {
                 int rating = ((Number) arg).intValue();
                 ActivityHelper activityHelper = (ActivityHelper) this.receiver;
-                ObservableState state = activityHelper.state;
+                MutableState state = activityHelper.state;
                 FeedbackState value = (FeedbackState) state.getValue();
                 // The state is written twice, and the second copy is built from the value the
                 // first write stored. Only after both writes is the rating passed to the feedback
@@ -126,7 +127,7 @@ public final class ViewActionHandler extends ReceiverFunctionReference implement
             case 2: {
                 String comment = (String) arg;
                 ActivityHelper activityHelper = (ActivityHelper) this.receiver;
-                ObservableState state = activityHelper.state;
+                MutableState state = activityHelper.state;
                 FeedbackState value = (FeedbackState) state.getValue();
                 state.updateState(null, FeedbackState.copy(value, 0, comment, false, false, false, false, 509));
                 // A comment over 500 characters still reaches SetComment, but this branch leaves
@@ -167,7 +168,7 @@ public final class ViewActionHandler extends ReceiverFunctionReference implement
                 // The statistics event is reported before the state and the view model are
                 // updated, with "yes" or "no" for the attached flag.
                 StatisticsProvider.handler.ReportEvent(new StatisticsEvent(eventType, true, "qs-feedback-page", "log-files-attached", answer));
-                ObservableState state = activityHelper.state;
+                MutableState state = activityHelper.state;
                 FeedbackState value = (FeedbackState) state.getValue();
                 state.updateState(null, FeedbackState.copy(value, 0, null, attached, false, false, false, 503));
                 activityHelper.feedbackViewModel.SetLogFileAttached(attached);

@@ -105,7 +105,7 @@ public final class ViewModelAction extends FunctionReference implements Function
                     return unit;
                 case 5: {
                     MainActivity receiver = (MainActivity) this.receiver;
-                    AppLog.info("MainActivity", "Show share ID dialog");
+                    Platform.logInfo("MainActivity", "Show share ID dialog");
                     // The share dialog is reported to the native side before the id is read, so it
                     // is reported even when there is no id to share.
                     ClientIdViewModelNative clientIdViewModel = receiver.getClientIdViewModel().nativeViewModel;

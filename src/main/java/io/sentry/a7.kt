@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicReference
 
 import app.core.AnalyzerHolder
 import app.core.ApiCompat
-import app.core.AppLog
+import app.core.Platform
 import app.core.AsyncTransform
 import app.core.CaptureSessionBase
 import app.core.CaptureSessionTask
@@ -474,7 +474,7 @@ class a7(
                     }
                     resultTask.addOnCompleteListener(TaskListener(1))
                 } else {
-                    AppLog.log("MainActivity", "Rating task was not successful.")
+                    Platform.logInfo("MainActivity", "Rating task was not successful.")
                 }
             }
         }

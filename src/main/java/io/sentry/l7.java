@@ -209,7 +209,7 @@ public class l7 implements FrameAnalyzer, TextDelegate {
         if (manager != null) {
             NetworkInfo activeNetworkInfo = manager.getActiveNetworkInfo();
             String tag = "Connectivity";
-            Platform logger = Platform.INSTANCE;
+            Platform logger = Platform.EMPTY;
             logger.logWarn(tag, " ------------------- Initial connection info ------------------- ");
             logger.logWarn(tag, "  -");
             if (activeNetworkInfo != null) {
