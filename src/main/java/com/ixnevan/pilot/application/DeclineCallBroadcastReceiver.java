@@ -8,7 +8,7 @@ import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IIncomingCallViewModelSWI
 import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IncomingCallViewModelNative;
 
 import core.AppContextProvider;
-import core.NotificationHelper;
+import androidx.core.app.NotificationManagerCompat;
 import core.NotificationUtils;
 import app.core.Platform;
 import app.core.ViewBinder;
@@ -43,7 +43,7 @@ public final class DeclineCallBroadcastReceiver extends BroadcastReceiver {
          Context applicationContext = AppContextProvider.getApplication().getApplicationContext();
          NotificationUtils.setPendingCallService(applicationContext, false);
          Context notificationContext = AppContextProvider.getApplication().getApplicationContext();
-         (new NotificationHelper(notificationContext)).notificationManager.cancel(null, 20);
+         NotificationManagerCompat.from(notificationContext).cancel(null, 20);
       }
    }
 }

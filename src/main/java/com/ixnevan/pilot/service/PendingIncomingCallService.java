@@ -8,8 +8,8 @@ import android.os.IBinder;
 
 import java.util.Timer;
 
-import core.IncomingCallResultListener;
-import core.IntentExtras;
+import androidx.core.content.IntentCompat;
+import kotlin.jvm.functions.Function1;
 import app.core.Platform;
 import app.core.ServiceTimeoutTask;
 
@@ -19,7 +19,7 @@ import app.core.ServiceTimeoutTask;
  */
 public final class PendingIncomingCallService extends Service {
     public static volatile boolean running = false;
-    public static IncomingCallResultListener timeoutCallback;
+    public static Function1<Boolean, ?> timeoutCallback;
     public Timer timer;
 
     @Override
@@ -45,7 +45,7 @@ public final class PendingIncomingCallService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        Notification notification = (Notification) IntentExtras.getParcelableExtra(intent, "INCOMING_CALL_EXTRA", Notification.class);
+        Notification notification = IntentCompat.getParcelableExtra(intent, "INCOMING_CALL_EXTRA", Notification.class);
         startForeground(20, notification);
         // Below API 34 the platform has no foreground service timeout, so a timer stands in for it
         if (Build.VERSION.SDK_INT < 34) {
@@ -66,7 +66,7 @@ public final class PendingIncomingCallService extends Service {
         Platform.logInfo("PendingIncomingCallService", "service timeout reached");
         // The callback is copied to a local so a concurrent onDestroy clearing the static cannot
         // null it between check and call.
-        IncomingCallResultListener listener = timeoutCallback;
+        Function1<Boolean, ?> listener = timeoutCallback;
         if (listener != null) {
             listener.invoke(Boolean.FALSE);
         }
