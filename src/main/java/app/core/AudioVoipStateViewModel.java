@@ -1,10 +1,15 @@
 package app.core;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModel;
 import com.ixnevan.nativelivedatalib.swig.NativeLiveDataBool;
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.AudioVoipViewModelNative;
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IAudioVoipViewModelSWIGJNI;
 
-public final class AudioVoipStateViewModel extends ViewModelBase {
+public final class AudioVoipStateViewModel extends ViewModel {
     public final AudioVoipViewModelNative nativeViewModel;
     public final CoroutineFlow speakerMutedState;
     public boolean speakerMuted;
@@ -17,7 +22,7 @@ public final class AudioVoipStateViewModel extends ViewModelBase {
         this.nativeViewModel = audioVoipViewModel;
         // The muted flow starts at false until the native side reports a value.
         this.speakerMutedState = NativeFlows.asFlow(new NativeLiveDataBool(IAudioVoipViewModelSWIGJNI.AudioVoipViewModelNative_IsSpeakerMuted(audioVoipViewModel.swigCPtr, audioVoipViewModel), false));
-        CoroutineLauncher.launch(PassRunner.scope(this), null, null, new ChatEffectLambda(eventFlow, this, null, 8), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatEffectLambda(eventFlow, this, null, 8));
     }
 
     /**

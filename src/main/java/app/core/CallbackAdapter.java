@@ -1,5 +1,11 @@
 package app.core;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 
 import com.ixnevan.pilotpresenterlib.activity.SessionActivityCompose;
@@ -24,7 +30,7 @@ public final class CallbackAdapter implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ((TaskSet) this.target).remove(p0);
@@ -73,7 +79,7 @@ public final class CallbackAdapter implements Function1 {
                 boolean locked = (Boolean) p0;
                 SessionActivityViewModel viewModel = runnable.sessionActivityViewModel;
                 if (viewModel == null) {
-                    ObjectUtils.throwUninitialized("sessionActivityViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                     throw null;
                 }
 
@@ -97,7 +103,7 @@ public final class CallbackAdapter implements Function1 {
                 return unit;
             }
             case 8:
-                return Boolean.valueOf(ObjectUtils.equals(((KeyWrapper) p0).key, (ExpectedKey) this.target));
+                return Boolean.valueOf(Intrinsics.areEqual(((KeyWrapper) p0).key, (ExpectedKey) this.target));
             case 9:
                 Object next = p0;
                 if (next instanceof Releasable) {
@@ -134,7 +140,7 @@ public final class CallbackAdapter implements Function1 {
                 s1.getClass();
 
                 TakeScreenshotViewModel ocrViewModel = (TakeScreenshotViewModel) this.target;
-                CoroutineLauncher.launchTracked(PassRunner.scopeOf(ocrViewModel), null, null, new SuspendActionLambda(ocrViewModel, s1, null, 16), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(ocrViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda(ocrViewModel, s1, null, 16));
                 return unit;
             case 13:
                 DrawingScope drawWithContentScope = (DrawingScope) p0;

@@ -1,9 +1,20 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.ixnevan.pilot.activity.MainActivity;
@@ -36,7 +47,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
   public final Object invoke(Object p0, Object p1, Object p2) {
     int kind = this.kind;
     ComposeDefaults mod = ComposeDefaults.MODIFIER;
-    Platform EMPTY = ComposerConstants.EMPTY_SLOT;
+    Platform EMPTY = Composer.Companion.getEmpty();
     Unit unit = Unit.INSTANCE;
 
     Object s = this.capturedSecond; // secondary captured variable (may be null)
@@ -175,7 +186,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
     // The body may be skipped only when bit 16 is set and bit 0 is clear. On a skip,
     // skipToGroupEnd must run so the composer's slot position stays aligned with the previous
     // composition.
-    if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+    if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
       composer.skipToGroupEnd();
       return unit;
     }
@@ -184,7 +195,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
       // The hidden branch still opens and closes its own group with a distinct key, so the slot
       // layout of the shown branch is never confused with an empty one.
       composer.startReplaceableGroup(-1550149047);
-      composer.endGroup(false);
+      composer.endReplaceGroup();
       return unit;
     }
     composer.startReplaceableGroup(-1551217679);
@@ -199,7 +210,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
     }
     Function1 function1 = (Function1) next;
     AlertComposables.alert(null, null, null, null, null, null, false, null, function1, composer, 0, 511);
-    composer.endGroup(false);
+    composer.endReplaceGroup();
     return unit;
   }
 
@@ -211,7 +222,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
       int changed,
       Platform SLOT,
       Unit unit) {
-    if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+    if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
       composer.skipToGroupEnd();
       return unit;
     }
@@ -235,7 +246,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
       Composer composer,
       int changed,
       Unit unit) {
-    if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+    if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
       composer.skipToGroupEnd();
       return unit;
     }
@@ -264,7 +275,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
     // The body is skipped only when these bits read exactly 18: padding reported unchanged (bit
     // 2), bit 16 set, and bit 0 clear. For example, an incoming 16 with unchanged padding becomes
     // 18 and skips. With changed padding it becomes 20 and runs.
-    if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+    if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
       composer.skipToGroupEnd();
       return unit;
     }
@@ -274,17 +285,17 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
     // viewModel is read and checked again at each use instead of once. Each read throws if the
     // property was never set.
     if (screenViewModel1 == null) {
-      ObjectUtils.throwUninitializedProperty("viewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       throw null;
     }
     // With QrScanned on top of the back stack, the screen draws edge to edge and ignores the
     // incoming padding.
-    if (ObjectUtils.equals(CollectionUtils.lastOf(screenViewModel1.backStack), QrScanned.INSTANCE)) {
+    if (Intrinsics.areEqual(CollectionsKt.last(screenViewModel1.backStack), QrScanned.INSTANCE)) {
       paddingValues = new Padding(0, 0, 0, 0);
     }
     MainScreenViewModel screenViewModel2 = activity.viewModel;
     if (screenViewModel2 == null) {
-      ObjectUtils.throwUninitializedProperty("viewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       throw null;
     }
     BackStack backStack = screenViewModel2.backStack;
@@ -308,54 +319,46 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
         ArrayUtil.listOf(
             new ContentHolder[] {StateHolderDecorators.remember(composer), ScopedHolderDecorators.remember(composer)});
     // All route registrations happen inside this one group. The fixed keys passed to
-    // ComposableLambdaFactory.create let each lambda keep its identity across recompositions.
+    // rememberComposableLambda let each lambda keep its identity across recompositions.
     composer.startReplaceableGroup(-1474908202);
     RouteKey keyu = RouteKey.DEFAULT;
     BarcodeEncoding encoding = new BarcodeEncoding(keyu);
     ComposableLambda lambda5 =
-        ComposableLambdaFactory.create(
-            -540389166, new RouteScreenContent(activity, serverUrlState, scopeParam, 1), composer);
+        ComposableLambdaKt.rememberComposableLambda(-540389166, true, new RouteScreenContent(activity, serverUrlState, scopeParam, 1), composer, 54);
     RouteKey keyv1 = RouteKey.SCREEN_VIEW;
     // Maps each event class to its route key and screen content. A class with no registration here
     // gets no entry in this encoding.
     encoding.register(JvmClassMapping.getJavaClass(ScreenViewEvent.class), keyv1, lambda5);
     ComposableLambda lambda67 =
-        ComposableLambdaFactory.create(
-            -1435733456, new MainContentComposable(activity, serverUrlState, 0), composer);
+        ComposableLambdaKt.rememberComposableLambda(-1435733456, true, new MainContentComposable(activity, serverUrlState, 0), composer, 54);
     RouteKey keyv2 = RouteKey.SESSION_CODE;
     encoding.register(JvmClassMapping.getJavaClass(SessionCodeEvent.class), keyv2, lambda67);
     ComposableLambda lambda68 =
-        ComposableLambdaFactory.create(
-            -1596181666, new MainContentComposable(activity, serverUrlState, 1), composer);
+        ComposableLambdaKt.rememberComposableLambda(-1596181666, true, new MainContentComposable(activity, serverUrlState, 1), composer, 54);
     RouteKey keyv3 = RouteKey.PENDING_SESSION_REQUEST;
     encoding.register(JvmClassMapping.getJavaClass(PendingSessionRequestEvent.class), keyv3, lambda68);
     ComposableLambda lambda69 =
-        ComposableLambdaFactory.create(
-            1028583486, new MainContentComposable(activity, serverUrlState, 2), composer);
+        ComposableLambdaKt.rememberComposableLambda(1028583486, true, new MainContentComposable(activity, serverUrlState, 2), composer, 54);
     RouteKey keyy1 = RouteKey.SESSION_REQUEST;
     encoding.register(JvmClassMapping.getJavaClass(SessionRequestEvent.class), keyy1, lambda69);
     ComposableLambda lambda70 =
-        ComposableLambdaFactory.create(
-            -568429768, new MainActivityContent(activity, 0), composer);
+        ComposableLambdaKt.rememberComposableLambda(-568429768, true, new MainActivityContent(activity, 0), composer, 54);
     RouteKey keyz = RouteKey.TODO_SESSION_CODE;
     encoding.register(JvmClassMapping.getJavaClass(TodoSessionCode.class), keyz, lambda70);
     ComposableLambda lambda71 =
-        ComposableLambdaFactory.create(
-            -861289332, new MainActivityContent(activity, 1), composer);
+        ComposableLambdaKt.rememberComposableLambda(-861289332, true, new MainActivityContent(activity, 1), composer, 54);
     RouteKey keya0 = RouteKey.SCAN;
     encoding.register(JvmClassMapping.getJavaClass(ScanEvent.class), keya0, lambda71);
     ComposableLambda lambda72 =
-        ComposableLambdaFactory.create(
-            1158484798, new MainActivityContent(activity, 2), composer);
+        ComposableLambdaKt.rememberComposableLambda(1158484798, true, new MainActivityContent(activity, 2), composer, 54);
     RouteKey keyb0 = RouteKey.INTRO_STEP;
     encoding.register(JvmClassMapping.getJavaClass(IntroStep.class), keyb0, lambda72);
     ComposableLambda lambda73 =
-        ComposableLambdaFactory.create(
-            1971185776, new MainActivityContent(activity, 3), composer);
+        ComposableLambdaKt.rememberComposableLambda(1971185776, true, new MainActivityContent(activity, 3), composer, 54);
     RouteKey keyc0 = RouteKey.QR_SCANNED;
     encoding.register(JvmClassMapping.getJavaClass(QrScanned.class), keyc0, lambda73);
     SwitchFunction q13 = new SwitchFunction(17, encoding);
-    composer.endGroup(false);
+    composer.endReplaceGroup();
     NavGraphKt.display(
         backStack,
         modifier2,
@@ -371,7 +374,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
         0);
     MainScreenViewModel screenViewModel3 = activity.viewModel;
     if (screenViewModel3 == null) {
-      ObjectUtils.throwUninitializedProperty("viewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       throw null;
     }
     // The overlays below are evaluated in a fixed order: error dialog, AR dialog, warning, usage
@@ -381,13 +384,13 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
       composer.startReplaceableGroup(1536279477);
       MainScreenViewModel screenViewModel4 = activity.viewModel;
       if (screenViewModel4 == null) {
-        ObjectUtils.throwUninitializedProperty("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
       }
       ErrorType errorType = (ErrorType) screenViewModel4.errorType.getValue();
       MainScreenViewModel screenViewModel5 = activity.viewModel;
       if (screenViewModel5 == null) {
-        ObjectUtils.throwUninitializedProperty("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
       }
       boolean invalidate2 = composer.changedInstance(screenViewModel5);
@@ -406,10 +409,10 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
         composer.updateRememberedValue(nextValue4);
       }
       MemoryFormat.showErrorDialog(errorType, (Function0) (FunctionReference) nextValue4, null, composer, 0);
-      composer.endGroup(false);
+      composer.endReplaceGroup();
     } else {
       composer.startReplaceableGroup(1536494741);
-      composer.endGroup(false);
+      composer.endReplaceGroup();
     }
     TutorialViewModel tutorialViewModel = activity.getTutorialViewModel();
     boolean isArInstallRequired =
@@ -440,14 +443,14 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
       }
       Function0 rightButton = (Function0) nextValue6;
       ArComposables.CompatibilityModeDialog(content, rightButton, null, null, composer, 0);
-      composer.endGroup(false);
+      composer.endReplaceGroup();
     } else {
       composer.startReplaceableGroup(1537270485);
-      composer.endGroup(false);
+      composer.endReplaceGroup();
     }
     MainScreenViewModel screenViewModelWarning = activity.viewModel;
     if (screenViewModelWarning == null) {
-      ObjectUtils.throwUninitializedProperty("viewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       throw null;
     }
     boolean isWarning =
@@ -469,10 +472,10 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
       }
       Function0 rightButton2 = (Function0) nextValue8;
       ResultUtils.ResultDialog(content2, rightButton2, null, composer, 0);
-      composer.endGroup(false);
+      composer.endReplaceGroup();
     } else {
       composer.startReplaceableGroup(1538503541);
-      composer.endGroup(false);
+      composer.endReplaceGroup();
     }
     boolean isUsageLimitReached =
         ((Boolean) ((UsageLimitationDialogState) activity.deviceLazy.getValue()).dialogVisible.getValue()).booleanValue();
@@ -486,10 +489,10 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
       }
       Function0 content3 = (Function0) nextValue9;
       activity.composeActionButton(content3, null, composer, 0);
-      composer.endGroup(false);
+      composer.endReplaceGroup();
     } else {
       composer.startReplaceableGroup(1538750549);
-      composer.endGroup(false);
+      composer.endReplaceGroup();
     }
     // Both effects receive flags 6 and are called on every composition of this screen, whichever
     // dialogs are shown.
@@ -497,7 +500,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
     activity.composeStartEffect(scopeParam, composer, 6);
     MainScreenViewModel screenViewModelSheet = activity.viewModel;
     if (screenViewModelSheet == null) {
-      ObjectUtils.throwUninitializedProperty("viewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       throw null;
     }
     boolean isNotificationSheet =
@@ -506,7 +509,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
       composer.startReplaceableGroup(1538992876);
       MainScreenViewModel screenViewModel6 = activity.viewModel;
       if (screenViewModel6 == null) {
-        ObjectUtils.throwUninitializedProperty("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
       }
       boolean invalidate8 = composer.changedInstance(screenViewModel6);
@@ -533,10 +536,10 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
       }
       Function0 content4 = (Function0) nextValue11;
       BottomSheetKt.ModalBottomSheet(onDismiss, content4, null, null, composer, 0, 12);
-      composer.endGroup(false);
+      composer.endReplaceGroup();
     } else {
       composer.startReplaceableGroup(1539370549);
-      composer.endGroup(false);
+      composer.endReplaceGroup();
     }
     return unit;
   }
@@ -551,7 +554,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
       Platform CENTER_VERTICAL_BIAS,
       Unit unit) {
     scope.getClass();
-    if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+    if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
       composer.skipToGroupEnd();
       return unit;
     }
@@ -564,7 +567,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
     Modifier paddingModifier = ModifierUtils.padding(toggleColorPaletteModifier, distance, padding, distance, distance);
     HorizontalBias centerVertical = Platform.CENTER_VERTICAL_BIAS;
     ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(BoxDefaults.Center, centerVertical, composer, 48);
-    int hashCode = Long.hashCode(composer.compoundKeyHash);
+    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
     androidx.compose.runtime.internal.a closure9 = composer.currentComposer();
     Modifier modifier2 = ComposedModifiers.materialize(composer, paddingModifier);
     ComposeNodeFactory.INSTANCE.getClass();
@@ -573,7 +576,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
     // follow apply only what changed, apart from the hash, which is written only on insertion.
     // endGroup(true) at the end closes this node.
     composer.startNode();
-    if (composer.inserting) {
+    if (composer.getInserting()) {
       composer.createNode(configDefaults2);
     } else {
       composer.useNode();
@@ -612,7 +615,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
     Modifier w22 = androidx.compose.foundation.layout.b.c(paddingHorizontalModifier, 1.0f);
     TvButtonUtils.button(toggleColorPalette, w22, null, false, null, null, ButtonDefaults.INSTANCE, composer, 1572912, 60);
     // Closes the node opened by startNode. Passing false would leave the node group open.
-    composer.endGroup(true);
+    composer.endNode();
     return unit;
   }
 
@@ -671,15 +674,15 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
     if ((changed & 6) == 0) {
       changed |= composer.changed(paddingValues) ? 4 : 2;
     }
-    if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+    if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
       composer.skipToGroupEnd();
       return unit;
     }
-    FillElement fillSize = androidx.compose.foundation.layout.b.c;
+    Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
     // Fills the available size, anchored top-start. The background is drawn before the row item so
     // the item sits on top.
     BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Platform.TOP_START, false);
-    int hashCode = Long.hashCode(composer.compoundKeyHash);
+    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
     androidx.compose.runtime.internal.a closure9 = composer.currentComposer();
     Modifier modifier2 = ComposedModifiers.materialize(composer, fillSize);
     ComposeNodeFactory.INSTANCE.getClass();
@@ -687,7 +690,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
     composer.startNode();
     // Same node pattern as the pen selector: create when inserting, otherwise reuse, then apply
     // the setters in this order.
-    if (composer.inserting) {
+    if (composer.getInserting()) {
       composer.createNode(configDefaults);
     } else {
       composer.useNode();
@@ -709,7 +712,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
     // changed & 14 forwards only the padding bits. For example, an incoming 20 becomes 4, telling
     // rowItem that the padding changed.
     ComposeLayouts.rowItem(paddingValues, s, null, function1, composer, changed & 14);
-    composer.endGroup(true);
+    composer.endNode();
     return unit;
   }
 
@@ -736,7 +739,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
               ("Expected one value for argument " + paramName + ", found " + values.size() + "values instead.")
                   .toString());
         }
-        String subPath = (String) CollectionUtils.first(values);
+        String subPath = (String) CollectionsKt.first(values);
         // Appends one segment. For example, path "home" with value "42" becomes "home/42".
         urlBuilder.path = (String) urlBuilder.path + "/" + subPath;
         break;
@@ -767,7 +770,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
     if (nextValue == SLOT) {
       // The derived state and the animatable are created once per slot. The animatable starts at
       // the target's value at first composition and never reads it again here.
-      nextValue = ComposeStateFactory.derivedState(targetProvider);
+      nextValue = SnapshotStateKt.derivedStateOf(targetProvider);
       composer.updateRememberedValue(nextValue);
     }
     MutableValue target = (MutableValue) nextValue;
@@ -800,7 +803,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
     // The factory receives a reader function instead of the current value, so the animation state
     // is read only when the modifier calls it.
     Modifier result = (Modifier) modifierFactory.invoke((Function0) nextValue4);
-    composer.endGroup(false);
+    composer.endReplaceGroup();
     return result;
   }
 
@@ -822,13 +825,13 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
     CoroutineScope scope = (CoroutineScope) nextValue;
     Object nextValue2 = composer.rememberedValue();
     if (nextValue2 == SLOT) {
-      nextValue2 = ComposeStateFactory.mutableState(null);
+      nextValue2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
       composer.updateRememberedValue(nextValue2);
     }
     ValueSetter targetOffset = (ValueSetter) nextValue2;
     // Keeps the latest elevationInDp visible to the handler without a new handler for every new
     // function.
-    ValueSetter density = ComposeStateFactory.rememberUpdated(elevationInDp, composer);
+    State density = SnapshotStateKt.rememberUpdatedState(elevationInDp, composer, 0);
     boolean invalidate =
         composer.changed(offset);
     Object nextValue3 = composer.rememberedValue();
@@ -852,7 +855,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
     PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) nextValue4;
     Modifier modifier5 = PointerInputKt.pointerInput(outerModifier, offset, pointerInputEventHandler);
     Modifier modifier3 = modifier5;
-    composer.endGroup(false);
+    composer.endReplaceGroup();
     return modifier3;
   }
 
@@ -905,7 +908,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
       int changed,
       Unit unit) {
     scope.getClass();
-    if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+    if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
       composer.skipToGroupEnd();
       return unit;
     }
@@ -913,7 +916,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
     // layouts never share slots.
     if (items == null) {
       composer.startReplaceableGroup(1917740361);
-      composer.endGroup(false);
+      composer.endReplaceGroup();
     } else {
       composer.startReplaceableGroup(1917740362);
       Iterator items2 = items.iterator();
@@ -926,14 +929,14 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
           composer.startReplaceableGroup(-829856104);
           composer.startReplaceableGroup(-829683682);
           StepIndicator.indicator(stepItem, null, title, composer, 0);
-          composer.endGroup(false);
-          composer.endGroup(false);
+          composer.endReplaceGroup();
+          composer.endReplaceGroup();
         } else {
           composer.startReplaceableGroup(-829566843);
-          composer.endGroup(false);
+          composer.endReplaceGroup();
         }
       }
-      composer.endGroup(false);
+      composer.endReplaceGroup();
     }
     return unit;
   }
@@ -942,7 +945,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
       TextureViewModel viewModel, String texture, IntBuffer capacityProvider, int x, int y, Unit unit) {
     // Starts the job on the view model's scope and dispatcher and returns at once. The work is not
     // awaited, and its result is not seen here.
-    CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), viewModel.dispatcher, null, new EncodeJob(capacityProvider, viewModel, x, y, texture, null, 1), 2);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new EncodeJob(capacityProvider, viewModel, x, y, texture, null, 1));
     return unit;
   }
 }

@@ -1,5 +1,9 @@
 package app.core;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.ArrayList;
 
 import com.ixnevan.pilot.R;
@@ -29,7 +33,7 @@ public final class DialogContentRenderer implements Function2 {
         // sentinel rememberedValue returns for a slot that has not been filled yet.
         ComposeDefaults2 modifier = ComposeDefaults2.instance;
         Platform emptyMarker = ComposerConstants.empty;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         boolean falseValue = false;
         switch (i) {
             case 0:
@@ -38,8 +42,8 @@ public final class DialogContentRenderer implements Function2 {
                     int changedFlags = (Integer) arg2;
                     // When the low two bits of changedFlags equal 2, the second argument is false
                     // and the composer may skip this body. Any other value forces the body to run.
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
-                        AlertDialogKt.AlertDialog(Futures.stringResource(R.string.feedback_alert_title, composer), null, 0L, 0L, null, null,
+                    if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
+                        AlertDialogKt.AlertDialog(StringResources_androidKt.stringResource(R.string.feedback_alert_title, composer, 0), null, 0L, 0L, null, null,
                                 0L, null, 0L, 2, false, 2, 0, null, composer, 0, 24960, 241662);
                     } else {
                         // If the body is skipped, the composer must still be moved past this group
@@ -52,8 +56,8 @@ public final class DialogContentRenderer implements Function2 {
                 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
-                        String s = Futures.stringResource(R.string.feedback_alert_content, composer);
+                    if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
+                        String s = StringResources_androidKt.stringResource(R.string.feedback_alert_content, composer, 0);
                         ClickAction clickAction = KeyCodeConverter.rememberClickAction(composer);
                         // The coroutine scope is remembered on the first composition. Later
                         // recompositions then hand the same scope to clickable instead of creating
@@ -76,7 +80,7 @@ public final class DialogContentRenderer implements Function2 {
                     int changedFlags = (Integer) arg2;
                     // Here the condition is the plain comparison rather than the ternary used
                     // elsewhere, but it evaluates to the same boolean.
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         SnackbarKt.ImageContent(PainterResourcesKt.painterResource(R.drawable.ic_top_toolbar_logo, 0, composer), null, null, null, null,
                                 0.0F, null, composer, 56, 124);
                     } else {
@@ -88,8 +92,8 @@ public final class DialogContentRenderer implements Function2 {
                 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
-                        TitleKt.Title(Futures.stringResource(R.string.assistar_title, composer), TitleDefaults.instance, null, null, null, null,
+                    if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
+                        TitleKt.Title(StringResources_androidKt.stringResource(R.string.assistar_title, composer, 0), TitleDefaults.instance, null, null, null, null,
                                 null, composer, 48, 252);
                     } else {
                         composer.skipToGroupEnd();
@@ -100,7 +104,7 @@ public final class DialogContentRenderer implements Function2 {
                 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         SnackbarKt.ImageContent(PainterResourcesKt.painterResource(R.drawable.ic_top_toolbar_logo, 0, composer), null, null, null, null,
                                 0.0F, null, composer, 56, 124);
                     } else {
@@ -112,7 +116,7 @@ public final class DialogContentRenderer implements Function2 {
                 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         SnackbarKt.ImageContent(PainterResourcesKt.painterResource(R.drawable.ic_top_toolbar_logo, 0, composer), null, null, null, null,
                                 0.0F, null, composer, 56, 124);
                     } else {
@@ -124,7 +128,7 @@ public final class DialogContentRenderer implements Function2 {
                 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
                         DividerHolder.instance.Divider(null, 0.0F, 0.0F, null, ((ChatColors) composer.consume(ChatTheme.localColors)).dividerColor, composer, 196608, 15);
                     } else {
                         composer.skipToGroupEnd();
@@ -135,7 +139,7 @@ public final class DialogContentRenderer implements Function2 {
                 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
                         DividerHolder.instance.Divider(null, 0.0F, 0.0F, null, ((ChatColors) composer.consume(ChatTheme.localColors)).dividerColor, composer, 196608, 15);
                     } else {
                         composer.skipToGroupEnd();
@@ -146,7 +150,7 @@ public final class DialogContentRenderer implements Function2 {
                 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         SnackbarKt.ImageContent(PainterResourcesKt.painterResource(R.drawable.ic_top_toolbar_logo, 0, composer), null, null, null, null,
                                 0.0F, null, composer, 56, 124);
                     } else {
@@ -158,8 +162,8 @@ public final class DialogContentRenderer implements Function2 {
                 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
-                        String title = Futures.stringResource(R.string.legal_agreement_title_prefix, composer);
+                    if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
+                        String title = StringResources_androidKt.stringResource(R.string.legal_agreement_title_prefix, composer, 0);
                         ChatThemeKey legalKey = LegalThemeKeys.localTheme;
                         // Both lines read the same theme key, so within one composition they get
                         // the same text style.
@@ -167,7 +171,7 @@ public final class DialogContentRenderer implements Function2 {
                         // The title prefix and the second line are two separate text calls,
                         // emitted in this order.
                         AlertDialogKt.AlertDialog(title, null, 0L, 0L, null, null, 0L, new TextAction(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130046);
-                        String secondLine = Futures.stringResource(R.string.legal_agreement_title_second_line, composer);
+                        String secondLine = StringResources_androidKt.stringResource(R.string.legal_agreement_title_second_line, composer, 0);
                         TextStyle textStyle1 = ((LegalTheme) composer.consume(legalKey)).textStyle;
                         AlertDialogKt.AlertDialog(secondLine, null, 0L, 0L, null, null, 0L, new TextAction(3), 0L, 0, false, 0, 0, textStyle1, composer, 0, 0, 130046);
                     } else {
@@ -179,8 +183,8 @@ public final class DialogContentRenderer implements Function2 {
                 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
-                        AlertDialogKt.AlertDialog(Futures.stringResource(R.string.usage_limitation_title, composer), null, 0L, 0L, null, null,
+                    if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
+                        AlertDialogKt.AlertDialog(StringResources_androidKt.stringResource(R.string.usage_limitation_title, composer, 0), null, 0L, 0L, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -191,8 +195,8 @@ public final class DialogContentRenderer implements Function2 {
                 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
-                        AlertDialogKt.AlertDialog(Futures.stringResource(R.string.usage_limitation_text_assistar, composer), null, 0L, 0L,
+                    if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
+                        AlertDialogKt.AlertDialog(StringResources_androidKt.stringResource(R.string.usage_limitation_text_assistar, composer, 0), null, 0L, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -203,8 +207,8 @@ public final class DialogContentRenderer implements Function2 {
                 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
-                        AlertDialogKt.AlertDialog(Futures.stringResource(R.string.full_participant_list_headline, composer), null, 0L, 0L,
+                    if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
+                        AlertDialogKt.AlertDialog(StringResources_androidKt.stringResource(R.string.full_participant_list_headline, composer, 0), null, 0L, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -215,7 +219,7 @@ public final class DialogContentRenderer implements Function2 {
                 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
                         IconKt.Icon(IconDefaults.defaultIcon(), null, null, 0L, composer, 48, 12);
                     } else {
                         composer.skipToGroupEnd();
@@ -228,7 +232,7 @@ public final class DialogContentRenderer implements Function2 {
                     int changedFlags = (Integer) arg2;
                     // This index draws nothing. It only keeps the group bookkeeping correct when
                     // skipped.
-                    if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                    if (!composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
                         composer.skipToGroupEnd();
                     }
                     return unit;
@@ -237,8 +241,8 @@ public final class DialogContentRenderer implements Function2 {
                 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
-                        AlertDialogKt.AlertDialog(Futures.stringResource(R.string.clear_all_markers_dialog_title, composer), null, 0L, 0L,
+                    if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
+                        AlertDialogKt.AlertDialog(StringResources_androidKt.stringResource(R.string.clear_all_markers_dialog_title, composer, 0), null, 0L, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -249,8 +253,8 @@ public final class DialogContentRenderer implements Function2 {
                 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
-                        AlertDialogKt.AlertDialog(Futures.stringResource(R.string.clear_all_markers_dialog_message, composer), null, 0L, 0L,
+                    if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
+                        AlertDialogKt.AlertDialog(StringResources_androidKt.stringResource(R.string.clear_all_markers_dialog_message, composer, 0), null, 0L, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -261,7 +265,7 @@ public final class DialogContentRenderer implements Function2 {
                 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
                         // The callback is created once and reused across recompositions, so the
                         // showServiceTerms callee sees a stable instance.
                         Object remembered = composer.rememberedValue();
@@ -280,8 +284,8 @@ public final class DialogContentRenderer implements Function2 {
                 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
-                        AlertDialogKt.AlertDialog(Futures.stringResource(R.string.leave_session_dialog_title, composer), null, 0L, 0L, null,
+                    if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
+                        AlertDialogKt.AlertDialog(StringResources_androidKt.stringResource(R.string.leave_session_dialog_title, composer, 0), null, 0L, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -292,8 +296,8 @@ public final class DialogContentRenderer implements Function2 {
                 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
-                        AlertDialogKt.AlertDialog(Futures.stringResource(R.string.leave_session_dialog_message, composer), null, 0L, 0L, null,
+                    if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
+                        AlertDialogKt.AlertDialog(StringResources_androidKt.stringResource(R.string.leave_session_dialog_message, composer, 0), null, 0L, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -304,8 +308,8 @@ public final class DialogContentRenderer implements Function2 {
                 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
-                        AlertDialogKt.AlertDialog(Futures.stringResource(R.string.session_recording_title, composer), null, 0L, 0L, null,
+                    if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
+                        AlertDialogKt.AlertDialog(StringResources_androidKt.stringResource(R.string.session_recording_title, composer, 0), null, 0L, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -316,8 +320,8 @@ public final class DialogContentRenderer implements Function2 {
                 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
-                        AlertDialogKt.AlertDialog(Futures.stringResource(R.string.session_recording_dialog_text, composer), null, 0L, 0L,
+                    if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
+                        AlertDialogKt.AlertDialog(StringResources_androidKt.stringResource(R.string.session_recording_dialog_text, composer, 0), null, 0L, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -328,7 +332,7 @@ public final class DialogContentRenderer implements Function2 {
                 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
                         // Four remember slots are read in a fixed sequence. Reordering them, or
                         // reading one only under a condition, would let a later composition pick
                         // up another slot's value.
@@ -356,7 +360,7 @@ public final class DialogContentRenderer implements Function2 {
                             composer.updateRememberedValue(remembered3);
                         }
                         WaitingRoomKt.WaitingRoom(true, true, true, callback, callback1, callback2, (Function0) remembered3, ScreenMode.Online,
-                                Futures.stringResource(R.string.waiting_room_waiting_for_connection, composer), null, composer,
+                                StringResources_androidKt.stringResource(R.string.waiting_room_waiting_for_connection, composer, 0), null, composer,
                                 14380470, 512);
                     } else {
                         composer.skipToGroupEnd();
@@ -367,7 +371,7 @@ public final class DialogContentRenderer implements Function2 {
                 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
                         // The selection callback is remembered so ArrayPanel gets the same
                         // Function1 on every recomposition.
                         Object remembered = composer.rememberedValue();
@@ -386,7 +390,7 @@ public final class DialogContentRenderer implements Function2 {
                 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
                         // The send icon is built at most once and kept in a static field. Later
                         // calls reuse the built ImageVector, even from other compositions.
                         ImageVector sendIcon = IntersectUtils.sharedCache;
@@ -419,7 +423,7 @@ public final class DialogContentRenderer implements Function2 {
                 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
                         // Same caching scheme as the send icon, stored in its own static field.
                         ImageVector playIcon = PlayArrowCache.icon;
                         if (playIcon == null) {
@@ -446,9 +450,9 @@ public final class DialogContentRenderer implements Function2 {
                 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         IconKt.IconWithLabel(PainterResourcesKt.painterResource(R.drawable.ic_share_id_24dp, 0, composer),
-                                Futures.stringResource(R.string.share_id, composer), null, 0L, composer, 8, 12);
+                                StringResources_androidKt.stringResource(R.string.share_id, composer, 0), null, 0L, composer, 8, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -458,7 +462,7 @@ public final class DialogContentRenderer implements Function2 {
                 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
                         // Two separate remember slots are read in this order on every composition.
                         // Each one holds its own callback instance.
                         Object remembered = composer.rememberedValue();
@@ -482,7 +486,7 @@ public final class DialogContentRenderer implements Function2 {
                 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
                         IconKt.Icon(IconDefaults.defaultIcon(), null, null, 0L, composer, 48, 12);
                     } else {
                         composer.skipToGroupEnd();
@@ -494,7 +498,7 @@ public final class DialogContentRenderer implements Function2 {
                 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
                         IconKt.Icon(IconFallbacks.defaultIcon(), null, null, 0L, composer, 48, 12);
                     } else {
                         composer.skipToGroupEnd();
