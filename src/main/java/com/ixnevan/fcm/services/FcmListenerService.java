@@ -12,7 +12,7 @@ import app.core.CoroutineTask;
 import app.core.MessagePriority;
 import app.core.NotificationHandler;
 import app.core.NotificationHandlerRegistry;
-import app.core.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.Platform;
 
 public final class FcmListenerService extends FirebaseMessagingService {
@@ -44,7 +44,7 @@ public final class FcmListenerService extends FirebaseMessagingService {
       Map<String, String> data = remoteMessage.getData();
       // A message without a notificationType never matches. Every handler whose type equals it is
       // invoked, not just the first.
-      if (data.containsKey("notificationType") && ObjectUtils.areEqual(notificationHandler.type, data.get("notificationType")) && messagePriority == MessagePriority.PRIORITY_HIGH) {
+      if (data.containsKey("notificationType") && Intrinsics.areEqual(notificationHandler.type, data.get("notificationType")) && messagePriority == MessagePriority.PRIORITY_HIGH) {
         // Either argument is null when its key is missing from the data map.
         notificationHandler.callback.invoke(data.get("senderDyngateId"), data.get("sessionCode"));
       }

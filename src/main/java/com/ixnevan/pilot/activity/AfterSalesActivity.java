@@ -29,7 +29,7 @@ import app.core.AppBroadcastReceiver;
 import app.core.KClassRef;
 import app.core.LambdaDispatcher;
 import app.core.JvmClassMapping;
-import app.core.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.ParticipantColors;
 import app.core.Platform;
 import app.core.ResultCallback;
@@ -93,7 +93,7 @@ public final class AfterSalesActivity extends ComponentActivity {
         KClassRef kClass = JvmClassMapping.getKotlinClass(TicketAttachmentViewModel.class);
         CacheRegistry viewModelStore = getViewModelStore();
         if (ViewModelFactoryHolder.factory == null) {
-            ObjectUtils.throwUninitialized("viewModelFactoryManager");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactoryManager");
             throw null;
         }
         ParticipantColors initializers = new ParticipantColors(1);
@@ -127,7 +127,7 @@ public final class AfterSalesActivity extends ComponentActivity {
             if (getIntent().hasExtra("initiatedWithInApp")) {
                 TicketAttachmentViewModel viewModel = this.ticketCreationViewModel;
                 if (viewModel == null) {
-                    ObjectUtils.throwUninitialized("ticketCreationViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("ticketCreationViewModel");
                     throw null;
                 }
                 boolean booleanExtra = getIntent().getBooleanExtra("initiatedWithInApp", false);
@@ -208,7 +208,7 @@ public final class AfterSalesActivity extends ComponentActivity {
             this.captureImageLauncher.launch(uri);
             TicketAttachmentViewModel viewModel = this.ticketCreationViewModel;
             if (viewModel == null) {
-                ObjectUtils.throwUninitialized("ticketCreationViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("ticketCreationViewModel");
                 throw null;
             }
             // The target uri is stored on the view model, which outlives recreation of this

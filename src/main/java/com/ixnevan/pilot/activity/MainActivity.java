@@ -95,7 +95,7 @@ import app.core.MainActivityLambdaFn;
 import app.core.MainActivityProvider;
 import app.core.MainScreenViewModel;
 import app.core.Navigator;
-import app.core.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.PathSegment;
 import app.core.PendingSessionRequestEvent;
 import app.core.PermissionContract;
@@ -232,7 +232,7 @@ public final class MainActivity extends BaseComponentActivity {
         if (PermissionUtils.hasPermission(activity, "android.permission.CAMERA")) {
             MainScreenViewModel model = activity.viewModel;
             if (model == null) {
-                ObjectUtils.throwUninitialized("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             model.navigator.navigate(QrScanned.INSTANCE);
@@ -244,7 +244,7 @@ public final class MainActivity extends BaseComponentActivity {
     public static final void openTutorial(MainActivity activity) {
         MainScreenViewModel model = activity.viewModel;
         if (model == null) {
-            ObjectUtils.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Marks the main screen as not resumed before the tutorial covers it. onResume sets it
@@ -259,7 +259,7 @@ public final class MainActivity extends BaseComponentActivity {
         IClientIdViewModelSWIGJNI.ClientIdViewModelNative_ReportTutorialSession(nativeModel.swigCPtr, nativeModel);
         MainScreenViewModel currentModel = activity.viewModel;
         if (currentModel == null) {
-            ObjectUtils.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Set after the tutorial starts, so the next onResume reports the current screen again.
@@ -278,12 +278,12 @@ public final class MainActivity extends BaseComponentActivity {
         getIntent().setData(null);
         MainScreenViewModel model = viewModel;
         if (model == null) {
-            ObjectUtils.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         SettingsStore store = model.settings;
         Navigator navigator = model.navigator;
-        if (!ObjectUtils.areEqual(uri.getScheme(), "tvpilotsupport")) {
+        if (!Intrinsics.areEqual(uri.getScheme(), "tvpilotsupport")) {
             List<String> pathSegments = uri.getPathSegments();
             QueryParamMap queryBuilder = new QueryParamMap();
             Set<String> queryParameterNames = uri.getQueryParameterNames();
@@ -356,7 +356,7 @@ public final class MainActivity extends BaseComponentActivity {
                                     arguments.put(name, parsed);
                                     continue;
                                 }
-                                if (!ObjectUtils.areEqual(segment, name)) {
+                                if (!Intrinsics.areEqual(segment, name)) {
                                     break;
                                 }
                             }
@@ -466,7 +466,7 @@ public final class MainActivity extends BaseComponentActivity {
             // The view model factory manager must be set up before this activity is created,
             // otherwise creation fails here.
             if (ViewModelFactoryHolder.factory == null) {
-                ObjectUtils.throwUninitialized("viewModelFactoryManager");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModelFactoryManager");
                 throw null;
             }
             CacheRegistry cacheRegistry = getCacheRegistry();
@@ -484,7 +484,7 @@ public final class MainActivity extends BaseComponentActivity {
                 pendingRequests.observe(this, new LiveDataObserver(pendingRequestsHandler, 2));
                 SharedPreferences preferences = AppPreferences.sharedPreferences;
                 if (preferences == null) {
-                    ObjectUtils.throwUninitialized("sharedPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                     throw null;
                 }
                 // The crash flag is consumed once: it is shown through the model and then cleared,
@@ -492,7 +492,7 @@ public final class MainActivity extends BaseComponentActivity {
                 if (preferences.getBoolean("CRASH_OCCURED", false)) {
                     MainScreenViewModel model = viewModel;
                     if (model == null) {
-                        ObjectUtils.throwUninitialized("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     model.crashReported.setValue(Boolean.TRUE);
@@ -504,7 +504,7 @@ public final class MainActivity extends BaseComponentActivity {
                 // A second launcher start on top of an existing task just closes itself
                 if (!isTaskRoot() && getIntent().hasCategory("android.intent.category.LAUNCHER")
                         && getIntent().getAction() != null
-                        && ObjectUtils.areEqual(getIntent().getAction(), "android.intent.action.MAIN")) {
+                        && Intrinsics.areEqual(getIntent().getAction(), "android.intent.action.MAIN")) {
                     finish();
                     return;
                 }
@@ -523,7 +523,7 @@ public final class MainActivity extends BaseComponentActivity {
                 PackageManager packageManager = getPackageManager();
                 String packageName = getPackageName();
                 // The rate-us dialog is only offered for installs from the Play Store
-                if (ObjectUtils.areEqual(sdk >= 30 ? packageManager.getInstallSourceInfo(packageName).getInstallingPackageName()
+                if (Intrinsics.areEqual(sdk >= 30 ? packageManager.getInstallSourceInfo(packageName).getInstallingPackageName()
                         : packageManager.getInstallerPackageName(packageName), "com.android.vending")) {
                     InAppReviewHelperViewModelNative reviewModel = (InAppReviewHelperViewModelNative) inAppReviewViewModelLazy.getValue();
                     LiveData rateUsDialog = new NativeLiveDataBool(IInAppReviewHelperViewModelSWIGJNI.InAppReviewHelperViewModelNative_ShouldShowRateUsDialog(reviewModel.swigCPtr,
@@ -613,7 +613,7 @@ public final class MainActivity extends BaseComponentActivity {
         }
         MainScreenViewModel model = viewModel;
         if (model == null) {
-            ObjectUtils.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // openTutorial sets this to false before leaving, and every resume sets it back to true.
@@ -622,7 +622,7 @@ public final class MainActivity extends BaseComponentActivity {
         resumedState.setValue(active);
         MainScreenViewModel visibleModel = viewModel;
         if (visibleModel == null) {
-            ObjectUtils.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         visibleModel.visibleState.setValue(active);
@@ -637,7 +637,7 @@ public final class MainActivity extends BaseComponentActivity {
         }
         MainScreenViewModel tutorialModel = viewModel;
         if (tutorialModel == null) {
-            ObjectUtils.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Set by openTutorial. The screen on top of the back stack is reported again once after
@@ -646,7 +646,7 @@ public final class MainActivity extends BaseComponentActivity {
             reportScreenView((Screen) CollectionUtils.last(tutorialModel.backStack));
             MainScreenViewModel resetModel = viewModel;
             if (resetModel == null) {
-                ObjectUtils.throwUninitialized("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             resetModel.returningFromTutorial = false;
@@ -666,7 +666,7 @@ public final class MainActivity extends BaseComponentActivity {
                 if (Build.VERSION.SDK_INT >= 31) {
                     ClipboardHelper helper = ClipboardHelper.instance;
                     if (helper == null) {
-                        ObjectUtils.throwUninitialized("instance");
+                        Intrinsics.throwUninitializedPropertyAccessException("instance");
                         throw null;
                     }
                     ClipDescription primaryClipDescription = helper.clipboardManager.getPrimaryClipDescription();
@@ -684,7 +684,7 @@ public final class MainActivity extends BaseComponentActivity {
                         if (confidence != null && confidence.floatValue() == 1.0F) {
                             ClipboardHelper current = ClipboardHelper.instance;
                             if (current == null) {
-                                ObjectUtils.throwUninitialized("instance");
+                                Intrinsics.throwUninitializedPropertyAccessException("instance");
                                 throw null;
                             }
                             text = current.getText();
@@ -697,7 +697,7 @@ public final class MainActivity extends BaseComponentActivity {
                 } else {
                     ClipboardHelper helper = ClipboardHelper.instance;
                     if (helper == null) {
-                        ObjectUtils.throwUninitialized("instance");
+                        Intrinsics.throwUninitializedPropertyAccessException("instance");
                         throw null;
                     }
                     text = helper.getText();
@@ -721,7 +721,7 @@ public final class MainActivity extends BaseComponentActivity {
                     if (lastPathSegment != null && lastPathSegment.length() != 0) {
                         ClipboardHelper helper = ClipboardHelper.instance;
                         if (helper == null) {
-                            ObjectUtils.throwUninitialized("instance");
+                            Intrinsics.throwUninitializedPropertyAccessException("instance");
                             throw null;
                         }
                         // clearPrimaryClip needs API 28. Below that, or if it throws, the clip is
@@ -835,7 +835,7 @@ public final class MainActivity extends BaseComponentActivity {
         String bodyText = getString(com.ixnevan.pilot.R.string.tv_options_CrashLogDefaultText);
         String versionString = AppInfo.versionString;
         if (versionString == null) {
-            ObjectUtils.throwUninitialized("versionString");
+            Intrinsics.throwUninitializedPropertyAccessException("versionString");
             throw null;
         }
         String subject = StringUtils.appendAndBuild(new StringBuilder().append(appName).append(" ").append(subjectText).append(" (").append(id),

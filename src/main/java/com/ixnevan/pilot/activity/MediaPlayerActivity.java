@@ -21,7 +21,7 @@ import app.core.FragmentManager;
 import app.core.FragmentTransaction;
 import app.core.MediaPreviewFragment;
 import app.core.MultiAdapter;
-import app.core.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.SystemBarsController;
 import app.core.SystemBarsControllerR;
 import app.core.ToolbarActionBar;
@@ -91,7 +91,7 @@ public final class MediaPlayerActivity extends AppHost {
                 }
                 MultiAdapter binding = this.binding;
                 if (binding == null) {
-                    ObjectUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((Toolbar) ((ToolbarBinding) binding.delegate).toolbar).setBackgroundResource(android.R.color.transparent);

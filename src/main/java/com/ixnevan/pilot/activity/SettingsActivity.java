@@ -29,7 +29,7 @@ import app.core.ImportanceHolder;
 import app.core.LazyHolder3;
 import app.core.MutableState;
 import app.core.NotificationHelper;
-import app.core.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.PreferenceKeys;
 import app.core.SettingsContent;
 import app.core.SettingsInitializer;
@@ -119,7 +119,7 @@ public final class SettingsActivity extends ComponentActivity {
                 // API 30+ reads the installer through getInstallSourceInfo, since
                 // getInstallerPackageName was deprecated there. A null installer, as with
                 // sideloading, compares unequal to "com.android.vending", so the result is false.
-                boolean installedFromPlayStore = ObjectUtils.areEqual(Build.VERSION.SDK_INT >= 30 ? packageManager.getInstallSourceInfo(packageName).getInstallingPackageName() : packageManager.getInstallerPackageName(packageName), "com.android.vending");
+                boolean installedFromPlayStore = Intrinsics.areEqual(Build.VERSION.SDK_INT >= 30 ? packageManager.getInstallSourceInfo(packageName).getInstallingPackageName() : packageManager.getInstallerPackageName(packageName), "com.android.vending");
                 SettingsContent content = new SettingsContent(this, arCoreSupported, installedFromPlayStore);
                 ComponentActivityKt.setContent(this, new ComposableLambdaImpl(-1922563027, content, true));
                 SettingsViewModelNative nativeViewModel = getSettingsViewModel().viewModel;
@@ -214,7 +214,7 @@ public final class SettingsActivity extends ComponentActivity {
     public final void navigateBack() {
         SettingsItem current = (SettingsItem) getSettingsViewModel().lastSettingsFlag.getValue();
         ExitTarget mainScreen = ExitTarget.INSTANCE;
-        if (ObjectUtils.areEqual(current, mainScreen)) {
+        if (Intrinsics.areEqual(current, mainScreen)) {
             finish();
             return;
         }

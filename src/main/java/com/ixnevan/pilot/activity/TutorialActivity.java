@@ -31,7 +31,7 @@ import core.ErrorThrower;
 import core.FragmentChange;
 import core.FragmentRegistry;
 import app.core.JvmClassMapping;
-import app.core.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.RecordingTimer;
 import core.SessionViewBinding;
 import core.SignalHandler;
@@ -147,7 +147,7 @@ public final class TutorialActivity extends AppHost {
                   FragmentChange ft = new FragmentChange(fragmentManager);
                   SessionViewBinding currentBinding = this.binding;
                   if (currentBinding == null) {
-                     ObjectUtils.throwUninitialized("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
 
@@ -177,7 +177,7 @@ public final class TutorialActivity extends AppHost {
 
                SessionViewBinding insetsBinding = this.binding;
                if (insetsBinding == null) {
-                  ObjectUtils.throwUninitialized("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
@@ -186,7 +186,7 @@ public final class TutorialActivity extends AppHost {
                WindowInsetsHelper.setInsetsListener(callView, insetsListener);
                SessionViewBinding contentBinding = this.binding;
                if (contentBinding == null) {
-                  ObjectUtils.throwUninitialized("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 

@@ -44,7 +44,7 @@ import app.core.JvmClassMapping;
 import app.core.KClassRef;
 import app.core.LazyHolder3;
 import app.core.Navigator;
-import app.core.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.Platform;
 import app.core.ProfileChange;
 import app.core.ProviderLambda2;
@@ -167,7 +167,7 @@ public final class SessionActivityCompose extends BaseComposeActivity {
       // The factory must be set before the activity starts.
       final d factory = SessionViewModelFactoryHolder.factory;
       if(factory == null) {
-        ObjectUtils.throwUninitialized("factory");
+        Intrinsics.throwUninitializedPropertyAccessException("factory");
         throw null;
       }
 
@@ -216,7 +216,7 @@ public final class SessionActivityCompose extends BaseComposeActivity {
       List immersiveStates = ArrayUtil.listOf(new ProfileChange[]{FullscreenProfileChange.INSTANCE, ImmersiveProfileChange.INSTANCE});
       SessionActivityViewModel viewModel = this.sessionActivityViewModel;
       if(viewModel == null) {
-        ObjectUtils.throwUninitialized("sessionActivityViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
         throw null;
       }
 
@@ -268,7 +268,7 @@ public final class SessionActivityCompose extends BaseComposeActivity {
       new UniqueWorkContinuation(workManager, "moveFilesToMediaStore", ExistingWorkMode.KEEP, requests).enqueue();
       SessionActivityViewModel viewModel = this.sessionActivityViewModel;
       if(viewModel == null) {
-        ObjectUtils.throwUninitialized("sessionActivityViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
         throw null;
       }
 
@@ -341,7 +341,7 @@ public final class SessionActivityCompose extends BaseComposeActivity {
     }
 
     // Throws if called before onCreate assigns sessionActivityViewModel.
-    ObjectUtils.throwUninitialized("sessionActivityViewModel");
+    Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
     throw null;
   }
 

@@ -18,8 +18,8 @@ import app.core.BoundMethodReference;
 import app.core.DeferredActionTask;
 import app.core.LazyHolder3;
 import app.core.Navigator;
-import app.core.ObjectUtils;
-import app.core.ParcelableExtras;
+import androidx.core.content.IntentCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps session audio in communication mode and, if asked, routes it to a Bluetooth headset. The
@@ -99,11 +99,11 @@ public final class SessionForegroundService extends Service {
         if (intent.getBooleanExtra("EXTRA_START_BT", false)) {
             startBluetoothHeadset();
         }
-        Notification notification = (Notification) ParcelableExtras.getParcelableExtra(intent, EXTRA_NOTIFICATION, Notification.class);
+        Notification notification = IntentCompat.getParcelableExtra(intent, EXTRA_NOTIFICATION, Notification.class);
         int intExtra = intent.getIntExtra("EXTRA_NOTIFICATION_ID", 0);
         // The service only enters the foreground when the action extra equals
         // FOREGROUND_ACTION_START. Other starts only reapply the audio setup.
-        if (ObjectUtils.areEqual(intent.getStringExtra(EXTRA_FOREGROUND_ACTION), FOREGROUND_ACTION_START)) {
+        if (Intrinsics.areEqual(intent.getStringExtra(EXTRA_FOREGROUND_ACTION), FOREGROUND_ACTION_START)) {
             foregroundActive = true;
             startForeground(intExtra, notification);
         }
