@@ -20,17 +20,16 @@ import com.ixnevan.swigcallbacklib.StringSignalCallback;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.core.AppDispatchers;
-import core.AttachmentExtras;
-import app.core.ComposeStateUtils;
-import app.core.ContentCaptureCompat;
-import app.core.CoroutineLauncher;
-import core.JobFactory;
-import core.NotificationBuilder;
-import core.ScopeFactory;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import androidx.core.app.ServiceCompat;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.JobKt;
+import androidx.core.app.NotificationCompat;
+import kotlinx.coroutines.CoroutineStart;
 import app.core.SuspendTask;
-import core.TaskDispatcher;
-import core.TaskJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CompletableJob;
 import core.TicketAttachment;
 import app.core.TicketAttachmentCallback;
 import core.TicketSignalHandler;
@@ -43,9 +42,10 @@ import core.UriNames;
 public final class TicketUploadService extends Service {
     public static final int DEFAULT_FLAGS = 0;
     public String configId;
+    public String ticketId;
     public final ArrayList<TicketAttachment> attachments;
     public final AttachmentList attachmentList;
-    public final TaskJob uploadJob;
+    public final CompletableJob uploadJob;
 
     public final BoolSignalCallback resultCallback;
 
@@ -72,7 +72,7 @@ public final class TicketUploadService extends Service {
         this.viewModel = model;
         this.attachments = new ArrayList<>();
         this.attachmentList = new AttachmentList();
-        this.uploadJob = JobFactory.newJob();
+        this.uploadJob = JobKt.Job(null);
         SignalCallbackFactory.Companion companion = SignalCallbackFactory.Companion;
         this.ticketIdCallback = companion.getInstance().stringSignalCallback(new TicketSignalHandler(this, 0));
         this.uploadCallback = new TicketAttachmentCallback(this);
@@ -139,10 +139,10 @@ public final class TicketUploadService extends Service {
             finishUpload(false);
             return 2;
         }
-        // On API 34+ the URIs come from AttachmentExtras, below that from the parcelable list
-        // extra. A null result means no attachments.
+        // On API 34+ the parcelable list extra is read with its element type, below that
+        // untyped. A null result means no attachments.
         if (Build.VERSION.SDK_INT >= 34) {
-            iterable = AttachmentExtras.getUris(intent);
+            iterable = intent.getParcelableArrayListExtra("EXTRA_ATTACHMENT_DETAILS_LIST", Uri.class);
         } else {
             iterable = intent.getParcelableArrayListExtra("EXTRA_ATTACHMENT_DETAILS_LIST");
         }
@@ -154,30 +154,30 @@ public final class TicketUploadService extends Service {
                 this.attachments.add(new TicketAttachment(uri, UriNames.nameOf(uri)));
             }
         }
-        NotificationBuilder builder = new NotificationBuilder(getApplicationContext(), "TV_DATA_TRANSFER_NOTIFICATION");
-        builder.contentTitle = NotificationBuilder.limitText(getString(com.ixnevan.pilot.R.string.after_sales_ticket_upload_notification));
-        builder.notification.icon = com.ixnevan.pilot.R.drawable.tv_notification_icon;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), "TV_DATA_TRANSFER_NOTIFICATION");
+        builder.setContentTitle(getString(com.ixnevan.pilot.R.string.after_sales_ticket_upload_notification));
+        builder.setSmallIcon(com.ixnevan.pilot.R.drawable.tv_notification_icon);
         Notification notification = builder.build();
         // The same notification and id 41 are then used for the foreground start.
         Object systemService = getSystemService("notification");
         ((NotificationManager) systemService).notify(41, notification);
-        // API 29+ goes through the ContentCaptureCompat helpers, older versions call
+        // API 29+ starts in the foreground with the data-sync type, older versions call
         // startForeground directly.
         if (Build.VERSION.SDK_INT >= 29) {
             if (Build.VERSION.SDK_INT >= 34) {
-                ContentCaptureCompat.startForegroundApi34(this, notification);
+                ServiceCompat.startForeground(this, 41, notification, android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
             } else if (Build.VERSION.SDK_INT >= 29) {
-                ContentCaptureCompat.startForegroundApi29(this, notification);
+                ServiceCompat.startForeground(this, 41, notification, android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
             } else {
                 startForeground(41, notification);
             }
         } else {
             startForeground(41, notification);
         }
-        TaskDispatcher dispatcher = AppDispatchers.defaultDispatcher;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // The upload runs on the default dispatcher joined with uploadJob, so cancelling uploadJob
         // in finishUpload also cancels the upload.
-        CoroutineLauncher.launch(ScopeFactory.create(ComposeStateUtils.combine(dispatcher, this.uploadJob)), null, null, new SuspendTask(this, configIdExtra, null, 23), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher.plus(this.uploadJob)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(this, configIdExtra, null, 23));
         // 1 is START_STICKY.
         return 1;
     }
