@@ -19,7 +19,7 @@ public final class FcmListenerService extends FirebaseMessagingService {
   @Override
   public final void onDeletedMessages() {
     super.onDeletedMessages();
-    Platform.EMPTY.log("FcmListenerService", "onDeletedMessages called!");
+    Platform.logInfo("FcmListenerService", "onDeletedMessages called!");
   }
 
   @Override

@@ -35,7 +35,7 @@ public final class DeclineCallBroadcastReceiver extends BroadcastReceiver {
       }
 
       if (requestId != Integer.MIN_VALUE) {
-         Platform.info("DeclineCallBroadcastReceiver", "Declined call from notification");
+         Platform.logInfo("DeclineCallBroadcastReceiver", "Declined call from notification");
          IncomingCallViewModelNative viewModel = ViewBinder.getIncomingCallViewModel(requestId);
          // Declines the invitation, clears the pending-call flag and then removes notification 20.
          // That id must match the one the notification was posted with.

@@ -150,7 +150,7 @@ public final class PilotApplication extends BaseApplication implements Provider 
    @Override
    public final void initNativeApplication() {
       Context applicationContext = this.getApplicationContext();
-      Platform.info("NativeLibExt", "Loading Pilot");
+      Platform.logInfo("NativeLibExt", "Loading Pilot");
       Platform logger = new Platform(17);
       GlyphTable glyphTable = new GlyphTable(22);
       glyphTable.logger = logger;
@@ -159,7 +159,7 @@ public final class PilotApplication extends BaseApplication implements Provider 
       ApplicationInfo applicationInfo = applicationContext.getApplicationInfo();
       File apkFile = new File(applicationInfo.sourceDir);
       if (!apkFile.exists()) {
-         Platform.error("NativeLibExt", "APK not available");
+         Platform.logError("NativeLibExt", "APK not available");
       } else {
          // Logs the native libraries packaged in the APK.
          StringBuilder apkInfo = new StringBuilder("<br /><br /><span style=\"color:rgb(0,0,240)\">Contained libraries: <br />");
@@ -176,12 +176,12 @@ public final class PilotApplication extends BaseApplication implements Provider 
                }
                apkInfo.append(entry.getName() + "\t" + entry.getSize() + "\t" + entry.getCrc() + "<br />");
             }
-            Platform.info("NativeLibExt", apkInfo.append("<br />").toString());
+            Platform.logInfo("NativeLibExt", apkInfo.append("<br />").toString());
             zipFile.close();
          } catch (IOException exception) {
             String message = exception.getMessage();
             // An IOException may have a null message, which is logged as an empty string.
-            Platform.error("NativeLibExt", message == null ? "" : message);
+            Platform.logError("NativeLibExt", message == null ? "" : message);
          }
       }
 
@@ -206,7 +206,7 @@ public final class PilotApplication extends BaseApplication implements Provider 
       // If the files or cache directory is missing, cfg stays null. No native wrapper is then
       // created, and nativeApplication remains null.
       if (filesDir == null) {
-         Platform.error("NativeLibExt", "init: internalStorageDir is null.");
+         Platform.logError("NativeLibExt", "init: internalStorageDir is null.");
          cfg = null;
       } else {
          File cacheDir = context.getCacheDir();
@@ -262,7 +262,7 @@ public final class PilotApplication extends BaseApplication implements Provider 
             cfg = new NativeConfig(filesDir.getAbsolutePath(), cacheDir.getAbsolutePath(), downloadPath, deviceId, installationId,
                     defaultLocale.getLanguage(), defaultLocale.getCountry(), androidId, serial, recordAudioGranted, proxyHost, proxyPort);
          } else {
-            Platform.error("NativeLibExt", "init: internalCacheDir is null");
+            Platform.logError("NativeLibExt", "init: internalCacheDir is null");
             cfg = null;
          }
       }
@@ -409,7 +409,7 @@ public final class PilotApplication extends BaseApplication implements Provider 
             ImageLoaderHolder.loader = new ContextHolder(25, loaderContext, slotHolder);
             LogUtils.handler = new AppHelper(10);
             Context versionContext = this.getApplicationContext();
-            Platform.info("VersionInfo", "ARCore version on device: ".concat(ArCoreInstallHelper.getInstalledVersion(versionContext)));
+            Platform.logInfo("VersionInfo", "ARCore version on device: ".concat(ArCoreInstallHelper.getInstalledVersion(versionContext)));
             if (FactoryHolder.factory == null) {
                Intrinsics.throwUninitializedPropertyAccessException("factory");
                throw null;
@@ -465,7 +465,7 @@ public final class PilotApplication extends BaseApplication implements Provider 
             } else if (!hub.register(EventType.EVENT_KEEP_ALIVE_STATE_CHANGED, keepAliveCallback)) {
                // If registration fails, only an error is logged, and Firebase is not started by
                // this path.
-               Platform.error("FirebaseInitManager", "register KeepAlive state change listener failed");
+               Platform.logError("FirebaseInitManager", "register KeepAlive state change listener failed");
             }
 
             File storageDir;

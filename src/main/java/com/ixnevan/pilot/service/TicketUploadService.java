@@ -59,15 +59,15 @@ public final class TicketUploadService extends Service {
 
     public TicketUploadService() {
         // A zero pointer leaves viewModel null. A nonzero one is owned by the wrapper
-        // (swigCMemOwn), so dispose releases it.
+        // (ownsNative), so releaseNative releases it.
         long cPtr = MainWindowViewModelFactorySWIGJNI.MainWindowViewModelFactory_getTicketCreationViewModel();
         ITicketCreationViewModel model;
         if (cPtr == 0L) {
             model = null;
         } else {
             model = new ITicketCreationViewModel();
-            model.swigCMemOwn = true;
-            model.swigCPtr = cPtr;
+            model.ownsNative = true;
+            model.nativePtr = cPtr;
         }
         this.viewModel = model;
         this.attachments = new ArrayList<>();
@@ -86,9 +86,9 @@ public final class TicketUploadService extends Service {
     public final void finishUpload(boolean success) {
         ITicketCreationViewModel iTicketCreationViewModel = this.viewModel;
         if (success) {
-            ITicketCreationViewModelSWIGJNI.ITicketCreationViewModel_TicketCreated(iTicketCreationViewModel.swigCPtr, iTicketCreationViewModel);
+            ITicketCreationViewModelSWIGJNI.ITicketCreationViewModel_TicketCreated(iTicketCreationViewModel.nativePtr, iTicketCreationViewModel);
         }
-        iTicketCreationViewModel.dispose();
+        iTicketCreationViewModel.releaseNative();
         this.uploadJob.cancel(null);
         if (Build.VERSION.SDK_INT < 34) {
             // Removes the notification posted under id 41 in onStartCommand.
