@@ -7,10 +7,10 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 
-import o.AlertDialog;
-import o.AppCompatDialog;
-import o.DefaultConstructorMarker;
-import o.MaterialAlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Hosts a single alert dialog, and the activity lives only as long as that dialog.
