@@ -17,17 +17,16 @@ import com.ixnevan.swigcallbacklib.SignalCallbackFactory;
 import com.ixnevan.swigcallbacklib.VoidSignalCallback;
 
 import app.core.CallState;
-import app.core.ComponentActivity;
-import app.core.ComponentActivityKt;
-import app.core.ComposableLambdaImpl;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.core.ContentFactory;
 import app.core.IncomingCallInitializer;
 import app.core.LazyHolder3;
 import app.core.Platform;
-import app.core.NotificationHelper;
-import app.core.ShowOnLockscreen;
-import app.core.SystemBarStyle;
-import app.core.TimeoutCallback;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.activity.EdgeToEdge;
+import kotlin.jvm.functions.Function1;
 import app.core.WakeLockHelper;
 
 /**
@@ -60,7 +59,7 @@ public final class IncomingCallActivity extends ComponentActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        SystemBarStyle.applyEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         super.onCreate(bundle);
         Bundle extras = getIntent().getExtras();
         // Falls back to request id 0 when the intent has no extras.
@@ -73,11 +72,11 @@ public final class IncomingCallActivity extends ComponentActivity {
             acceptCall();
         }
         ContentFactory content = new ContentFactory(this, 0);
-        ComponentActivityKt.setContent(this, new ComposableLambdaImpl(-1915624981, content, true));
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1915624981, true, content));
         // API 27+ uses the activity methods. Older releases need the window flags instead.
         if (Build.VERSION.SDK_INT >= 27) {
-            ShowOnLockscreen.showWhenLocked(this);
-            ShowOnLockscreen.turnScreenOn(this);
+            setShowWhenLocked(true);
+            setTurnScreenOn(true);
         } else {
             // FLAG_SHOW_WHEN_LOCKED | FLAG_TURN_SCREEN_ON
             getWindow().addFlags(2621440);
@@ -85,11 +84,11 @@ public final class IncomingCallActivity extends ComponentActivity {
         Object keyguardService = getSystemService("keyguard");
         keyguardService.getClass();
         ((KeyguardManager) keyguardService).requestDismissKeyguard(this, null);
-        TimeoutCallback timeoutCallback = PendingIncomingCallService.timeoutCallback;
+        Function1 timeoutCallback = PendingIncomingCallService.timeoutCallback;
         WakeLockHelper.setKeepAwake(this, true);
         Context applicationContext = getApplicationContext();
         applicationContext.getClass();
-        new NotificationHelper(applicationContext).manager.cancel(null, 20);
+        NotificationManagerCompat.from(applicationContext).cancel(null, 20);
     }
 
     @Override
