@@ -6,8 +6,8 @@ import com.google.firebase.messaging.RemoteMessage;
 import java.util.ArrayList;
 import java.util.Map;
 
-import app.core.CoroutineLauncher;
-import app.core.CoroutineScopes;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.GlobalScope;
 import app.core.CoroutineTask;
 import app.core.MessagePriority;
 import app.core.NotificationHandler;
@@ -55,6 +55,6 @@ public final class FcmListenerService extends FirebaseMessagingService {
   public final void onNewToken(String token) {
     Platform.logInfo("FcmListenerService", "Token refresh required");
     // The new token is not handed to the task, which receives only this service.
-    CoroutineLauncher.launch(CoroutineScopes.globalScope, null, null, new CoroutineTask(this, null, 19), 3);
+    BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineTask(this, null, 19));
   }
 }
