@@ -5,11 +5,10 @@ import android.content.Context;
 import androidx.work.CoroutineWorker;
 import androidx.work.WorkerParameters;
 
-import app.core.CoroutineLauncher;
-import app.core.AppDispatchers;
-import app.core.DefaultDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.core.DelegateHolder;
-import app.core.IoDispatchers;
 import app.core.SuspendTask;
 
 import kotlin.coroutines.Continuation;
@@ -30,8 +29,8 @@ public final class MoveFilesWorker extends CoroutineWorker
   @Override
   public final Object doWork(Continuation<? super Result> continuation)
   {
-    DefaultDispatcher defaultDispatcher = AppDispatchers.DEFAULT;
+    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
     // runs the move task on the IO dispatcher
-    return CoroutineLauncher.withContext(IoDispatchers.IO, new SuspendTask(this, null, 17), continuation);
+    return BuildersKt.withContext(Dispatchers.getIO(), new SuspendTask(this, null, 17), continuation);
   }
 }
