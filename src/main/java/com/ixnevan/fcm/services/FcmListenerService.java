@@ -6,20 +6,20 @@ import com.google.firebase.messaging.RemoteMessage;
 import java.util.ArrayList;
 import java.util.Map;
 
-import app.core.CoroutineLauncher;
-import app.core.CoroutineScopes;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.GlobalScope;
 import app.core.CoroutineTask;
 import app.core.MessagePriority;
 import app.core.NotificationHandler;
 import app.core.NotificationHandlerRegistry;
-import app.core.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.Platform;
 
 public final class FcmListenerService extends FirebaseMessagingService {
   @Override
   public final void onDeletedMessages() {
     super.onDeletedMessages();
-    Platform.EMPTY.log("FcmListenerService", "onDeletedMessages called!");
+    Platform.logInfo("FcmListenerService", "onDeletedMessages called!");
   }
 
   @Override
@@ -44,7 +44,7 @@ public final class FcmListenerService extends FirebaseMessagingService {
       Map<String, String> data = remoteMessage.getData();
       // A message without a notificationType never matches. Every handler whose type equals it is
       // invoked, not just the first.
-      if (data.containsKey("notificationType") && ObjectUtils.areEqual(notificationHandler.type, data.get("notificationType")) && messagePriority == MessagePriority.PRIORITY_HIGH) {
+      if (data.containsKey("notificationType") && Intrinsics.areEqual(notificationHandler.type, data.get("notificationType")) && messagePriority == MessagePriority.PRIORITY_HIGH) {
         // Either argument is null when its key is missing from the data map.
         notificationHandler.callback.invoke(data.get("senderDyngateId"), data.get("sessionCode"));
       }
@@ -55,6 +55,6 @@ public final class FcmListenerService extends FirebaseMessagingService {
   public final void onNewToken(String token) {
     Platform.logInfo("FcmListenerService", "Token refresh required");
     // The new token is not handed to the task, which receives only this service.
-    CoroutineLauncher.launch(CoroutineScopes.globalScope, null, null, new CoroutineTask(this, null, 19), 3);
+    BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineTask(this, null, 19));
   }
 }
