@@ -2,6 +2,14 @@ package app.core;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function0;
 
@@ -12,7 +20,7 @@ public abstract class TvButtonUtils {
     * kept apart. `defaults` has one bit per parameter that should take its default value: 2 for
     * modifier, 4 shape, 8 enabled, 16 tag and 32 colors.
     */
-   public static final void TvButton(Function0 onClick, Modifier modifier, ShapeSpec shape, boolean enabled, String tag, TvButtonColors colors, ComposableFunction content, Composer composer, int changed, int defaults) {
+   public static final void TvButton(Function0 onClick, Modifier modifier, Shape shape, boolean enabled, String tag, ButtonColors colors, Function3 content, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(1857479834);
       int dirty;
       // If the caller left a slot unknown, the composer is asked. The slot then gets 4 if the
@@ -35,7 +43,7 @@ public abstract class TvButtonUtils {
          currentModifier = modifier;
       }
 
-      ShapeSpec currentShape;
+      Shape currentShape;
       if ((changed & 384) == 0) {
          int shapeBits;
          if ((defaults & 4) == 0) {
@@ -59,7 +67,7 @@ public abstract class TvButtonUtils {
       if (enabledDefault != 0) {
          dirty |= 3072;
       } else if ((changed & 3072) == 0) {
-         dirty |= composer.changedBoolean(enabled) ? 2048 : 1024;
+         dirty |= composer.changed(enabled) ? 2048 : 1024;
       }
 
       int tagDefault = defaults & 16;
@@ -74,7 +82,7 @@ public abstract class TvButtonUtils {
          currentTag = tag;
       }
 
-      TvButtonColors currentColors;
+      ButtonColors currentColors;
       if ((changed & 196608) == 0) {
          int colorBits;
          if ((defaults & 32) == 0) {
@@ -115,11 +123,11 @@ public abstract class TvButtonUtils {
             }
          } else {
             if (modifierDefault != 0) {
-               currentModifier = ComposeDefaults2.companion;
+               currentModifier = Modifier.Companion;
             }
 
             if ((defaults & 4) != 0) {
-               currentShape = ShapeDefaults.rounded(8);
+               currentShape = ComposeCalls.roundedShape(8);
                dirty &= -897;
             }
 
@@ -132,7 +140,7 @@ public abstract class TvButtonUtils {
             }
 
             if ((defaults & 32) != 0) {
-               currentColors = ButtonDefaults.colors(composer);
+               currentColors = ButtonDefaults.INSTANCE.buttonColors(composer, 6);
                dirty &= -458753;
             }
          }
@@ -140,11 +148,11 @@ public abstract class TvButtonUtils {
          composer.endDefaults();
          // With the default empty tag the test tag is "-TVButton"; a tag of "save" gives
          // "save-TVButton".
-         Modifier taggedModifier = androidx.compose.ui.platform.a.a(currentModifier, currentTag + "-TVButton");
+         Modifier taggedModifier = TestTagKt.testTag(currentModifier, currentTag + "-TVButton");
          int shifted = dirty >> 3;
          // Moves the enabled, shape, colors and content slots to Button's parameter positions. The
          // modifier and tag slots are not forwarded, because taggedModifier is a new value.
-         ButtonComposables.Button(onClick, taggedModifier, enabled, currentShape, currentColors, null, null, null, content, composer, dirty & 14 | shifted & 896 | dirty << 3 & 7168 | shifted & 57344 | dirty << 9 & 1879048192, 480);
+         ButtonKt.Button(onClick, taggedModifier, enabled, currentShape, currentColors, null, null, null, null, content, composer, dirty & 14 | shifted & 896 | dirty << 3 & 7168 | shifted & 57344 | dirty << 9 & 1879048192, 480);
       } else {
          composer.skipToGroupEnd();
       }
@@ -153,7 +161,7 @@ public abstract class TvButtonUtils {
       if (scope != null) {
          // The restart captures the resolved values, so a restart reuses the defaults computed
          // here.
-         scope.updateScope = new TvButtonRecomposeLambda(onClick, currentModifier, currentShape, enabled, currentTag, currentColors, content, changed, defaults);
+         scope.updateScope(new TvButtonRecomposeLambda(onClick, currentModifier, currentShape, enabled, currentTag, currentColors, content, changed, defaults));
       }
 
    }
@@ -172,7 +180,7 @@ public abstract class TvButtonUtils {
             int high = Character.digit(hex.charAt(position), 16);
             int low = Character.digit(hex.charAt(position + 1), 16);
             if (high == -1 || low == -1) {
-               ErrorReporter.report("input is not hexadecimal");
+               android.util.Log.e("TvButtonUtils", "input is not hexadecimal");
                return null;
             }
 
@@ -184,7 +192,7 @@ public abstract class TvButtonUtils {
          return bytes;
       }
 
-      ErrorReporter.report("Expected a string of even length");
+      android.util.Log.e("TvButtonUtils", "Expected a string of even length");
       return null;
    }
 
@@ -204,6 +212,6 @@ public abstract class TvButtonUtils {
    }
 
    public static final Modifier withClip(Modifier modifier) {
-      return modifier.then(new MaxSizeModifierFactory());
+      return IntrinsicKt.height(modifier, IntrinsicSize.Max);
    }
 }

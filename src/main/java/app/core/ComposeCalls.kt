@@ -1,0 +1,81 @@
+@file:JvmName("ComposeCalls")
+
+package app.core
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+// Calls that Java source can't make: these Compose functions take inline-class values (Dp,
+// Color, TextAlign) and so have mangled JVM names. Each helper makes one such call. Colours come
+// as Color's packed long (0 = unspecified), text alignment as TextAlign's value (1 = Left ... 6 = End).
+
+fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+fun widthIn(modifier: Modifier, min: Float, max: Float): Modifier =
+    modifier.widthIn(if (min.isNaN()) Dp.Unspecified else min.dp, if (max.isNaN()) Dp.Unspecified else max.dp)
+
+fun heightIn(modifier: Modifier, min: Float, max: Float): Modifier =
+    modifier.heightIn(if (min.isNaN()) Dp.Unspecified else min.dp, if (max.isNaN()) Dp.Unspecified else max.dp)
+
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+    modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+    modifier.padding(horizontal.dp, vertical.dp)
+
+fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+fun background(modifier: Modifier, color: Long, shape: Shape): Modifier =
+    modifier.background(Color(color.toULong()), shape)
+
+fun roundedShape(radius: Float): Shape = RoundedCornerShape(radius.dp)
+
+fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+@Composable
+fun Text(text: String, modifier: Modifier, color: Long, textAlign: Int, style: TextStyle?) {
+    Text(
+        text,
+        modifier,
+        color = if (color == 0L) Color.Unspecified else Color(color.toULong()),
+        textAlign = if (textAlign == 0) null else TextAlign.values()[textAlign - 1],
+        style = style ?: LocalTextStyle.current,
+    )
+}
+
+@Composable
+fun HorizontalPager(state: PagerState, modifier: Modifier, content: @Composable PagerScope.(Int) -> Unit) {
+    HorizontalPager(state, modifier, pageContent = content)
+}
+
+/** PagerState.animateScrollToPage is a suspend function: launched in [scope]. */
+fun animateScrollToPage(scope: CoroutineScope, state: PagerState, page: Int) {
+    scope.launch { state.animateScrollToPage(page) }
+}

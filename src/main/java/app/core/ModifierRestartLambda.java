@@ -1,0 +1,48 @@
+package app.core;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restarts a composable that takes only a modifier. Without defaults: kind 2 is IntroDot and kind
+ * 3 IntroSeparator; with defaults: kind 2 is ComposableWidgetsKt.showSpacer.
+ */
+final class ModifierRestartLambda implements Function2<Composer, Integer, Unit> {
+    private final Modifier modifier;
+    private final int changed;
+    private final int defaults;
+    private final boolean withDefaults;
+    private final int kind;
+
+    ModifierRestartLambda(Modifier modifier, int changed, int kind) {
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = 0;
+        this.withDefaults = false;
+        this.kind = kind;
+    }
+
+    ModifierRestartLambda(Modifier modifier, int changed, int defaults, int kind) {
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
+        this.withDefaults = true;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer ignored) {
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        if (withDefaults) {
+            ComposableWidgetsKt.showSpacer(modifier, composer, flags, defaults);
+        } else if (kind == 2) {
+            IntroScreenKt.IntroDot(modifier, composer, flags);
+        } else {
+            IntroScreenKt.IntroSeparator(modifier, composer, flags);
+        }
+        return Unit.INSTANCE;
+    }
+}
