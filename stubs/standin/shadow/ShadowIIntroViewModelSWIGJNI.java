@@ -9,6 +9,21 @@ import standin.NativeCore;
 @Implements(className = "com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IIntroViewModelSWIGJNI", isInAndroidSdk = false)
 public class ShadowIIntroViewModelSWIGJNI {
   @Implementation
+  protected static void IntroViewModelNative_ReportArCoreInstallationRequested(long p0, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IntroViewModelNative") Object p1) {
+    NativeCore.call("IIntroViewModelSWIGJNI", "IntroViewModelNative_ReportArCoreInstallationRequested", void.class, p0, p1);
+  }
+
+  @Implementation
+  protected static void IntroViewModelNative_ReportIntroFinished(long p0, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IntroViewModelNative") Object p1) {
+    NativeCore.call("IIntroViewModelSWIGJNI", "IntroViewModelNative_ReportIntroFinished", void.class, p0, p1);
+  }
+
+  @Implementation
+  protected static void IntroViewModelNative_ReportIntroSkipped(long p0, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IntroViewModelNative") Object p1) {
+    NativeCore.call("IIntroViewModelSWIGJNI", "IntroViewModelNative_ReportIntroSkipped", void.class, p0, p1);
+  }
+
+  @Implementation
   protected static void delete_IntroViewModelNative(long p0) {
     NativeCore.call("IIntroViewModelSWIGJNI", "delete_IntroViewModelNative", void.class, p0);
   }

@@ -12,4 +12,9 @@ public class ShadowMainWindowViewModelFactorySWIGJNI2 {
   protected static long MainWindowViewModelFactory_getInstantSupportViewModel() {
     return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getInstantSupportViewModel", long.class);
   }
+
+  @Implementation
+  protected static long MainWindowViewModelFactory_getIntroViewModel() {
+    return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getIntroViewModel", long.class);
+  }
 }

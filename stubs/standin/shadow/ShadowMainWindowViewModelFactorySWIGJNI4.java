@@ -9,6 +9,11 @@ import standin.NativeCore;
 @Implements(className = "com.ixnevan.pilotoutofsessionlib.swig.viewmodel.MainWindowViewModelFactorySWIGJNI", isInAndroidSdk = false)
 public class ShadowMainWindowViewModelFactorySWIGJNI4 {
   @Implementation
+  protected static long MainWindowViewModelFactory_getIntroViewModel() {
+    return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getIntroViewModel", long.class);
+  }
+
+  @Implementation
   protected static long MainWindowViewModelFactory_GetIncomingCallViewModel(int p0) {
     return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_GetIncomingCallViewModel", long.class, p0);
   }

@@ -18,6 +18,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.key
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -71,11 +74,27 @@ fun Text(text: String, modifier: Modifier, color: Long, textAlign: Int, style: T
 }
 
 @Composable
-fun HorizontalPager(state: PagerState, modifier: Modifier, content: @Composable PagerScope.(Int) -> Unit) {
-    HorizontalPager(state, modifier, pageContent = content)
+fun HorizontalPager(state: PagerState, modifier: Modifier, content: Function4<*, *, *, *, *>) {
+    @Suppress("UNCHECKED_CAST")
+    HorizontalPager(state, modifier, pageContent = content as @Composable PagerScope.(Int) -> Unit)
 }
 
 /** PagerState.animateScrollToPage is a suspend function: launched in [scope]. */
 fun animateScrollToPage(scope: CoroutineScope, state: PagerState, page: Int) {
     scope.launch { state.animateScrollToPage(page) }
 }
+
+/**
+ * Updater.set for Java (Updater is an inline class): a layout node's setter runs when the node is
+ * being inserted or the value differs from the one remembered for it.
+ */
+fun setNode(value: Any?, composer: Composer, setter: Function2<*, *, *>) {
+    if (composer.inserting || composer.rememberedValue() != value) {
+        composer.updateRememberedValue(value)
+        @Suppress("UNCHECKED_CAST")
+        composer.apply(value, setter as Any.(Any?) -> Unit)
+    }
+}
+
+/** The Compose key of an Android key event, as Key's packed long (key code in the upper half). */
+fun keyOf(event: android.view.KeyEvent): Long = KeyEvent(event).key.keyCode

@@ -1,6 +1,43 @@
 package app.core;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -18,6 +55,7 @@ import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IIntroViewModelSWIGJNI;
 import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IntroViewModelNative;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composables for the intro flow. Each one wraps its body in a restart group and, when it is
@@ -44,9 +82,9 @@ public abstract class IntroScreenKt {
         int dirty = changed | 6;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier empty = Modifier.Companion;
-            Modifier sized = androidx.compose.foundation.layout.b.q(empty, 24);
+            Modifier sized = ComposeCalls.width(empty, 24);
             float y = 8;
-            BoxLayout.box(Backgrounds.background(Clipping.clip(androidx.compose.foundation.layout.b.d(sized, y), RoundedShapes.rounded(y)), ((ChatColors) composer.consume(ChatTheme.LOCAL_COLORS)).primary, RectShapes.RECTANGLE), composer, 0);
+            BoxKt.Box(ComposeCalls.background(ClipKt.clip(ComposeCalls.height(sized, y), ComposeCalls.roundedShape(y)), ColorSchemeKt.getValue(ColorSchemeKeyTokens.Primary, composer, 6), RectangleShapeKt.getRectangleShape()), composer, 0);
             // The restart lambda below receives the modifier the body actually used.
             modifier = empty;
         } else {
@@ -62,7 +100,7 @@ public abstract class IntroScreenKt {
      * Lower part of the portrait layout. It holds the page dots, the primary button, and either
      * the skip button or the continue-without-install button.
      */
-    public static final void IntroContent(IntroViewModelState state, CoroutineScope scope, Function0 onSkip, Function0 onContinueWithoutInstall, Function0 onPrimaryAction, Modifier modifier, Composer composer, int changed) {
+    public static final void IntroContent(PagerState state, CoroutineScope scope, Function0 onSkip, Function0 onContinueWithoutInstall, Function0 onPrimaryAction, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(2004140254);
         // Each argument owns three bits starting at bit 1. The low bit of a slot means unchanged
         // and the middle bit means changed. For example, onSkip's slot is bits 7–9, so 128 means
@@ -72,15 +110,15 @@ public abstract class IntroScreenKt {
         // 74899 keeps bit 0 plus the low bit of all six slots. The body is skipped only when bit 0
         // is clear and every slot reports unchanged, which gives 74898.
         if (composer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
-            int page = state.currentPage();
+            int page = state.getCurrentPage();
             Modifier empty = Modifier.Companion;
-            Modifier padded = Paddings.paddingSymmetric(androidx.compose.foundation.layout.b.c(empty, 1.0f), DimensionUtils.resolve(R.dimen.intro_content_horizontal_margin, composer), 0.0f, 2);
-            ColumnPolicy policy = ColumnPolicies.create(Arrangements.TOP, Alignment.CENTER_VERTICAL_BIAS, composer, 54);
+            Modifier padded = ComposeCalls.padding(SizeKt.fillMaxWidth(empty, 1.0f), DimensionUtils.resourceToDp(R.dimen.intro_content_horizontal_margin, composer), 0.0f);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
-            LayoutNodeHolder.INSTANCE.getClass();
-            ConfigDefaults configDefaults = NodeSetters.CONSTRUCTOR;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 configDefaults = ComposeUiNode.Companion.getConstructor();
             // The column node is created on first insertion and reused afterwards. It is closed by
             // endNode() further down.
             composer.startReusableNode();
@@ -89,16 +127,15 @@ public abstract class IntroScreenKt {
             } else {
                 composer.useNode();
             }
-            LifecycleComposeKt.setIfChanged(policy, composer, NodeSetters.SET_MEASURE_POLICY);
-            LifecycleComposeKt.setIfChanged(localMap, composer, NodeSetters.SET_LOCALS);
-            LifecycleComposeKt.setCompositeKeyHash(composer, hashCode, NodeSetters.SET_COMPOSITE_KEY_HASH);
-            LifecycleComposeKt.applyNodeUpdate(composer, NodeSetters.UPDATE);
-            LifecycleComposeKt.setIfChanged(materialized, composer, NodeSetters.SET_MODIFIER);
+            ComposeCalls.setNode(policy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.setNode(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeCalls.setNode(Integer.valueOf(hashCode), composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeCalls.setNode(materialized, composer, ComposeUiNode.Companion.getSetModifier());
             // Bits 1–3 hold the state slot, which is passed on as PageIndicators' first slot.
             int stateFlags = dirty & 14;
             PageIndicators(state, null, composer, stateFlags);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.b.m(empty, DimensionUtils.resolve(R.dimen.intro_dots_bottom_margin, composer)));
-            Modifier buttonModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.q(empty, DimensionUtils.resolve(R.dimen.button_max_width, composer)), "AssistAR_intro_primary_button");
+            SpacerKt.Spacer(ComposeCalls.size(empty, DimensionUtils.resourceToDp(R.dimen.intro_dots_bottom_margin, composer)), composer, 0);
+            Modifier buttonModifier = TestTagKt.testTag(ComposeCalls.width(empty, DimensionUtils.resourceToDp(R.dimen.button_max_width, composer)), "AssistAR_intro_primary_button");
             // The click callback is rebuilt when any value it captures changes: state (4),
             // onPrimaryAction (16384 within mask 57344), onContinueWithoutInstall (2048 within
             // mask 7168) or the scope. Without this the remembered callback would keep stale
@@ -112,15 +149,15 @@ public abstract class IntroScreenKt {
             }
             TvButtonUtils.TvButton((Function0) remembered, buttonModifier, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(55218755, true, new PrimaryButtonLabel(page, 0, state), composer, 54), composer, 1572864, 60);
             // Only the last page offers continuing without install; earlier pages offer skipping.
-            if (state.currentPage() == state.pageCount() - 1) {
+            if (state.getCurrentPage() == state.getPageCount() - 1) {
                 // The two branches use distinct group keys, so reaching the last page replaces the
                 // button instead of reusing the other branch's slots.
                 composer.startReplaceGroup(-1365757011);
                 // With four pages the button gets the COMPACT preset instead of an empty modifier.
-                int fourPages = state.pageCount() == 4 ? 1 : 0;
+                int fourPages = state.getPageCount() == 4 ? 1 : 0;
                 // (dirty >> 6) & 112 moves onContinueWithoutInstall's slot (bits 10–12) into
                 // SecondaryButton's onClick slot (bits 4–6).
-                SecondaryButton(StringResources_androidKt.stringResource(R.string.intro_continue_without_install_button, composer, 0), onContinueWithoutInstall, fourPages != 0 ? ModifierPresets.COMPACT : empty, composer, (dirty >> 6) & 112, 0);
+                SecondaryButton(StringResources_androidKt.stringResource(R.string.intro_continue_without_install_button, composer, 0), onContinueWithoutInstall, fourPages != 0 ? ComposeCalls.widthIn(empty, Float.NaN, DimensionUtils.resourceToDp(R.dimen.button_max_width, composer)) : empty, composer, (dirty >> 6) & 112, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1365927666);
@@ -129,7 +166,8 @@ public abstract class IntroScreenKt {
                 SecondaryButton(StringResources_androidKt.stringResource(R.string.intro_skip_button, composer, 0), onSkip, null, composer, (dirty >> 3) & 112, 4);
                 composer.endReplaceGroup();
             }
-            ComposableWidgetsKt.showSpacer(androidx.compose.foundation.layout.b.m(empty, DimensionUtils.resolve(R.dimen.intro_bottom_margin, composer)), composer, 0, 0);
+            // ComposableWidgetsKt.showSpacer's body: a spacer 12 wide.
+            SpacerKt.Spacer(ComposeCalls.width(ComposeCalls.size(empty, DimensionUtils.resourceToDp(R.dimen.intro_bottom_margin, composer)), 12), composer, 0);
             composer.endNode();
             restartModifier = empty;
         } else {
@@ -138,7 +176,7 @@ public abstract class IntroScreenKt {
         }
         ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.updateScope(new DispatchLambda2(state, scope, onSkip, onContinueWithoutInstall, onPrimaryAction, restartModifier, changed));
+            s.updateScope(new IntroRestartLambda(state, scope, onSkip, onContinueWithoutInstall, onPrimaryAction, restartModifier, changed));
         }
     }
 
@@ -164,23 +202,23 @@ public abstract class IntroScreenKt {
             if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
                 // Either call throws, so the factory manager must be set before this screen is
                 // composed.
-                if (ViewModelFactoryHolder.factoryManager == null) {
+                if (ViewModelFactoryHolder.viewModelFactoryManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelFactoryManager");
                     throw null;
                 }
-                ParticipantColors participantColors = new ParticipantColors(1);
-                ViewModelFactory viewModelFactory = new ViewModelFactory(5);
+                InitializerViewModelFactoryBuilder participantColors = new InitializerViewModelFactoryBuilder();
+                IntroViewModelInitializer viewModelFactory = new IntroViewModelInitializer();
                 participantColors.addInitializer(JvmClassMappingKt.getKotlinClass(IntroViewModelNative.class), viewModelFactory);
-                ViewModelInitializers viewModelInitializers = participantColors.build();
-                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.current(composer);
+                ViewModelProvider.Factory viewModelInitializers = participantColors.build();
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (viewModelStoreOwner == null) {
                     Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 // An owner that is a SharedResourceSource passes on its own creation extras; any
                 // other owner gets empty extras.
-                CreationExtras defaultCreationExtras = viewModelStoreOwner instanceof SharedResourceSource ? ((SharedResourceSource) viewModelStoreOwner).getSecondaryState() : CreationExtrasEmpty.INSTANCE;
-                introViewModel = (IntroViewModelNative) NodeUtil.getViewModel(JvmClassMappingKt.getKotlinClass(IntroViewModelNative.class), viewModelStoreOwner, viewModelInitializers, defaultCreationExtras, composer);
+                CreationExtras defaultCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                introViewModel = (IntroViewModelNative) ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(IntroViewModelNative.class), viewModelStoreOwner, null, viewModelInitializers, defaultCreationExtras, composer, 0, 0);
                 // -458753 is ~0x70000. It clears the view-model slot (bits 16–18) because the
                 // value now comes from the store, not the caller.
                 dirty &= -458753;
@@ -191,13 +229,13 @@ public abstract class IntroScreenKt {
             composer.endDefaults();
             Object[] inputs = new Object[0];
             Object remembered = composer.rememberedValue();
-            Alignment emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (remembered == emptyMarker) {
-                remembered = new LazyInitializer(7);
+                remembered = new IntroFirstOpenState();
                 composer.updateRememberedValue(remembered);
             }
             // Saveable flag guarding the opening report.
-            ValueSetter firstOpen = (ValueSetter) SaveableUtilsKt.rememberSaveable2(inputs, (Function0) remembered, composer, 48);
+            MutableState firstOpen = (MutableState) RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, ? extends Object>) null, (String) null, (Function0<Object>) remembered, composer, 0, 6);
             boolean viewModelChanged = composer.changedInstance(introViewModel);
             int dismissFlags = dirty & 7168;
             // The back action is rebuilt when the view model or onDismiss changes (2048 within
@@ -208,7 +246,7 @@ public abstract class IntroScreenKt {
                 backAction = new IntroActionLambda(introViewModel, onDismiss);
                 composer.updateRememberedValue(backAction);
             }
-            ProviderFactory2.register(false, (Function0) backAction, composer, 0, 1);
+            BackHandlerKt.BackHandler(false, (Function0) backAction, composer, 0, 1);
             // The report is sent once, and the flag is then set false so later recompositions skip
             // this block.
             if (((Boolean) firstOpen.getValue()).booleanValue()) {
@@ -227,59 +265,45 @@ public abstract class IntroScreenKt {
                 composer.updateRememberedValue(pageCountValue);
             }
             Function0 pageCount = (Function0) pageCountValue;
-            float defaultFraction = PagerConstants.DEFAULT_FRACTION;
-            Object[] stateInputs = new Object[0];
-            StateSaver saver = IntroViewModelState.SAVER;
-            boolean pageChanged = composer.changed(0);
-            // The pager state factory is rebuilt when the page-count lambda changes. The constant
-            // int and float inputs are compared as well.
-            boolean stateInvalid = composer.changed(0.0f) | pageChanged | composer.changed(pageCount);
-            Object stateFactory = composer.rememberedValue();
-            if (stateInvalid || stateFactory == emptyMarker) {
-                stateFactory = new PagerStateFactory(12, pageCount);
-                composer.updateRememberedValue(stateFactory);
-            }
-            IntroViewModelState state = (IntroViewModelState) SaveableUtilsKt.rememberSaveableWithSaver(stateInputs, saver, (Function0) stateFactory, composer, 0);
-            // This is set on every composition, so the state uses the current page-count lambda
-            // even when the factory above did not build it.
-            state.pageCountState.setValue(pageCount);
-            int page = state.currentPage();
+            // The pager state is saved and restored with the screen; its page count comes from the
+            // lambda above on every composition.
+            PagerState state = PagerStateKt.rememberPagerState(0, 0.0f, pageCount, composer, 0, 3);
+            int page = state.getCurrentPage();
             Object scopeValue = composer.rememberedValue();
             // The coroutine scope is created on first composition and then reused from the slot.
             if (scopeValue == emptyMarker) {
-                scopeValue = ComposeEffects.rememberScope(composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             // Orientation 1 is Configuration.ORIENTATION_PORTRAIT. Portrait puts the pager above
             // IntroContent; any other value shows only the pager, with controls inside each page.
-            if (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).orientation == 1) {
+            if (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 1) {
                 composer.startReplaceGroup(-1151391640);
-                HorizontalAlignment horizontal = Alignment.CENTER_VERTICAL_BIAS;
-                VerticalArrangement vertical = Arrangements.CENTER;
-                Modifier tagged = androidx.compose.ui.platform.a.a(modifier, "AssistAR_intro_screen");
-                ColumnPolicy policy = ColumnPolicies.create(vertical, horizontal, composer, 54);
+                Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
+                Arrangement.Vertical vertical = Arrangement.INSTANCE.getCenter();
+                Modifier tagged = TestTagKt.testTag(modifier, "AssistAR_intro_screen");
+                MeasurePolicy policy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 54);
                 int hashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ModifierMaterializer.materialize(composer, tagged);
-                LayoutNodeHolder.INSTANCE.getClass();
-                ConfigDefaults configDefaults = NodeSetters.CONSTRUCTOR;
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, tagged);
+                ComposeUiNode.Companion.getClass();
+                Function0 configDefaults = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(configDefaults);
                 } else {
                     composer.useNode();
                 }
-                LifecycleComposeKt.setIfChanged(policy, composer, NodeSetters.SET_MEASURE_POLICY);
-                LifecycleComposeKt.setIfChanged(localMap, composer, NodeSetters.SET_LOCALS);
-                LifecycleComposeKt.setCompositeKeyHash(composer, hashCode, NodeSetters.SET_COMPOSITE_KEY_HASH);
-                LifecycleComposeKt.applyNodeUpdate(composer, NodeSetters.UPDATE);
-                LifecycleComposeKt.setIfChanged(materialized, composer, NodeSetters.SET_MODIFIER);
+                ComposeCalls.setNode(policy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeCalls.setNode(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeCalls.setNode(Integer.valueOf(hashCode), composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeCalls.setNode(materialized, composer, ComposeUiNode.Companion.getSetModifier());
                 // The weight must be positive; the constant 0.8 always passes.
                 if (!(0.8f > 0.0f)) {
                     Preconditions.illegalArgument("invalid weight; must be greater than zero");
                 }
-                SequentialExecutor.show(state, new WeightModifier(0.8f, true), null, null, 0.0f, null, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1997335769, true, new PortraitPageContent(page, state), composer, 54), composer, 0);
+                ComposeCalls.HorizontalPager(state, ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 0.8f, true), ComposableLambdaKt.rememberComposableLambda(1997335769, true, new PortraitPageContent(page, state), composer, 54), composer, 0);
                 // Skip and continue both wrap onDismiss with the view model but use different
                 // tags, 3 and 4. Each is rebuilt when onDismiss or the view model changes.
                 boolean skipInvalid = dismissFlags == 2048 | composer.changedInstance(introViewModel);
@@ -310,7 +334,7 @@ public abstract class IntroScreenKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1149579845);
-                SequentialExecutor.show(state, androidx.compose.ui.platform.a.a(modifier, "AssistAR_intro_screen"), null, null, 0.0f, null, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(730274342, true, new LandscapePageContent(page, state, coroutineScope, onDismiss, introViewModel, onPrimaryAction), composer, 54), composer, 0);
+                ComposeCalls.HorizontalPager(state, TestTagKt.testTag(modifier, "AssistAR_intro_screen"), ComposableLambdaKt.rememberComposableLambda(730274342, true, new LandscapePageContent(page, state, coroutineScope, onDismiss, introViewModel, onPrimaryAction), composer, 54), composer, 0);
                 composer.endReplaceGroup();
             }
         } else {
@@ -332,7 +356,7 @@ public abstract class IntroScreenKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier empty = Modifier.Companion;
             float y = 8;
-            BoxLayout.box(Backgrounds.background(Clipping.clip(androidx.compose.foundation.layout.b.m(empty, y), RoundedShapes.FULLY_ROUNDED), ((ChatColors) composer.consume(ChatTheme.LOCAL_COLORS)).muted, RectShapes.RECTANGLE), composer, 0);
+            BoxKt.Box(ComposeCalls.background(ClipKt.clip(ComposeCalls.size(empty, y), RoundedCornerShapeKt.getCircleShape()), ColorSchemeKt.getValue(ColorSchemeKeyTokens.OutlineVariant, composer, 6), RectangleShapeKt.getRectangleShape()), composer, 0);
             modifier = empty;
         } else {
             composer.skipToGroupEnd();
@@ -346,27 +370,27 @@ public abstract class IntroScreenKt {
     /**
      * Message text for the current page, with spacing above and below.
      */
-    public static final void IntroText(IntroViewModelState state, Composer composer, int changed) {
+    public static final void IntroText(PagerState state, Composer composer, int changed) {
         composer.startRestartGroup(2124414621);
         // Here the state is compared into bits 4–6, and skipping depends only on bit 0 and bit 4
         // (mask 17, expected 16).
         int dirty = changed | (composer.changed(state) ? 32 : 16);
         if (composer.shouldExecute((dirty & 17) != 16, dirty & 1)) {
-            float topMargin = DimensionUtils.resolve(R.dimen.intro_text_top_margin, composer);
+            float topMargin = DimensionUtils.resourceToDp(R.dimen.intro_text_top_margin, composer);
             Modifier empty = Modifier.Companion;
-            Spacers.spacer(composer, androidx.compose.foundation.layout.b.m(empty, topMargin));
+            SpacerKt.Spacer(ComposeCalls.size(empty, topMargin), composer, 0);
             // Through pageForIndex, indexes outside 0–4 show Page1's message.
-            String message = StringResources_androidKt.stringResource(pageForIndex(state.currentPage()).messageRes, composer, 0);
-            TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).body;
-            long color = ((ChatColors) composer.consume(ChatTheme.LOCAL_COLORS)).textColor;
-            TextRenderer.text(message, androidx.compose.ui.platform.a.a(Paddings.paddingSymmetric(empty, DimensionUtils.resolve(R.dimen.intro_content_horizontal_margin, composer), 0.0f, 2), "AssistAR_intro_text"), color, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130040);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.b.m(empty, DimensionUtils.resolve(R.dimen.intro_text_bottom_margin, composer)));
+            String message = StringResources_androidKt.stringResource(pageForIndex(state.getCurrentPage()).messageRes, composer, 0);
+            TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyLarge();
+            long color = ColorSchemeKt.getValue(ColorSchemeKeyTokens.OnSurface, composer, 6);
+            ComposeCalls.Text(message, TestTagKt.testTag(ComposeCalls.padding(empty, DimensionUtils.resourceToDp(R.dimen.intro_content_horizontal_margin, composer), 0.0f), "AssistAR_intro_text"), color, 3, style, composer, 0);
+            SpacerKt.Spacer(ComposeCalls.size(empty, DimensionUtils.resourceToDp(R.dimen.intro_text_bottom_margin, composer)), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.updateScope(new LambdaDispatcher(changed, 12, state));
+            s.updateScope(new IntroRestartLambda(IntroRestartLambda.INTRO_TEXT, state, null, changed));
         }
     }
 
@@ -375,34 +399,33 @@ public abstract class IntroScreenKt {
      * IntroSeparator everywhere else. A page count of 0 draws nothing, and a current index outside
      * the range draws only separators.
      */
-    public static final void PageIndicators(IntroViewModelState state, Modifier modifier, Composer composer, int changed) {
+    public static final void PageIndicators(PagerState state, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(844888307);
         // The state is compared only when the caller left its slot unset ((changed & 6) == 0). 48
         // sets both low bits of the modifier slot.
         int dirty = ((changed & 6) == 0 ? (composer.changed(state) ? 4 : 2) | changed : changed) | 48;
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            RowPolicy policy = RowPolicies.create(Arrangements.spacedBy(8), Alignment.START_BIAS, composer, 6);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier empty = Modifier.Companion;
-            Modifier materialized = ModifierMaterializer.materialize(composer, empty);
-            LayoutNodeHolder.INSTANCE.getClass();
-            ConfigDefaults configDefaults = NodeSetters.CONSTRUCTOR;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, empty);
+            ComposeUiNode.Companion.getClass();
+            Function0 configDefaults = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(configDefaults);
             } else {
                 composer.useNode();
             }
-            LifecycleComposeKt.setIfChanged(policy, composer, NodeSetters.SET_MEASURE_POLICY);
-            LifecycleComposeKt.setIfChanged(localMap, composer, NodeSetters.SET_LOCALS);
-            LifecycleComposeKt.setCompositeKeyHash(composer, hashCode, NodeSetters.SET_COMPOSITE_KEY_HASH);
-            LifecycleComposeKt.applyNodeUpdate(composer, NodeSetters.UPDATE);
-            LifecycleComposeKt.setIfChanged(materialized, composer, NodeSetters.SET_MODIFIER);
+            ComposeCalls.setNode(policy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.setNode(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeCalls.setNode(Integer.valueOf(hashCode), composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeCalls.setNode(materialized, composer, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(-1969515946);
-            int count = state.pageCount();
+            int count = state.getPageCount();
             for (int index = 0; index < count; index++) {
-                if (index == state.currentPage()) {
+                if (index == state.getCurrentPage()) {
                     // Distinct group keys per branch keep the slot table aligned when the current
                     // index moves.
                     composer.startReplaceGroup(-1969513278);
@@ -422,7 +445,7 @@ public abstract class IntroScreenKt {
         }
         ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.updateScope(new DelegatingLambda(state, modifier, changed, 4));
+            s.updateScope(new IntroRestartLambda(IntroRestartLambda.PAGE_INDICATORS, state, modifier, changed));
         }
     }
 
@@ -457,7 +480,7 @@ public abstract class IntroScreenKt {
                 buttonModifier = Modifier.Companion;
             }
             // (dirty >> 3) & 14 moves the onClick slot (bits 4–6) into textButton's first slot.
-            TextButtons.textButton(onClick, androidx.compose.ui.platform.a.a(Paddings.paddingSides(androidx.compose.foundation.layout.b.q(buttonModifier, DimensionUtils.resolve(R.dimen.button_max_width, composer)), 0.0f, DimensionUtils.resolve(R.dimen.intro_secondary_button_top_margin, composer), 0.0f, 0.0f, 13), "AssistAR_secondary_button"), null, false, null, ComposableLambdaKt.rememberComposableLambda(1962960007, true, new LabeledComposable(text, 1), composer, 54), composer, ((dirty >> 3) & 14) | 196608, 28);
+            ButtonKt.TextButton(onClick, TestTagKt.testTag(ComposeCalls.padding(ComposeCalls.width(buttonModifier, DimensionUtils.resourceToDp(R.dimen.button_max_width, composer)), 0.0f, DimensionUtils.resourceToDp(R.dimen.intro_secondary_button_top_margin, composer), 0.0f, 0.0f), "AssistAR_secondary_button"), false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1962960007, true, new TextLabel(text), composer, 54), composer, ((dirty >> 3) & 14) | 805306368, 508);
         } else {
             composer.skipToGroupEnd();
         }
@@ -471,7 +494,7 @@ public abstract class IntroScreenKt {
      * The key code is taken from the upper 32 bits of KeyMapper.keyOf; the lower half is ignored.
      */
     public static final boolean matchesKeyCode(int keyCode, KeyEvent keyEvent) {
-        return ((int) (KeyMapper.keyOf(keyEvent) >> 32)) == keyCode;
+        return ((int) (ComposeCalls.keyOf(keyEvent) >> 32)) == keyCode;
     }
 
     /**

@@ -7,8 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restarts a composable that takes only a modifier. Without defaults: kind 2 is IntroDot and kind
- * 3 IntroSeparator; with defaults: kind 2 is ComposableWidgetsKt.showSpacer.
+ * Restarts a composable that takes only a modifier: kind 2 is IntroDot and kind 3 IntroSeparator.
+ * (The form with defaults is ComposableWidgetsKt.showSpacer's, which is not in the build yet.)
  */
 final class ModifierRestartLambda implements Function2<Composer, Integer, Unit> {
     private final Modifier modifier;
@@ -36,9 +36,7 @@ final class ModifierRestartLambda implements Function2<Composer, Integer, Unit> 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        if (withDefaults) {
-            ComposableWidgetsKt.showSpacer(modifier, composer, flags, defaults);
-        } else if (kind == 2) {
+        if (kind == 2) {
             IntroScreenKt.IntroDot(modifier, composer, flags);
         } else {
             IntroScreenKt.IntroSeparator(modifier, composer, flags);
