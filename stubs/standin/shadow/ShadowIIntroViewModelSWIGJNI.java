@@ -9,6 +9,16 @@ import standin.NativeCore;
 @Implements(className = "com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IIntroViewModelSWIGJNI", isInAndroidSdk = false)
 public class ShadowIIntroViewModelSWIGJNI {
   @Implementation
+  protected static void IntroViewModelNative_ReportIntroOpened(long p0, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IntroViewModelNative") Object p1) {
+    NativeCore.call("IIntroViewModelSWIGJNI", "IntroViewModelNative_ReportIntroOpened", void.class, p0, p1);
+  }
+
+  @Implementation
+  protected static void IntroViewModelNative_ReportIntroOpenedFromSettings(long p0, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IntroViewModelNative") Object p1) {
+    NativeCore.call("IIntroViewModelSWIGJNI", "IntroViewModelNative_ReportIntroOpenedFromSettings", void.class, p0, p1);
+  }
+
+  @Implementation
   protected static void IntroViewModelNative_ReportArCoreInstallationRequested(long p0, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IntroViewModelNative") Object p1) {
     NativeCore.call("IIntroViewModelSWIGJNI", "IntroViewModelNative_ReportArCoreInstallationRequested", void.class, p0, p1);
   }

@@ -12,13 +12,14 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.pager.HorizontalPager
-import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.Modifier
@@ -74,9 +75,8 @@ fun Text(text: String, modifier: Modifier, color: Long, textAlign: Int, style: T
 }
 
 @Composable
-fun HorizontalPager(state: PagerState, modifier: Modifier, content: Function4<*, *, *, *, *>) {
-    @Suppress("UNCHECKED_CAST")
-    HorizontalPager(state, modifier, pageContent = content as @Composable PagerScope.(Int) -> Unit)
+fun HorizontalPager(state: PagerState, modifier: Modifier, content: ComposableLambda) {
+    HorizontalPager(state, modifier) { page -> content(this, page, currentComposer, 0) }
 }
 
 /** PagerState.animateScrollToPage is a suspend function: launched in [scope]. */

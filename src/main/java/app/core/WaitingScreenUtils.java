@@ -1,11 +1,27 @@
 package app.core;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function3;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 import com.ixnevan.pilot.R;
 
@@ -27,7 +43,7 @@ public abstract class WaitingScreenUtils {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 32 : 16;
+            dirty |= composer.changed(enabled) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= composer.changed(modifier) ? 256 : 128;
@@ -45,62 +61,58 @@ public abstract class WaitingScreenUtils {
             if ((defaults & 8) != 0) {
                 text = null;
             }
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.CENTER, Platform.CENTER_VERTICAL_BIAS, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            androidx.compose.runtime.internal.a localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-            UiNode.COMPANION.getClass();
-            ConfigDefaults constructor = UiNodeSetters.CONSTRUCTOR;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            LifecycleComposeKt.setIfChanged(measurePolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
-            LifecycleComposeKt.setIfChanged(localMap, composer, UiNodeSetters.SET_LOCAL_MAP);
-            LifecycleComposeKt.setIfInserting(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
-            LifecycleComposeKt.applyUnitEffect(composer, UiNodeSetters.UPDATE_NODE);
-            LifecycleComposeKt.setIfChanged(materialized, composer, UiNodeSetters.SET_MODIFIER);
-            String title = Futures.stringResource(R.string.waiting_screen_message_title, composer);
-            CompositionLocalKey typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
-            TextStyleSpec titleStyle = ((TypographySet) composer.consume(typographyLocal)).headline;
-            Modifier titlePadding = PaddingUtils.paddingSymmetric(ComposeDefaults2.INSTANCE, 12, 0.0f, 2);
-            Modifier titleModifier = androidx.compose.ui.platform.a.a(titlePadding, "AssistAR_waiting_screen_text_title");
-            TextAlignment centerAlign = new TextAlignment(3);
-            TextComposables.text(title, titleModifier, 0L, 0L, null, null, 0L, centerAlign, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 130044);
-            CoroutineUtils.space(composer, androidx.compose.foundation.layout.b.m(ComposeDefaults2.INSTANCE, DimensionUtils.resourceToDp(R.dimen.waiting_screen_text_bottom_margin, composer)));
-            String body = Futures.stringResource(R.string.waiting_screen_message_body, composer);
-            TextStyleSpec bodyStyle = ((TypographySet) composer.consume(typographyLocal)).body;
-            TextComposables.text(body, androidx.compose.ui.platform.a.a(PaddingUtils.paddingSymmetric(ComposeDefaults2.INSTANCE, 12, 0.0f, 2), "AssistAR_waiting_screen_text_body"), 0L, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 130044);
-            CoroutineUtils.space(composer, androidx.compose.foundation.layout.b.m(ComposeDefaults2.INSTANCE, DimensionUtils.resourceToDp(R.dimen.waiting_screen_subtext_bottom_margin, composer)));
+            ComposeCalls.setNode(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.setNode(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeCalls.setNode(Integer.valueOf(keyHash), composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeCalls.setNode(materialized, composer, ComposeUiNode.Companion.getSetModifier());
+            String title = StringResources_androidKt.stringResource(R.string.waiting_screen_message_title, composer, 0);
+                        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getHeadlineSmall();
+            Modifier titlePadding = ComposeCalls.padding(Modifier.Companion, 12, 0.0f);
+            Modifier titleModifier = TestTagKt.testTag(titlePadding, "AssistAR_waiting_screen_text_title");
+            ComposeCalls.Text(title, titleModifier, 0L, 3, titleStyle, composer, 48);
+            SpacerKt.Spacer(ComposeCalls.size(Modifier.Companion, DimensionUtils.resourceToDp(R.dimen.waiting_screen_text_bottom_margin, composer)), composer, 0);
+            String body = StringResources_androidKt.stringResource(R.string.waiting_screen_message_body, composer, 0);
+            TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyLarge();
+            ComposeCalls.Text(body, TestTagKt.testTag(ComposeCalls.padding(Modifier.Companion, 12, 0.0f), "AssistAR_waiting_screen_text_body"), 0L, 3, bodyStyle, composer, 48);
+            SpacerKt.Spacer(ComposeCalls.size(Modifier.Companion, DimensionUtils.resourceToDp(R.dimen.waiting_screen_subtext_bottom_margin, composer)), composer, 0);
             if (text != null) {
                 composer.startReplaceGroup(328766246);
                 float maxWidth = DimensionUtils.resourceToDp(R.dimen.button_max_width, composer);
-                ComposeDefaults2 emptyModifier = ComposeDefaults2.INSTANCE;
+                Modifier emptyModifier = Modifier.Companion;
                 int shiftedFlags = dirty >> 9;
-                InfoText.show(text, androidx.compose.foundation.layout.b.r(emptyModifier, 0, maxWidth), composer, shiftedFlags & 14);
-                CoroutineUtils.space(composer, androidx.compose.foundation.layout.b.m(emptyModifier, DimensionUtils.resourceToDp(R.dimen.main_screen_teamviewer_id_container_bottom_margin, composer)));
-                composer.end(false);
+                InfoText.show(text, ComposeCalls.widthIn(emptyModifier, 0, maxWidth), composer, shiftedFlags & 14);
+                SpacerKt.Spacer(ComposeCalls.size(emptyModifier, DimensionUtils.resourceToDp(R.dimen.main_screen_teamviewer_id_container_bottom_margin, composer)), composer, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(329180437);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            ButtonComposables.primaryButton(onCancel, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.r(ComposeDefaults2.INSTANCE, 0, DimensionUtils.resourceToDp(R.dimen.button_max_width, composer)), 1.0f), "AssistAR_waiting_screen_cancel_button"), null, enabled, null, null, CancelButtonContent.CONTENT, composer, (dirty & 14) | 1572864 | ((dirty << 6) & 7168), 52);
-            CoroutineUtils.space(composer, androidx.compose.foundation.layout.b.m(ComposeDefaults2.INSTANCE, DimensionUtils.resourceToDp(R.dimen.waiting_screen_cancel_bottom_margin, composer)));
-            composer.end(true);
+            TvButtonUtils.TvButton(onCancel, TestTagKt.testTag(SizeKt.fillMaxWidth(ComposeCalls.widthIn(Modifier.Companion, 0, DimensionUtils.resourceToDp(R.dimen.button_max_width, composer)), 1.0f), "AssistAR_waiting_screen_cancel_button"), null, enabled, null, null, (Function3) CancelButtonContent.CONTENT, composer, (dirty & 14) | 1572864 | ((dirty << 6) & 7168), 52);
+            SpacerKt.Spacer(ComposeCalls.size(Modifier.Companion, DimensionUtils.resourceToDp(R.dimen.waiting_screen_cancel_bottom_margin, composer)), composer, 0);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onRestart = new WaitingScreenRestart(onCancel, enabled, modifier, text, changed, defaults);
+            scope.updateScope(new WaitingScreenRestart(onCancel, enabled, modifier, text, changed, defaults));
         }
     }
 
     public static byte[] getSignatureSha1(Context context, String str) throws PackageManager.NameNotFoundException {
-        PackageManager packageManager = ((Context) LazyCacheHolder.getCache(context).contextRef).getPackageManager();
-        PackageInfo packageInfo = packageManager.getPackageInfo(str, 64);
+        PackageInfo packageInfo = Wrappers.packageManager(context).getPackageInfo(str, 64);
         Signature[] signatures = packageInfo.signatures;
         if (signatures == null || signatures.length != 1) {
             return null;
