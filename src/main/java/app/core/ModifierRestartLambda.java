@@ -8,28 +8,17 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restarts a composable that takes only a modifier: kind 2 is IntroDot and kind 3 IntroSeparator.
- * (The form with defaults is ComposableWidgetsKt.showSpacer's, which is not in the build yet.)
+ * (ComposableWidgetsKt.showSpacer's restart, (modifier, changed, defaults, 2), is to be added when
+ * that file compiles.)
  */
 final class ModifierRestartLambda implements Function2<Composer, Integer, Unit> {
     private final Modifier modifier;
     private final int changed;
-    private final int defaults;
-    private final boolean withDefaults;
     private final int kind;
 
     ModifierRestartLambda(Modifier modifier, int changed, int kind) {
         this.modifier = modifier;
         this.changed = changed;
-        this.defaults = 0;
-        this.withDefaults = false;
-        this.kind = kind;
-    }
-
-    ModifierRestartLambda(Modifier modifier, int changed, int defaults, int kind) {
-        this.modifier = modifier;
-        this.changed = changed;
-        this.defaults = defaults;
-        this.withDefaults = true;
         this.kind = kind;
     }
 

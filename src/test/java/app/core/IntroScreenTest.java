@@ -66,4 +66,23 @@ public class IntroScreenTest {
         assertEquals(0, primaryActions[0]);
         assertTrue(NativeCore.reports.toString(), NativeCore.reports.contains("IntroViewModelNative_ReportIntroSkipped"));
     }
+
+    @Test
+    public void lastPageOffersInstallAndContinuingWithoutIt() {
+        for (int page = 1; page < IntroPage.values().length; page++) {
+            ComposeTree.clickText(activity, activity.getString(IntroPage.values()[page - 1].buttonRes));
+            ComposeTree.settle();
+        }
+        List<String> texts = ComposeTree.texts(activity);
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.intro_page_five_message)));
+        assertFalse(texts.toString(), texts.contains(activity.getString(R.string.intro_skip_button)));
+
+        ComposeTree.clickText(activity, activity.getString(R.string.intro_install_button));
+        assertEquals(1, primaryActions[0]);
+        assertTrue(NativeCore.reports.toString(), NativeCore.reports.contains("IntroViewModelNative_ReportArCoreInstallationRequested"));
+
+        ComposeTree.clickText(activity, activity.getString(R.string.intro_continue_without_install_button));
+        assertEquals(1, dismissals[0]);
+        assertTrue(NativeCore.reports.toString(), NativeCore.reports.contains("IntroViewModelNative_ReportIntroFinished"));
+    }
 }
