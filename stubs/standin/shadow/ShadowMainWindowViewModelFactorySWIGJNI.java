@@ -9,8 +9,8 @@ import standin.NativeCore;
 @Implements(className = "com.ixnevan.pilotcommon.viewmodel.mainwindow.MainWindowViewModelFactorySWIGJNI", isInAndroidSdk = false)
 public class ShadowMainWindowViewModelFactorySWIGJNI {
   @Implementation
-  protected static long MainWindowViewModelFactory_getIntroViewModel() {
-    return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getIntroViewModel", long.class);
+  protected static long MainWindowViewModelFactory_getUsageLimitationViewModel() {
+    return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getUsageLimitationViewModel", long.class);
   }
 
   @Implementation
