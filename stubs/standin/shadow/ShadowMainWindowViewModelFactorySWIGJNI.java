@@ -9,6 +9,11 @@ import standin.NativeCore;
 @Implements(className = "com.ixnevan.pilotcommon.viewmodel.mainwindow.MainWindowViewModelFactorySWIGJNI", isInAndroidSdk = false)
 public class ShadowMainWindowViewModelFactorySWIGJNI {
   @Implementation
+  protected static long MainWindowViewModelFactory_getIntroViewModel() {
+    return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getIntroViewModel", long.class);
+  }
+
+  @Implementation
   protected static long MainWindowViewModelFactory_getUsageLimitationViewModel() {
     return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getUsageLimitationViewModel", long.class);
   }

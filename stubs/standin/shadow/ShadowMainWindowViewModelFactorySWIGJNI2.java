@@ -14,6 +14,11 @@ public class ShadowMainWindowViewModelFactorySWIGJNI2 {
   }
 
   @Implementation
+  protected static long MainWindowViewModelFactory_getIntroViewModel() {
+    return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getIntroViewModel", long.class);
+  }
+
+  @Implementation
   protected static long MainWindowViewModelFactory_getUsageLimitationViewModel() {
     return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getUsageLimitationViewModel", long.class);
   }
