@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.SnapshotIntStateKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -24,11 +25,11 @@ public final class IncomingCallFactory implements Function0<Object> {
 		// Kind 0 returns a view model, kind 1 a Boolean, and any other kind an icon view.
 		switch (kind) {
 			case 0:
-				return ViewBinder.createViewModel(argument);
+				return ViewBinder.createIncomingCallViewModel(argument);
 			case 1:
 				return argument > 0;
 			default:
-				return new IconView(argument);
+				return SnapshotIntStateKt.mutableIntStateOf(argument);
 		}
 	}
 

@@ -10,6 +10,10 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.text.TextUtils;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.Person;
+import androidx.core.content.ContextCompat;
+
 import com.ixnevan.pilot.R;
 import com.ixnevan.pilot.activity.IncomingCallActivity;
 import com.ixnevan.pilot.activity.TutorialActivity;
@@ -33,15 +37,15 @@ public final class IncomingCallNotifier extends IntSignalCallbackImpl {
         DeclineCallBroadcastReceiver declineCallBroadcastReceiver = new DeclineCallBroadcastReceiver();
         VoidSignalCallback voidSignalCallback = SignalCallbackFactory.Companion.getInstance().voidSignalCallback(new TaskDispatcher(25, this));
         this.cancelCallback = voidSignalCallback;
-        ReceiverRegistrar.register(application, declineCallBroadcastReceiver, new IntentFilter("DECLINE_CALL_BROADCAST_ACTION"));
+        ContextCompat.registerReceiver(application, declineCallBroadcastReceiver, new IntentFilter("DECLINE_CALL_BROADCAST_ACTION"), ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override
     public final void OnCallback(int requestId) {
         PilotApplication instance = PilotApplication.instance;
-        NetworkController networkController = AppServices.get().networkController;
+        NetworkController2 networkController = instance.sessionProvider;
         if (networkController != null) {
-            boolean active = networkController.isActive;
+            boolean active = networkController.running.get();
             PilotApplication app = this.application;
             if (active) {
                 Object systemService = app.getSystemService("activity");
@@ -69,29 +73,20 @@ public final class IncomingCallNotifier extends IntSignalCallbackImpl {
             notificationService.getClass();
             NotificationManager notificationManager = (NotificationManager) notificationService;
             PendingIntent contentIntent = createActivityPendingIntent(requestId, 38, false);
-            int declineRequestId = DeclineCallBroadcastReceiver.DEFAULT_REQUEST_ID;
             Intent declineIntent = new Intent(app, DeclineCallBroadcastReceiver.class);
             declineIntent.setAction("DECLINE_CALL_BROADCAST_ACTION");
             declineIntent.putExtra("EXTRA_REQUEST_ID", requestId);
             PendingIntent broadcast = PendingIntent.getBroadcast(app, 40, declineIntent, 67108864);
             PendingIntent acceptIntent = createActivityPendingIntent(requestId, 39, true);
-            TextKey textKey = new TextKey();
-            textKey.text = partnerName;
-            NotificationBuilder builder = new NotificationBuilder(app, "TV_INCOMING_SESSION_NOTIFICATION");
-            builder.notification.icon = R.drawable.tv_ic_teamviewer_transparent;
-            builder.contentIntent = contentIntent;
-            builder.setFlag(128, true);
+            Person caller = new Person.Builder().setName(partnerName).build();
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(app, "TV_INCOMING_SESSION_NOTIFICATION");
+            builder.setSmallIcon(R.drawable.ic_incoming_call_app_icon);
+            builder.setFullScreenIntent(contentIntent, true);
             Objects.requireNonNull(broadcast, "declineIntent is required");
-            CallNotificationStyle callStyle = new CallNotificationStyle(7);
             if (!TextUtils.isEmpty(partnerName)) {
-                callStyle.callType = 1;
-                callStyle.caller = textKey;
-                callStyle.answerIntent = acceptIntent;
-                callStyle.declineIntent = broadcast;
-                builder.setStyle(callStyle);
-                builder.setFlag(2, true);
-                builder.highlighted = true;
-                builder.highlightedSet = true;
+                builder.setStyle(NotificationCompat.CallStyle.forIncomingCall(caller, broadcast, acceptIntent));
+                builder.setOngoing(true);
+                builder.setColorized(true);
                 Notification notification = builder.build();
                 notification.getClass();
                 notification.flags += 4;
