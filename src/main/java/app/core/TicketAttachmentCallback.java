@@ -2,6 +2,10 @@ package app.core;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.Objects;
 
@@ -30,11 +34,11 @@ public final class TicketAttachmentCallback extends FileUploadSignalCallbackImpl
       }
 
       uploadedList.appendAttachment(new Attachment(attachment.getId(), attachment.getName(), attachment.getMimeType()));
-      if (ITicketCreationViewModelSWIGJNI.AttachmentList_doSize(uploadedList.nativePointer, uploadedList) == service.attachments.size()) {
-         TaskDispatcher dispatcher = AppDispatchers.dispatcher;
-         UploadJob job = service.uploadJob;
+      if (ITicketCreationViewModelSWIGJNI.AttachmentList_doSize(uploadedList.nativePtr, uploadedList) == service.attachments.size()) {
+         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+         CompletableJob job = service.uploadJob;
          Objects.requireNonNull(dispatcher);
-         BuildersKt.launch(Lifecycle.scopeOf(ComposeStateUtils.combine(dispatcher, job)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TicketUploadTask(service, null, 0));
+         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher.plus(job)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TicketUploadTask(service, null, 0));
       }
 
    }

@@ -1,5 +1,10 @@
 package app.core;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,16 +27,18 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
 
+import core.TicketAttachment;
+
 /**
  * Coroutine-style task with two modes: mode 0 submits the ticket held by the service, and any
  * other mode uploads each pending attachment.
  */
-public final class TicketUploadTask extends SuspendBlock implements Function2 {
+public final class TicketUploadTask extends SuspendLambda implements Function2<Object, Object, Object> {
    // 0 submits the ticket, any other value uploads the pending attachments
    public final int mode;
    public final TicketUploadService service;
 
-   public TicketUploadTask(TicketUploadService service, TaskContinuation continuation, int mode) {
+   public TicketUploadTask(TicketUploadService service, Continuation continuation, int mode) {
       super(2, continuation);
       this.mode = mode;
       this.service = service;
@@ -42,7 +49,7 @@ public final class TicketUploadTask extends SuspendBlock implements Function2 {
     * mode is normalized to 1.
     */
    @Override
-   public final TaskContinuation create(Object value, TaskContinuation continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       switch (this.mode) {
          case 0:
             return new TicketUploadTask(this.service, continuation, 0);
@@ -57,18 +64,18 @@ public final class TicketUploadTask extends SuspendBlock implements Function2 {
     */
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      TaskScope taskScope = (TaskScope) scope;
-      TaskContinuation taskContinuation = (TaskContinuation) continuation;
+      CoroutineScope taskScope = (CoroutineScope) scope;
+      Continuation taskContinuation = (Continuation) continuation;
       switch (this.mode) {
          case 0: {
             TicketUploadTask task = (TicketUploadTask) this.create(taskScope, taskContinuation);
-            UnitValue unit = Unit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             task.invokeSuspend(unit);
             return unit;
          }
          default: {
             TicketUploadTask task = (TicketUploadTask) this.create(taskScope, taskContinuation);
-            UnitValue unit = Unit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             task.invokeSuspend(unit);
             return unit;
          }
@@ -78,7 +85,7 @@ public final class TicketUploadTask extends SuspendBlock implements Function2 {
    @Override
    public final Object invokeSuspend(Object result) {
       try {
-         UnitValue unit = Unit.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          TicketUploadService service = this.service;
          switch (this.mode) {
             case 0: {
@@ -108,9 +115,9 @@ public final class TicketUploadTask extends SuspendBlock implements Function2 {
                ResultKt.throwOnFailure(result);
                // Each entry is handled on its own. A read that yields no bytes still gets a
                // callback and still has its grant released.
-               for (AttachmentEntry entry : (ArrayList<AttachmentEntry>) service.pendingAttachments) {
+               for (TicketAttachment entry : (ArrayList<TicketAttachment>) service.attachments) {
                   Uri uri = entry.uri;
-                  String displayName = entry.displayName;
+                  String displayName = entry.name;
                   byte[] bytes;
                   // On a successful read, control jumps past the null assignment. A null stream or
                   // a SecurityException falls through to bytes = null, and only the
@@ -141,14 +148,14 @@ public final class TicketUploadTask extends SuspendBlock implements Function2 {
                               // reports more.
                               ByteArrayOutputStream output = new ByteArrayOutputStream(Math.max(8192,
                                     buffered.available()));
-                              StreamUtils.copy(buffered, output);
+                              ByteStreamsKt.copyTo(buffered, output, 8192);
                               bytes = output.toByteArray();
                            } catch (Throwable readError) {
                               try {
                                  throw readError;
                               } catch (Throwable rethrown) {
                                  try {
-                                    CloseableUtils.closeFinally(stream, readError);
+                                    CloseableKt.closeFinally(stream, readError);
                                     throw rethrown;
                                  } catch (SecurityException e) {
                                     error = e;
@@ -165,7 +172,7 @@ public final class TicketUploadTask extends SuspendBlock implements Function2 {
                               error = e;
                            }
                         }
-                        AppLogger.error("TicketUploadService", "Error getting attachment bytes: " + error.getMessage());
+                        Platform.logError("TicketUploadService", "Error getting attachment bytes: " + error.getMessage());
                      }
                      bytes = null;
                   }
@@ -181,7 +188,7 @@ public final class TicketUploadTask extends SuspendBlock implements Function2 {
                      }
                      ITicketCreationViewModel model = service.viewModel;
                      String ticketId = service.ticketId;
-                     AttachmentUploadCallback uploadCallback = service.uploadCallback;
+                     TicketAttachmentCallback uploadCallback = service.uploadCallback;
                      ITicketCreationViewModelSWIGJNI.ITicketCreationViewModel_UploadFile(model.nativePtr, model,
                            ticketId, displayName, vector.nativePtr, vector, type,
                            FileUploadSignalCallback.getCPtr(uploadCallback), uploadCallback);
