@@ -9,6 +9,11 @@ import standin.NativeCore;
 @Implements(className = "com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IIncomingCallViewModelSWIGJNI", isInAndroidSdk = false)
 public class ShadowIIncomingCallViewModelSWIGJNI {
   @Implementation
+  protected static void IncomingCallViewModelNative_declineInvitation(long p0, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IncomingCallViewModelNative") Object p1) {
+    NativeCore.call("IIncomingCallViewModelSWIGJNI", "IncomingCallViewModelNative_declineInvitation", void.class, p0, p1);
+  }
+
+  @Implementation
   protected static void delete_IncomingCallViewModelNative(long p0) {
     NativeCore.call("IIncomingCallViewModelSWIGJNI", "delete_IncomingCallViewModelNative", void.class, p0);
   }
