@@ -51,7 +51,7 @@ public abstract class ComposeUtils3 {
             if (i4 != 0) {
                 modifierInterface = Modifier.Companion;
             }
-            CardSurface.render(modifierInterface.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), ComposableLambdaKt.rememberComposableLambda(1811411632, true, new ComposeLambda(1, function0), composer, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(1278347269, true, new CardContent(str2, str, function02, z), composer, 54), composer, 805306416, 508);
+            CardSurface.render(modifierInterface.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), ComposableLambdaKt.rememberComposableLambda(1811411632, true, new ComposeLambda(1, function0), composer, 54), ComposableLambdaKt.rememberComposableLambda(1278347269, true, new CardContent(str2, str, function02, z), composer, 54), composer, 432);
         }
         ScopeUpdateScope scopeS = composer.endRestartGroup();
         if (scopeS != null) {
