@@ -14,7 +14,6 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -23,12 +22,11 @@ import androidx.compose.ui.unit.dp
  * names mangled by their inline-class parameters, which Java can't call.
  */
 object CardSurface {
-    /** Scaffold with only a top bar and content (Java's remembered lambdas); the other slots keep their defaults. */
-    @Suppress("UNCHECKED_CAST")
+    /** Scaffold with only a top bar and content; the other slots keep their defaults. */
     @JvmStatic
     @Composable
-    fun render(modifier: Modifier, topBar: ComposableLambda, content: ComposableLambda) {
-        Scaffold(modifier = modifier, topBar = topBar as @Composable () -> Unit, content = content as @Composable (PaddingValues) -> Unit)
+    fun render(modifier: Modifier, topBar: @Composable () -> Unit, content: @Composable (PaddingValues) -> Unit) {
+        Scaffold(modifier = modifier, topBar = topBar, content = content)
     }
 
     /** Top bar whose navigation icon goes back through onBack. */

@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ComposeUtils3 {
     public static int stability;
@@ -51,7 +53,7 @@ public abstract class ComposeUtils3 {
             if (i4 != 0) {
                 modifierInterface = Modifier.Companion;
             }
-            CardSurface.render(modifierInterface.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), ComposableLambdaKt.rememberComposableLambda(1811411632, true, new ComposeLambda(1, function0), composer, 54), ComposableLambdaKt.rememberComposableLambda(1278347269, true, new CardContent(str2, str, function02, z), composer, 54), composer, 432);
+            CardSurface.render(modifierInterface.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), (Function2) ComposableLambdaKt.rememberComposableLambda(1811411632, true, new ComposeLambda(1, function0), composer, 54), (Function3) ComposableLambdaKt.rememberComposableLambda(1278347269, true, new CardContent(str2, str, function02, z), composer, 54), composer, 432);
         }
         ScopeUpdateScope scopeS = composer.endRestartGroup();
         if (scopeS != null) {
