@@ -1,0 +1,35 @@
+package app.core;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restarts a composable that takes only a modifier: kind 2 is IntroDot and kind 3 IntroSeparator.
+ * (ComposableWidgetsKt.showSpacer's restart, (modifier, changed, defaults, 2), is to be added when
+ * that file compiles.)
+ */
+final class ModifierRestartLambda implements Function2<Composer, Integer, Unit> {
+    private final Modifier modifier;
+    private final int changed;
+    private final int kind;
+
+    ModifierRestartLambda(Modifier modifier, int changed, int kind) {
+        this.modifier = modifier;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer ignored) {
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        if (kind == 2) {
+            IntroScreenKt.IntroDot(modifier, composer, flags);
+        } else {
+            IntroScreenKt.IntroSeparator(modifier, composer, flags);
+        }
+        return Unit.INSTANCE;
+    }
+}
