@@ -1,11 +1,13 @@
 package app.core;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class SettingsMenuLambda implements TwoArgLambda {
+public final class SettingsMenuLambda implements Function2 {
     public final int variant;
     public final Function1 action;
 
@@ -17,12 +19,12 @@ public final class SettingsMenuLambda implements TwoArgLambda {
     public final Object invoke(Object p1, Object p2) {
         int i = this.variant;
         Function1 action = this.action;
-        Platform empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         boolean changed = false;
-        UnitValue result = Unit.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (i) {
             case 0: {
-                ComposerCore composer = (ComposerCore) p1;
+                Composer composer = (Composer) p1;
                 int p_version = (Integer) p2;
                 if (composer.shouldExecute((p_version & 3) != 2, p_version & 1)) {
                     SettingsContent.render(0, action, composer, null);
@@ -32,11 +34,11 @@ public final class SettingsMenuLambda implements TwoArgLambda {
                 return result;
             }
             case 1: {
-                ComposerCore composer = (ComposerCore) p1;
+                Composer composer = (Composer) p1;
                 int p_version = (Integer) p2;
                 if (composer.shouldExecute((p_version & 3) != 2 ? true : changed, p_version & 1)) {
 
-                    ListItemModel item = new ListItemModel(StringResources.get(com.ixnevan.pilot.R.string.settings_copyrights, composer), null, Integer.valueOf(com.ixnevan.pilot.R.drawable.ic_people_community), 10);
+                    ListItemModel item = new ListItemModel(StringResources_androidKt.stringResource(com.ixnevan.pilot.R.string.settings_copyrights, composer, 0), null, Integer.valueOf(com.ixnevan.pilot.R.drawable.ic_people_community), 10);
                     boolean changedAction = composer.changed(action);
                     Object cached = composer.rememberedValue();
                     if (changedAction || cached == empty) {
@@ -51,11 +53,11 @@ public final class SettingsMenuLambda implements TwoArgLambda {
                 return result;
             }
             case 2: {
-                ComposerCore composer = (ComposerCore) p1;
+                Composer composer = (Composer) p1;
                 int p_version = (Integer) p2;
                 if (composer.shouldExecute((p_version & 3) != 2 ? true : changed, p_version & 1)) {
 
-                    ListItemModel item = new ListItemModel(StringResources.get(com.ixnevan.pilot.R.string.settings_logfiles, composer), null, Integer.valueOf(com.ixnevan.pilot.R.drawable.ic_task_list_square), 10);
+                    ListItemModel item = new ListItemModel(StringResources_androidKt.stringResource(com.ixnevan.pilot.R.string.settings_logfiles, composer, 0), null, Integer.valueOf(com.ixnevan.pilot.R.drawable.ic_task_list_square), 10);
                     boolean changedAction = composer.changed(action);
                     Object cached = composer.rememberedValue();
                     if (changedAction || cached == empty) {
@@ -70,11 +72,11 @@ public final class SettingsMenuLambda implements TwoArgLambda {
                 return result;
             }
             case 3: {
-                ComposerCore composer = (ComposerCore) p1;
+                Composer composer = (Composer) p1;
                 int p_version = (Integer) p2;
                 if (composer.shouldExecute((p_version & 3) != 2 ? true : changed, p_version & 1)) {
 
-                    ListItemModel item = new ListItemModel(StringResources.get(com.ixnevan.pilot.R.string.tv_options_EULA, composer), null, Integer.valueOf(com.ixnevan.pilot.R.drawable.ic_document_checkmark), 10);
+                    ListItemModel item = new ListItemModel(StringResources_androidKt.stringResource(com.ixnevan.pilot.R.string.tv_options_EULA, composer, 0), null, Integer.valueOf(com.ixnevan.pilot.R.drawable.ic_document_checkmark), 10);
                     boolean changedAction = composer.changed(action);
                     Object cached = composer.rememberedValue();
                     if (changedAction || cached == empty) {
@@ -89,11 +91,11 @@ public final class SettingsMenuLambda implements TwoArgLambda {
                 return result;
             }
             case 4: {
-                ComposerCore composer = (ComposerCore) p1;
+                Composer composer = (Composer) p1;
                 int p_version = (Integer) p2;
                 if (composer.shouldExecute((p_version & 3) != 2 ? true : changed, p_version & 1)) {
 
-                    ListItemModel item = new ListItemModel(StringResources.get(com.ixnevan.pilot.R.string.tv_options_PrivacyPolicy, composer), null, Integer.valueOf(com.ixnevan.pilot.R.drawable.ic_shield_lock), 10);
+                    ListItemModel item = new ListItemModel(StringResources_androidKt.stringResource(com.ixnevan.pilot.R.string.tv_options_PrivacyPolicy, composer, 0), null, Integer.valueOf(com.ixnevan.pilot.R.drawable.ic_shield_lock), 10);
                     boolean changedAction = composer.changed(action);
                     Object cached = composer.rememberedValue();
                     if (changedAction || cached == empty) {
@@ -108,7 +110,7 @@ public final class SettingsMenuLambda implements TwoArgLambda {
                 return result;
             }
             default: {
-                UnitValue value = (UnitValue) p2;
+                Unit value = (Unit) p2;
                 action.invoke(p1);
                 return result;
             }

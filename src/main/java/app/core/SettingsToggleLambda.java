@@ -1,24 +1,27 @@
 package app.core;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.ixnevan.pilot.R;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SettingsToggleLambda implements TwoArgLambda {
+public final class SettingsToggleLambda implements Function2 {
 
 	public final int selector;
 	public final boolean checked;
-	public final TwoArgLambda defaultValue;
+	public final Function2 defaultValue;
 
-	public SettingsToggleLambda(boolean checked, TwoArgLambda onCheckedChange, int nullMarker) {
+	public SettingsToggleLambda(boolean checked, Function2 onCheckedChange, int nullMarker) {
 		selector = 0;
 		this.checked = checked;
 		defaultValue = onCheckedChange;
 	}
 
-	public SettingsToggleLambda(boolean checked, TwoArgLambda onCheckedChange, int selector, byte marker) {
+	public SettingsToggleLambda(boolean checked, Function2 onCheckedChange, int selector, byte marker) {
 		this.selector = selector;
 		this.checked = checked;
 		defaultValue = onCheckedChange;
@@ -26,21 +29,20 @@ public final class SettingsToggleLambda implements TwoArgLambda {
 
 	@Override
 	public final Object invoke(Object composer, Object changed) {
-		Platform empty = Composer.Companion.getEmpty();
+		Object empty = Composer.Companion.getEmpty();
 
 		switch(selector) {
 			case 0:
-				UiComposer composer1 = (UiComposer) composer;
-				SettingsToggle.render(checked, defaultValue, composer1, BitUtils.mask(1));
+				Composer composer1 = (Composer) composer;
+				SettingsToggle.render(checked, defaultValue, composer1, RecomposeScopeImplKt.updateChangedFlags(1));
 				return Unit.INSTANCE;
 			case 1:
-				UiComposer composer2 = (UiComposer) composer;
+				Composer composer2 = (Composer) composer;
 				int mask = (Integer) changed;
 
-				if (composer2.needsComposition(mask & 1, (mask & 3) != 2)) {
-					String microphoneTitle = ResourceStrings.stringResource(R.string.settings_microphone, composer2);
-					String microphoneDesc = ResourceStrings.stringResource(R.string.settings_microphone_default_state,
-							composer2);
+				if (composer2.shouldExecute((mask & 3) != 2, mask & 1)) {
+					String microphoneTitle = StringResources_androidKt.stringResource(R.string.settings_microphone, composer2, 0);
+					String microphoneDesc = StringResources_androidKt.stringResource(R.string.settings_microphone_default_state, composer2, 0);
 
 					SettingsItem microphoneSettingsItem = new SettingsItem(microphoneTitle, microphoneDesc,
 							Integer.valueOf(R.drawable.tv_ic_pilot_session_toolbar_mic_on), null);
@@ -55,16 +57,15 @@ public final class SettingsToggleLambda implements TwoArgLambda {
 					SettingsRow.render(microphoneSettingsItem, checked, (Function1) microphoneFunction, null, null, null,
 							composer2, 0);
 				} else {
-					composer2.skipCurrentGroup();
+					composer2.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			default:
-				UiComposer crashComposer = (UiComposer) composer;
+				Composer crashComposer = (Composer) composer;
 				int crashMask = ((Integer) changed).intValue();
-				if (crashComposer.needsComposition(crashMask & 1, (crashMask & 3) != 2)) {
-					String crashTitle = ResourceStrings.stringResource(R.string.settings_title_crash_report, crashComposer);
-					String crashDesc = ResourceStrings.stringResource(R.string.settings_summary_crash_report,
-							crashComposer);
+				if (crashComposer.shouldExecute((crashMask & 3) != 2, crashMask & 1)) {
+					String crashTitle = StringResources_androidKt.stringResource(R.string.settings_title_crash_report, crashComposer, 0);
+					String crashDesc = StringResources_androidKt.stringResource(R.string.settings_summary_crash_report, crashComposer, 0);
 					SettingsItem crashSettingsItem = new SettingsItem(crashTitle, crashDesc, null, 4);
 
 					boolean crashChanged = crashComposer.changed(defaultValue);
@@ -77,7 +78,7 @@ public final class SettingsToggleLambda implements TwoArgLambda {
 					SettingsRow.render(crashSettingsItem, checked, (Function1) crashFunction, null, null, null,
 							crashComposer, 0);
 				} else {
-					crashComposer.skipCurrentGroup();
+					crashComposer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 		}
