@@ -9,6 +9,8 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Handler;
 
+import androidx.core.os.BundleCompat;
+
 import com.ixnevan.pilot.R;
 import com.ixnevan.pilot.activity.AfterSalesActivity;
 import com.ixnevan.pilot.activity.TutorialActivity;
@@ -44,7 +46,6 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                     boolean booleanExtra = intent.getBooleanExtra("TICKET_SERVICE_RESULT_BOOLEAN", false);
                     Platform.logInfo("AfterSalesActivity", "Ticket creation result value: " + booleanExtra);
                     AfterSalesActivity afterSalesActivity = (AfterSalesActivity) this.target;
-                    int defaultCode = AfterSalesActivity.defaultCode;
                     afterSalesActivity.finishWithResult(Boolean.valueOf(booleanExtra));
                     return;
                 }
@@ -186,13 +187,13 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                     boolean isFailover = connectivityExtras.getBoolean("isFailover");
                     boolean noConnectivity = connectivityExtras.getBoolean("noConnectivity");
                     String string = connectivityExtras.getString("reason");
-                    NetworkInfo alternateNetworkInfo = (NetworkInfo) BundleUtils.getParcelable(connectivityExtras, "otherNetwork", NetworkInfo.class);
+                    NetworkInfo alternateNetworkInfo = (NetworkInfo) BundleCompat.getParcelable(connectivityExtras, "otherNetwork", NetworkInfo.class);
                     Object systemService = context.getSystemService("connectivity");
                     ConnectivityManager connectivityManager = systemService instanceof ConnectivityManager ? (ConnectivityManager) systemService : null;
                     NetworkInfo activeNetworkInfo = connectivityManager != null ? connectivityManager.getActiveNetworkInfo() : null;
                     if (connectivityManager == null) {
                         platform.logVerbose("Connectivity", "Connectivity changed. Cannot retrieve ConnectivityManager.");
-                        activeNetworkInfo = (NetworkInfo) BundleUtils.getParcelable(connectivityExtras, "networkInfo", NetworkInfo.class);
+                        activeNetworkInfo = (NetworkInfo) BundleCompat.getParcelable(connectivityExtras, "networkInfo", NetworkInfo.class);
                     }
                     platform.logWarn("Connectivity", " ------------- ConnectivityStatusChange ------------- ");
                     platform.logWarn("Connectivity", " - ");
