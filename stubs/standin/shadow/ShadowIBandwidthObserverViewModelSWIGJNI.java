@@ -12,4 +12,9 @@ public class ShadowIBandwidthObserverViewModelSWIGJNI {
   protected static void delete_BandwidthObserverViewModelNative(long p0) {
     NativeCore.call("IBandwidthObserverViewModelSWIGJNI", "delete_BandwidthObserverViewModelNative", void.class, p0);
   }
+
+  @Implementation
+  protected static long BandwidthObserverViewModelNative_ShouldShowLocalBadConnectionNotification(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.BandwidthObserverViewModelNative") Object p1) {
+    return (Long) NativeCore.call("IBandwidthObserverViewModelSWIGJNI", "BandwidthObserverViewModelNative_ShouldShowLocalBadConnectionNotification", long.class, p0, p1);
+  }
 }
