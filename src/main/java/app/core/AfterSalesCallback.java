@@ -1,6 +1,9 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import core.TicketAttachment;
 import android.net.Uri;
 
 import com.ixnevan.pilot.activity.AfterSalesActivity;
@@ -24,22 +27,21 @@ public final class AfterSalesCallback implements Function1 {
         switch (this.variant) {
             case 0: {
                 Uri uri = (Uri) obj;
-                int i = AfterSalesActivity.defaultCode;
                 uri.getClass();
                 TicketAttachmentViewModel viewModel = this.activity.ticketCreationViewModel;
                 if (viewModel == null) {
-                    Checks.throwUninitialized("ticketCreationViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("ticketCreationViewModel");
                     throw null;
                 }
-                ObservableList attachments = viewModel.attachments;
+                SnapshotStateList attachments = viewModel.attachments;
                 ListIterator it = attachments.listIterator();
                 while (true) {
-                    ObservableListIterator listIterator = (ObservableListIterator) it;
+                    ListIterator listIterator = it;
                     if (!listIterator.hasNext()) {
                         break;
                     }
                     Object candidate = listIterator.next();
-                    if (Checks.areEqual(((TicketAttachment) candidate).uri, uri)) {
+                    if (Intrinsics.areEqual(((TicketAttachment) candidate).uri, uri)) {
                         next = candidate;
                         break;
                     }
@@ -52,11 +54,10 @@ public final class AfterSalesCallback implements Function1 {
             }
             case 1: {
                 String str = (String) obj;
-                int i2 = AfterSalesActivity.defaultCode;
                 str.getClass();
                 TicketAttachmentViewModel ticketAttachmentViewModelL = this.activity.ticketCreationViewModel;
                 if (ticketAttachmentViewModelL == null) {
-                    Checks.throwUninitialized("ticketCreationViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("ticketCreationViewModel");
                     throw null;
                 }
                 ticketAttachmentViewModelL.targetState.setValue(str);
@@ -64,11 +65,10 @@ public final class AfterSalesCallback implements Function1 {
             }
             default: {
                 String str2 = (String) obj;
-                int i3 = AfterSalesActivity.defaultCode;
                 str2.getClass();
                 TicketAttachmentViewModel viewModel = this.activity.ticketCreationViewModel;
                 if (viewModel == null) {
-                    Checks.throwUninitialized("ticketCreationViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("ticketCreationViewModel");
                     throw null;
                 }
                 viewModel.emptyState.setValue(str2);

@@ -4,7 +4,8 @@ import com.ixnevan.pilotoutofsessionlib.swig.callbacks.TicketCreationSignalCallb
 import com.ixnevan.pilotoutofsessionlib.swig.callbacks.TicketCreationTicketDetails;
 import com.ixnevan.pilotoutofsessionlib.swig.callbacks.TicketDetailsRequestResultCode;
 
-import app.core.oa4;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.SavedStateHandle;
 
 public final class TicketCreationCallback extends TicketCreationSignalCallbackImpl {
 
@@ -22,11 +23,11 @@ public final class TicketCreationCallback extends TicketCreationSignalCallbackIm
 
             TicketAttachmentViewModel viewModel = this.viewModel;
 
-            ValueSetter nameState = viewModel.nameState;
-            oa4 savedStateHandle = viewModel.savedStateHandle;
+            MutableState nameState = viewModel.nameState;
+            SavedStateHandle savedStateHandle = viewModel.savedStateHandle;
             nameState.setValue(machineIdentifier);
 
-            String targetEmail = result.getMachineIdentifier();
+            String targetEmail = result.getServiceDeskTargetEmail();
             targetEmail.getClass();
             viewModel.targetState.setValue(targetEmail);
 
@@ -37,11 +38,11 @@ public final class TicketCreationCallback extends TicketCreationSignalCallbackIm
             pictureUrl.getClass();
             viewModel.pictureState.setValue(pictureUrl);
 
-            savedStateHandle.b(result.getMachineIdentifier(), "SAVED_STATE_MACHINE_NAME_KEY");
-            savedStateHandle.b(result.getServiceDeskTargetEmail(), "SAVED_STATE_MACHINE_TARGET_KEY");
-            savedStateHandle.b(result.getMachinePictureURL(), "SAVED_STATE_MACHINE_PICTURE_KEY");
-            savedStateHandle.b(result.getWebAPIScriptToken(), "SAVED_STATE_MACHINE_TOKEN_KEY");
-            savedStateHandle.b(result.getWebAPIGroupID(), "SAVED_STATE_MACHINE_GROUP_KEY");
+            savedStateHandle.set("SAVED_STATE_MACHINE_NAME_KEY", result.getMachineIdentifier());
+            savedStateHandle.set("SAVED_STATE_MACHINE_TARGET_KEY", result.getServiceDeskTargetEmail());
+            savedStateHandle.set("SAVED_STATE_MACHINE_PICTURE_KEY", result.getMachinePictureURL());
+            savedStateHandle.set("SAVED_STATE_MACHINE_TOKEN_KEY", result.getWebAPIScriptToken());
+            savedStateHandle.set("SAVED_STATE_MACHINE_GROUP_KEY", result.getWebAPIGroupID());
 
             viewModel.isLoading.setValue(Boolean.TRUE);
 
