@@ -3,19 +3,8 @@
 usage: python3 build/check.py <worktree-root> <path under src/main/java> ...
 (a path may be a folder: all its .java/.kt files). Needs `mvn -B -q process-sources` run once.
 Compiles the files in the build (per build/left-out.txt) plus the given ones; prints only the given files' errors."""
-import os, shutil, subprocess, sys, re
-def _m2(*parts):
-    return os.path.join(os.path.expanduser('~/.m2/repository'), *parts)
-# the Kotlin compiler as the pom runs it (exec-maven-plugin's dependencies; any mvn build fetches them)
-KOTLINC_CP = ':'.join(_m2(*p) for p in [
-    ('org/jetbrains/kotlin/kotlin-compiler-embeddable/2.1.21/kotlin-compiler-embeddable-2.1.21.jar',),
-    ('org/jetbrains/kotlin/kotlin-stdlib/2.1.21/kotlin-stdlib-2.1.21.jar',),
-    ('org/jetbrains/annotations/13.0/annotations-13.0.jar',),
-    ('org/jetbrains/kotlin/kotlin-script-runtime/2.1.21/kotlin-script-runtime-2.1.21.jar',),
-    ('org/jetbrains/kotlin/kotlin-reflect/1.6.10/kotlin-reflect-1.6.10.jar',),
-    ('org/jetbrains/kotlin/kotlin-daemon-embeddable/2.1.21/kotlin-daemon-embeddable-2.1.21.jar',),
-    ('org/jetbrains/intellij/deps/trove4j/1.0.20200330/trove4j-1.0.20200330.jar',),
-    ('org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.8.0/kotlinx-coroutines-core-jvm-1.8.0.jar',)])
+import os, subprocess, sys, re
+from toolpaths import COMPOSE_PLUGIN, KOTLINC_CP, library_classpath
 
 root = os.path.abspath(sys.argv[1]); src = os.path.join(root, 'src/main/java')
 want = []
@@ -27,13 +16,7 @@ for a in sys.argv[2:]:
 lo = {l.split('\t')[0] for l in open(os.path.join(root, 'build/left-out.txt')) if l.strip() and not l.startswith('#')}
 allf = [os.path.relpath(os.path.join(d, f), src) for d, _, fs in os.walk(src) for f in fs if f.endswith(('.java', '.kt'))]
 keep = [p for p in allf if p not in lo or p in want]
-cp = [p for p in open(os.path.join(root, 'target/classpath.txt')).read().strip().split(':') if not p.endswith('.aar')] + [os.path.join(root, 'target/classes')]
-# target/classes also holds the app's classes of the last mvn build: drop them, so that only library classes
-# (the AARs' classes merged there) stand beside the sources being compiled
-import glob as _g
-for _d in ['app', 'com/ixnevan', 'core', 'common', 'shared', 'lib', 'util', 'o', 'standin']:
-    shutil.rmtree(os.path.join(root, 'target/classes', _d), ignore_errors=True)
-for _f in _g.glob(os.path.join(root, 'target/classes/io/sentry/[la]7*.class')): os.remove(_f)
+cp = library_classpath(root)
 gen = os.path.join(root, 'target/generated-sources/aapt')
 gens = [os.path.join(d, f) for d, _, fs in os.walk(gen) for f in fs if f.endswith('.java')]
 work = os.path.join(root, 'target/check'); os.makedirs(work, exist_ok=True)
@@ -41,9 +24,8 @@ out = ''
 kts = [p for p in keep if p.endswith('.kt')]
 kout = os.path.join(work, 'kout')
 if any(w.endswith('.kt') for w in want) or kts:
-    plugin = _m2('org/jetbrains/kotlin/kotlin-compose-compiler-plugin-embeddable/2.1.21/kotlin-compose-compiler-plugin-embeddable-2.1.21.jar')
     r = subprocess.run(['java', '-Xmx4g', '-Xss16m', '-cp', KOTLINC_CP, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
-                        '-jvm-target', '17', '-no-stdlib', '-no-reflect', '-Xplugin=' + plugin, '-classpath', ':'.join(cp), '-d', kout]
+                        '-jvm-target', '17', '-no-stdlib', '-no-reflect', '-Xplugin=' + COMPOSE_PLUGIN, '-classpath', ':'.join(cp), '-d', kout]
                        + [os.path.join(src, p) for p in keep] + [gen], capture_output=True, text=True)
     out += r.stdout + r.stderr
 args = os.path.join(work, 'args')

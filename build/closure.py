@@ -8,32 +8,13 @@ target/generated-sources/aapt). Hand-written entries of build/left-out.txt (reas
 loop { kotlinc over the kept .kt + .java -> drop .kt files with errors; javac -> drop .java files with errors }.
 Writes <root>/target/closure/{javac,kotlinc}.log with the last errors."""
 import collections, os, re, shutil, subprocess, sys
-def _m2(*parts):
-    return os.path.join(os.path.expanduser('~/.m2/repository'), *parts)
-# the Kotlin compiler as the pom runs it (exec-maven-plugin's dependencies; any mvn build fetches them)
-KOTLINC_CP = ':'.join(_m2(*p) for p in [
-    ('org/jetbrains/kotlin/kotlin-compiler-embeddable/2.1.21/kotlin-compiler-embeddable-2.1.21.jar',),
-    ('org/jetbrains/kotlin/kotlin-stdlib/2.1.21/kotlin-stdlib-2.1.21.jar',),
-    ('org/jetbrains/annotations/13.0/annotations-13.0.jar',),
-    ('org/jetbrains/kotlin/kotlin-script-runtime/2.1.21/kotlin-script-runtime-2.1.21.jar',),
-    ('org/jetbrains/kotlin/kotlin-reflect/1.6.10/kotlin-reflect-1.6.10.jar',),
-    ('org/jetbrains/kotlin/kotlin-daemon-embeddable/2.1.21/kotlin-daemon-embeddable-2.1.21.jar',),
-    ('org/jetbrains/intellij/deps/trove4j/1.0.20200330/trove4j-1.0.20200330.jar',),
-    ('org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.8.0/kotlinx-coroutines-core-jvm-1.8.0.jar',)])
+from toolpaths import COMPOSE_PLUGIN, KOTLINC_CP, library_classpath
 
 
 root = os.path.abspath(sys.argv[1]); dry = '--dry' in sys.argv
 src = os.path.join(root, 'src/main/java'); work = os.path.join(root, 'target/closure')
 os.makedirs(work, exist_ok=True)
-cp = [p for p in open(os.path.join(root, 'target/classpath.txt')).read().strip().split(':') if not p.endswith('.aar')]
-kcp = KOTLINC_CP
-plugin = _m2('org/jetbrains/kotlin/kotlin-compose-compiler-plugin-embeddable/2.1.21/kotlin-compose-compiler-plugin-embeddable-2.1.21.jar')
-# target/classes also holds the app's classes of the last mvn build: drop them, so that only library classes
-# (the AARs' classes merged there) stand beside the sources being compiled
-import glob as _g
-for _d in ['app', 'com/ixnevan', 'core', 'common', 'shared', 'lib', 'util', 'o', 'standin']:
-    shutil.rmtree(os.path.join(root, 'target/classes', _d), ignore_errors=True)
-for _f in _g.glob(os.path.join(root, 'target/classes/io/sentry/[la]7*.class')): os.remove(_f)
+cp = library_classpath(root)
 gen = os.path.join(root, 'target/generated-sources/aapt')
 gens = [os.path.join(d, f) for d, _, fs in os.walk(gen) for f in fs if f.endswith('.java')]
 allf = sorted(os.path.relpath(os.path.join(d, f), src) for d, _, fs in os.walk(src) for f in fs if f.endswith(('.java', '.kt')))
@@ -78,8 +59,8 @@ while True:
     kout = os.path.join(work, 'kout'); shutil.rmtree(kout, ignore_errors=True)
     changed = False
     if kts:
-        r = subprocess.run(['java', '-Xmx4g', '-Xss16m', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-jvm-target', '17',
-                            '-no-stdlib', '-no-reflect', '-Xplugin=' + plugin, '-classpath', ':'.join(cp + [os.path.join(root, 'target/classes')]),
+        r = subprocess.run(['java', '-Xmx4g', '-Xss16m', '-cp', KOTLINC_CP, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-jvm-target', '17',
+                            '-no-stdlib', '-no-reflect', '-Xplugin=' + COMPOSE_PLUGIN, '-classpath', ':'.join(cp),
                             '-d', kout, inc, gen], capture_output=True, text=True)
         open(os.path.join(work, 'kotlinc.log'), 'w').write(r.stdout + r.stderr)
         errs = parse(r.stdout + r.stderr, 'kt')
@@ -94,7 +75,7 @@ while True:
     open(os.path.join(work, 'args'), 'w').write('\n'.join(javas + gens))
     jout = os.path.join(work, 'jout'); shutil.rmtree(jout, ignore_errors=True)
     r = subprocess.run(['javac', '-J-Xmx4g', '-proc:none', '-nowarn', '-Xmaxerrs', '1000000', '-d', jout,
-                        '-cp', ':'.join(cp + [os.path.join(root, 'target/classes'), kout]), '@' + os.path.join(work, 'args')], capture_output=True, text=True)
+                        '-cp', ':'.join(cp + [kout]), '@' + os.path.join(work, 'args')], capture_output=True, text=True)
     open(os.path.join(work, 'javac.log'), 'w').write(r.stderr)
     errs = parse(r.stderr, 'java')
     print(f'iter {it}: javac {len(javas)} java, {len(errs)} with errors, rc={r.returncode}', flush=True)
