@@ -3,6 +3,8 @@
 package app.core
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
@@ -14,6 +16,7 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -25,6 +28,7 @@ import androidx.compose.ui.input.key.key
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
@@ -56,6 +60,12 @@ fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
 
 fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
+fun defaultMinSize(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier =
+    modifier.defaultMinSize(minWidth.dp, minHeight.dp)
+
+/** `Modifier.clickable(onClick = ...)`, enabled, without label or role. */
+fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+
 fun background(modifier: Modifier, color: Long, shape: Shape): Modifier =
     modifier.background(Color(color.toULong()), shape)
 
@@ -72,6 +82,16 @@ fun Text(text: String, modifier: Modifier, color: Long, textAlign: Int, style: T
         textAlign = if (textAlign == 0) null else TextAlign.values()[textAlign - 1],
         style = style ?: LocalTextStyle.current,
     )
+}
+
+/** material3 Icon with a tint given as Color's packed long (0 = the local content colour). */
+@Composable
+fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier, tint: Long) {
+    if (tint == 0L) {
+        Icon(painter, contentDescription, modifier)
+    } else {
+        Icon(painter, contentDescription, modifier, Color(tint.toULong()))
+    }
 }
 
 @Composable
