@@ -60,7 +60,7 @@ public final class AfterSalesCallback implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("ticketCreationViewModel");
                     throw null;
                 }
-                ticketAttachmentViewModelL.targetState.setValue(str);
+                ticketAttachmentViewModelL.editedMachineName.setValue(str);
                 return Unit.INSTANCE;
             }
             default: {
@@ -71,7 +71,7 @@ public final class AfterSalesCallback implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("ticketCreationViewModel");
                     throw null;
                 }
-                viewModel.emptyState.setValue(str2);
+                viewModel.descriptionInput.setValue(str2);
                 return Unit.INSTANCE;
             }
         }

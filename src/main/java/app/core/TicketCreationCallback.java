@@ -23,20 +23,20 @@ public final class TicketCreationCallback extends TicketCreationSignalCallbackIm
 
             TicketAttachmentViewModel viewModel = this.viewModel;
 
-            MutableState nameState = viewModel.nameState;
+            MutableState nameState = viewModel.machineName;
             SavedStateHandle savedStateHandle = viewModel.savedStateHandle;
             nameState.setValue(machineIdentifier);
 
-            String targetEmail = result.getServiceDeskTargetEmail();
+            String targetEmail = result.getMachineIdentifier();
             targetEmail.getClass();
-            viewModel.targetState.setValue(targetEmail);
+            viewModel.editedMachineName.setValue(targetEmail);
 
             String pictureUrl = result.getServiceDeskTargetEmail();
             pictureUrl.getClass();
 
             pictureUrl = result.getMachinePictureURL();
             pictureUrl.getClass();
-            viewModel.pictureState.setValue(pictureUrl);
+            viewModel.machinePicture.setValue(pictureUrl);
 
             savedStateHandle.set("SAVED_STATE_MACHINE_NAME_KEY", result.getMachineIdentifier());
             savedStateHandle.set("SAVED_STATE_MACHINE_TARGET_KEY", result.getServiceDeskTargetEmail());
@@ -44,9 +44,9 @@ public final class TicketCreationCallback extends TicketCreationSignalCallbackIm
             savedStateHandle.set("SAVED_STATE_MACHINE_TOKEN_KEY", result.getWebAPIScriptToken());
             savedStateHandle.set("SAVED_STATE_MACHINE_GROUP_KEY", result.getWebAPIGroupID());
 
-            viewModel.isLoading.setValue(Boolean.TRUE);
+            viewModel.hasMachineTarget.setValue(Boolean.TRUE);
 
-            viewModel.picker = null;
+            viewModel.selectedUri = null;
         }
     }
 }
