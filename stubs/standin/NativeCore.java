@@ -133,6 +133,7 @@ public final class NativeCore {
         if (type == short.class) return (short) 0;
         if (type == byte.class) return (byte) 0;
         if (type == byte[].class) return new byte[0];
+        if (type == java.math.BigInteger.class) return java.math.BigInteger.ZERO;
         throw new UnsupportedOperationException("native core stand-in: no default " + type + " for " + method);
     }
 

@@ -72,10 +72,36 @@ public final class Scenarios {
             NativeCore.setValue(NativeCore.stablePointer("ClassicalFileTransferViewModelNative_GetUnreadFilesCount@" + args[0]), 0);
             return null;
         });
+        // A DyngateID is a number held by the core: made from a long (0 is the invalid ID), read back,
+        // compared and shown as its digits.
+        NativeCore.handlers.put("DyngateID_FromLong", args -> {
+            long id = NativeCore.freshPointer();
+            NativeCore.values.put(id + ":id", args[0]);
+            return id;
+        });
+        NativeCore.handlers.put("DyngateID_InvalidDyngateID", args -> NativeCore.freshPointer());
+        NativeCore.handlers.put("DyngateID_ToLong", args -> dyngateId(args[0]));
+        NativeCore.handlers.put("DyngateID_IsValid", args -> dyngateId(args[0]) > 0);
+        NativeCore.handlers.put("DyngateID_NativeToString", args -> String.valueOf(dyngateId(args[0])));
+        NativeCore.handlers.put("DyngateID_Equal", args -> dyngateId(args[0]) == dyngateId(args[2]));
+        NativeCore.handlers.put("DyngateID_NotEqual", args -> dyngateId(args[0]) != dyngateId(args[2]));
+        NativeCore.handlers.put("DyngateID_LessThan", args -> dyngateId(args[0]) < dyngateId(args[2]));
+        NativeCore.handlers.put("DyngateID_LessOrEqualThan", args -> dyngateId(args[0]) <= dyngateId(args[2]));
+        NativeCore.handlers.put("DyngateID_GreaterThan", args -> dyngateId(args[0]) > dyngateId(args[2]));
+        NativeCore.handlers.put("DyngateID_GreaterOrEqualThan", args -> dyngateId(args[0]) >= dyngateId(args[2]));
+        // The licence server stand-in refuses: no licence, and every trial expired (the other
+        // ILicensing_Has*/Is* answers are false by default).
+        NativeCore.handlers.put("ILicensing_IsPilotTrialExpired", args -> true);
+        NativeCore.handlers.put("ILicensing_IsAccountTrialExpired", args -> true);
         NativeCore.handlers.put("LeaveSessionViewModelNative_leaveSession", args -> {
             NativeCore.fire("ISessionStatusViewModel_RegisterForSessionEnd");
             return null;
         });
+    }
+
+    /** The number a DyngateID pointer holds (0 for one not made from a number). */
+    private static long dyngateId(Object pointer) {
+        return (Long) NativeCore.values.getOrDefault(pointer + ":id", 0L);
     }
 
     /** A participant writes in the chat: the core hands the message to the app's incoming-message callbacks. */

@@ -51,6 +51,7 @@ for f in sorted(built):
             q = fq(ty)
             decl.append(f'@ClassName("{q}") Object p{k}' if q else f'{ty} p{k}')
             args.append(f'p{k}')
+        ret = fq(ret) or ret  # an object return type (BigInteger, an app type) by its full name
         call = f'NativeCore.call("{cls}", "{name}", {ret}.class' + ''.join(', ' + a for a in args) + ')'
         body = f'{call};' if ret == 'void' else f'return ({BOX.get(ret, ret)}) {call};'
         methods.append(f'  @Implementation\n  protected static {ret} {name}({", ".join(decl)}) {{\n    {body}\n  }}\n')

@@ -1,15 +1,8 @@
 package com.ixnevan.teamviewerlib.swig.tvdyngateid;
 
-import android.text.SpannableStringBuilder;
-import android.text.TextUtils;
-
-import io.sentry.android.core.u0;
+import androidx.core.text.BidiFormatter;
 
 import java.util.Locale;
-
-import app.core.BidiTextFormatter;
-import app.core.SqliteTransportStore;
-import app.core.TextDirections;
 
 public class DyngateID {
 
@@ -186,53 +179,8 @@ public class DyngateID {
           }
           String displayString = sb.toString();
 
-          u0 ltrDirection = TextDirections.LTR;
-          int length = displayString.length();
-          if (length >= 0 && displayString.length() - length >= 0) {
-              // Wrap the id with bidi marks so it keeps its direction in the locale's layout
-              boolean rtlLocale = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == 1;
-              String ltrMarkUnused = BidiTextFormatter.LTR_MARK;
-              BidiTextFormatter formatter;
-              if (rtlLocale) {
-                  formatter = BidiTextFormatter.RTL_INSTANCE;
-              } else {
-                  formatter = BidiTextFormatter.LTR_INSTANCE;
-              }
-              u0 heuristic = formatter.defaultHeuristic;
-              String trailingMark = BidiTextFormatter.RTL_MARK;
-              String ltrMark = BidiTextFormatter.LTR_MARK;
-              boolean rtlContext = formatter.rtlContext;
-              boolean isRtl = heuristic.s(displayString.length(), displayString);
-              SpannableStringBuilder wrapped = new SpannableStringBuilder();
-              // Flag bit 2 adds a leading mark when the text's entry direction would clash with
-              // the surrounding context.
-              if ((formatter.flags & 2) != 0) {
-                  boolean rtlText = (isRtl ? TextDirections.RTL : TextDirections.LTR).s(displayString.length(), displayString);
-                  wrapped.append(!rtlContext && (rtlText || BidiTextFormatter.getEntryDirection(displayString) == 1) ? ltrMark
-                          : rtlContext && (!rtlText || BidiTextFormatter.getEntryDirection(displayString) == -1) ? trailingMark : "");
-              }
-              // Text whose direction differs from the context is wrapped in an embedding: U+202B
-              // (RLE) or U+202A (LRE), closed by U+202C (PDF).
-              if (isRtl != rtlContext) {
-                  wrapped.append(isRtl ? '\u202b' : '\u202a');
-                  wrapped.append(displayString);
-                  wrapped.append('\u202c');
-              } else {
-                  wrapped.append(displayString);
-              }
-              boolean rtlText = (isRtl ? TextDirections.RTL : TextDirections.LTR).s(displayString.length(), displayString);
-              // The trailing mark becomes LRM in an LTR context and RLM in an RTL context where
-              // needed. Otherwise it is dropped.
-              if (!rtlContext && (rtlText || BidiTextFormatter.getExitDirection(displayString) == 1)) {
-                  trailingMark = ltrMark;
-              } else if (!rtlContext || rtlText && BidiTextFormatter.getExitDirection(displayString) != -1) {
-                  trailingMark = "";
-              }
-              wrapped.append(trailingMark);
-              return wrapped.toString();
-          }
-          SqliteTransportStore.reportIndexOutOfBounds();
-          return null;
+          // Wrap the id with bidi marks so it keeps its direction in the locale's layout
+          return BidiFormatter.getInstance(Locale.getDefault()).unicodeWrap(displayString);
 
       } else {
           // A null native string is shown as "0".
