@@ -72,7 +72,7 @@ public final class IncomingCallActivity extends ComponentActivity {
             acceptCall();
         }
         ContentFactory content = new ContentFactory(this, 0);
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1915624981, true, content));
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1915624981, true, content));
         // API 27+ uses the activity methods. Older releases need the window flags instead.
         if (Build.VERSION.SDK_INT >= 27) {
             setShowWhenLocked(true);
