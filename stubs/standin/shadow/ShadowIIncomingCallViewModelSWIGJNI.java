@@ -9,8 +9,28 @@ import standin.NativeCore;
 @Implements(className = "com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IIncomingCallViewModelSWIGJNI", isInAndroidSdk = false)
 public class ShadowIIncomingCallViewModelSWIGJNI {
   @Implementation
+  protected static String IncomingCallViewModelNative_getPartnerName(long p0, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IncomingCallViewModelNative") Object p1) {
+    return (String) NativeCore.call("IIncomingCallViewModelSWIGJNI", "IncomingCallViewModelNative_getPartnerName", String.class, p0, p1);
+  }
+
+  @Implementation
+  protected static String IncomingCallViewModelNative_getPartnerAccountPictureUrl(long p0, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IncomingCallViewModelNative") Object p1) {
+    return (String) NativeCore.call("IIncomingCallViewModelSWIGJNI", "IncomingCallViewModelNative_getPartnerAccountPictureUrl", String.class, p0, p1);
+  }
+
+  @Implementation
+  protected static void IncomingCallViewModelNative_acceptInvitation(long p0, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IncomingCallViewModelNative") Object p1) {
+    NativeCore.call("IIncomingCallViewModelSWIGJNI", "IncomingCallViewModelNative_acceptInvitation", void.class, p0, p1);
+  }
+
+  @Implementation
   protected static void IncomingCallViewModelNative_declineInvitation(long p0, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IncomingCallViewModelNative") Object p1) {
     NativeCore.call("IIncomingCallViewModelSWIGJNI", "IncomingCallViewModelNative_declineInvitation", void.class, p0, p1);
+  }
+
+  @Implementation
+  protected static void IncomingCallViewModelNative_registerForCanceledOrTimedOut(long p0, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IncomingCallViewModelNative") Object p1, long p2, @ClassName("com.ixnevan.swigcallbacklib.VoidSignalCallback") Object p3) {
+    NativeCore.call("IIncomingCallViewModelSWIGJNI", "IncomingCallViewModelNative_registerForCanceledOrTimedOut", void.class, p0, p1, p2, p3);
   }
 
   @Implementation
