@@ -1,9 +1,13 @@
 package app.core;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import com.ixnevan.pilot.R;
 
-public final class CloseButtonContent implements ComposableContent {
+public final class CloseButtonContent implements Function2 {
     public final long closeColor;
 
     public CloseButtonContent(long closeColor) {
@@ -14,11 +18,11 @@ public final class CloseButtonContent implements ComposableContent {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
         int intValue = (Integer) object2;
-        if (composer.R(intValue & 1, (intValue & 3) != 2)) {
-            IconView.icon(ViewResources.painterResource(R.drawable.tv_close, 0, composer), null, null, this.closeColor, composer, 8, 4);
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            ComposeCalls.Icon(PainterResources_androidKt.painterResource(R.drawable.tv_close, composer, 0), null, Modifier.Companion, this.closeColor, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

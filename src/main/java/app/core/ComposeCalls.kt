@@ -17,6 +17,8 @@ import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
+import androidx.compose.material3.ListItemColors
+import androidx.compose.material3.ListItemDefaults
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -118,3 +120,34 @@ fun setNode(value: Any?, composer: Composer, setter: Function2<*, *, *>) {
 
 /** The Compose key of an Android key event, as Key's packed long (key code in the upper half). */
 fun keyOf(event: android.view.KeyEvent): Long = KeyEvent(event).key.keyCode
+
+/** foundation Image with its defaults (centred, Fit, opaque, no colour filter). */
+@Composable
+fun Image(painter: Painter, contentDescription: String?, modifier: Modifier) {
+    androidx.compose.foundation.Image(painter, contentDescription, modifier)
+}
+
+/** material3 ListItem from the app's slot lambdas (called, not cast: see HorizontalPager). */
+@Composable
+fun ListItem(
+    headline: ComposableLambda,
+    modifier: Modifier,
+    supporting: ComposableLambda,
+    leading: ComposableLambda?,
+    trailing: ComposableLambda,
+    colors: ListItemColors,
+) {
+    androidx.compose.material3.ListItem(
+        headlineContent = { headline(currentComposer, 0) },
+        modifier = modifier,
+        supportingContent = { supporting(currentComposer, 0) },
+        leadingContent = leading?.let { { it(currentComposer, 0) } },
+        trailingContent = { trailing(currentComposer, 0) },
+        colors = colors,
+    )
+}
+
+/** ListItemDefaults.colors with only the container colour given (a packed Color). */
+@Composable
+fun listItemColors(containerColor: Long): ListItemColors =
+    ListItemDefaults.colors(containerColor = Color(containerColor.toULong()))

@@ -1,6 +1,14 @@
 package app.core;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ListItemColors;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -14,7 +22,7 @@ public abstract class ComposeScreens2 {
     /**
      * Shows the home screen image followed by a bottom spacer.
      */
-    public static final void HomeScreenImage(ContentScope contentScope, Modifier modifier, Composer composer, int n) {
+    public static final void HomeScreenImage(ColumnScope contentScope, Modifier modifier, Composer composer, int n) {
         // getClass() throws NullPointerException for a null contentScope before any group is
         // opened.
         contentScope.getClass();
@@ -38,20 +46,20 @@ public abstract class ComposeScreens2 {
             currentModifier = modifier;
         }
         else {
-            final ImagePainter painter = Painters.painterResource(R.drawable.home_screen_image, 0, composer);
+            final Painter painter = PainterResources_androidKt.painterResource(R.drawable.home_screen_image, composer, 0);
             final float resourceToDp = DimensionUtils.resourceToDp(R.dimen.main_screen_image_max_height, composer);
             currentModifier = Modifier.Companion;
             // The image height is limited by the max-height dimension, converted to dp, before the
             // content scope is applied.
-            final Modifier imageModifier = androidx.compose.ui.platform.a.a(contentScope.applyScope(androidx.compose.foundation.layout.b.e(currentModifier, 0, resourceToDp).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), false), "AssistAR_home_screen_image");
-            SnackbarKt.ImageContent(painter, null, imageModifier, null, null, 0.0f, null, composer, 56, 120);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.b.m(currentModifier, DimensionUtils.resourceToDp(R.dimen.main_screen_image_bottom_margin, composer)));
+            final Modifier imageModifier = TestTagKt.testTag(contentScope.weight(ComposeCalls.heightIn(currentModifier, 0, resourceToDp).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), 1.0f, false), "AssistAR_home_screen_image");
+            ComposeCalls.Image(painter, null, imageModifier, composer, 0);
+            SpacerKt.Spacer(ComposeCalls.size(currentModifier, DimensionUtils.resourceToDp(R.dimen.main_screen_image_bottom_margin, composer)), composer, 0);
         }
         // Any restart scope gets a lambda that reruns this function with the same scope, modifier
         // and flags.
         final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScopedRestartLambda(contentScope, currentModifier, n, 0);
+            scope.updateScope(new ScopedRestartLambda(contentScope, currentModifier, n, 0));
         }
     }
 
@@ -67,7 +75,7 @@ public abstract class ComposeScreens2 {
      * @param n The changed flags.
      * @param n2 The default flags.
      */
-    public static final void TvListItem(final ListItemData item, Modifier modifier, ItemColors listItemColor, final Function0 onClick, final String testTag, final Composer composer, final int n, final int n2) {
+    public static final void TvListItem(final ListItemData item, Modifier modifier, ListItemColors listItemColor, final Function0 onClick, final String testTag, final Composer composer, final int n, final int n2) {
         composer.startRestartGroup(-1058568225);
         int n4;
         if ((n & 0x6) == 0x0) {
@@ -86,7 +94,7 @@ public abstract class ComposeScreens2 {
         else if ((n & 0x30) == 0x0) {
             n4 |= (composer.changed(modifier) ? 32 : 16);
         }
-        ItemColors colors = listItemColor;
+        ListItemColors colors = listItemColor;
         if ((n & 0x180) == 0x0) {
             // The colors are compared only when n2 bit 2 does not ask for the default; otherwise
             // they count as unchanged.
@@ -116,18 +124,18 @@ public abstract class ComposeScreens2 {
                     currentModifier = Modifier.Companion;
                 }
                 if ((n2 & 0x4) != 0x0) {
-                    final float baseDimension = ListItemStyle.baseDimension;
-                    colors = ListItemStyle.colors(ComposeColor.fallbackColor, 0L, 0L, composer, 510);
+                    // The container is transparent (Color.Transparent packs to 0).
+                    colors = ComposeCalls.listItemColors(0L, composer, 0);
                     n7 &= 0xfffffc7f;
                 }
                 tag = "";
             }
             composer.endDefaults();
-            ComposableBlock leadingContent = null;
+            ComposableLambda leadingContent = null;
             // Only a non-null onClick makes the item clickable and adds the test tag. A tag of
             // "tv" gives "tv-TVListItem".
             final Modifier itemModifier = onClick != null
-                    ? androidx.compose.ui.platform.a.a(androidx.compose.foundation.b.c(currentModifier, false, null, onClick, 0xf), tag + "-TVListItem")
+                    ? TestTagKt.testTag(ComposeCalls.clickable(currentModifier, onClick), tag + "-TVListItem")
                     : currentModifier;
             final Number icon = item.icon;
             // Each branch opens its own replace group, so moving between icon and no icon replaces
@@ -139,17 +147,17 @@ public abstract class ComposeScreens2 {
             else {
                 composer.startReplaceGroup(2139508479);
                 final int intValue = icon.intValue();
-                leadingContent = ComposableLambdas.rememberLambda(-594763015, new ListItemIconLambda(intValue, 0), composer);
+                leadingContent = ComposableLambdaKt.rememberComposableLambda(-594763015, true, new ListItemIconLambda(intValue, 0), composer, 54);
                 composer.endReplaceGroup();
             }
             // n7 << 12 & 0x380000 moves the colors' change bits from bits 7 to 9 to bits 19 to 21
             // of the callee's flags.
-            ListItemLayout.draw(ComposableLambdas.rememberLambda(-1323216575, new ListItemTextLambda(item, tag, 0), composer), itemModifier, ComposableLambdas.rememberLambda(1937003486, new ListItemTextLambda(item, tag, 1), composer), leadingContent, ComposableLambdas.rememberLambda(1247171996, new ListItemTrailingLambda(item, 0), composer), colors, 0.0f, 0.0f, composer, n7 << 12 & 0x380000 | 0x30c06, 388);
+            ComposeCalls.ListItem(ComposableLambdaKt.rememberComposableLambda(-1323216575, true, new ListItemTextLambda(item, tag, 0), composer, 54), itemModifier, ComposableLambdaKt.rememberComposableLambda(1937003486, true, new ListItemTextLambda(item, tag, 1), composer, 54), leadingContent, ComposableLambdaKt.rememberComposableLambda(1247171996, true, new ListItemTrailingLambda(item, 0), composer, 54), colors, composer, 0);
         }
         final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the tag as it is after defaults were applied.
-            scope.updateBlock = new ListItemRestartLambda(item, currentModifier, colors, onClick, tag, n, n2);
+            scope.updateScope(new ListItemRestartLambda(item, currentModifier, colors, onClick, tag, n, n2));
         }
     }
 }

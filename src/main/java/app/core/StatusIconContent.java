@@ -1,7 +1,11 @@
 package app.core;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class StatusIconContent implements ComposableFunction {
+public final class StatusIconContent implements Function3 {
    public final boolean isKorean;
 
    public StatusIconContent(boolean isKorean) {
@@ -10,7 +14,7 @@ public final class StatusIconContent implements ComposableFunction {
 
    @Override
    public final Object invoke(Object first, Object second, Object third) {
-      UiComposer composer = (UiComposer)second;
+      Composer composer = (Composer)second;
       int changed = (Integer)third;
       // The text is emitted only when shouldExecute allows it; otherwise skipToGroupEnd keeps the
       // earlier output.
@@ -18,8 +22,8 @@ public final class StatusIconContent implements ComposableFunction {
          ContinueButtonText buttonText = new ContinueButtonText(this.isKorean);
          // Must stay paired with the endGroup call below.
          composer.startReplaceGroup(-1159464242);
-         TextComposables.Text(StringResources.load(buttonText.textResId.intValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-         composer.endGroup(false);
+         ComposeCalls.Text(StringResources_androidKt.stringResource(buttonText.textRes.intValue(), composer, 0), Modifier.Companion, 0L, 0, null, composer, 0);
+         composer.endReplaceGroup();
       } else {
          composer.skipToGroupEnd();
       }
