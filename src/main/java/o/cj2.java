@@ -1,12 +1,15 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 public final class cj2 extends m01 {
-    public final hr0 V;
+    public final Continuation V;
 
     /**
      * The coroutine body is only created here and does not run until S() is called.
      */
-    public cj2(rs0 context, at1 block) {
+    public cj2(rs0 context, Function2 block) {
         super(context, false, 1);
         V = dz6.b(this, this, block);
     }
@@ -14,11 +17,11 @@ public final class cj2 extends m01 {
     @Override
     public final void S() {
         try {
-            hr0 continuation = V;
+            Continuation continuation = V;
             try {
                 // Starts the body by resuming the intercepted continuation with fl5.a.
-                hr0 intercepted = dz6.d(continuation);
-                go6.c(fl5.a, intercepted);
+                Continuation intercepted = dz6.d(continuation);
+                go6.c(Unit.INSTANCE, intercepted);
                 return;
             } catch (Throwable e) {
                 // A p31 is unwrapped to its cause R before use.

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Restart lambda that captures every argument of R.a so the call can be repeated with the same
  * values.
  */
-public final class cj3 implements at1 {
+public final class cj3 implements Function2 {
     public final fj3 R;
     public final boolean S;
     public final boolean T;
@@ -39,6 +41,6 @@ public final class cj3 implements at1 {
         // a0 gets bit 0 set before going through xb7.b; b0 is passed unchanged.
         int flags = xb7.b(a0 | 1);
         R.a(S, T, U, V, W, X, Y, Z, composer, flags, b0);
-        return fl5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.ActivityNotFoundException;
@@ -19,8 +21,6 @@ import com.ixnevan.swigcallbacklib.SignalCallbackBase;
 
 import kotlin.jvm.functions.Function0;
 
-import app.core.ca2;
-import app.core.fl5;
 import app.core.lt1;
 
 /**
@@ -37,7 +37,7 @@ public final class ActionFunction extends lt1 implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        fl5 unit = fl5.a;
+        Unit unit = Unit.INSTANCE;
         boolean grab = false;
         switch (this.actionId) {
             case 0:
@@ -109,7 +109,7 @@ public final class ActionFunction extends lt1 implements Function0 {
                 if (tutorialFragment != null) {
                     CameraZoomController cameraZoomController = tutorialFragment.tutorialViewModel;
                     if (cameraZoomController == null) {
-                        ca2.l("tutorialViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("tutorialViewModel");
                         throw null;
                     }
                     if (cameraZoomController.cameraProfile.recording) {

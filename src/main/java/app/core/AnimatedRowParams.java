@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -62,7 +63,7 @@ public final class AnimatedRowParams implements Lambda2 {
     public final Object invoke(Object obj, Object obj2) {
         GroupComposer composer = (GroupComposer) obj;
         // Only bit 1 is passed, with no captured change bits.
-        int flags = BitUtils.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         // The argument order must follow AnimatedRow's parameter list; the four packed values fill
         // positions three to six.
         AnimatedRowKt.AnimatedRow(this.modifier, this.progress, this.packedValue1, this.packedValue2, this.packedValue3, this.packedValue4, this.content, this.style, this.secondStyle, this.action, this.arrangement, this.contentRect, this.leadingContent, this.trailingContent, this.weight, composer, flags);

@@ -8,7 +8,7 @@ class AnimatedValueSuspendLambda(
     val threshold: Float,
     completion: CoroutineContinuation?,
 ) : SuspendLambdaBase(2, completion),
-    TwoArgFunction {
+    Function2<Any?, Any?, Any?> {
     var label = 0
     var coroutineScope: Any? = null
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.State;
@@ -252,7 +253,7 @@ public abstract class ArComposables {
                     return;
                 }
                 CreationExtras markingExtras = markingOwner instanceof SharedResourceSource ? ((SharedResourceSource) markingOwner).getSecondaryState() : CreationExtrasEmpty.INSTANCE;
-                ViewModelBase markingViewModel = NodeUtil.resolveViewModel(Reflection.getOrCreateKotlinClass(MarkingViewModelHolder.class), markingOwner, markingFactories, markingExtras, composer);
+                ViewModel markingViewModel = NodeUtil.resolveViewModel(Reflection.getOrCreateKotlinClass(MarkingViewModelHolder.class), markingOwner, markingFactories, markingExtras, composer);
                 SceneDirector sceneDirector = ((MarkingViewModelHolder) markingViewModel).sceneDirector;
                 GrabberBinding grabberBinding = resolvedVideo.grabber;
                 // The grab-target list belongs to the scene director inside a stored view model,

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.graphics.PointF;
@@ -428,14 +429,14 @@ public final class ArDrawingTool extends MarkerOverlay {
                             int pointCount = inputPoints.size();
                             for (int i = 0; i < pointCount; i++) {
                                 Float distance = PathGeometry.distance(polygonCentroid, (PointF) inputPoints.get(i));
-                                distanceRefs.add(new NamePair(distance, Integer.valueOf(i)));
+                                distanceRefs.add(new Pair(distance, Integer.valueOf(i)));
                             }
 
                             // Farthest point per quadrant, by distance order
                             List resultPoly = CollectionsKt.sortedWith(distanceRefs, new ComparatorByDistance(22));
                             int refCount = resultPoly.size();
                             for (int i = 0; i < refCount; i++) {
-                                int pointIndex = ((Number) ((NamePair) resultPoly.get(i)).second).intValue();
+                                int pointIndex = ((Number) ((Pair) resultPoly.get(i)).second).intValue();
                                 PointF pointB = (PointF) inputPoints.get(pointIndex);
                                 if (!coveredQuadrants.contains(PathGeometry.quadrantOf(pointB, polygonCentroid))) {
                                     coveredQuadrants.add(Integer.valueOf(PathGeometry.quadrantOf(pointB, polygonCentroid)));
@@ -464,25 +465,25 @@ public final class ArDrawingTool extends MarkerOverlay {
                             if (score1 < 4) {
                                 // Fall back to the extreme points on each axis
                                 Integer zero = 0;
-                                NamePair leftmost = new NamePair(zero, inputPoints.get(0));
-                                NamePair topmost = new NamePair(zero, inputPoints.get(0));
-                                NamePair rightmost = new NamePair(zero, inputPoints.get(0));
-                                NamePair bottommost = new NamePair(zero, inputPoints.get(0));
+                                Pair leftmost = new Pair(zero, inputPoints.get(0));
+                                Pair topmost = new Pair(zero, inputPoints.get(0));
+                                Pair rightmost = new Pair(zero, inputPoints.get(0));
+                                Pair bottommost = new Pair(zero, inputPoints.get(0));
 
                                 int extremeCount = inputPoints.size();
                                 for (int i2 = 0; i2 < extremeCount; i2++) {
                                     PointF point = (PointF) inputPoints.get(i2);
                                     if (point.x < ((PointF) leftmost.second).x) {
-                                        leftmost = new NamePair(Integer.valueOf(i2), point);
+                                        leftmost = new Pair(Integer.valueOf(i2), point);
                                     }
                                     if (point.y < ((PointF) topmost.second).y) {
-                                        topmost = new NamePair(Integer.valueOf(i2), point);
+                                        topmost = new Pair(Integer.valueOf(i2), point);
                                     }
                                     if (point.x > ((PointF) rightmost.second).x) {
-                                        rightmost = new NamePair(Integer.valueOf(i2), point);
+                                        rightmost = new Pair(Integer.valueOf(i2), point);
                                     }
                                     if (point.y > ((PointF) bottommost.second).y) {
-                                        bottommost = new NamePair(Integer.valueOf(i2), point);
+                                        bottommost = new Pair(Integer.valueOf(i2), point);
                                     }
                                 }
                                 alternateCorners = CollectionsKt.sorted(ArrayUtil.asList(new Integer[]{
@@ -766,7 +767,7 @@ public final class ArDrawingTool extends MarkerOverlay {
                 }
             }
 
-            NamePair finalPoints;
+            Pair finalPoints;
             // Shape points win over refined points. With neither, the list is empty and
             // replacePoints is not called. rawPoints keeps the refined or original stroke only
             // when a shape replaces it. closedShape holds for ordinals 1 to 4.
@@ -776,11 +777,11 @@ public final class ArDrawingTool extends MarkerOverlay {
                 }
                 int ordinal = shapeResult.type.ordinal();
                 Boolean closedShape = ordinal == 1 || ordinal == 2 || ordinal == 3 || ordinal == 4;
-                finalPoints = new NamePair(validatedPoints.points, closedShape);
+                finalPoints = new Pair(validatedPoints.points, closedShape);
             } else if (optimizedPoints.adjusted) {
-                finalPoints = new NamePair(optimizedPoints.points, Boolean.FALSE);
+                finalPoints = new Pair(optimizedPoints.points, Boolean.FALSE);
             } else {
-                finalPoints = new NamePair(emptyList, Boolean.FALSE);
+                finalPoints = new Pair(emptyList, Boolean.FALSE);
             }
             Object newPoints = finalPoints.first;
             if (!((Collection) newPoints).isEmpty()) {

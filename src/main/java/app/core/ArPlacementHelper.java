@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Point;
@@ -81,7 +82,7 @@ public abstract class ArPlacementHelper {
             float ty = pose.ty();
             float tz = pose.tz();
             float kap = (float)Math.sqrt(((tx - cameraPos.x)*(tx - cameraPos.x) + (ty - cameraPos.y)*(ty - cameraPos.y) + (tz - cameraPos.z)*(tz - cameraPos.z))) * 0.25f;
-            NamePair namePair = new NamePair(null, Math.min(kap, 3.0F));
+            Pair namePair = new Pair(null, Math.min(kap, 3.0F));
             Set anchorsCache = new LinkedHashSet();
             Iterator it = arrayList.iterator();
             it.getClass();
@@ -103,7 +104,7 @@ public abstract class ArPlacementHelper {
                 float ktp = (float)Math.sqrt((pose.tx() - existingAnchorPos.x)*(pose.tx() - existingAnchorPos.x) + (pose.ty() - existingAnchorPos.y)*(pose.ty() - existingAnchorPos.y) + (pose.tz() - existingAnchorPos.z)*(pose.tz() - existingAnchorPos.z));
                 if (ktp < ((Number)namePair.second).floatValue()
                         && existingAnchor.owner == null) {
-                    namePair = new NamePair(existingAnchor, ktp);
+                    namePair = new Pair(existingAnchor, ktp);
                 }
             }
             arAnchor = (ArAnchor)namePair.first;

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import android.util.Size;
 
 import androidx.lifecycle.MutableLiveData;
@@ -42,7 +43,7 @@ public final class ArSessionCallback implements Function1 {
                     previewSize.getClass();
                     marker.viewportSize = previewSize;
                 }
-                return fl5.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final Session session = (Session)o;
@@ -65,7 +66,7 @@ public final class ArSessionCallback implements Function1 {
                         onSessionLost.a();
                     }
                 }
-                return fl5.a;
+                return Unit.INSTANCE;
             }
         }
     }

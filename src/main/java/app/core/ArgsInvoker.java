@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 // Calls one of several composables chosen by kind, passing the stored arguments on.
-public final class ArgsInvoker implements at1 {
+public final class ArgsInvoker implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -93,114 +95,114 @@ public final class ArgsInvoker implements at1 {
         switch (this.kind) {
             default: {
                 ((KeyedContentHost)this.first).withKeys((Object[])this.third, (Function1)this.second, (hm0)o, xb7.b(this.changed | 0x1));
-                return fl5.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 qw6.e((NoticeState) this.first, (Modifier) this.third, (String) this.second, (hm0) o, xb7.b(this.changed | 0x1));
-                return fl5.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ComposeViewModelUtils.showViewModelContent(this.changed, (Function0) this.first, (Modifier) this.third, (LiveCaptionsViewModel) this.second, (hm0) o, xb7.b(1));
-                return fl5.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 NoticeKt.NoticeContainer((NoticeState) this.first, (Modifier) this.third, (vj0) this.second, (hm0)o, xb7.b(this.changed | 0x1));
-                return fl5.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 FeedbackComposables.HtmlFormattedText((HtmlSource) this.first, (TextStyleSpec) this.second, (Modifier) this.third, (hm0) o, xb7.b(this.changed | 0x1));
-                return fl5.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ComposeScreens.CameraSettingsPanel((CameraSettings) this.first, (Function1) this.second, (Modifier)this.third, (hm0)o, xb7.b(this.changed | 0x1));
-                return fl5.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ((SlotHost)this.first).render(this.second, (vj0) this.third, (hm0)o, xb7.b(this.changed | 0x1));
-                return fl5.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 k97.ViewModelFromFactory(this.changed, (Function0) this.first, (Modifier) this.third, (PanelViewModel) this.second, (hm0) o, xb7.b(1));
-                return fl5.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 UiHelpersKt.renderOptionalBlock((OptionalBlock) this.first, (Function0) this.second, (Modifier)this.third, (hm0)o, xb7.b(this.changed | 0x1));
-                return fl5.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Vector3Ops.LogFileErrorMessage((String) this.first, (LogFileError) this.second, (Modifier)this.third, (hm0)o, xb7.b(this.changed | 0x1));
-                return fl5.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 LabelKt.LabelText((LabelSource) this.first, (String) this.second, (Modifier) this.third, (hm0) o, xb7.b(this.changed | 0x1));
-                return fl5.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 LiveCaptionsSheetKt.LiveCaptionsSheet(this.changed, (Function1)this.second, (CaptionSheetState)this.first, (CaptionSheetActions)this.third, (hm0)o, xb7.b(1));
-                return fl5.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 LifecycleComposeKt.observeWithState((LifecycleOwner) this.first, (StateObserver) this.third, (Function1) this.second, (hm0) o, xb7.b(this.changed | 0x1));
-                return fl5.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 LifecycleComposeKt.observeWithHandle((LifecycleOwner) this.first, (HandleObserver) this.third, (Function1) this.second, (hm0) o, xb7.b(this.changed | 0x1));
-                return fl5.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ((DelegatingStateMap)this.first).provide(this.second, (vj0)this.third, (hm0)o, xb7.b(this.changed | 0x1));
-                return fl5.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ComposeWidgetsKt.HostedContent((HostState) this.first, this.second, this.changed, this.third, (hm0) o, xb7.b(1));
-                return fl5.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ScreenModeKt.ScreenModeLabel((ScreenMode) this.first, (String) this.second, (Modifier) this.third, (hm0) o, xb7.b(this.changed | 0x1));
-                return fl5.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final LayoutOption option = LayoutOptions.defaultOption;
                 final LayoutOption option2 = LayoutOptions.defaultOption;
                 GenericHelperKt.HelperContent((Modifier) this.third, (GenericHelper) this.first, (vj0) this.second, (hm0)o, xb7.b(this.changed | 0x1));
-                return fl5.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 MemoryFormat.MemoryInfoView((MemoryInfo) this.first, (Function0) this.second, (Modifier) this.third, (hm0)o, xb7.b(this.changed | 0x1));
-                return fl5.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ((Integer)o2).intValue();
                 ComposeIconsKt.ActionItem((ResourceHandle) this.first, (DataSource2) this.second, (Function0) this.third, (hm0) o, xb7.b(this.changed | 0x1));
-                return fl5.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ToolbarKt.ToolbarContent((ToolbarState) this.first, (Modifier) this.third, (vj0) this.second, (hm0) o, xb7.b(this.changed | 0x1));
-                return fl5.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ToolbarKt.ToolbarActions((Modifier) this.third, (ToolbarState) this.first, (Function1)this.second, (hm0)o, xb7.b(1), this.changed);
-                return fl5.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ((vj0)this.first).m(this.second, this.third, (hm0)o, xb7.b(this.changed) | 0x1);
-                return fl5.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ProgressKt.ProgressContent((ProgressStateHolder)this.first, (ValueSetter)this.second, (vj0)this.third, (hm0)o, xb7.b(this.changed | 0x1));
-                return fl5.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 InsetsLayoutKt.InsetsLayout((Modifier) this.third, (LayoutInsets)this.first, (vj0)this.second, (hm0)o, xb7.b(this.changed | 0x1));
-                return fl5.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 DrawUtils.TimestampOverlay((TimestampProvider) this.first, (TriLongFunction)this.second, (vj0)this.third, (hm0)o, xb7.b(this.changed | 0x1));
-                return fl5.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 ItemSourceKt.ItemSourceContent((ItemSource) this.first, (Function1) this.second, (Modifier) this.third, (hm0) o, xb7.b(this.changed | 0x1));
-                return fl5.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,8 +1,9 @@
 package app.core;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
-public final class BaseContinuationState extends ContinuationBase {
+public final class BaseContinuationState extends ContinuationImpl {
     public int label;
     public ThreadLocalValueHolder valueHolder;
     public ContinuationScope scope;
@@ -11,7 +12,7 @@ public final class BaseContinuationState extends ContinuationBase {
     public String name;
     public final ThreadLocalValueHolder ownerRef;
 
-    public BaseContinuationState(ThreadLocalValueHolder holder, ContinuationBase completion) {
+    public BaseContinuationState(ThreadLocalValueHolder holder, ContinuationImpl completion) {
         super(completion);
         ownerRef = holder;
     }

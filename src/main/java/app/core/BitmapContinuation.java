@@ -1,8 +1,10 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.graphics.Bitmap;
 
-public final class BitmapContinuation extends ContinuationBase {
+public final class BitmapContinuation extends ContinuationImpl {
     public Object result;
     public Bitmap bitmap;
     public int label;

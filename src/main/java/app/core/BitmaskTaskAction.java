@@ -1,6 +1,7 @@
 package app.core;
 
-import app.core.fl5;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import app.core.hm0;
 
 public final class BitmaskTaskAction implements BiInvokable {
@@ -24,14 +25,14 @@ public final class BitmaskTaskAction implements BiInvokable {
          case 0:
             // The low bit is forced on before BitUtils.updateFlags. The default branch does the
             // same, so every variant draws the same icon with the same flags.
-            flags = BitUtils.updateFlags(this.changedFlags | 1);
+            flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             ComposeIconsKt.TintedIcon(this.icon, this.tint, composer, flags);
             break;
          default:
-            flags = BitUtils.updateFlags(this.changedFlags | 1);
+            flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             ComposeIconsKt.TintedIcon(this.icon, this.tint, composer, flags);
       }
 
-      return fl5.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,7 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.core.fl5;
 
 /**
  * Kind 0 forwards the value to consentState.update with a null first argument. Any other kind sets
@@ -33,6 +33,6 @@ public final class BooleanCallback implements Function1 {
                 this.owner.switchState.setValue(bool);
                 break;
         }
-        return fl5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,15 @@
 package app.core;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.core.b15;
-import app.core.fl5;
-import app.core.hr0;
 
 public final class BooleanPairContinuation extends b15 implements ComposableFunction {
     public boolean firstFlag;
     public boolean secondFlag;
 
-    public BooleanPairContinuation(int i, hr0 continuation) {
+    public BooleanPairContinuation(int i, Continuation continuation) {
         super(i, continuation);
     }
 
@@ -16,20 +17,20 @@ public final class BooleanPairContinuation extends b15 implements ComposableFunc
     public final Object invoke(Object firstArg, Object secondArg, Object continuationArg) {
         boolean first = ((Boolean) firstArg).booleanValue();
         boolean second = ((Boolean) secondArg).booleanValue();
-        hr0 continuation = (hr0) continuationArg;
+        Continuation continuation = (Continuation) continuationArg;
         // Each call builds a fresh instance holding the two flags, so the receiver's own fields
         // stay untouched.
         BooleanPairContinuation lambda = new BooleanPairContinuation(3, continuation);
         lambda.firstFlag = first;
         lambda.secondFlag = second;
-        return lambda.invokeSuspend(fl5.a);
+        return lambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         boolean first = firstFlag;
         boolean second = secondFlag;
-        ResultUtils.checkResult(result);
+        ResultKt.throwOnFailure(result);
         // True only for first false and second true. For example, (false, true) gives true, and
         // (true, true) gives false.
         return second && !first;

@@ -1,12 +1,13 @@
 package app.core;
 
-public final class BoundContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class BoundContinuation extends ContinuationImpl {
     public final SuspendTarget target;
     public Object result;
     public long timeout;
     public int label;
 
-    public BoundContinuation(SuspendTarget target, ContinuationBase completion) {
+    public BoundContinuation(SuspendTarget target, ContinuationImpl completion) {
         super(completion);
         this.target = target;
     }

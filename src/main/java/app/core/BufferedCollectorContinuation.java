@@ -1,10 +1,11 @@
 package app.core;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Keeps the locals of BufferedCollector.collect across a suspension, so they can be read back when
  * it resumes.
  */
-public final class BufferedCollectorContinuation extends ContinuationBase {
+public final class BufferedCollectorContinuation extends ContinuationImpl {
 
     public CaptionCollector collector;
 

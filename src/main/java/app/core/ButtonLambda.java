@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -47,7 +49,7 @@ public final class ButtonLambda implements Invocable2 {
     @Override
     public final Object invoke(Object composerBox, Object intBox) {
         Composer composer = (Composer) composerBox;
-        int updated = BitUtils.updateChangedFlags(71);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(71);
         ButtonKt.Button(enabled, onClick, onChange, modifier, interactionSource, elevation, shape, colors, contentPadding, content, interactionSource2, elevation2, shape2, border2, colors2, composer, updated);
         return Unit.INSTANCE;
     }

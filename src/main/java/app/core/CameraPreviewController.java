@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.util.Size;
 import android.view.Surface;
@@ -24,7 +25,7 @@ public abstract class CameraPreviewController {
 
     public abstract void open2();
 
-    public abstract void attachSurface(Surface surface, Size size, NamePair namePair);
+    public abstract void attachSurface(Surface surface, Size size, Pair namePair);
 
     public abstract void setPreviewSize(int width, int height);
 

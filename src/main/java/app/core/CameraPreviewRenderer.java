@@ -119,7 +119,7 @@ public final class CameraPreviewRenderer extends CameraPreviewController impleme
     }
 
     @Override
-    public final void attachSurface(Surface surface, Size size, NamePair pair) {
+    public final void attachSurface(Surface surface, Size size, Pair pair) {
         surface.getClass();
     }
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -301,7 +302,7 @@ public final class CameraZoomController extends ViewModel implements GestureList
     public final void onTapEnd(float x, float y) {
         markingManager.onTouchUp(x, y, pointerId);
         zoomState.y(pointerId);
-        ErrorState err = new ErrorState(fl5.a);
+        ErrorState err = new ErrorState(Unit.INSTANCE);
         // setValue must run on the main thread, unlike the postValue calls elsewhere in this
         // class.
         messageState.setValue(err);

@@ -1,8 +1,8 @@
 package app.core;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.core.fl5;
 
 /**
  * Composes multiple Function1 instances into a single chain.
@@ -49,6 +49,6 @@ public final class ChainedFunction implements Function1 {
                 break;
         }
         // Results of both functions are discarded.
-        return fl5.a;
+        return Unit.INSTANCE;
     }
 }

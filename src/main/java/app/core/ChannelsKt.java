@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -39,7 +40,7 @@ public abstract class ChannelsKt {
           ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getClass();
           ParticipantColors viewModelInitializer = new ParticipantColors(1);
           FactoryInitializer factoryInitializer = new FactoryInitializer(imageSet, i);
-          viewModelInitializer.addInitializer(JvmClassMapping.classOf(PageViewModel.class), factoryInitializer);
+          viewModelInitializer.addInitializer(Reflection.getOrCreateKotlinClass(PageViewModel.class), factoryInitializer);
           ViewModelInitializers initializers = viewModelInitializer.build();
           Provider2 resolve = LocalViewModelStoreOwner.current(composer);
           if (resolve != null) {
@@ -48,7 +49,7 @@ public abstract class ChannelsKt {
             CreationExtras defaultArguments = resolve instanceof SharedResourceSource
                 ? ((SharedResourceSource) resolve).getSecondaryState()
                 : CreationExtrasEmpty.INSTANCE;
-            viewModel = (PageViewModel) NodeUtil.obtain(JvmClassMapping.classOf(PageViewModel.class), resolve, initializers,
+            viewModel = (PageViewModel) NodeUtil.obtain(Reflection.getOrCreateKotlinClass(PageViewModel.class), resolve, initializers,
                 defaultArguments, composer);
             modifier2 = Modifier.Companion;
           } else {

@@ -1,9 +1,9 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
-import app.core.at1;
-import app.core.fl5;
 import app.core.hm0;
 import app.core.w33;
 import app.core.xb7;
@@ -12,7 +12,7 @@ import app.core.xb7;
  * Replays MainScreenUi.render with the captured arguments, so the same call can be composed again
  * later.
  */
-public final class ChatPreviewLambda implements at1 {
+public final class ChatPreviewLambda implements Function2 {
     public final int changedFlags;
     public final w33 modifier;
     public final Function0 onClose;
@@ -42,6 +42,6 @@ public final class ChatPreviewLambda implements at1 {
         // The incoming p2 value is discarded. The captured changedFlags, with bit 0 forced on, are
         // always passed through xb7.b instead.
         MainScreenUi.render(this.title, this.isEnabled, this.isSecondary, this.onPrimaryClick, this.onSecondaryClick, this.onLongClick, this.onClose, this.modifier, composer, xb7.b(this.changedFlags | 1));
-        return fl5.a;
+        return Unit.INSTANCE;
     }
 }

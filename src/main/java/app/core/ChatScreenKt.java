@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -156,7 +157,7 @@ public abstract class ChatScreenKt {
                 composer.updateRememberedValue(unreadEffect);
             }
             // Relaunched whenever the file count or the selected tab changes.
-            ComposeEffects.launchedEffectWithKeys(fileCount, selectedTab, (BinaryFunction) unreadEffect, composer);
+            ComposeEffects.launchedEffectWithKeys(fileCount, selectedTab, (Function2) unreadEffect, composer);
             Integer chatKey = chatId;
             // Bits 10 to 12 are the chatState slot, and 2048 means it changed. (dirty1 & 0xe) == 4
             // means chatId changed.
@@ -168,7 +169,7 @@ public abstract class ChatScreenKt {
                 composer.updateRememberedValue(chatEffect);
             }
             // Keyed on chatId, so switching chats restarts this effect.
-            ComposeEffects.launchedEffect(chatKey, composer, (BinaryFunction) chatEffect);
+            ComposeEffects.launchedEffect(chatKey, composer, (Function2) chatEffect);
             String chatTitle = ResourceStrings.stringResource(R.string.chat_tab_title, composer);
             ProvidableLocal colorsLocal = ChatTheme.localColors;
             long chatPrimary = ((ChatColors) composer.consume(colorsLocal)).primary;
@@ -216,7 +217,7 @@ public abstract class ChatScreenKt {
                 stateEffect = new DebugCoroutine(chatState, null, 2);
                 composer.updateRememberedValue(stateEffect);
             }
-            ComposeEffects.launchedEffect(chatState, composer, (BinaryFunction) stateEffect);
+            ComposeEffects.launchedEffect(chatState, composer, (Function2) stateEffect);
             composer.startReplaceGroup(1084810693);
             WeakHashMap viewMap = WeakMapHolder.viewMap;
             WindowInsetsHolder windowInsetsHolder = AppHelper.current(composer).insetsState;
@@ -238,7 +239,7 @@ public abstract class ChatScreenKt {
                         scrollEffect = new ChatMessageEffect(visibleRange, lastIndex, null, 1);
                         composer.updateRememberedValue(scrollEffect);
                     }
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (BinaryFunction) scrollEffect);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) scrollEffect);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-904508300);
@@ -296,7 +297,7 @@ public abstract class ChatScreenKt {
      * Registers onBack with whichever back dispatcher the composition provides, and keeps it
      * enabled per the enabled flag.
      */
-    public static final void HandleBackPress(boolean enabled, BinaryFunction onBack, Composer composer, int changed) {
+    public static final void HandleBackPress(boolean enabled, Function2 onBack, Composer composer, int changed) {
         composer.startRestartGroup(-642000585);
         int dirty;
         // Compare enabled only when the caller left its slot unset; otherwise the caller's bits

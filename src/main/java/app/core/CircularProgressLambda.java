@@ -1,12 +1,14 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 /**
  * Restart lambda that reruns ContentContainer.draw with the captured arguments.
  */
-public final class CircularProgressLambda extends LambdaBase implements ComposableBody {
+public final class CircularProgressLambda extends Lambda implements ComposableBody {
 
     public final Modifier modifier;
     public final ComposableBody content;
@@ -29,7 +31,7 @@ public final class CircularProgressLambda extends LambdaBase implements Composab
         ((Number) p2).intValue();
         // The original flags are passed with bit 0 set, so the rerun cannot be skipped. The
         // incoming int argument is ignored.
-        int changed = BitUtils.updateChangedFlags(this.changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int defaultFlags = this.defaultFlags;
 
         ContentContainer.draw(modifier, content, composer, changed, defaultFlags);

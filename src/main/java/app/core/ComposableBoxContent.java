@@ -1,11 +1,12 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
-public final class ComposableBoxContent implements TwoArgFunction {
+public final class ComposableBoxContent implements Function2 {
     public final Modifier modifier;
     public final boolean enabled;
     public final IndicationSource colors;

@@ -1,7 +1,7 @@
 package app.core;
 
-import app.core.at1;
-import app.core.fl5;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.core.hm0;
 import app.core.w33;
 import app.core.xb7;
@@ -10,7 +10,7 @@ import app.core.xb7;
  * Restart lambda for three composables that each take two strings and a modifier; kind picks which
  * one is called.
  */
-public final class ComposableContentWrapper implements at1 {
+public final class ComposableContentWrapper implements Function2 {
     public final int kind;
     public final String firstText;
     public final String secondText;
@@ -50,7 +50,7 @@ public final class ComposableContentWrapper implements at1 {
                 WebViewComposablesKt.ErrorView(xb7.b(this.changedFlags | 1), this.firstText, this.secondText, composer3, this.modifier);
                 break;
         }
-        return fl5.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,11 +1,13 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
-public final class ComposableLambdaWrapper implements BinaryFunction {
+public final class ComposableLambdaWrapper implements Function2 {
     public final int kind;
     public final Object first, second, third, fourth;
     public final Modifier modifier;
@@ -36,7 +38,7 @@ public final class ComposableLambdaWrapper implements BinaryFunction {
         this.changedTwo = changed2;
     }
 
-    public ComposableLambdaWrapper(Function0 onClick, Modifier modifier, boolean enabled, ButtonShape shape, ButtonPalette colors, BinaryFunction content, int changed, int changedTwo) {
+    public ComposableLambdaWrapper(Function0 onClick, Modifier modifier, boolean enabled, ButtonShape shape, ButtonPalette colors, Function2 content, int changed, int changedTwo) {
         this.kind = 1;
         this.first = onClick;
         this.modifier = modifier;
@@ -71,7 +73,7 @@ public final class ComposableLambdaWrapper implements BinaryFunction {
                 Function0 longClick = (Function0) this.fourth;
                 Composer composer1 = (Composer) composer;
                 ((Integer) i).getClass();
-                ComposeUtils3.Card(title, subtitle, this.flag, onClick, longClick, this.modifier, composer1, BitUtils.updateChanged(this.changed | 1), this.changedTwo);
+                ComposeUtils3.Card(title, subtitle, this.flag, onClick, longClick, this.modifier, composer1, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedTwo);
                 break;
             case 1:
                 Function0 function02 = (Function0) this.first;
@@ -79,12 +81,12 @@ public final class ComposableLambdaWrapper implements BinaryFunction {
                 boolean z = this.flag;
                 ButtonShape shape = (ButtonShape) this.second;
                 ButtonPalette buttonColors = (ButtonPalette) this.third;
-                BinaryFunction button3 = (BinaryFunction) this.fourth;
+                Function2 button3 = (Function2) this.fourth;
                 Composer composer3 = (Composer) composer;
                 int i3 = this.changed;
                 int changed2 = this.changedTwo;
                 ((Integer) i).getClass();
-                ComposeButtons.ButtonWithDefaults(function02, modifier2, z, shape, buttonColors, button3, composer3, BitUtils.updateChanged(i3 | 1), changed2);
+                ComposeButtons.ButtonWithDefaults(function02, modifier2, z, shape, buttonColors, button3, composer3, RecomposeScopeImplKt.updateChangedFlags(i3 | 1), changed2);
                 break;
             case 2:
                 Function0 function03 = (Function0) this.first;
@@ -96,7 +98,7 @@ public final class ComposableLambdaWrapper implements BinaryFunction {
                 int i4 = this.changed;
                 int changed3 = this.changedTwo;
                 ((Integer) i).getClass();
-                ComposeButtons.TvOutlinedButton(function03, modifier3, buttonColors2, this.flag, str, function2, composer4, BitUtils.updateChanged(i4 | 1), changed3);
+                ComposeButtons.TvOutlinedButton(function03, modifier3, buttonColors2, this.flag, str, function2, composer4, RecomposeScopeImplKt.updateChangedFlags(i4 | 1), changed3);
                 break;
             case 3:
                 Function0 function04 = (Function0) this.first;
@@ -108,12 +110,12 @@ public final class ComposableLambdaWrapper implements BinaryFunction {
                 int i5 = this.changed;
                 int changed4 = this.changedTwo;
                 ((Integer) i).getClass();
-                ComposeChips.Chip(function04, modifier4, buttonColors3, this.flag, str2, composable, composer5, BitUtils.updateChanged(i5 | 1), changed4);
+                ComposeChips.Chip(function04, modifier4, buttonColors3, this.flag, str2, composable, composer5, RecomposeScopeImplKt.updateChangedFlags(i5 | 1), changed4);
                 break;
             default:
                 Composer composer6 = (Composer) composer;
                 ((Integer) i).getClass();
-                WebViewComposablesKt.WebViewContent((String) this.second, (String) this.third, this.modifier, (WebViewConfig) this.first, this.flag, (String) this.fourth, composer6, BitUtils.updateChanged(this.changed | 1), this.changedTwo);
+                WebViewComposablesKt.WebViewContent((String) this.second, (String) this.third, this.modifier, (WebViewConfig) this.first, this.flag, (String) this.fourth, composer6, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedTwo);
                 break;
         }
         return unit;

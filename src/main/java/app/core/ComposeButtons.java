@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -9,11 +11,9 @@ import kotlin.jvm.functions.Function1;
 import app.core.a22;
 import app.core.ag1;
 import app.core.am0;
-import app.core.at1;
 import app.core.bh0;
 import app.core.bz1;
 import app.core.c84;
-import app.core.ca2;
 import app.core.ca7;
 import app.core.d51;
 import app.core.db7;
@@ -123,7 +123,7 @@ public abstract class ComposeButtons {
      * defaults bits mark omitted arguments: 2 modifier, 4 enabled, 8 colors.
      */
     public static final void ButtonWithDefaults(Function0 onClick, w33 modifier, boolean enabled, y12 colors, mm4 shape,
-            at1 content, hm0 composer, int changed, int defaults) {
+            Function2 content, hm0 composer, int changed, int defaults) {
         composer.c0(1413012038);
         int dirty;
         if ((changed & 6) == 0) {
@@ -233,7 +233,7 @@ public abstract class ComposeButtons {
      * compared locally because ButtonWithDefaults leaves their slots empty.
      */
     public static final void ButtonContent(w33 modifier, Function0 onClick, boolean enabled, mm4 shape, y12 colors,
-            at1 content, hm0 composer, int changed) {
+            Function2 content, hm0 composer, int changed) {
         composer.c0(-1134296466);
         int dirty;
         if ((changed & 6) == 0) {
@@ -297,7 +297,7 @@ public abstract class ComposeButtons {
             kg setHash = xl0.g;
             // The hash is rewritten only on insert or when the stored value differs from the
             // current one.
-            if (composer.S || !ca2.e(composer.M(), hashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.M(), hashCode)) {
                 q40.t(hashCode, composer, hashCode, setHash);
             }
             q27.g(materialized, composer, xl0.d);

@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -13,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Composable lambdas of two arguments, picked by kind; the shared owner field is cast to a
  * different type per kind.
  */
-public final class ComposeContentLambda2 extends LambdaBase implements BinaryFunction {
+public final class ComposeContentLambda2 extends Lambda implements Function2 {
    public final int kind;
    public final Object owner;
 
@@ -55,7 +58,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements BinaryFun
                   remembered = SharedLambdas.PROPERTIES_BLOCK;
                   composer.updateRememberedValue(remembered);
                }
-               LayoutComposables.layout(FlowUtils.applyFilter(Modifier.Companion, false, (Function1)remembered), (BinaryFunction)((ValueSetter)this.owner).getValue(), composer, 0);
+               LayoutComposables.layout(FlowUtils.applyFilter(Modifier.Companion, false, (Function1)remembered), (Function2)((ValueSetter)this.owner).getValue(), composer, 0);
                return unit;
             }
             composer.skipToGroupEnd();
@@ -67,7 +70,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements BinaryFun
             return ((VisibilityState)second) == VisibilityState.PostExit && current == VisibilityState.PostExit ? !((VisibilityHolder)this.owner).config.retained : false;
          }
          case 3: {
-            ((ComposeView)this.owner).a(BitUtils.changedFlags(1), (Composer)first);
+            ((ComposeView)this.owner).a(RecomposeScopeImplKt.updateChangedFlags(1), (Composer)first);
             return unit;
          }
          case 4: {
@@ -83,7 +86,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements BinaryFun
             return modifier.then(element);
          }
          case 5: {
-            ((ContentContainer)this.owner).content(BitUtils.changedFlags(1), (Composer)first);
+            ((ContentContainer)this.owner).content(RecomposeScopeImplKt.updateChangedFlags(1), (Composer)first);
             return unit;
          }
          case 6: {
@@ -93,7 +96,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements BinaryFun
                List contents = (List)this.owner;
                int count = contents.size();
                for(int i = 0; i < count; ++i) {
-                  BinaryFunction content = (BinaryFunction)contents.get(i);
+                  Function2 content = (Function2)contents.get(i);
                   int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                   NodeFactory factory = UiNodeOperations.CONSTRUCTOR;
                   // Each content gets its own reusable node: created when inserting, reused
@@ -115,7 +118,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements BinaryFun
             return unit;
          }
          default: {
-            ((ContentPresenter)this.owner).content(BitUtils.changedFlags(1), (Composer)first);
+            ((ContentPresenter)this.owner).content(RecomposeScopeImplKt.updateChangedFlags(1), (Composer)first);
             return unit;
          }
       }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -77,7 +78,7 @@ public final class ComposeLambda2 implements TwoArgLambda {
 				Function0 function = (Function0) capture1;
 				PreviewViewModel viewModel2 = (PreviewViewModel) capture2;
 				Composer composer2 = (Composer) first;
-				BluetoothPermissionKt.BluetoothPermissionContent(function, viewModel2, composer2, BitUtils.mask(7));
+				BluetoothPermissionKt.BluetoothPermissionContent(function, viewModel2, composer2, RecomposeScopeImplKt.updateChangedFlags(7));
 				return Unit.INSTANCE;
 
 			case 3:
@@ -215,7 +216,7 @@ public final class ComposeLambda2 implements TwoArgLambda {
 				IconModel iconModel = (IconModel) capture2;
 
 				composer5 = (Composer) first;
-				iconContent.render(iconModel, composer5, BitUtils.mask(1));
+				iconContent.render(iconModel, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
 				return Unit.INSTANCE;
 
 			case 10:
@@ -223,7 +224,7 @@ public final class ComposeLambda2 implements TwoArgLambda {
 				GlyphTable glyphTableIcon = (GlyphTable) capture2;
 
 				composer5 = (Composer) first;
-				glyphContent.render(glyphTableIcon, composer5, BitUtils.mask(1));
+				glyphContent.render(glyphTableIcon, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
 				return Unit.INSTANCE;
 
 			case 11:
@@ -231,7 +232,7 @@ public final class ComposeLambda2 implements TwoArgLambda {
 				BadgeModel badgeModel = (BadgeModel) capture2;
 
 				composer5 = (Composer) first;
-				badgeContent.render(badgeModel, composer5, BitUtils.mask(1));
+				badgeContent.render(badgeModel, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
 				return Unit.INSTANCE;
 
 			case 12:
@@ -261,7 +262,7 @@ public final class ComposeLambda2 implements TwoArgLambda {
 				ActionCallback actionCallback = (ActionCallback) capture2;
 
 				composer5 = (Composer) first;
-				ComposeIconsKt.ContextEffect(resourceHandle2, actionCallback, composer5, BitUtils.mask(1));
+				ComposeIconsKt.ContextEffect(resourceHandle2, actionCallback, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
 				return Unit.INSTANCE;
 
 			case 14:
@@ -269,7 +270,7 @@ public final class ComposeLambda2 implements TwoArgLambda {
 				Collection collection = (Collection) capture2;
 
 				composer5 = (Composer) first;
-				ButtonContents.renderList(list, collection, composer5, BitUtils.mask(1));
+				ButtonContents.renderList(list, collection, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
 				return Unit.INSTANCE;
 
 			case 15:
@@ -359,7 +360,7 @@ public final class ComposeLambda2 implements TwoArgLambda {
 				Modifier modifier2KoreanItem = (Modifier) capture2;
 
 				composer5 = (Composer) first;
-				LegalAgreementScreenKt.KoreanItem(koreanConsentItem, modifier2KoreanItem, composer5, BitUtils.mask(49));
+				LegalAgreementScreenKt.KoreanItem(koreanConsentItem, modifier2KoreanItem, composer5, RecomposeScopeImplKt.updateChangedFlags(49));
 				return Unit.INSTANCE;
 
 			case 20:
@@ -367,7 +368,7 @@ public final class ComposeLambda2 implements TwoArgLambda {
 				Function1 function1LifecycleObserver = (Function1) capture2;
 
 				composer5 = (Composer) first;
-				LifecycleComposeKt.observeLifecycle(lifecycleOwner, function1LifecycleObserver, composer5, BitUtils.mask(7));
+				LifecycleComposeKt.observeLifecycle(lifecycleOwner, function1LifecycleObserver, composer5, RecomposeScopeImplKt.updateChangedFlags(7));
 				return Unit.INSTANCE;
 
 			case 21:
@@ -397,7 +398,7 @@ public final class ComposeLambda2 implements TwoArgLambda {
 				Modifier modifier2Tool = (Modifier) capture2;
 
 				composer5 = (Composer) first;
-				DrawLabel.draw(toolItem, modifier2Tool, composer5, BitUtils.mask(1));
+				DrawLabel.draw(toolItem, modifier2Tool, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
 				return Unit.INSTANCE;
 
 			case 23:
@@ -405,7 +406,7 @@ public final class ComposeLambda2 implements TwoArgLambda {
 				ComposableBlock composableLambdaImpl6 = (ComposableBlock) capture2;
 
 				composer5 = (Composer) first;
-				ProgressIndicator.show(progressState, composableLambdaImpl6, composer5, BitUtils.mask(1));
+				ProgressIndicator.show(progressState, composableLambdaImpl6, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
 				return Unit.INSTANCE;
 
 			case 24:
@@ -470,7 +471,7 @@ public final class ComposeLambda2 implements TwoArgLambda {
 				Modifier modifier2Close = (Modifier) capture2;
 
 				composer5 = (Composer) first;
-				CloseButton.render(closeCallback2, modifier2Close, composer5, BitUtils.mask(1));
+				CloseButton.render(closeCallback2, modifier2Close, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
 				return Unit.INSTANCE;
 
 			case 27:
@@ -478,7 +479,7 @@ public final class ComposeLambda2 implements TwoArgLambda {
 				Function1 function1V2List = (Function1) capture2;
 
 				composer5 = (Composer) first;
-				OptionList.render(list2Param, function1V2List, composer5, BitUtils.mask(1));
+				OptionList.render(list2Param, function1V2List, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
 				return Unit.INSTANCE;
 
 			case 28:
@@ -486,7 +487,7 @@ public final class ComposeLambda2 implements TwoArgLambda {
 				PagerModel displayed = (PagerModel) capture2;
 
 				composer5 = (Composer) first;
-				PagerScreens.renderPage(remember, displayed, composer5, BitUtils.mask(1));
+				PagerScreens.renderPage(remember, displayed, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
 				return Unit.INSTANCE;
 
 			default:
@@ -494,7 +495,7 @@ public final class ComposeLambda2 implements TwoArgLambda {
 				PagerModel pagerModel = (PagerModel) capture2;
 
 				composer5 = (Composer) first;
-				PagerScreens.renderPages(attachments, pagerModel, composer5, BitUtils.mask(1));
+				PagerScreens.renderPages(attachments, pagerModel, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
 				return Unit.INSTANCE;
 		}
 	}

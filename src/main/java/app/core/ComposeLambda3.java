@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -256,7 +257,7 @@ public final class ComposeLambda3 implements ContentLambda {
                 ((Integer) changedArg).intValue();
                 // changedArg is unboxed above, so it must be an Integer, but it is not forwarded.
                 // The content always gets changedFlags(1).
-                ErrorPage.render(errorState, firstAction, secondAction, thirdAction, fourthAction, modifier2, callback, $this$GroovyErrorPage, BitUtils.changedFlags(1));
+                ErrorPage.render(errorState, firstAction, secondAction, thirdAction, fourthAction, modifier2, callback, $this$GroovyErrorPage, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 2:
                 List groovyState = (List) thirdValue;
@@ -268,7 +269,7 @@ public final class ComposeLambda3 implements ContentLambda {
                 Modifier it21 = (Modifier) seventhValue;
                 Composer $this$$fun_Content = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                InteropKt.Content(groovyState, source, mode, onSwipe, sessionIdProvider, it20, it21, $this$$fun_Content, BitUtils.changedFlags(1));
+                InteropKt.Content(groovyState, source, mode, onSwipe, sessionIdProvider, it20, it21, $this$$fun_Content, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             // Handles variant 3 and any other value.
             default:
@@ -281,7 +282,7 @@ public final class ComposeLambda3 implements ContentLambda {
                 PageUiState pageState = (PageUiState) seventhValue;
                 Composer $this$ProductDetailsSection = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ProductDetails.render(productId, mode2, section, onSectionClicked, onSectionReset, state2, pageState, $this$ProductDetailsSection, BitUtils.changedFlags(1));
+                ProductDetails.render(productId, mode2, section, onSectionClicked, onSectionReset, state2, pageState, $this$ProductDetailsSection, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return unit;

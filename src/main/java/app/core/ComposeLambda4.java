@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -83,7 +85,7 @@ public final class ComposeLambda4 implements Function2 {
                 composerValue = (Composer) composer;
                 ((Integer) changed).intValue();
 
-                secondaryCheckFlags = (BitUtils.updateChangedFlags(this.changedFlags | 1));
+                secondaryCheckFlags = (RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 TitledActionsComposable.TitledActions(secondaryCheckFlags, title, lessonCardModel, viewModel, content, composerValue, modifier);
                 break;
             case 1:
@@ -94,7 +96,7 @@ public final class ComposeLambda4 implements Function2 {
                 ListStyle textStyle = (ListStyle) this.arg4;
                 composerValue = (Composer) composer;
                 ((Integer) changed).intValue();
-                SelectableListComposable.SelectableList(content2, viewModel2, lessonCardModel2, modifier2, textStyle, composerValue, BitUtils.updateChangedFlags(this.changedFlags | 1));
+                SelectableListComposable.SelectableList(content2, viewModel2, lessonCardModel2, modifier2, textStyle, composerValue, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 2:
                 LayoutConfig content3 = (LayoutConfig) this.arg1;
@@ -104,7 +106,7 @@ public final class ComposeLambda4 implements Function2 {
                 ComposableLambda2 flowParams2 = (ComposableLambda2) this.arg5;
                 composerValue = (Composer) composer;
                 ((Integer) changed).intValue();
-                secondaryCheckFlags = (BitUtils.updateChangedFlags(this.changedFlags | 1));
+                secondaryCheckFlags = (RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 ContentLayoutComposable.ContentLayout(content3, viewModel3, title2, qualifiers2, flowParams2, composerValue, secondaryCheckFlags);
                 break;
             case 3:
@@ -115,7 +117,7 @@ public final class ComposeLambda4 implements Function2 {
                 Modifier content4 = (Modifier) this.arg5;
                 composerValue = (Composer) composer;
                 ((Integer) changed).intValue();
-                secondaryCheckFlags = (BitUtils.updateChangedFlags(this.changedFlags | 1));
+                secondaryCheckFlags = (RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 TripleActionComposable.TripleAction(title3, action3, action6, secondaryCheckEnabled, content4, composerValue, secondaryCheckFlags);
                 break;
             case 4:
@@ -126,7 +128,7 @@ public final class ComposeLambda4 implements Function2 {
                 Modifier closureProvider = (Modifier) this.arg5;
                 composerValue = (Composer) composer;
                 ((Integer) changed).intValue();
-                secondaryCheckFlags = (BitUtils.updateChangedFlags(this.changedFlags | 1));
+                secondaryCheckFlags = (RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 NumberPickerComposable.NumberPicker(initialIntsKey, centerFillType, offsetScale, initialOffset, closureProvider, composerValue, secondaryCheckFlags);
                 break;
             case 5:
@@ -137,7 +139,7 @@ public final class ComposeLambda4 implements Function2 {
                 ComposableLambda2 shape = (ComposableLambda2) this.arg5;
                 composerValue = (Composer) composer;
                 ((Integer) changed).intValue();
-                secondaryCheckFlags = (BitUtils.updateChangedFlags(this.changedFlags | 1));
+                secondaryCheckFlags = (RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 SecondaryLayoutComposable.SecondaryLayout(actionData, query, imageModifier3, imageRes3, shape, composerValue, secondaryCheckFlags);
                 break;
             case 6:
@@ -148,7 +150,7 @@ public final class ComposeLambda4 implements Function2 {
                 Modifier dimension = (Modifier) this.arg5;
                 composerValue = (Composer) composer;
                 ((Integer) changed).intValue();
-                secondaryCheckFlags = (BitUtils.updateChangedFlags(this.changedFlags | 1));
+                secondaryCheckFlags = (RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
 
                 StatusComposable.StatusContent(statusInputs, statusState, combine, action, dimension, composerValue, secondaryCheckFlags);
                 break;
@@ -158,7 +160,7 @@ public final class ComposeLambda4 implements Function2 {
                 AnimationListener flowParams = (AnimationListener) this.arg5;
                 composerValue = (Composer) composer;
                 ((Integer) changed).intValue();
-                secondaryCheckFlags = (BitUtils.updateChangedFlags(this.changedFlags | 1));
+                secondaryCheckFlags = (RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
 
                 AnimationUtils.updateAnimation(statuses, list, this.arg3, this.arg4, flowParams, composerValue, secondaryCheckFlags);
                 break;

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.FunctionReference;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;

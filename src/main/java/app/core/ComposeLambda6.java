@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.MutableState;

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.FunctionReference;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
@@ -328,35 +331,35 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
     RouteKey keyv1 = RouteKey.SCREEN_VIEW;
     // Maps each event class to its route key and screen content. A class with no registration here
     // gets no entry in this encoding.
-    encoding.register(JvmClassMapping.getJavaClass(ScreenViewEvent.class), keyv1, lambda5);
+    encoding.register(JvmClassMappingKt.getJavaClass(ScreenViewEvent.class), keyv1, lambda5);
     ComposableLambda lambda67 =
         ComposableLambdaKt.rememberComposableLambda(-1435733456, true, new MainContentComposable(activity, serverUrlState, 0), composer, 54);
     RouteKey keyv2 = RouteKey.SESSION_CODE;
-    encoding.register(JvmClassMapping.getJavaClass(SessionCodeEvent.class), keyv2, lambda67);
+    encoding.register(JvmClassMappingKt.getJavaClass(SessionCodeEvent.class), keyv2, lambda67);
     ComposableLambda lambda68 =
         ComposableLambdaKt.rememberComposableLambda(-1596181666, true, new MainContentComposable(activity, serverUrlState, 1), composer, 54);
     RouteKey keyv3 = RouteKey.PENDING_SESSION_REQUEST;
-    encoding.register(JvmClassMapping.getJavaClass(PendingSessionRequestEvent.class), keyv3, lambda68);
+    encoding.register(JvmClassMappingKt.getJavaClass(PendingSessionRequestEvent.class), keyv3, lambda68);
     ComposableLambda lambda69 =
         ComposableLambdaKt.rememberComposableLambda(1028583486, true, new MainContentComposable(activity, serverUrlState, 2), composer, 54);
     RouteKey keyy1 = RouteKey.SESSION_REQUEST;
-    encoding.register(JvmClassMapping.getJavaClass(SessionRequestEvent.class), keyy1, lambda69);
+    encoding.register(JvmClassMappingKt.getJavaClass(SessionRequestEvent.class), keyy1, lambda69);
     ComposableLambda lambda70 =
         ComposableLambdaKt.rememberComposableLambda(-568429768, true, new MainActivityContent(activity, 0), composer, 54);
     RouteKey keyz = RouteKey.TODO_SESSION_CODE;
-    encoding.register(JvmClassMapping.getJavaClass(TodoSessionCode.class), keyz, lambda70);
+    encoding.register(JvmClassMappingKt.getJavaClass(TodoSessionCode.class), keyz, lambda70);
     ComposableLambda lambda71 =
         ComposableLambdaKt.rememberComposableLambda(-861289332, true, new MainActivityContent(activity, 1), composer, 54);
     RouteKey keya0 = RouteKey.SCAN;
-    encoding.register(JvmClassMapping.getJavaClass(ScanEvent.class), keya0, lambda71);
+    encoding.register(JvmClassMappingKt.getJavaClass(ScanEvent.class), keya0, lambda71);
     ComposableLambda lambda72 =
         ComposableLambdaKt.rememberComposableLambda(1158484798, true, new MainActivityContent(activity, 2), composer, 54);
     RouteKey keyb0 = RouteKey.INTRO_STEP;
-    encoding.register(JvmClassMapping.getJavaClass(IntroStep.class), keyb0, lambda72);
+    encoding.register(JvmClassMappingKt.getJavaClass(IntroStep.class), keyb0, lambda72);
     ComposableLambda lambda73 =
         ComposableLambdaKt.rememberComposableLambda(1971185776, true, new MainActivityContent(activity, 3), composer, 54);
     RouteKey keyc0 = RouteKey.QR_SCANNED;
-    encoding.register(JvmClassMapping.getJavaClass(QrScanned.class), keyc0, lambda73);
+    encoding.register(JvmClassMappingKt.getJavaClass(QrScanned.class), keyc0, lambda73);
     SwitchFunction q13 = new SwitchFunction(17, encoding);
     composer.endReplaceGroup();
     NavGraphKt.display(

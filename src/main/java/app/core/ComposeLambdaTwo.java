@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 /**
@@ -56,21 +57,21 @@ public final class ComposeLambdaTwo implements Lambda2 {
                 String str = (String) obj4;
                 String str2 = (String) obj3;
                 GroupComposer composer = (GroupComposer) obj;
-                int flags = BitUtils.updateChangedFlags(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 SwitchRow.draw(this.flag, str, str2, modifier, composer, flags);
                 break;
             case 1:
                 ConsentRequirements consentRequirements = (ConsentRequirements) obj4;
                 Lambda2 action = (Lambda2) obj3;
                 GroupComposer composer3 = (GroupComposer) obj;
-                int flags2 = BitUtils.updateChangedFlags(this.changedFlags | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 LegalAgreementScreenKt.ConsentList(this.flag, consentRequirements, action, modifier, composer3, flags2);
                 break;
             default:
                 ContentLambda content = (ContentLambda) obj4;
                 ThemeConfig theme = (ThemeConfig) obj3;
                 GroupComposer composer4 = (GroupComposer) obj;
-                int flags3 = BitUtils.updateChangedFlags(this.changedFlags | 1);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ThemedSurface.draw(content, this.flag, modifier, theme, composer4, flags3);
                 break;
         }

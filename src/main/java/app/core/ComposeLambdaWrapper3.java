@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * One lambda class for several composables. kind picks the composable, first to fourth hold its
  * arguments, and flags its flag word.
  */
-public final class ComposeLambdaWrapper3 implements TwoArgFunction
+public final class ComposeLambdaWrapper3 implements Function2
 {
     public final int kind;
     public final Object first;
@@ -166,7 +167,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgFunction
             case 1: {
                 final CaptionSession captionSession = (CaptionSession)first;
                 final List list4 = (List)second;
-                final TwoArgFunction function = (TwoArgFunction)third;
+                final Function2 function = (Function2)third;
                 final Integer lineCount = (Integer)fourth;
                 final Composer composer7 = (Composer)o;
                 final int changed = (Integer)o2;

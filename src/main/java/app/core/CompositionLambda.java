@@ -1,9 +1,12 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class CompositionLambda extends LambdaBase implements TwoArgFunction {
+public final class CompositionLambda extends Lambda implements Function2 {
     public final Source source;
     public final Function1 callback;
     public final StyleSpec style;
@@ -28,7 +31,7 @@ public final class CompositionLambda extends LambdaBase implements TwoArgFunctio
         ((Number) obj2).intValue();
         // Bit 0 of the captured changed flags is forced on before merging. The same captured
         // arguments are used on every recomposition.
-        int flags = BitUtils.mergeFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ObjectUtils.compose(this.source, this.callback, this.style, this.layout, this.content, composer, flags);
         return Unit.INSTANCE;
     }

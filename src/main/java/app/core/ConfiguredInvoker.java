@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -55,12 +56,12 @@ public final class ConfiguredInvoker implements BiInvokable {
         // matches the constructor used.
         switch (this.mode) {
             case 0: {
-                code = BitUtils.toFlags(1597441);
+                code = RecomposeScopeImplKt.updateChangedFlags(1597441);
                 PassRunner.run(this.enabled, this.animated, (Function0) this.action, this.controller, (StateHandle) this.handle, (Composer) composer, code);
                 break;
             }
             default: {
-                code = BitUtils.toFlags(1);
+                code = RecomposeScopeImplKt.updateChangedFlags(1);
                 ActionRunner.run(this.enabled, (Function1) this.action, this.controller, this.animated, (ActionSource) this.handle, (Composer) composer, code);
                 break;
             }

@@ -1,9 +1,11 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-public final class ContentFunction implements at1 {
+public final class ContentFunction implements Function2 {
 
     public final int kind;
     public final Modifier modifier;
@@ -26,13 +28,13 @@ public final class ContentFunction implements at1 {
         // Both get the same flags from BitUtils.mask(49).
         switch (this.kind) {
             case 0:
-                changedInstance = BitUtils.mask(49);
+                changedInstance = RecomposeScopeImplKt.updateChangedFlags(49);
 
                 ContentPreviews.Preview(this.modifier, this.content, composer, changedInstance);
 
                 break;
             default:
-                changedInstance = BitUtils.mask(49);
+                changedInstance = RecomposeScopeImplKt.updateChangedFlags(49);
 
                 ComponentPreviews.Preview(this.modifier, this.content, composer, changedInstance);
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -8,9 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.core.at1;
 import app.core.c53;
-import app.core.fl5;
 import app.core.hm0;
 import app.core.vj0;
 
@@ -19,7 +19,7 @@ import app.core.vj0;
  * cast to different types in each branch, so every constructor call must pair its kind with
  * arguments of the matching types or a ClassCastException follows.
  */
-public final class ContentLambda implements at1 {
+public final class ContentLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -37,7 +37,7 @@ public final class ContentLambda implements at1 {
         int i = kind;
         Modifier.Companion defaults = Modifier.Companion;
         Platform empty = Composer.Companion.getEmpty();
-        fl5 unit = fl5.a;
+        Unit unit = Unit.INSTANCE;
 
         Object third = this.third;
         Object second = this.second;
@@ -143,7 +143,7 @@ public final class ContentLambda implements at1 {
                 Modifier modifier = androidx.compose.foundation.layout.b.c(defaults, 1.0F);
                 // The third content slot wraps third together with the shared transition, so it
                 // reads the same state as the layout policy.
-                List list = ArrayUtil.listOf(new at1[]{(vj0)first, (at1)second, ComposableLambdaKt.rememberComposableLambda(-1333331860, true, new ScopedContentLambda(9, (ComposableFunction)third, transition), composer, 54)});
+                List list = ArrayUtil.listOf(new Function2[]{(vj0)first, (Function2)second, ComposableLambdaKt.rememberComposableLambda(-1333331860, true, new ScopedContentLambda(9, (ComposableFunction)third, transition), composer, 54)});
                 Object rememberedPolicy = composer.M();
                 if (rememberedPolicy == empty) {
                     rememberedPolicy = new TransitionLayoutPolicy(transition);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -28,7 +29,7 @@ public final class ContentLambda2 implements Invocable2 {
     @Override
     public final Object invoke(Object composerArg, Object changedObj) {
         Composer composer = (Composer) composerArg;
-        int updated = BitUtils.updateChangedFlags(changedFlags | 1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         switch (kind) {
             case 0:
                 ContentKt.CardContent((Card) target, label, modifier,

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -9,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
  * as the content colour around content. Case 1 renders config.leading as a primary icon. Any other
  * value adds start padding and renders config.trailing as a secondary icon.
  */
-public final class ContentLambda3 implements BinaryFunction {
+public final class ContentLambda3 implements Function2 {
     public final int $arg;
     public final ButtonConfig config;
-    public final BinaryFunction content;
+    public final Function2 content;
 
-    public ContentLambda3(ButtonConfig config, BinaryFunction content, int arg) {
+    public ContentLambda3(ButtonConfig config, Function2 content, int arg) {
         this.$arg = arg;
         this.config = config;
         this.content = content;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -34,7 +35,7 @@ public final class ContentRenderer implements TwoArgLambda {
         ((Integer) changed).getClass();
         // Bit 0 of mode is always set before updateChangedFlags; the incoming value is only
         // null-checked and is otherwise ignored.
-        int changedFlags = BitUtils.updateChangedFlags(this.mode | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.mode | 1);
         ContentComposables.render(this.scope, this.state, this.target, this.anim, this.spec, this.amount, this.enabled, composer, changedFlags);
         return Unit.INSTANCE;
     }

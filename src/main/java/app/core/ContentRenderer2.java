@@ -1,11 +1,14 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 /**
  * All arguments to k17.a are captured here so that invoke can repeat the call with only a new
  * composer supplied.
  */
-public final class ContentRenderer2 implements at1 {
+public final class ContentRenderer2 implements Function2 {
     public final Modifier modifier;
     public final cz0 density;
     public final pk3 focusManager;
@@ -59,8 +62,8 @@ public final class ContentRenderer2 implements at1 {
         ((Integer) changedValue).getClass();
         // Only the first flag word gets bit 0 forced on before BitUtils.b; the second goes through
         // exactly as stored.
-        int change2 = BitUtils.b(this.changedFlags | 1);
-        int change3 = BitUtils.b(this.changedFlags2);
+        int change2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int change3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
         k17.a(
                 this.modifier,
                 this.density,
@@ -78,6 +81,6 @@ public final class ContentRenderer2 implements at1 {
                 change2,
                 change3);
         // The result of k17.a is dropped, and fl5.a is always returned.
-        return fl5.a;
+        return Unit.INSTANCE;
     }
 }

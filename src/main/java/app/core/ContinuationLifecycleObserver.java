@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.CancellableContinuation;
 import kotlin.Unit;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;

@@ -1,11 +1,12 @@
 package app.core;
 
-public final class ContinuationState extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ContinuationState extends ContinuationImpl {
    public Object result;
    public int label;
    public final AsyncOperation owner;
 
-   public ContinuationState(AsyncOperation owner, ContinuationBase completion) {
+   public ContinuationState(AsyncOperation owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,13 +1,15 @@
 package app.core;
 
-public final class ContinuationWrapper extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ContinuationWrapper extends ContinuationImpl {
 
     public final EglHelper owner;
     public Object result;
     public int label;
     public Continuation continuation;
 
-    public ContinuationWrapper(EglHelper owner, ContinuationBase continuation) {
+    public ContinuationWrapper(EglHelper owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

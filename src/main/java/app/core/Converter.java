@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public interface Converter extends Source2 {

@@ -1,6 +1,7 @@
 package app.core;
 
-public final class CoroutineContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class CoroutineContinuation extends ContinuationImpl {
     public final CoroutineOwner owner;
     public Object result;
     public AbstractCoroutine job;

@@ -1,7 +1,9 @@
 package app.core;
 
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-public final class CoroutineLambda extends SuspendTask implements BinaryFunction {
+public final class CoroutineLambda extends SuspendTask implements Function2 {
     public final int variant;
     public final Tag tag;
 
@@ -41,42 +43,42 @@ public final class CoroutineLambda extends SuspendTask implements BinaryFunction
         switch (i) {
             case 0:
                 CoroutineLambda coroutineLambda = (CoroutineLambda) create(coroutineScope, continuation);
-                UnitValue unit = Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 coroutineLambda.invokeSuspend(unit);
                 return unit;
             case 1:
                 CoroutineLambda coroutineLambda2 = (CoroutineLambda) create(coroutineScope, continuation);
-                UnitValue unit2 = Unit.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 coroutineLambda2.invokeSuspend(unit2);
                 return unit2;
             case 2:
                 CoroutineLambda coroutineLambda3 = (CoroutineLambda) create(coroutineScope, continuation);
-                UnitValue unit3 = Unit.INSTANCE;
+                Unit unit3 = Unit.INSTANCE;
                 coroutineLambda3.invokeSuspend(unit3);
                 return unit3;
             case 3:
                 CoroutineLambda coroutineLambda4 = (CoroutineLambda) create(coroutineScope, continuation);
-                UnitValue unit4 = Unit.INSTANCE;
+                Unit unit4 = Unit.INSTANCE;
                 coroutineLambda4.invokeSuspend(unit4);
                 return unit4;
             case 4:
                 CoroutineLambda coroutineLambda5 = (CoroutineLambda) create(coroutineScope, continuation);
-                UnitValue unit5 = Unit.INSTANCE;
+                Unit unit5 = Unit.INSTANCE;
                 coroutineLambda5.invokeSuspend(unit5);
                 return unit5;
             case 5:
                 CoroutineLambda coroutineLambda6 = (CoroutineLambda) create(coroutineScope, continuation);
-                UnitValue unit6 = Unit.INSTANCE;
+                Unit unit6 = Unit.INSTANCE;
                 coroutineLambda6.invokeSuspend(unit6);
                 return unit6;
             case 6:
                 CoroutineLambda coroutineLambda7 = (CoroutineLambda) create(coroutineScope, continuation);
-                UnitValue unit7 = Unit.INSTANCE;
+                Unit unit7 = Unit.INSTANCE;
                 coroutineLambda7.invokeSuspend(unit7);
                 return unit7;
             default:
                 CoroutineLambda coroutineLambda8 = (CoroutineLambda) create(coroutineScope, continuation);
-                UnitValue unit8 = Unit.INSTANCE;
+                Unit unit8 = Unit.INSTANCE;
                 coroutineLambda8.invokeSuspend(unit8);
                 return unit8;
         }
@@ -86,35 +88,35 @@ public final class CoroutineLambda extends SuspendTask implements BinaryFunction
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.tag.activate();
                 return Unit.INSTANCE;
             case 1:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.tag.deactivate();
                 return Unit.INSTANCE;
             case 2:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.tag.deactivate();
                 return Unit.INSTANCE;
             case 3:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.tag.activate();
                 return Unit.INSTANCE;
             case 4:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.tag.deactivate();
                 return Unit.INSTANCE;
             case 5:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.tag.deactivate();
                 return Unit.INSTANCE;
             case 6:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.tag.activate();
                 return Unit.INSTANCE;
             default:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.tag.deactivate();
                 return Unit.INSTANCE;
         }

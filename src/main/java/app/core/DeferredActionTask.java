@@ -1,4 +1,6 @@
 package app.core;
+import kotlin.Pair;
+import kotlin.reflect.KClass;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -138,7 +140,7 @@ public final class DeferredActionTask implements Function0 {
                         new MultiCallback(
                             18,
                             serializer));
-                    KClassRef baseClass = serializer.baseClass;
+                    KClass baseClass = serializer.baseClass;
                     return new ClassBoundDescriptor(
                         descriptor,
                         baseClass);
@@ -154,13 +156,13 @@ public final class DeferredActionTask implements Function0 {
                     ArrayList<URL> resourceUrls = Collections.list(resources);
                     ArrayList directoryRoots = new ArrayList<>();
                     for (URL url : resourceUrls) {
-                        NamePair root;
+                        Pair root;
                         if (!Intrinsics.areEqual(url.getProtocol(), "file")) {
                             root = null;
                         } else {
                             String path = new File(url.toURI()).toString();
                             FilePath filePath = Factories.toPath(path);
-                            root = new NamePair(systemStore, filePath);
+                            root = new Pair(systemStore, filePath);
                         }
                         if (root != null) {
                             directoryRoots.add(root);
@@ -175,7 +177,7 @@ public final class DeferredActionTask implements Function0 {
                     for (URL url : manifestUrls) {
                         String spec = url.toString();
                         int separator;
-                        NamePair root;
+                        Pair root;
                         if (StringsKt.startsWith(spec, "jar:file:", false)
                                 && (separator = TextSearch.indexOf(6, spec, "!")) != -1) {
                             // File(URI) decodes percent escapes, so a jar path containing spaces
@@ -186,7 +188,7 @@ public final class DeferredActionTask implements Function0 {
                                 systemStore,
                                 new ZipEntryFilter(10));
                             FilePath rootPath = okio.internal.a.W;
-                            root = new NamePair(zipStore, rootPath);
+                            root = new Pair(zipStore, rootPath);
                         } else {
                             root = null;
                         }
@@ -221,7 +223,7 @@ public final class DeferredActionTask implements Function0 {
                     if (imageSet != null) {
                         Bundle bundle = BundleUtils.bundleOf(
                             Arrays.copyOf(
-                                new NamePair[0],
+                                new Pair[0],
                                 0));
                         imageSet.writeTo(bundle);
                         // Yields null instead of an empty bundle, both when there is no image set

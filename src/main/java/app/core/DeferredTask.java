@@ -1,12 +1,12 @@
 package app.core;
 
+import kotlin.Unit;
 import androidx.compose.ui.node.NodeCoordinator;
 
 import java.io.File;
 
 import kotlin.jvm.functions.Function0;
 
-import app.core.fl5;
 import app.core.g10;
 import app.core.lt1;
 
@@ -61,7 +61,7 @@ public final class DeferredTask extends lt1 implements Function0<Object> {
                this.callback.invoke();
             }
 
-            return fl5.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class DelayedBlockLambda implements Function2 {
@@ -24,7 +25,7 @@ public final class DelayedBlockLambda implements Function2 {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 composer = (CompositionScope) p1;
                 if (composer.shouldRun(anInt & 1, (anInt & 3) != 2)) {
@@ -32,7 +33,7 @@ public final class DelayedBlockLambda implements Function2 {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
 
     }

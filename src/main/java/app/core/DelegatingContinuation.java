@@ -1,12 +1,13 @@
 package app.core;
 
-public final class DelegatingContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class DelegatingContinuation extends ContinuationImpl {
     public final WorkSpecStateMachine owner;
     public Object result;
     public int label;
     public Buffer2 buffer;
 
-    public DelegatingContinuation(WorkSpecStateMachine owner, ContinuationBase completion) {
+    public DelegatingContinuation(WorkSpecStateMachine owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

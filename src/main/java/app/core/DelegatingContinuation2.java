@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 /**
  * Forwards every result to the delegate, but reports its own Pipeline as the context instead of
  * the delegate's.

@@ -1,13 +1,13 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import app.core.al3;
-import app.core.at1;
-import app.core.fl5;
 import app.core.hm0;
 import app.core.of5;
 import app.core.vj0;
@@ -16,7 +16,7 @@ import app.core.vj0;
  * Two-argument callback chosen by kind. target and value change type with the kind, and key mostly
  * feeds the flags argument.
  */
-public final class DelegatingLambda implements at1 {
+public final class DelegatingLambda implements Function2 {
     public final Object target;
     public final Object value;
     public final int key;
@@ -79,14 +79,14 @@ public final class DelegatingLambda implements at1 {
                 break;
             case 2:
                 ProvidedEntry entry = (ProvidedEntry) this.target;
-                at1 content = (at1) this.value;
+                Function2 content = (Function2) this.value;
                 hm0 composer3 = (hm0) obj;
                 ((Integer) obj2).intValue();
                 CompositionProviders.provideRemembered(entry, content, composer3, RecomposeScopeImplKt.updateChangedFlags(this.key | 1));
                 break;
             case 3:
                 ProvidedEntry[] entries = (ProvidedEntry[]) this.target;
-                at1 content2 = (at1) this.value;
+                Function2 content2 = (Function2) this.value;
                 hm0 composer4 = (hm0) obj;
                 ((Integer) obj2).getClass();
                 CompositionProviders.provideRememberedArray(entries, content2, composer4, RecomposeScopeImplKt.updateChangedFlags(this.key | 1));
@@ -109,7 +109,7 @@ public final class DelegatingLambda implements at1 {
                 } else {
                     composer6.U();
                 }
-                return fl5.a;
+                return Unit.INSTANCE;
             case 6:
                 GridItemsProvider gridItemsProvider = (GridItemsProvider) this.target;
                 hm0 composer7 = (hm0) obj;
@@ -163,7 +163,7 @@ public final class DelegatingLambda implements at1 {
                 break;
             case 13:
                 OverlayModel overlayModel = (OverlayModel) this.target;
-                at1 content3 = (at1) this.value;
+                Function2 content3 = (Function2) this.value;
                 hm0 composer14 = (hm0) obj;
                 ((Integer) obj2).getClass();
                 OverlayViews.showOverlay(overlayModel, content3, composer14, RecomposeScopeImplKt.updateChangedFlags(this.key | 1));
@@ -176,6 +176,6 @@ public final class DelegatingLambda implements at1 {
                 source.a(this.value, composer15, RecomposeScopeImplKt.updateChangedFlags(this.key | 1));
                 break;
         }
-        return fl5.a;
+        return Unit.INSTANCE;
     }
 }

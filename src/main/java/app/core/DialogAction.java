@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.app.Dialog;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * A single Function1 whose behaviour is chosen by branch: 0 shows the dialog, and any other value
  * handles a back press.
  */
-public final class DialogAction extends LambdaBase implements Function1 {
+public final class DialogAction extends Lambda implements Function1 {
     public final ComposeDialog target;
     public DialogAction(ComposeDialog dialog, int state) {
         super(1);

@@ -1,11 +1,11 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.core.at1;
-import app.core.fl5;
 import app.core.hm0;
 import app.core.lt1;
 
@@ -13,7 +13,7 @@ import app.core.lt1;
  * Two-argument callback whose behavior is chosen by kind. Each kind reads owner, function and
  * extra as different types, so a constructor must pair the kind with matching argument types.
  */
-public final class DispatchLambda implements at1 {
+public final class DispatchLambda implements Function2 {
     public final boolean flag;
     public final Object extra;
     public final ActionCallback2 function;
@@ -86,11 +86,11 @@ public final class DispatchLambda implements at1 {
                         remembered2 = new LambdaDispatcher(13, stateHandle);
                         composer2.k0(remembered2);
                     }
-                    LegalAgreementScreenKt.LegalAgreementContent(function0, function02, z, legalAgreementState, (at1) remembered2, this.flag, null, composer2, 0);
+                    LegalAgreementScreenKt.LegalAgreementContent(function0, function02, z, legalAgreementState, (Function2) remembered2, this.flag, null, composer2, 0);
                 } else {
                     composer2.U();
                 }
-                return fl5.a;
+                return Unit.INSTANCE;
             default:
                 PanelModel panelModel = (PanelModel) this.owner;
                 Function0 function03 = (Function0) this.function;
@@ -100,6 +100,6 @@ public final class DispatchLambda implements at1 {
                 DialogPanels.showPanel(panelModel, this.flag, function03, function04, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
-        return fl5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import com.ixnevan.pilotsessionlib.swig.viewmodel.factory.ViewManagerViewModelFactorySWIGJNI;
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IViewManagerViewModel;
 
@@ -9,7 +10,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import app.core.ce0;
-import app.core.fl5;
 
 /**
  * What invoke does depends on kind: 0 drops a pending event id, 1 builds a
@@ -53,7 +53,7 @@ public final class DispatchTask implements Function0<Object> {
                event.pendingById.remove(eventId);
             }
 
-            return fl5.a;
+            return Unit.INSTANCE;
          case 1:
             int sessionIndex = this.index;
             io.sentry.android.core.d config = (io.sentry.android.core.d)this.target;
@@ -81,7 +81,7 @@ public final class DispatchTask implements Function0<Object> {
             return ((TextLayoutLines)layout.e).lines.get(lineIndex);
          default:
             ((Function1)this.target).invoke(this.index);
-            return fl5.a;
+            return Unit.INSTANCE;
       }
    }
 }

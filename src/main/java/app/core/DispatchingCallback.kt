@@ -51,7 +51,7 @@ class DispatchingCallback(val kind: Int, val target: Any) :
 
     /** Removes the first registered observer that equals [target]. */
     override fun removeItem() {
-        val observer = target as TwoArgFunction
+        val observer = target as Function2<Any?, Any?, Any?>
         // The read, filter and reassignment all run under the registry lock, so a concurrent
         // change cannot be lost between reading and writing the list.
         synchronized(ObserverRegistry.lock) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -29,13 +30,13 @@ public final class DisposeCallback implements Function1 {
                 if (owner.E0) {
                     ((wx1) kb7.a(owner, xm0.l)).a(0);
                 }
-                return fl5.a;
+                return Unit.INSTANCE;
             default:
                 ConnectionViewModel viewModel = this.owner;
                 if (viewModel.m0) {
                     viewModel.n0.a();
                 }
-                return fl5.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,9 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class DragTargetTraversal extends LambdaBase implements Function1 {
+public final class DragTargetTraversal extends Lambda implements Function1 {
     public final int kind;
     public final MutableBooleanRef state;
 

@@ -1,12 +1,14 @@
 package app.core;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-public final class DrawCallback implements at1 {
+public final class DrawCallback implements Function2 {
     public final vj0 composable;
     public final Modifier modifier;
-    public final at1 onStart;
-    public final at1 onEnd;
+    public final Function2 onStart;
+    public final Function2 onEnd;
     public final BorderStyle border;
     public final long duration;
     public final float threshold;
@@ -15,7 +17,7 @@ public final class DrawCallback implements at1 {
     public final long startOffset;
     public final long endOffset;
 
-    public DrawCallback(vj0 composable, Modifier modifier, at1 onStart, at1 onEnd, BorderStyle border, long duration, float threshold, long delay, long interval, long startOffset, long endOffset, int i) {
+    public DrawCallback(vj0 composable, Modifier modifier, Function2 onStart, Function2 onEnd, BorderStyle border, long duration, float threshold, long delay, long interval, long startOffset, long endOffset, int i) {
         this.composable = composable;
         this.modifier = modifier;
         this.onStart = onStart;
@@ -35,6 +37,6 @@ public final class DrawCallback implements at1 {
         ((Integer) obj2).intValue();
         int flags = RecomposeScopeImplKt.updateChangedFlags(7);
         DrawLayout.draw(this.composable, this.modifier, this.onStart, this.onEnd, this.border, this.duration, this.threshold, this.delay, this.interval, this.startOffset, this.endOffset, composer, flags);
-        return fl5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
@@ -52,7 +53,7 @@ public final class DrawableImage implements ImageSource {
             return false;
         }
         DrawableImage other = (DrawableImage) obj;
-        return ca2.e(drawable, other.drawable);
+        return Intrinsics.areEqual(drawable, other.drawable);
     }
 
     @Override

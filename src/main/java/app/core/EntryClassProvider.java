@@ -1,14 +1,15 @@
 package app.core;
 
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 public final class EntryClassProvider {
-    public final KClassRef clazz;
+    public final KClass clazz;
     public final Function1 clazzContentKey;
     public final ComposableContent content;
 
-    public EntryClassProvider(KClassRef kClassRef, Function1 function1, ComposableContent composableContent) {
+    public EntryClassProvider(KClass kClassRef, Function1 function1, ComposableContent composableContent) {
         this.clazz = kClassRef;
         this.clazzContentKey = function1;
         this.content = composableContent;

@@ -1,13 +1,14 @@
 package app.core;
 
-import app.core.hr0;
 
-public final class ErrorContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ErrorContinuation extends ContinuationImpl {
     public Throwable exception;
     public Object result;
     public int label;
 
-    public ErrorContinuation(hr0 completion) {
+    public ErrorContinuation(Continuation completion) {
         super(completion);
     }
 

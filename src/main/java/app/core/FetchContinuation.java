@@ -1,6 +1,7 @@
 package app.core;
 
-public final class FetchContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class FetchContinuation extends ContinuationImpl {
    public Object result;
    public CoroutineOwner owner;
    public StateSlot stateSlot;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModel;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.BuildersKt;
 import android.os.FileObserver;
@@ -21,7 +22,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public final class FileDownloadController extends ViewModelBase implements ChatActions {
+public final class FileDownloadController extends ViewModel implements ChatActions {
     public final File rootFile;
     public final ClassicalFileTransferViewModelNative fileTransferViewModel;
     public final MutableState currentFileState;

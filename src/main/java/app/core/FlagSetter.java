@@ -1,8 +1,8 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import app.core.at1;
-import app.core.fl5;
 
 /**
  * Adapts a one-argument callback to a two-argument setter, where each kind pairs a fixed key with
@@ -10,9 +10,9 @@ import app.core.fl5;
  */
 public final class FlagSetter implements Function1 {
     public final int kind;
-    public final at1 setter;
+    public final Function2 setter;
 
-    public FlagSetter(int i, at1 function2) {
+    public FlagSetter(int i, Function2 function2) {
         this.kind = i;
         this.setter = function2;
     }
@@ -20,7 +20,7 @@ public final class FlagSetter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        at1 function2 = this.setter;
+        Function2 function2 = this.setter;
         switch (i) {
             case 0:
                 ((Boolean) obj).getClass();
@@ -98,6 +98,6 @@ public final class FlagSetter implements Function1 {
                 function2.invoke(Integer.valueOf(textLayoutLines2.paragraphs.lineCount), Integer.valueOf((int) (textLayoutLines2.size & 4294967295L)));
                 break;
         }
-        return fl5.a;
+        return Unit.INSTANCE;
     }
 }

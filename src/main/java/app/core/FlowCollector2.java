@@ -1,4 +1,7 @@
 package app.core;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;

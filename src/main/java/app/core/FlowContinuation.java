@@ -1,12 +1,13 @@
 package app.core;
 
-public final class FlowContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class FlowContinuation extends ContinuationImpl {
     public MutableState state;
     public Object result;
     public int label;
     public final SuspendOperation owner;
 
-    public FlowContinuation(SuspendOperation owner, ContinuationBase completion) {
+    public FlowContinuation(SuspendOperation owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,7 +1,7 @@
 package app.core;
 
-import app.core.ca2;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class FourSlotKey {
     public final OptionalValue first;
     public final OptionalValue fourth;
@@ -20,7 +20,7 @@ public final class FourSlotKey {
         if (this != obj) {
             if (obj != null && (obj instanceof FourSlotKey)) {
                 FourSlotKey fourSlotKey = (FourSlotKey) obj;
-                if (ca2.e(this.first, fourSlotKey.first) && ca2.e(this.second, fourSlotKey.second) && ca2.e(this.third, fourSlotKey.third) && ca2.e(this.fourth, fourSlotKey.fourth)) {
+                if (Intrinsics.areEqual(this.first, fourSlotKey.first) && Intrinsics.areEqual(this.second, fourSlotKey.second) && Intrinsics.areEqual(this.third, fourSlotKey.third) && Intrinsics.areEqual(this.fourth, fourSlotKey.fourth)) {
                     return true;
                 }
             }

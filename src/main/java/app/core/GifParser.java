@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.collections.ArraysKt;
 import java.io.Serializable;
 import java.security.cert.X509Certificate;
@@ -69,7 +71,7 @@ public abstract class GifParser {
             // example, n = 7 gives 256 entries.
             int[] iArrReadColorTable = (((byte) (b & Byte.MIN_VALUE)) == Byte.MIN_VALUE ? 1 : 0) != 0 ? readColorTable(bufferedReplayStream, 1 << (((byte) (b & 7)) + 1)) : null;
             Object objReadImageDataBlock = readImageDataBlock(bufferedReplayStream);
-            ResultUtils.throwIfFailure(objReadImageDataBlock);
+            ResultKt.throwOnFailure(objReadImageDataBlock);
             return new ImageBlock(imagePosition, dimension, z, iArrReadColorTable, (ImageData) objReadImageDataBlock, graphicControl);
         } catch (Throwable th) {
             return new FailureResult3(th);
@@ -104,13 +106,13 @@ public abstract class GifParser {
                 byte b = (byte) bufferedReplayStream.read();
                 if (b == 44) {
                     Object objReadImageBlock = readImageBlock(bufferedReplayStream, graphicControl);
-                    ResultUtils.throwIfFailure(objReadImageBlock);
+                    ResultKt.throwOnFailure(objReadImageBlock);
                     arrayList.add(objReadImageBlock);
                     // A graphic control applies only to the next image, so it is cleared after
                     // use.
                     graphicControl = null;
                 } else if (b == 59) {
-                    return new NamePair(numValueOf, arrayList);
+                    return new Pair(numValueOf, arrayList);
                 } else {
                     if (b == 33) {
                         byte b2 = (byte) bufferedReplayStream.read();

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
@@ -15,7 +16,7 @@ public final class LambdaAdapter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 FocusInfo focusInfo = (FocusInfo) obj;

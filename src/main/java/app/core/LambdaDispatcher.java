@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -38,12 +41,9 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.core.at1;
 import app.core.bc7;
-import app.core.ca2;
 import app.core.d22;
 import app.core.e95;
-import app.core.fl5;
 import app.core.hd4;
 import app.core.hm0;
 import app.core.ho;
@@ -63,7 +63,7 @@ import app.core.z10;
 import app.core.z95;
 
 // Two-argument function whose behaviour is selected by kind; target holds the captured value.
-public final class LambdaDispatcher implements at1 {
+public final class LambdaDispatcher implements Function2 {
     public final int kind;
 
     @Override
@@ -107,7 +107,7 @@ public final class LambdaDispatcher implements at1 {
                 } else {
                     composer.U();
                 }
-                return fl5.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ValueSetter externalSourceCoordinates = (ValueSetter) this.target;
@@ -146,7 +146,7 @@ public final class LambdaDispatcher implements at1 {
                     }
                 }
                 externalSourceCoordinates.setValue(new OffsetValue(PackedOffset.of(horizontal, vertical)));
-                return fl5.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SqliteTransportStore mode = (SqliteTransportStore) this.target;
@@ -172,14 +172,14 @@ public final class LambdaDispatcher implements at1 {
                     // Both reads of markingInstructionsViewModel are checked separately, so the
                     // property is read and null-tested twice.
                     if (markingInstructionsViewModel == null) {
-                        ca2.l("markingInstructionsViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("markingInstructionsViewModel");
                         throw null;
                     }
                     LiveData liveData2 = markingInstructionsViewModel.stateLiveData;
                     ErrorState markingInstructionsState = (ErrorState) DerivedState.observeAsState(liveData2, liveData2.getValue(), composer, 0).getValue();
                     MarkingInstructionsViewModel markingInstructionsViewModel2 = target2.markingInstructionsViewModel;
                     if (markingInstructionsViewModel2 == null) {
-                        ca2.l("markingInstructionsViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("markingInstructionsViewModel");
                         throw null;
                     }
                     MarkingText markingInstructionsFirstState = markingInstructionsViewModel2.firstState;
@@ -198,7 +198,7 @@ public final class LambdaDispatcher implements at1 {
                 } else {
                     composer.U();
                 }
-                return fl5.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ChatActions target3 = (ChatActions) this.target;
@@ -253,7 +253,7 @@ public final class LambdaDispatcher implements at1 {
                 } else {
                     composer.U();
                 }
-                return fl5.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ChatState target4 = (ChatState) this.target;
@@ -274,7 +274,7 @@ public final class LambdaDispatcher implements at1 {
                 } else {
                     composer.U();
                 }
-                return fl5.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 CompatibilityViewModel viewModel2 = (CompatibilityViewModel) this.target;
@@ -291,7 +291,7 @@ public final class LambdaDispatcher implements at1 {
                 } else {
                     composer.U();
                 }
-                return fl5.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 k44 target5 = (k44) this.target;
@@ -318,13 +318,13 @@ public final class LambdaDispatcher implements at1 {
                 if (a2 instanceof ComposerScope) {
                     ((ComposerScope) a2).invalidate();
                 }
-                return fl5.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 e95 state = (e95) this.target;
                 hm0 composer = (hm0) a1;
                 bc7.f(state, composer, ChangedFlags.update(1));
-                return fl5.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 StringHolder value = (StringHolder) this.target;
@@ -339,19 +339,19 @@ public final class LambdaDispatcher implements at1 {
                 ContentState contentState = (ContentState) this.target;
                 hm0 composer = (hm0) a1;
                 ContentStateKt.ContentStateFrame(contentState, composer, ChangedFlags.update(1));
-                return fl5.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Renderer renderer = (Renderer) this.target;
                 hm0 composer = (hm0) a1;
                 renderer.render(ChangedFlags.update(1), composer);
-                return fl5.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 IntroViewModelState state = (IntroViewModelState) this.target;
                 hm0 composer = (hm0) a1;
                 IntroScreenKt.IntroText(state, composer, ChangedFlags.update(7));
-                return fl5.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 StateHandle route = (StateHandle) this.target;
@@ -368,7 +368,7 @@ public final class LambdaDispatcher implements at1 {
                         // The last argument clears only the bit of the field being set: 30 = 31 -
                         // 1, 29 = 31 - 2, 27 = 31 - 4, and 23 = 31 - 8 in the branches below.
                         if (slot.compareAndSet(currentState, LegalAgreementState.copy(currentData, isChecked, false, false, false, null, 30))) {
-                            return fl5.a;
+                            return Unit.INSTANCE;
                         }
                     }
                 } else if (action.equals(CollectionConsentAction.INSTANCE)) {
@@ -378,7 +378,7 @@ public final class LambdaDispatcher implements at1 {
                         LegalAgreementState currentData2 = (LegalAgreementState) currentState;
                         LegalAgreementState currentData = LegalAgreementState.copy(currentData2, false, isChecked, false, false, null, 29);
                         if (slot2.compareAndSet(currentState, currentData)) {
-                            return fl5.a;
+                            return Unit.INSTANCE;
                         }
                     }
                 } else if (action.equals(TransferCheckedState.INSTANCE)) {
@@ -388,7 +388,7 @@ public final class LambdaDispatcher implements at1 {
                         LegalAgreementState currentData3 = (LegalAgreementState) currentState;
                         LegalAgreementState currentData = LegalAgreementState.copy(currentData3, false, false, isChecked, false, null, 27);
                         if (slot3.compareAndSet(currentState, currentData)) {
-                            return fl5.a;
+                            return Unit.INSTANCE;
                         }
                     }
                 } else if (action.equals(MarketingConsentAction.INSTANCE)) {
@@ -398,7 +398,7 @@ public final class LambdaDispatcher implements at1 {
                         LegalAgreementState currentData4 = (LegalAgreementState) currentState;
                         LegalAgreementState currentData = LegalAgreementState.copy(currentData4, false, false, false, isChecked, null, 23);
                         if (slot4.compareAndSet(currentState, currentData)) {
-                            return fl5.a;
+                            return Unit.INSTANCE;
                         }
                     }
                 } else {
@@ -418,14 +418,14 @@ public final class LambdaDispatcher implements at1 {
                 } else {
                     composer.U();
                 }
-                return fl5.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 DragObserver target6 = (DragObserver) this.target;
                 Resource seriesState = (Resource) a1;
                 long dragAmount = ((lf3) a2).a;
                 target6.onDrag(dragAmount);
-                return fl5.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 LayoutNode2 linesState = (LayoutNode2) this.target;
@@ -440,13 +440,13 @@ public final class LambdaDispatcher implements at1 {
                 } else {
                     composer.U();
                 }
-                return fl5.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 CompositionRenderer target7 = (CompositionRenderer) this.target;
                 hm0 composer = (hm0) a1;
                 target7.render(ChangedFlags.update(1), composer);
-                return fl5.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 // The anchors map the sheet states to offsets. Hidden always sits at targetValue,
@@ -495,7 +495,7 @@ public final class LambdaDispatcher implements at1 {
                     FirebaseAdapter.fail();
                     return null;
                 }
-                return new NamePair(anchors2, from);
+                return new Pair(anchors2, from);
             }
             case 19: {
                 Config2 composable = (Config2) this.target;
@@ -507,7 +507,7 @@ public final class LambdaDispatcher implements at1 {
                 } else {
                     composer.U();
                 }
-                return fl5.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 PilotApplication instance = (PilotApplication) this.target;
@@ -519,7 +519,7 @@ public final class LambdaDispatcher implements at1 {
                 if (wakeUpId != null && wakeUpId.length() != 0) {
                     TVApplicationAndroidPilotWrapper tVApplicationAndroidWrapper = instance.nativeApplication;
                     if (tVApplicationAndroidWrapper == null) {
-                        ca2.l("nativeApplication");
+                        Intrinsics.throwUninitializedPropertyAccessException("nativeApplication");
                         throw null;
                     }
                     tVApplicationAndroidWrapper.AcceptWakeUpCall(Long.parseLong(wakeUpId));
@@ -552,7 +552,7 @@ public final class LambdaDispatcher implements at1 {
                 }
                 NetworkController2 networkController = instance.sessionProvider;
                 if (networkController == null) {
-                    ca2.l("networkController");
+                    Intrinsics.throwUninitializedPropertyAccessException("networkController");
                     throw null;
                 }
                 // The network service and the incoming-call notification are started only when the
@@ -580,7 +580,7 @@ public final class LambdaDispatcher implements at1 {
                         instance.startForegroundService(intent);
                     }
                 }
-                return fl5.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Context context = (Context) this.target;
@@ -597,7 +597,7 @@ public final class LambdaDispatcher implements at1 {
                 Long markerId = (Long) a1;
                 MarkingViewModel viewModel = holder.viewModel;
                 viewModel.ids.add(markerId);
-                return fl5.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 ContinuationHolder holder = (ContinuationHolder) this.target;
@@ -661,9 +661,9 @@ public final class LambdaDispatcher implements at1 {
                     }
                 }
                 if (continuation != null) {
-                    ((s90) continuation).resumeWith(fl5.a);
+                    ((s90) continuation).resumeWith(Unit.INSTANCE);
                 }
-                return fl5.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ContextHolder holder = (ContextHolder) this.target;
@@ -724,7 +724,7 @@ public final class LambdaDispatcher implements at1 {
                 // seriesState is released before the drag amount is stored in the slot.
                 seriesState.release();
                 slot.value = dragAmount;
-                return fl5.a;
+                return Unit.INSTANCE;
             }
 
             case 27: {
@@ -738,7 +738,7 @@ public final class LambdaDispatcher implements at1 {
                     SettingsItem settingsItemSettingsItem = (SettingsItem) settingsViewModel.selectedItem.getValue();
                     // The navigation button is shown only when the selected item equals
                     // SettingsItems.DEFAULT_ITEM. Both branches make a matching a0/q(false) pair.
-                    if (ca2.e(settingsItemSettingsItem, SettingsItems.DEFAULT_ITEM)) {
+                    if (Intrinsics.areEqual(settingsItemSettingsItem, SettingsItems.DEFAULT_ITEM)) {
                         composer.a0(2093889811);
                         boolean invalid = composer.h(target9);
                         Object rememberedValue = composer.M();
@@ -758,7 +758,7 @@ public final class LambdaDispatcher implements at1 {
                 } else {
                     composer.U();
                 }
-                return fl5.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 ContentHolder holder = (ContentHolder) this.target;
@@ -770,7 +770,7 @@ public final class LambdaDispatcher implements at1 {
                 } else {
                     composer.U();
                 }
-                return fl5.a;
+                return Unit.INSTANCE;
             }
             default: {
                 nh4 channel = (z10) this.target;
@@ -797,7 +797,7 @@ public final class LambdaDispatcher implements at1 {
                                         Object element = keys[(i << 3) + j];
                                         if (!(element instanceof Flagged) || ((Flagged) element).hasFlag(4)) {
                                             channel.b(set);
-                                            return fl5.a;
+                                            return Unit.INSTANCE;
                                         }
                                     }
                                     group >>= 8;
@@ -820,7 +820,7 @@ public final class LambdaDispatcher implements at1 {
                         }
                     }
                 }
-                return fl5.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -86,6 +87,6 @@ public final class LambdaInvoker implements Function2 {
             );
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

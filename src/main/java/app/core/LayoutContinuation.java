@@ -1,13 +1,14 @@
 package app.core;
 
-public final class LayoutContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class LayoutContinuation extends ContinuationImpl {
 	
 	public TextFieldState current;
 	public Object result;
 	public int label;
 	public final TextFieldState owner;
 	
-	public LayoutContinuation(TextFieldState owner, ContinuationBase completion) {
+	public LayoutContinuation(TextFieldState owner, ContinuationImpl completion) {
 		super(completion);
         this.owner = owner;
 	}

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
 public final class LazyValueFunction implements Function0 {
@@ -18,7 +19,7 @@ public final class LazyValueFunction implements Function0 {
                 DragAnchorState state = this.owner;
                 AnchorSet anchors = state.getAnchors();
                 Object value = ((DerivedValue)state.linkedValueState).getValue();
-                return new NamePair(anchors, value);
+                return new Pair(anchors, value);
             }
             case 3: {
                 return this.owner.getAnchors();

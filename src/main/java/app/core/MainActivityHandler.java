@@ -42,7 +42,7 @@ public final class MainActivityHandler implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.id;
         boolean matches = false;
-        UnitValue unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.mainActivity;
         Object found = null;
         switch (i) {

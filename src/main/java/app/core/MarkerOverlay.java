@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.util.Log;
 import android.widget.ScrollView;
@@ -680,7 +681,7 @@ public class MarkerOverlay {
                                 : null;
                         Serializable readFrames = GifParser.readFrames(bufferedReplayStream);
                         ResultUtils.checkNotNull(readFrames);
-                        NamePair namePair = (NamePair) readFrames;
+                        Pair namePair = (Pair) readFrames;
                         Integer num = (Integer) namePair.first;
                         List list = (List) namePair.second;
                         // The first value from readFrames is kept only for images with more than

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
 /**
  * Callable reference to IntrinsicSizeSource.maxIntrinsicWidth, taking a receiver and one int
  * argument and returning a boxed int.

@@ -1,14 +1,15 @@
 package app.core;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
-public final class MeasureContinuation extends ContinuationBase {
+public final class MeasureContinuation extends ContinuationImpl {
     public int resultState;
     public final MeasureOwner owner;
     public Object result;
     public Function1 function;
 
-    public MeasureContinuation(MeasureOwner owner, ContinuationBase completion) {
+    public MeasureContinuation(MeasureOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
 public final class MinFunction extends FunctionReference implements Function2 {
     public static final MinFunction MIN = new MinFunction(2, 1, CursorColumnIndex.class, "min", "min(II)I");
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
 import java.text.DecimalFormat;
 
 import kotlin.jvm.functions.Function0;

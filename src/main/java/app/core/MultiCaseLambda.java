@@ -29,7 +29,7 @@ public final class MultiCaseLambda implements Function1 {
     public final Object invoke(Object a0) {
         switch (this.caseId) {
             case 0:
-                KClass kClassRef = (KClassRef) a0;
+                KClass kClassRef = (KClass) a0;
                 kClassRef.getClass();
                 // A sink found by the mapper wins. Otherwise only interface classes get an
                 // InterfaceEventSink, and any other class yields null.

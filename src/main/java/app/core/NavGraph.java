@@ -1,11 +1,12 @@
 package app.core;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 
-public class NavGraph extends NavDestination implements Iterable, Iterator2 {
+public class NavGraph extends NavDestination implements Iterable, KMappedMarker {
     public static final int ROOT_ID;
     public final NavArgsBuilder helper = new NavArgsBuilder(this);
 

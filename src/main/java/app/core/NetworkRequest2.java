@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable request value. url and headers must be non-null because equals dereferences them;
  * hashCode also dereferences extras.

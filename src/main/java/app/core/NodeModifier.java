@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.compose.ui.node.NodeCoordinator;
 
 /**
@@ -8,5 +9,5 @@ import androidx.compose.ui.node.NodeCoordinator;
 public abstract interface NodeModifier
     extends DelegatableNode
 {
-    Object applyToNode(NodeCoordinator nodeCoordinator, io.sentry.android.sqlite.d source, ContinuationBase continuationBase);
+    Object applyToNode(NodeCoordinator nodeCoordinator, io.sentry.android.sqlite.d source, ContinuationImpl continuationBase);
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 public final class NodeVisitor implements Function1 {
@@ -18,7 +19,7 @@ public final class NodeVisitor implements Function1 {
                 ((TreeNode)o).getClass();
                 final PropagatedValue value = this.target.ownValue;
                 final PropagatingNode mRef = (PropagatingNode)o;
-                if (!ca2.e(mRef.inheritedValue, value)) {
+                if (!Intrinsics.areEqual(mRef.inheritedValue, value)) {
                     mRef.inheritedValue = value;
                     mRef.onValueChanged();
                 }

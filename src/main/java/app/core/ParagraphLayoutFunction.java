@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;

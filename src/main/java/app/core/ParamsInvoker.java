@@ -1,9 +1,10 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class ParamsInvoker implements BinaryFunction {
+public final class ParamsInvoker implements Function2 {
     public final int $$changed;
     public final int $$changed1;
     public final ValueCoder $onTextLayout;
@@ -16,11 +17,11 @@ public final class ParamsInvoker implements BinaryFunction {
     public final ValueDecoder $parentTextStyle;
     public final boolean $blinks;
     public final int $scale;
-    public final BinaryFunction $tooltip;
+    public final Function2 $tooltip;
     public final int $zoom;
     public final ClipSpec $clipShape;
 
-    public ParamsInvoker(String str, Function1 function1, ShapeSpec shape, boolean blinks, Placement placement, BinaryFunction tooltip, StyleSpec style, ValueCoder valueCoder, ValueDecoder valueDecoder, int scale, int zoom, ClipSpec clipShape, OverflowSpec overflowShape, int changed, int changed1) {
+    public ParamsInvoker(String str, Function1 function1, ShapeSpec shape, boolean blinks, Placement placement, Function2 tooltip, StyleSpec style, ValueCoder valueCoder, ValueDecoder valueDecoder, int scale, int zoom, ClipSpec clipShape, OverflowSpec overflowShape, int changed, int changed1) {
         this.$text = str;
         this.$onClick = function1;
         this.$shape = shape;

@@ -1,7 +1,8 @@
 package app.core;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class PipelineInvoker implements BinaryFunction {
+public final class PipelineInvoker implements Function2 {
 
     public final PipelineContent pipeline;
     public final boolean enabled;

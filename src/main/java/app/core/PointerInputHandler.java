@@ -1,13 +1,13 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.core.at0;
 import app.core.dp;
 import app.core.dt3;
 import app.core.e95;
-import app.core.fl5;
-import app.core.hr0;
 import app.core.p75;
 
 /**
@@ -25,7 +25,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public Object invoke(dt3 $this$pointerInput, hr0 continuation) {
+    public Object invoke(dt3 $this$pointerInput, Continuation continuation) {
         // A new block is built on every invocation, with null passed as its last argument.
         Object  results = dp.c(new PointerInputBlock($this$pointerInput, scope, callback, null), continuation);
         // Returns the suspension marker when the block suspends. Otherwise returns fl5.a once it
@@ -33,7 +33,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         if (results ==  at0.COROUTINE_SUSPENDED) {
             return results;
         }
-        return fl5.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,12 +1,13 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Recomputes the popup position on each call, using the values captured at construction.
  */
-public final class PositionLambda extends LambdaBase implements Function0 {
+public final class PositionLambda extends Lambda implements Function0 {
   public final StateSlot $outRect;
   public final PopupLayoutView $this_updatePositionCalculatorScope;
   public final ContentSize $transformOrigin;

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.ResultKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -61,7 +62,7 @@ public final class PreferencesSuspendLambda extends SuspendBlock implements TriF
         switch (this.kind) {
             case 0:
                 // Rethrows if the resumed result is a failure before any work starts.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PrefsMigrationSource source = (PrefsMigrationSource) this.first;
                 PreferenceSnapshot snapshot = (PreferenceSnapshot) this.second;
                 Iterable existingKeys = (Iterable) snapshot.asMap().keySet();
@@ -142,7 +143,7 @@ public final class PreferencesSuspendLambda extends SuspendBlock implements TriF
             case 1:
                 String query = (String) this.first;
                 Iterable iterable = (List) this.second;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // An empty query returns the list unchanged. Otherwise matching entries are kept
                 // in their original order.
                 if (query.length() > 0) {
@@ -159,7 +160,7 @@ public final class PreferencesSuspendLambda extends SuspendBlock implements TriF
             default:
                 Boolean bool = (Boolean) this.first;
                 Boolean bool2 = (Boolean) this.second;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // True if either flag is true; a null flag throws on unboxing.
                 return bool || bool2;
         }

@@ -1,12 +1,12 @@
 package app.core;
 
+import kotlin.Unit;
 import app.core.at0;
 import app.core.av0;
 import app.core.b15;
 import app.core.dp;
 import app.core.e9;
 import app.core.f73;
-import app.core.fl5;
 import app.core.j73;
 import app.core.p73;
 import app.core.s90;
@@ -28,7 +28,7 @@ public final class ProgressStateHolder {
         Object result = dp.c(new uc1(request, this.source, new e9(this, new av0(this, (b15) null, 3), request, (b15) null, 2), (b15) null), cont);
         // The suspension marker is passed through so the caller suspends. Any other result is
         // replaced by fl5.a.
-        return result == at0.COROUTINE_SUSPENDED ? result : fl5.a;
+        return result == at0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public final void hide() {

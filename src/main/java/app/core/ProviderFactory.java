@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Pair;
 import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IInstantSupportViewModel;
 import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IUsageLimitationViewModel;
 import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.InAppReviewHelperViewModelNative;
@@ -158,14 +159,14 @@ public final class ProviderFactory implements Function0 {
                 List list2 = (List) PluginRegistry.primaryPlugins.getValue();
                 ComparatorByDistance comparator = new ComparatorByDistance(18);
                 list2 = ListUtils.sortedWith(list2, comparator);
-                ArrayList<NamePair> arrayList = new ArrayList<NamePair>();
+                ArrayList<Pair> arrayList = new ArrayList<Pair>();
                 int size = list2.size();
                 for (int j = 0; j < size; j++) {
                     ((PluginEntry) list2.get(j)).getClass();
                     ProviderFactory providerFactory = new ProviderFactory(7);
                     ProviderDefinition providerDefinition = new ProviderDefinition(providerFactory);
                     KClass clazz2 = Reflection.getOrCreateKotlinClass(PluginService.class);
-                    NamePair namePair = new NamePair(providerDefinition, clazz2);
+                    Pair namePair = new Pair(providerDefinition, clazz2);
                     arrayList.add(namePair);
                 }
                 return arrayList;

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Base for read-only maps. Subclasses supply entries, keys, values and count, and every mutating
  * method throws UnsupportedOperationException.
  */
-public abstract class ReadOnlyMap implements Map, Iterator2 {
+public abstract class ReadOnlyMap implements Map, KMappedMarker {
     public abstract Set getEntries();
 
     public abstract Set getKeys();

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
@@ -18,7 +19,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import app.core.ag2;
 import app.core.d72;
-import app.core.fl5;
 import app.core.ho1;
 import app.core.jj;
 import app.core.lt1;
@@ -46,7 +46,7 @@ public final class ReceiverDispatchFunction extends lt1 implements Function0 {
     public final Object invoke() {
         Object result;
         int i = this.switchId;
-        fl5 unit = fl5.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 View view = (View) this.receiver;

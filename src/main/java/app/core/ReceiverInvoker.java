@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
 import android.content.SharedPreferences;
 
 import androidx.compose.ui.node.NodeCoordinator;
@@ -16,7 +17,7 @@ import kotlinx.coroutines.BuildersKt;
  * to a different type, so pairing an id with the wrong receiver throws ClassCastException only
  * when invoke runs.
  */
-public final class ReceiverInvoker extends FunctionReferenceBase implements BinaryFunction {
+public final class ReceiverInvoker extends FunctionReferenceBase implements Function2 {
     public final int $id;
 
     /**
@@ -166,11 +167,11 @@ public final class ReceiverInvoker extends FunctionReferenceBase implements Bina
             case 5:
                 // The plain forwarding cases return whatever run returns, not necessarily
                 // Unit.INSTANCE.
-                return ((SuspendAction) this.receiver).run((UnitResult) obj, (SuspendContinuation) obj2);
+                return ((SuspendAction) this.receiver).run((Unit) obj, (SuspendContinuation) obj2);
             case 6:
-                return ((SuspendAction) this.receiver).run((UnitResult) obj, (SuspendContinuation) obj2);
+                return ((SuspendAction) this.receiver).run((Unit) obj, (SuspendContinuation) obj2);
             case 7:
-                return ((SuspendAction) this.receiver).run((UnitResult) obj, (SuspendContinuation) obj2);
+                return ((SuspendAction) this.receiver).run((Unit) obj, (SuspendContinuation) obj2);
             case 8:
                 ((Boolean) obj).booleanValue();
                 return ((SuspendAction) this.receiver).run((Boolean) obj, (SuspendContinuation) obj2);
@@ -178,16 +179,16 @@ public final class ReceiverInvoker extends FunctionReferenceBase implements Bina
                 ((Dispatcher) ((ScopedLifecycleOwner) this.receiver)).handle((IncomingEvent) obj, (SuspendContinuation) obj2);
                 return Unit.INSTANCE;
             case 10:
-                return ((SuspendAction) this.receiver).run((UnitResult) obj, (SuspendContinuation) obj2);
+                return ((SuspendAction) this.receiver).run((Unit) obj, (SuspendContinuation) obj2);
             case 11:
-                return ((SuspendAction) this.receiver).run((UnitResult) obj, (SuspendContinuation) obj2);
+                return ((SuspendAction) this.receiver).run((Unit) obj, (SuspendContinuation) obj2);
             case 12:
                 ((Boolean) obj).booleanValue();
                 return ((SuspendAction) this.receiver).run((Boolean) obj, (SuspendContinuation) obj2);
             case 13:
-                return ((SuspendAction) this.receiver).run((UnitResult) obj, (SuspendContinuation) obj2);
+                return ((SuspendAction) this.receiver).run((Unit) obj, (SuspendContinuation) obj2);
             case 14:
-                return ((SuspendAction) this.receiver).run((UnitResult) obj, (SuspendContinuation) obj2);
+                return ((SuspendAction) this.receiver).run((Unit) obj, (SuspendContinuation) obj2);
             case 15:
                 return ((SuspendAction) this.receiver).run((GrabberBinding) obj, (SuspendContinuation) obj2);
             case 16:
@@ -197,9 +198,9 @@ public final class ReceiverInvoker extends FunctionReferenceBase implements Bina
             case 18:
                 return ((SuspendAction) this.receiver).run((GrabberBinding) obj, (SuspendContinuation) obj2);
             case 19:
-                return ((SuspendAction) this.receiver).run((UnitResult) obj, (SuspendContinuation) obj2);
+                return ((SuspendAction) this.receiver).run((Unit) obj, (SuspendContinuation) obj2);
             case 20:
-                return ((SuspendAction) this.receiver).run((UnitResult) obj, (SuspendContinuation) obj2);
+                return ((SuspendAction) this.receiver).run((Unit) obj, (SuspendContinuation) obj2);
             case 21:
                 int intValue5 = ((Number) obj).intValue();
                 int intValue6 = ((Number) obj2).intValue();
@@ -227,7 +228,7 @@ public final class ReceiverInvoker extends FunctionReferenceBase implements Bina
                 settingKey.getClass();
                 // unit stays null when SettingsStore is not initialised. In that case the problem
                 // is reported and null is returned rather than thrown.
-                UnitResult unit = null;
+                Unit unit = null;
                 int code = SettingsActivity.defaultCode;
                 // Branches follow SettingKey declaration order, so reordering its constants
                 // changes which setting each key writes.

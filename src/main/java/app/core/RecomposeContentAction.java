@@ -1,13 +1,13 @@
 package app.core;
 
-import app.core.at1;
-import app.core.fl5;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.core.hm0;
 import app.core.vj0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-public final class RecomposeContentAction implements at1 {
+public final class RecomposeContentAction implements Function2 {
 
     public final boolean enabled;
     public final int groupKey;
@@ -48,6 +48,6 @@ public final class RecomposeContentAction implements at1 {
                 updatedFlags
         );
 
-        return fl5.a;
+        return Unit.INSTANCE;
     }
 }

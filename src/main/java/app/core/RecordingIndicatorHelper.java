@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
@@ -7,11 +10,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 import app.core.am0;
-import app.core.at1;
-import app.core.ca2;
 import app.core.gc7;
 import app.core.hm0;
-import app.core.hr0;
 import app.core.ib7;
 import app.core.ie1;
 import app.core.ir5;
@@ -60,7 +60,7 @@ public abstract class RecordingIndicatorHelper {
     public static final void showRecordingIndicator(int i2, Function0 onClick, boolean isVisible, Function0 onHoverEnter,
             Function0 onHoverExit, TranscriptionState state, float f2, List list, boolean z3, boolean z6,
             FrameFlow messageRepository, List messages, Function0 onMessageClick, CaptionSession shareManager, int i3,
-            at1 content, w33 modifier, IndicatorListViewModel viewModel, hm0 composer, int i8) {
+            Function2 content, w33 modifier, IndicatorListViewModel viewModel, hm0 composer, int i8) {
         // Each getClass() throws NullPointerException on a null argument. The list,
         // messageRepository, modifier and viewModel arguments are not checked.
         onClick.getClass();
@@ -108,7 +108,7 @@ public abstract class RecordingIndicatorHelper {
                 io.sentry.android.core.d factory = FeatureFlags.factory;
                 // The view model can't be built without the factory.
                 if (factory == null) {
-                    ca2.l("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 tu0 initializerBuilder = new tu0(1);
@@ -218,7 +218,7 @@ public abstract class RecordingIndicatorHelper {
      * Completes continuation with the result stored in cancellableContinuation. A failure is
      * wrapped in x64; otherwise e(state) supplies the value.
      */
-    public static final void resumeWithResult(s90 cancellableContinuation, hr0 continuation, boolean z3) {
+    public static final void resumeWithResult(s90 cancellableContinuation, Continuation continuation, boolean z3) {
         Object state = s90.X.get(cancellableContinuation);
         Throwable exception = cancellableContinuation.d(state);
         Object result;
@@ -232,7 +232,7 @@ public abstract class RecordingIndicatorHelper {
         if (z3) {
             continuation.getClass();
             q31 dispatchedContinuation = (q31) continuation;
-            hr0 delegate = dispatchedContinuation.V;
+            Continuation delegate = dispatchedContinuation.V;
             Object countOrElement = dispatchedContinuation.X;
             rs0 context = delegate.getContext();
             Object oldValue = q17.g(context, countOrElement);

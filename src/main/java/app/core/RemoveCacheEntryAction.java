@@ -1,9 +1,10 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class RemoveCacheEntryAction extends LambdaBase implements Function0 {
+public final class RemoveCacheEntryAction extends Lambda implements Function0 {
     public final ImageSet cache;
     public final String cacheKey;
     public final boolean emptyCache;

@@ -1,13 +1,13 @@
 package app.core;
 
-import app.core.hr0;
+import kotlin.coroutines.Continuation;
 import app.core.jr0;
 
 public final class ResultContinuation extends jr0 {
     public int label;
     public Object result;
 
-    public ResultContinuation(hr0 completion) {
+    public ResultContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -1,6 +1,7 @@
 package app.core;
 
-public final class ResultContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ResultContinuation2 extends ContinuationImpl {
    public int label;
    public Object value;
    public ContentSize size;
@@ -9,7 +10,7 @@ public final class ResultContinuation2 extends ContinuationBase {
    public Object result;
    public final ResultOwner owner;
 
-   public ResultContinuation2(ResultOwner owner, ContinuationBase completion) {
+   public ResultContinuation2(ResultOwner owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,7 @@
 package app.core;
 
-public final class ResumeContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ResumeContinuation extends ContinuationImpl {
     public final SuspendingSource owner;
 
     public Object result;
@@ -9,7 +10,7 @@ public final class ResumeContinuation extends ContinuationBase {
 
     public int label;
 
-    public ResumeContinuation(SuspendingSource target, ContinuationBase continuation) {
+    public ResumeContinuation(SuspendingSource target, ContinuationImpl continuation) {
         super(continuation);
       owner = target;
     }

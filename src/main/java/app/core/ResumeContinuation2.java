@@ -1,6 +1,7 @@
 package app.core;
 
-public final class ResumeContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ResumeContinuation2 extends ContinuationImpl {
 
     public AnimationTask current;
     public ScopeHandle scope;
@@ -8,7 +9,7 @@ public final class ResumeContinuation2 extends ContinuationBase {
     public int label;
     public final AnimationTask owner;
 
-    public ResumeContinuation2(AnimationTask animationTask, ContinuationBase capturedContinuation) {
+    public ResumeContinuation2(AnimationTask animationTask, ContinuationImpl capturedContinuation) {
         super(capturedContinuation);
         this.owner = animationTask;
     }

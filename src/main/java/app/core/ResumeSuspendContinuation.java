@@ -1,12 +1,13 @@
 package app.core;
 
-public final class ResumeSuspendContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ResumeSuspendContinuation extends ContinuationImpl {
     public LocalRef savedRef;
     public final FloatAnimator animator;
     public Object result;
     public int label;
 
-    public ResumeSuspendContinuation(FloatAnimator animator, ContinuationBase continuationBase) {
+    public ResumeSuspendContinuation(FloatAnimator animator, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.animator = animator;
     }

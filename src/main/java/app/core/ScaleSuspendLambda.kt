@@ -12,7 +12,7 @@ class ScaleSuspendLambda private constructor(
     val enabled: Boolean,
     val block: Any?,
     completion: CoroutineContinuation?,
-) : SuspendLambdaBase(2, completion), TwoArgFunction {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0
 
     constructor(function: Function1<*, *>, completion: CoroutineContinuation?, executor: ScopedExecutor, enabled: Boolean) : this(0, executor, enabled, function, completion)

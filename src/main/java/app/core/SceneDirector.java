@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.Pair;
 import kotlin.text.StringsKt;
 
 import android.content.Context;
@@ -329,7 +330,7 @@ public abstract class SceneDirector extends CameraPreviewController {
     }
 
     @Override
-    public final void attachSurface(Surface surface, Size textureSize, NamePair shape) {
+    public final void attachSurface(Surface surface, Size textureSize, Pair shape) {
         // Only checks that the surface is non-null. getClass throws NullPointerException on null.
         surface.getClass();
     }

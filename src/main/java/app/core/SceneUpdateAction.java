@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -6,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Deferred call that hands onReady, config and callback to sceneModel.update when invoked.
  */
-public final class SceneUpdateAction extends LambdaBase implements Function0 {
+public final class SceneUpdateAction extends Lambda implements Function0 {
     public final SceneModel sceneModel;
     public final Function0 onReady;
     public final SceneConfig config;

@@ -1,6 +1,7 @@
 package app.core;
 
-public final class ScopedContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ScopedContinuation extends ContinuationImpl {
     public Object result;
     public final CaptionSession owner;
     public int label;

@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -96,7 +97,7 @@ public final class ScreenContentInvoker implements Function2
         String sessionId = this.sessionId;
         // Bit 0 of the stored flags is forced on before updateFlags. The result goes to bind as
         // its last argument, after the composer.
-        int flagsUpdated = BitUtils.updateFlags(this.flags | 1);
+        int flagsUpdated = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ScreenContentBinder.bind(request, primaryFilter, secondaryFilter, sessionInfo, scanSettings, enableAudio, enableVideo, enableOverlay, qualitySettings, leftBoundary, rightBoundary, topBoundary, bottomBoundary, cornerStyle, fontRegistry, startCallback, stopCallback, errorCallback, frameCallback, resultCallback, cancelCallback, sessionId, composerOp, flagsUpdated);
         // The Function2 contract needs a return value; the work is done by bind, so Unit is
         // returned.

@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -33,7 +34,7 @@ public final class SectionRenderer implements TwoArgLambda {
         Composer composer = (Composer) obj;
         ((Integer) changed).getClass();
         // Bit 0 is always set in the value passed to updateChangedFlags.
-        int changedFlags = BitUtils.updateChangedFlags(this.seed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.seed | 1);
         SectionComposables.render(this.modifier, this.duration, this.fraction, this.delayMillis, this.repeatCount, this.speed, composer, changedFlags, this.flags);
         return Unit.INSTANCE;
     }

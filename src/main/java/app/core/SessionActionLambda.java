@@ -23,7 +23,7 @@ public final class SessionActionLambda implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitResult unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SessionToolbarState owner = this.owner;
         switch (kind) {
             case 0: {

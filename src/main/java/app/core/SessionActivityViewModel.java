@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.FlowLiveDataConversions;
 
@@ -14,7 +15,6 @@ import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.NativeLiveDataSe
 
 import app.core.a27;
 import app.core.am1;
-import app.core.ca2;
 import app.core.g87;
 import app.core.k97;
 import app.core.kg0;
@@ -175,7 +175,7 @@ public final class SessionActivityViewModel extends xq5 {
         us4 routeStack = this.routes;
         ProfileChange profileChange2 = (ProfileChange) kg0.M(routeStack);
         // Asking for the current top route does nothing, not even a log entry.
-        if (ca2.e(profileChange2, profileChange)) {
+        if (Intrinsics.areEqual(profileChange2, profileChange)) {
             return;
         }
         // EntryRoute and MainRoute are allowed from any route.
@@ -184,7 +184,7 @@ public final class SessionActivityViewModel extends xq5 {
         } else {
             if (profileChange instanceof InitialRoute) {
                 // InitialRoute is allowed only on top of EntryRoute.
-                target = ca2.e(profileChange2, EntryRoute.INSTANCE) ? profileChange : null;
+                target = Intrinsics.areEqual(profileChange2, EntryRoute.INSTANCE) ? profileChange : null;
             } else if (profileChange instanceof MainRoute) {
                 target = profileChange;
             } else if (profileChange instanceof SplitRoute) {
@@ -238,7 +238,7 @@ public final class SessionActivityViewModel extends xq5 {
         // A route is pushed even if an equal one is deeper in the stack.
         stack.add(target);
         // Once another route is pushed, InitialRoute at the bottom is dropped.
-        if (ca2.e(kg0.E(routeStack), InitialRoute.INSTANCE)) {
+        if (Intrinsics.areEqual(kg0.E(routeStack), InitialRoute.INSTANCE)) {
             stack.remove(InitialRoute.INSTANCE);
         }
         this.onMainRoute.setValue(Boolean.valueOf(kg0.x(mg0.m(new ProfileChange[]{MainRoute.INSTANCE, SplitRoute.INSTANCE}), kg0.M(routeStack))));

@@ -70,7 +70,7 @@ public final class SessionContent implements Function2 {
         Platform empty = Composer.Companion.getEmpty();
         ComposeDefaults2 companion = ComposeDefaults2.DEFAULT;
         boolean z = this.enabled;
-        UnitValue unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.secondary;
         Object obj4 = this.primary;
         switch (this.variant) {

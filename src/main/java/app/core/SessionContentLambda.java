@@ -1,4 +1,6 @@
 package app.core;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -165,7 +167,7 @@ public final class SessionContentLambda implements Function2 {
                      if (storageDir == null) {
                         Platform.logError("SessionActivityCompose", "Storage directory not mounted or could not be accessed");
                      } else {
-                        KClassRef controllerClass = JvmClassMapping.of(FileDownloadController.class);
+                        KClass controllerClass = Reflection.getOrCreateKotlinClass(FileDownloadController.class);
                         ModelStore store = activity.getModelStore();
                         if (ViewModelFactories.factory == null) {
                            Intrinsics.throwUninitializedPropertyAccessException("factory");
@@ -176,7 +178,7 @@ public final class SessionContentLambda implements Function2 {
                         int ownerSessionId = activity.sessionId;
                         ParticipantColors initializers = new ParticipantColors(1);
                         DownloadControllerInitializer initializer = new DownloadControllerInitializer(ownerSessionId, storageDir, storeOwner);
-                        initializers.addInitializer(JvmClassMapping.of(FileDownloadController.class), initializer);
+                        initializers.addInitializer(Reflection.getOrCreateKotlinClass(FileDownloadController.class), initializer);
                         ViewModelInitializers factory = initializers.build();
                         ExtrasBundle extras = activity.getCreationExtras();
                         ModelProvider provider = new ModelProvider(store, factory, extras);

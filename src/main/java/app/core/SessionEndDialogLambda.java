@@ -1,4 +1,6 @@
 package app.core;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
@@ -21,12 +23,9 @@ import kotlin.jvm.functions.Function1;
 import app.core.ab5;
 import app.core.am0;
 import app.core.ao6;
-import app.core.at1;
 import app.core.bt1;
-import app.core.ca2;
 import app.core.d67;
 import app.core.fb0;
-import app.core.fl5;
 import app.core.gu5;
 import app.core.h67;
 import app.core.hm0;
@@ -127,7 +126,7 @@ public final class SessionEndDialogLambda implements bt1 {
           SessionActivityViewModel vm = host.sessionActivityViewModel;
           // The view model is read from host and checked for null before each of its four uses.
           if (vm == null) {
-            ca2.l("sessionActivityViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
             throw null;
           }
           boolean changed = composer.h(vm);
@@ -143,14 +142,14 @@ public final class SessionEndDialogLambda implements bt1 {
           Function0 sessionEndDialog = (Function0) v;
           SessionActivityViewModel vm2 = host.sessionActivityViewModel;
           if (vm2 == null) {
-            ca2.l("sessionActivityViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
             throw null;
           }
           // Read during composition, so its current value is passed on each run.
           boolean isSessionEndDialogVisible = (Boolean) vm2.sessionEndDialogVisible.getValue();
           SessionActivityViewModel vm3 = host.sessionActivityViewModel;
           if (vm3 == null) {
-            ca2.l("sessionActivityViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
             throw null;
           }
           boolean changed2 = composer.h(vm3);
@@ -163,7 +162,7 @@ public final class SessionEndDialogLambda implements bt1 {
           Function0 sessionEndDismiss = (Function0) v2;
           SessionActivityViewModel vm4 = host.sessionActivityViewModel;
           if (vm4 == null) {
-            ca2.l("sessionActivityViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
             throw null;
           }
           boolean changed3 = composer.h(vm4);
@@ -205,7 +204,7 @@ public final class SessionEndDialogLambda implements bt1 {
                 2, layoutChatState, ChatState.class, "onTextLayout", "onTextLayout(II)V", 0, 0, 22);
             composer.k0(v5);
           }
-          at1 onTextLayout = (at1) v5;
+          Function2 onTextLayout = (Function2) v5;
           FillElement fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
           RecordingIndicatorHelper.showRecordingIndicator(
               recordingId,

@@ -1,11 +1,12 @@
 package app.core;
 
+import androidx.lifecycle.ViewModel;
 import com.ixnevan.pilot.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class SessionToolbarModel extends ViewModelBase {
+public final class SessionToolbarModel extends ViewModel {
     public final ArrayList actions = new ArrayList();
     public ToolbarListener listener;
 

@@ -1,4 +1,6 @@
 package app.core;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Reflection;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
@@ -37,7 +39,7 @@ public final class SessionViewModelSupplier implements Function0 {
         int i = this.variant;
         boolean z = false;
         SessionActivityCompose sessionActivityCompose = this.activity;
-        ViewModelBase viewModelBase = null;
+        ViewModel viewModelBase = null;
         Unit unit2 = Unit.INSTANCE;
         // Variants above 14, and negative ones, all fall to the default branch.
         switch (i) {

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 

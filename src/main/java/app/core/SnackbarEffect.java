@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 import android.content.res.Resources;
@@ -6,10 +7,8 @@ import android.content.res.Resources;
 import app.core.at0;
 import app.core.bm1;
 import app.core.cr4;
-import app.core.fl5;
 import app.core.g4;
 import app.core.gr4;
-import app.core.hr0;
 import app.core.q40;
 
 /**
@@ -36,7 +35,7 @@ public final class SnackbarEffect implements bm1 {
     }
 
     @Override
-    public final Object b(Object value, hr0 continuation) {
+    public final Object b(Object value, Continuation continuation) {
         int kind = this.kind;
         at0 suspended = at0.COROUTINE_SUSPENDED;
         gr4 snackbars = this.snackbars;

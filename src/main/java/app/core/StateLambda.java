@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -39,7 +40,7 @@ public final class StateLambda implements ComposableContent {
         ((Integer) a1).getClass();
         // The changed flags passed on always come from the fixed value 24577, whatever Integer the
         // caller passes as the second argument.
-        int changed = BitUtils.toBits(24577);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(24577);
         FeedbackComposables.FeedbackScreen(this.enabled, this.title, this.subtitle, this.onSelect, this.onStart, this.onStop, this.scope, this.animated, this.config, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * classId picks one of two bodies, and both act on the same OwnerState.
  */
-public final class StateLambda2 extends LambdaBase implements Function1 {
+public final class StateLambda2 extends Lambda implements Function1 {
     public final int classId;
     public final OwnerState $painter;
 

@@ -12,7 +12,7 @@ import com.ixnevan.pilotpresenterlib.swig.viewmodel.callbacks.LiveCaptionsLangua
  * Suspend block shared by several coroutine bodies; [kind] selects which body runs,
  * [first] and [second] hold the values that body captured.
  */
-class SuspendAction : SuspendBlock, TwoArgFunction {
+class SuspendAction : SuspendBlock, Function2<Any?, Any?, Any?> {
     /**
      * Resume point of the running body. 0 means not started; each body sets it just before a
      * suspending call. Any value a body does not handle reaches the illegalState "resume before
@@ -51,7 +51,7 @@ class SuspendAction : SuspendBlock, TwoArgFunction {
         this.second = second
     }
 
-    constructor(classifier: TextClassifier?, block: TwoArgFunction?, completion: TaskContinuation?) : super(2, completion) {
+    constructor(classifier: TextClassifier?, block: Function2<Any?, Any?, Any?>?, completion: TaskContinuation?) : super(2, completion) {
         this.kind = 21
         this.first = classifier
         // Stored as SuspendBlock; body 21 casts it back to TwoArgFunction before calling it.
@@ -70,7 +70,7 @@ class SuspendAction : SuspendBlock, TwoArgFunction {
                 action.first = value
                 return action
             }
-            1 -> return SuspendAction(first as TwoArgFunction?, second as Context?, completion, 1)
+            1 -> return SuspendAction(first as Function2<Any?, Any?, Any?>?, second as Context?, completion, 1)
             2 -> return SuspendAction(first as AnimatedBounds?, second as BoundsSnapshot?, completion, 2)
             3 -> return SuspendAction(first as AnimatedBounds?, second as BoundsTarget?, completion, 3)
             4 -> {
@@ -102,7 +102,7 @@ class SuspendAction : SuspendBlock, TwoArgFunction {
                 action.first = value
                 return action
             }
-            17 -> return SuspendAction(first as ScrollTarget?, second as TwoArgFunction?, completion, 17)
+            17 -> return SuspendAction(first as ScrollTarget?, second as Function2<Any?, Any?, Any?>?, completion, 17)
             18 -> {
                 val action = SuspendAction(second as NetworkFetcher?, completion, 18)
                 action.first = value
@@ -111,7 +111,7 @@ class SuspendAction : SuspendBlock, TwoArgFunction {
             19 -> return SuspendAction(first as Any?, second as ProducerChannel?, completion, 19)
             20 -> return SuspendAction(first as StateSource?, second as StateConsumer?, completion, 20)
             // Kind 21 is rebuilt through its dedicated constructor, which fixes kind to 21.
-            21 -> return SuspendAction(first as TextClassifier?, (second as SuspendBlock?) as TwoArgFunction?, completion)
+            21 -> return SuspendAction(first as TextClassifier?, (second as SuspendBlock?) as Function2<Any?, Any?, Any?>?, completion)
             22 -> {
                 val action = SuspendAction(second as PreferenceFlowSpec?, completion, 22)
                 action.first = value
@@ -122,7 +122,7 @@ class SuspendAction : SuspendBlock, TwoArgFunction {
             25 -> return SuspendAction(first as MessageHost?, second as ErrorState?, completion, 25)
             26 -> return SuspendAction(first as RequestRunner?, second as RequestSpec?, completion, 26)
             27 -> {
-                val action = SuspendAction(second as TwoArgFunction?, completion, 27)
+                val action = SuspendAction(second as Function2<Any?, Any?, Any?>?, completion, 27)
                 action.first = value
                 return action
             }
@@ -140,9 +140,9 @@ class SuspendAction : SuspendBlock, TwoArgFunction {
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
         when (kind) {
-            0 -> return (create(value as SendScope?, completion as TaskContinuation) as SuspendAction).invokeSuspend(UnitValue.VALUE)
+            0 -> return (create(value as SendScope?, completion as TaskContinuation) as SuspendAction).invokeSuspend(Unit)
             4 -> {
-                (create(value as ProducerChannel?, completion as TaskContinuation) as SuspendAction).invokeSuspend(UnitValue.VALUE)
+                (create(value as ProducerChannel?, completion as TaskContinuation) as SuspendAction).invokeSuspend(Unit)
                 // The result of the first step is discarded. Body 4 ends only by suspending or
                 // throwing, so the caller is always told it suspended.
                 return CoroutineState.COROUTINE_SUSPENDED
@@ -150,12 +150,12 @@ class SuspendAction : SuspendBlock, TwoArgFunction {
             // For these kinds the caller is also always told the body suspended, whatever the
             // first step returned.
             7, 20, 24 -> {
-                (create(value as TaskScope?, completion as TaskContinuation) as SuspendAction).invokeSuspend(UnitValue.VALUE)
+                (create(value as TaskScope?, completion as TaskContinuation) as SuspendAction).invokeSuspend(Unit)
                 return CoroutineState.COROUTINE_SUSPENDED
             }
-            18 -> return (create(value as NetworkResponse?, completion as TaskContinuation) as SuspendAction).invokeSuspend(UnitValue.VALUE)
-            22 -> return (create(value as ProducerChannel?, completion as TaskContinuation) as SuspendAction).invokeSuspend(UnitValue.VALUE)
-            else -> return (create(value as TaskScope?, completion as TaskContinuation) as SuspendAction).invokeSuspend(UnitValue.VALUE)
+            18 -> return (create(value as NetworkResponse?, completion as TaskContinuation) as SuspendAction).invokeSuspend(Unit)
+            22 -> return (create(value as ProducerChannel?, completion as TaskContinuation) as SuspendAction).invokeSuspend(Unit)
+            else -> return (create(value as TaskScope?, completion as TaskContinuation) as SuspendAction).invokeSuspend(Unit)
         }
     }
 
@@ -165,7 +165,7 @@ class SuspendAction : SuspendBlock, TwoArgFunction {
      */
     override fun invokeSuspend(result: Any?): Any? {
         // Returned by bodies that finish without producing a value of their own.
-        var outcome: Any? = UnitValue.VALUE
+        var outcome: Any? = Unit
         val captured = second
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (kind) {
@@ -204,7 +204,7 @@ class SuspendAction : SuspendBlock, TwoArgFunction {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val block = first as TwoArgFunction
+                    val block = first as Function2<Any?, Any?, Any?>
                     val context = captured as Context
                     label = 1
                     value = block.invoke(context, this)
@@ -773,7 +773,7 @@ class SuspendAction : SuspendBlock, TwoArgFunction {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val target = first as ScrollTarget
-                    val block = captured as TwoArgFunction
+                    val block = captured as Function2<Any?, Any?, Any?>
                     label = 1
                     // Scrolls with UserInput priority. The block runs inside the scroll scope.
                     if (target.scroll(MutationPriority.UserInput, block, this) === suspended) {
@@ -880,7 +880,7 @@ class SuspendAction : SuspendBlock, TwoArgFunction {
                     if (classifier != null) {
                         val block = captured as SuspendBlock
                         label = 1
-                        val invoked = (block as TwoArgFunction).invoke(classifier, this)
+                        val invoked = (block as Function2<Any?, Any?, Any?>).invoke(classifier, this)
                         value = if (invoked === suspended) suspended else invoked
                     }
                 }
@@ -1012,7 +1012,7 @@ class SuspendAction : SuspendBlock, TwoArgFunction {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val scope = first as TaskScope
-                    val block = captured as TwoArgFunction
+                    val block = captured as Function2<Any?, Any?, Any?>
                     label = 1
                     // The block's return value is dropped. Only suspension is reported to the
                     // caller.

@@ -22,7 +22,7 @@ class SuspendActionLambda(var first: Any?,
                           val second: Any?,
                           completion: Continuation<Any?>?,
                           val kind: Int):
-    SuspendLambdaBase(2, completion), BinaryFunction {
+    SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * Resume state: 0 means not yet started, 1 means resumed after the first suspension, and 2 is

@@ -1,11 +1,12 @@
 package app.core;
 
-public final class SuspendCallContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ActionHandler owner;
 
-    public SuspendCallContinuation(ActionHandler owner, ContinuationBase completion) {
+    public SuspendCallContinuation(ActionHandler owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

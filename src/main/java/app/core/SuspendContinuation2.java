@@ -1,11 +1,12 @@
 package app.core;
 
-public final class SuspendContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendContinuation2 extends ContinuationImpl {
     public int demo_id; // lbl
     public final SuspendingTask stateMachine;
     public Object result;
 
-    public SuspendContinuation2(SuspendingTask stateMachine, ContinuationBase completion) {
+    public SuspendContinuation2(SuspendingTask stateMachine, ContinuationImpl completion) {
         super(completion);
         this.stateMachine = stateMachine;
     }

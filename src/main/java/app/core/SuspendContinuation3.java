@@ -1,6 +1,8 @@
 package app.core;
 
-public final class SuspendContinuation3 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendContinuation3 extends ContinuationImpl {
     public ScopedFlowCollector collector;
     public int[] savedIndices;
     public Object result;
@@ -8,7 +10,7 @@ public final class SuspendContinuation3 extends ContinuationBase {
 
     public final ScopedFlowCollector delegate;
 
-    public SuspendContinuation3(ScopedFlowCollector delegate, hr0 continuation) {
+    public SuspendContinuation3(ScopedFlowCollector delegate, Continuation continuation) {
         super(continuation);
         this.delegate = delegate;
     }

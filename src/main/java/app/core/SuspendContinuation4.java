@@ -1,6 +1,7 @@
 package app.core;
 
-public final class SuspendContinuation4 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendContinuation4 extends ContinuationImpl {
    public int label;
    public Object data;
    public ActionDispatcher dispatcher;

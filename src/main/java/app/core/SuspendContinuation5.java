@@ -1,13 +1,14 @@
 package app.core;
 
-public final class SuspendContinuation5 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendContinuation5 extends ContinuationImpl {
     public Object result;
     public int state;
     public int label;
     public final SuspendFunctionOwner owner;
     public SuspendFunctionOwner function;
 
-    public SuspendContinuation5(SuspendFunctionOwner owner, ContinuationBase continuation) {
+    public SuspendContinuation5(SuspendFunctionOwner owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,7 @@
 package app.core;
 
-public final class SuspendContinuation6 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendContinuation6 extends ContinuationImpl {
     public SuspendFunctionOwner owner;
     public StateValue state;
     public boolean flag;

@@ -1,11 +1,12 @@
 package app.core;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
 
 /**
  * Holds the state of SuspendFunctionOwner.execute that is saved across suspension points.
  */
-public final class SuspendContinuation7 extends ContinuationBase
+public final class SuspendContinuation7 extends ContinuationImpl
 {
     public Object savedFirst;
     public Object savedSecond;
@@ -17,7 +18,7 @@ public final class SuspendContinuation7 extends ContinuationBase
     public int resumeState;
     public final SuspendFunctionOwner outer;
 
-    public SuspendContinuation7(final SuspendFunctionOwner outer, final ContinuationBase continuationBase) {
+    public SuspendContinuation7(final SuspendFunctionOwner outer, final ContinuationImpl continuationBase) {
         this.outer = outer;
         super(continuationBase);
     }

@@ -1,13 +1,14 @@
 package app.core;
 
-public final class SuspendResumeContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendResumeContinuation extends ContinuationImpl {
     public int index;
     public ResultState state;
     public Object result;
     public int label;
     public final SuspendOwner this$0;
 
-    public SuspendResumeContinuation(SuspendOwner suspendOwner, ContinuationBase continuationBase) {
+    public SuspendResumeContinuation(SuspendOwner suspendOwner, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.this$0 = suspendOwner;
     }

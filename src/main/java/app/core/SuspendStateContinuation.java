@@ -1,7 +1,8 @@
 package app.core;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class SuspendStateContinuation extends ContinuationBase
+public final class SuspendStateContinuation extends ContinuationImpl
 {
     public Object result;
     public int stateFlags;

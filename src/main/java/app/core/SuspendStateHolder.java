@@ -1,6 +1,7 @@
 package app.core;
 
-public final class SuspendStateHolder extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendStateHolder extends ContinuationImpl {
    public Object result;
    public int label;
    public final SuspendingTask owner;

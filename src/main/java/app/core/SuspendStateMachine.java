@@ -1,6 +1,7 @@
 package app.core;
 
-public final class SuspendStateMachine extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendStateMachine extends ContinuationImpl {
     public CoroutineOwner owner;
     public DispatcherKind collector;
     public Object result;     

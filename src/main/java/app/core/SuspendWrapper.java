@@ -1,9 +1,10 @@
 package app.core;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
-public final class SuspendWrapper extends SuspendLambdaBase {
+public final class SuspendWrapper extends SuspendLambda {
     public int label;
     public final Function2 block;
     public final Continuation receiver;

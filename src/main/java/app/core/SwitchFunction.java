@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelKt;
@@ -593,7 +594,7 @@ public final class SwitchFunction implements Function1 {
                     } else {
                         // A class with no simple name, such as an anonymous one, is shown with a
                         // fixed placeholder.
-                        String simpleName = JvmClassMapping.kotlinClass(command.getClass()).simpleName();
+                        String simpleName = Reflection.getOrCreateKotlinClass(command.getClass()).simpleName();
                         if (simpleName == null) {
                             simpleName = "{anonymous EditCommand}";
                         }
@@ -605,7 +606,7 @@ public final class SwitchFunction implements Function1 {
                     BarcodeEncoding registry = (BarcodeEncoding) this.target;
                     // The provider is looked up by the exact runtime class, so a subclass does not
                     // match its parent's entry.
-                    Object provider = ((LinkedHashMap) registry.third).get(JvmClassMapping.kotlinClass(obj.getClass()));
+                    Object provider = ((LinkedHashMap) registry.third).get(Reflection.getOrCreateKotlinClass(obj.getClass()));
                     EntryClassProvider entryClassProvider;
                     if (provider instanceof EntryClassProvider) {
                         entryClassProvider = (EntryClassProvider) provider;

@@ -21,7 +21,7 @@ public final class SwitchFunction2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.selector) {
             case 0:
                 Context context = (Context) obj;

@@ -1,4 +1,6 @@
 package app.core;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Unit;
@@ -24,11 +26,9 @@ import kotlin.jvm.functions.Function1;
 
 import app.core.a51;
 import app.core.b93;
-import app.core.ca2;
 import app.core.el0;
 import app.core.er4;
 import app.core.ff4;
-import app.core.fl5;
 import app.core.h93;
 import app.core.hn2;
 import app.core.k53;
@@ -138,7 +138,7 @@ public final class SwitchLambda implements Function1 {
 
                candidate = (t83)hierarchy.next();
                current = state.currentDestination();
-            } while(!ca2.areEqual(candidate, current != null ? current.T : null));
+            } while(!Intrinsics.areEqual(candidate, current != null ? current.T : null));
          }
 
          return Unit.INSTANCE;
@@ -449,7 +449,7 @@ public final class SwitchLambda implements Function1 {
 
          // Launches only when the selected id differs from the current one; a missing current
          // state counts as different unless the selected id is also null.
-         if (!ca2.areEqual(currentState != null ? currentState.id : null, selected.id)) {
+         if (!Intrinsics.areEqual(currentState != null ? currentState.id : null, selected.id)) {
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda(permissionCheck, selected, null, 6));
          }
 
@@ -542,7 +542,7 @@ public final class SwitchLambda implements Function1 {
          ud path;
          // A path is built only while the holder's shape is still the shape of the current layout
          // input.
-         if (ca2.areEqual(shape, currentShape)) {
+         if (Intrinsics.areEqual(shape, currentShape)) {
             TextLayoutLines current = (TextLayoutLines)layoutState.getValue();
             if (current != null) {
                k53 layout = current.layout;
@@ -649,7 +649,7 @@ public final class SwitchLambda implements Function1 {
             int size = fixedSegments.size();
 
             for(int i = 0; i < size; ++i) {
-               NamePair pair = (NamePair)fixedSegments.get(i);
+               Pair pair = (Pair)fixedSegments.get(i);
                CanvasScope.drawSegment(canvas, (BrushHolder)pair.first, ((o82)pair.second).a);
             }
          }
@@ -658,7 +658,7 @@ public final class SwitchLambda implements Function1 {
             int size = lazySegments.size();
 
             for(int i = 0; i < size; ++i) {
-               NamePair pair = (NamePair)lazySegments.get(i);
+               Pair pair = (Pair)lazySegments.get(i);
                BrushHolder brush = (BrushHolder)pair.first;
                Function0 offset = (Function0)pair.second;
                // A lazy segment without an offset function is drawn at offset 0.

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -31,7 +32,7 @@ public final class SwitchableDelegate implements StoreProvider, StoreUpdater {
     }
 
     @Override
-    public final Object update(final String s, final Function1 function, final ContinuationBase b) {
+    public final Object update(final String s, final Function1 function, final ContinuationImpl b) {
         switch(this.kind) {
             case 0:
                 return ((ThreadLocalValueHolder) this.delegate).update(s, function, b);

@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -24,13 +25,13 @@ public final class SwitchableLambda implements Function2 {
         switch (i) {
             case 0: {
                 // Both branches force bit 0 of the captured changed flags before merging.
-                int flags = BitUtils.mergeFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComposeLayout.compose(this.state, this.content, composer, flags);
                 break;
             }
             default: {
-                int flags = BitUtils.mergeFlags(this.changed | 1);
-                BitUtils.compose(this.state, this.content, composer, flags);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                RecomposeScopeImplKt.updateChangedFlags(this.state, this.content, composer, flags);
                 break;
             }
         }

@@ -49,7 +49,7 @@ public final class SwitchedFunction0 implements Function0 {
         int i = caseIndex;
         int loopIndex = 0;
         Object result = null;
-        UnitValue unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object thirdValue = this.third;
         Object secondValue = this.second;
         Object firstValue = this.first;

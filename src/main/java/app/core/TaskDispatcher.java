@@ -44,7 +44,7 @@ public final class TaskDispatcher implements Function0 {
    @Override
    public final Object invoke() {
       try {
-         UnitResult unit = Unit.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          Object target = this.target;
          switch (this.type) {
             case 0:

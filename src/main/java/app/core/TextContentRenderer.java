@@ -2,7 +2,6 @@ package app.core;
 import kotlin.Unit;
 
 import app.core.eb5;
-import app.core.fl5;
 import app.core.fy6;
 import app.core.g65;
 import app.core.hm0;

@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -51,7 +52,7 @@ public final class TextFieldLambda implements Function2 {
                 Modifier modifier22 = (Modifier) this.secondArg;
                 UiComposer composer2 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                ModeScreens.content(this.flag, this.text, function0, function02, screenMode, this.secondText, modifier22, composer2, BitUtils.changedFlags(1));
+                ModeScreens.content(this.flag, this.text, function0, function02, screenMode, this.secondText, modifier22, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

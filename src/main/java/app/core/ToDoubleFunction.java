@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
 
 public final class ToDoubleFunction extends FunctionReference implements Function1 {

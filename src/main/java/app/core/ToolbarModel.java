@@ -1,4 +1,5 @@
 package app.core;
+import androidx.lifecycle.ViewModel;
 import kotlin.collections.CollectionsKt;
 
 import com.ixnevan.pilot.R;
@@ -6,7 +7,7 @@ import com.ixnevan.pilot.R;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ToolbarModel extends ViewModelBase {
+public final class ToolbarModel extends ViewModel {
     public final ToolLiveData toolState;
     public final List tools;
     public TaggedWrapper loader;

@@ -1,15 +1,14 @@
 package app.core;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import app.core.at1;
 import app.core.d84;
 import app.core.db7;
 import app.core.de2;
 import app.core.eb5;
 import app.core.ee2;
-import app.core.fl5;
 import app.core.h85;
 import app.core.hm0;
 import app.core.ht4;
@@ -21,12 +20,12 @@ import app.core.w33;
 import app.core.wu6;
 import app.core.x75;
 
-public final class TopAppBarContent implements at1 {
+public final class TopAppBarContent implements Function2 {
     public final de2 iconStyle;
     public final d84 actions;
     public final q75 colors;
     public final v53 contentColor;
-    public final at1 content;
+    public final Function2 content;
     public final boolean enabled;
     public final ee2 textStyle;
     public final mm4 expand;
@@ -37,7 +36,7 @@ public final class TopAppBarContent implements at1 {
     public final int minLines;
     public final int maxLines;
 
-    public TopAppBarContent(w33 modifier, q75 colors, String title, Function1 onAction, boolean enabled, eb5 shape, ee2 textStyle, de2 iconStyle, int maxLines, int minLines, d84 actions, v53 contentColor, at1 content, mm4 expand) {
+    public TopAppBarContent(w33 modifier, q75 colors, String title, Function1 onAction, boolean enabled, eb5 shape, ee2 textStyle, de2 iconStyle, int maxLines, int minLines, d84 actions, v53 contentColor, Function2 content, mm4 expand) {
         this.modifier = modifier;
         this.colors = colors;
         this.title = title;
@@ -65,7 +64,7 @@ public final class TopAppBarContent implements at1 {
             float minHeight = x75.b;
             w33 sizedModifier = androidx.compose.foundation.layout.b.a(this.modifier, minWidth, minHeight);
             ht4 cursorBrush = new ht4(this.colors.i);
-            at1 content = this.content;
+            Function2 content = this.content;
             mm4 expand = this.expand;
             String title = this.title;
             boolean enabled = this.enabled;

@@ -1,10 +1,11 @@
 package app.core;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 import androidx.compose.ui.tooling.PreviewActivity;
 
-public final class TopBarIconContent implements BinaryFunction {
+public final class TopBarIconContent implements Function2 {
     public final int variant;
     public final String tag;
     public final String text;

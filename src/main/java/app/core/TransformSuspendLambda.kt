@@ -3,7 +3,7 @@ package app.core
 /**
  * kind 0 animates the indicator colour and 1 its size. Any other kind hands off to collectUpdates.
  */
-class TransformSuspendLambda(val owner: SelectionIndicatorNode, continuation: CoroutineContinuation?, val kind: Int) : SuspendLambdaBase(2, continuation), TwoArgFunction {
+class TransformSuspendLambda(val owner: SelectionIndicatorNode, continuation: CoroutineContinuation?, val kind: Int) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     var label = 0
 
     override fun create(value: Any?, continuation: CoroutineContinuation?): CoroutineContinuation {

@@ -26,7 +26,7 @@ public final class TutorialClickAction implements Function0 {
     public final Object invoke() {
         int i = this.kind;
         int storageReady = 1;
-        UnitResult unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SessionToolbarModel sessionToolbarModel = this.model;
         switch (i) {
             case 0: {

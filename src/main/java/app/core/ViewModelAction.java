@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 
@@ -51,7 +52,7 @@ public final class ViewModelAction extends FunctionReference implements Function
     public final Object invoke() {
         try {
             int id = this.actionId;
-            UnitResult unit = Unit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             switch (id) {
                 case 0: {
                     LiveCaptionsViewModel receiver = (LiveCaptionsViewModel) this.receiver;

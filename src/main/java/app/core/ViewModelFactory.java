@@ -41,7 +41,7 @@ public final class ViewModelFactory implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         IAudioPermissionViewModel iAudioPermissionViewModel = null;
         ITicketCreationViewModel iTicketCreationViewModel = null;
         Object introResult = null;

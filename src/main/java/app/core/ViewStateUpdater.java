@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -65,8 +66,8 @@ public final class ViewStateUpdater implements BiCallback {
         final UiComposer uiComposer = (UiComposer) composer;
         // widthPx and heightPx reach render as flag words, not sizes. widthPx gets bit 0 forced on
         // before normalizing, so 4 becomes 5, while heightPx is normalized as is.
-        final int updatedFlags = BitUtils.normalize(this.widthPx | 1);
-        final int defaultFlags = BitUtils.normalize(this.heightPx);
+        final int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.widthPx | 1);
+        final int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.heightPx);
         ViewStateComposables.render(
                 this.layoutState,
                 this.primaryState,

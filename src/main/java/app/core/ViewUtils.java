@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -28,7 +29,7 @@ public abstract class ViewUtils {
 
                 ParticipantColors initializers = new ParticipantColors(1);
                 ViewModelCreator creator = new ViewModelCreator(file_id, factory, 1);
-                initializers.addInitializer(JvmClassMapping.kotlinClass(ScreenViewModel.class), creator);
+                initializers.addInitializer(Reflection.getOrCreateKotlinClass(ScreenViewModel.class), creator);
                 ViewModelInitializers builtInitializers = initializers.build();
                 Provider2 owner = LocalViewModelStoreOwner.current(composer);
                 if (owner == null) {
@@ -37,7 +38,7 @@ public abstract class ViewUtils {
                 }
 
                 CreationExtrasBase extras = owner instanceof SharedResourceSource ? ((SharedResourceSource) owner).getSecondaryState() : CreationExtrasEmpty.INSTANCE;
-                vm = (ScreenViewModel) ViewModelResolver.resolve(JvmClassMapping.kotlinClass(ScreenViewModel.class), owner, builtInitializers, extras, composer);
+                vm = (ScreenViewModel) ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(ScreenViewModel.class), owner, builtInitializers, extras, composer);
                 flags = dirty & ~0x1c00;
                 resolvedModifier = emptyModifier;
             }

@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -59,7 +60,7 @@ public final class WaitingScreenInvoker implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        DialogLayouts.dialog(this.onClick, this.style, this.modifier, this.leadingSlot, this.trailingSlot, this.iconSlot, this.shape, this.containerColor, this.contentColor, this.borderColor, this.disabledColor, this.borderWidth, this.elevation, (Composer) obj, BitUtils.updateChangedFlags(this.changedFlags | 1), BitUtils.updateChangedFlags(this.defaultFlags));
+        DialogLayouts.dialog(this.onClick, this.style, this.modifier, this.leadingSlot, this.trailingSlot, this.iconSlot, this.shape, this.containerColor, this.contentColor, this.borderColor, this.disabledColor, this.borderWidth, this.elevation, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags));
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class WorkSpecQuery implements Function1 {
     @Override
     public final Object invoke(Object input) {
         try {
-            UnitValue unit = Unit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             long sinceMs = this.sinceTime;
             switch (this.index) {
                 case 0:

@@ -1,6 +1,7 @@
 package app.core;
 
-public final class WrappedContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class WrappedContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -8,7 +9,7 @@ public final class WrappedContinuation extends ContinuationBase {
 
     public final SuspendBlock block;
 
-    public WrappedContinuation(SuspendBlock block, ContinuationBase continuation) {
+    public WrappedContinuation(SuspendBlock block, ContinuationImpl continuation) {
         super(continuation);
         this.block = block;
     }

@@ -1,5 +1,6 @@
 package com.ixnevan.pilot.fragment;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -187,7 +188,7 @@ public final class PresenterCamViewContainerFragment extends Fragment implements
       // Width and height are accepted but not used; only the blocks are forwarded.
       final class TextBlocksCallback extends qy2 implements yx2 {
          public final void invoke(List<TextRecognizer.TextBlock> textBlocks, int width, int height) {
-            py2.e(textBlocks, "textBlocks");
+            Intrinsics.areEqual(textBlocks, "textBlocks");
             PresenterCamViewContainerFragment.access$onTextRecognitionResult(PresenterCamViewContainerFragment.this, textBlocks);
          }
 
@@ -211,7 +212,7 @@ public final class PresenterCamViewContainerFragment extends Fragment implements
          }
 
          public final void invoke(Exception p0) {
-            py2.e(p0, "p0");
+            Intrinsics.areEqual(p0, "p0");
             PresenterCamViewContainerFragment.access$onTextRecognitionFailure((PresenterCamViewContainerFragment)f, p0);
          }
 
@@ -415,7 +416,7 @@ public final class PresenterCamViewContainerFragment extends Fragment implements
 
          @Override
          public void onSendText(String text) {
-            py2.e(text, "text");
+            Intrinsics.areEqual(text, "text");
             PresenterCamViewContainerFragment.access$getTextRecognitionViewModel(PresenterCamViewContainerFragment.this).sendText(text);
             PresenterCamViewContainerFragment.access$getPresenterViewModel(PresenterCamViewContainerFragment.this).setTextRecognitionActive(false);
          }
@@ -431,7 +432,7 @@ public final class PresenterCamViewContainerFragment extends Fragment implements
     * No-op while presenterFragment is null.
     */
    public static final void onFreezeButtonClicked(PresenterCamViewContainerFragment this$0, View view) {
-      py2.e(this$0, "this$0");
+      Intrinsics.areEqual(this$0, "this$0");
       IPresenterToolbarActionHandler handler = this$0.presenterFragment;
       if(handler != null) {
          handler.toggleFreeze();
@@ -440,7 +441,7 @@ public final class PresenterCamViewContainerFragment extends Fragment implements
    }
 
    public static final void onFileReceivedEvent(PresenterCamViewContainerFragment this$0, LiveDataEvent event) {
-      py2.e(this$0, "this$0");
+      Intrinsics.areEqual(this$0, "this$0");
       // A null content skips the check.
       if(event.getContentIfNotHandled() != null) {
          this$0.checkReceivedFiles();
@@ -456,7 +457,7 @@ public final class PresenterCamViewContainerFragment extends Fragment implements
     * while it is showing; onRetry attaches it again.
     */
    public static final void processRecognizedText(PresenterCamViewContainerFragment this$0) {
-      py2.e(this$0, "this$0");
+      Intrinsics.areEqual(this$0, "this$0");
       String recognizedText = k03.e(this$0.joinRecognizedText(this$0.recognizedTextBlocks));
       if(recognizedText.length() > 0) {
          Toast toast = this$0.textRecognitionToast;
@@ -481,7 +482,7 @@ public final class PresenterCamViewContainerFragment extends Fragment implements
     * returns null the padding is left as it was.
     */
    public static final mm applyInsetsToTextBox(PresenterCamViewContainerFragment this$0, View view, mm windowInsets) {
-      py2.e(this$0, "this$0");
+      Intrinsics.areEqual(this$0, "this$0");
       ol insets = windowInsets.e();
       if(insets != null) {
          View fragmentView = this$0.t0();
@@ -495,7 +496,7 @@ public final class PresenterCamViewContainerFragment extends Fragment implements
     * Only non-null content changes the active state.
     */
    public static final void onTextRecognitionActiveEvent(PresenterCamViewContainerFragment this$0, LiveDataEvent event) {
-      py2.e(this$0, "this$0");
+      Intrinsics.areEqual(this$0, "this$0");
       Boolean active = (Boolean)event.getContentIfNotHandled();
       if(active != null) {
          this$0.setTextRecognitionActive(active);
@@ -520,7 +521,7 @@ public final class PresenterCamViewContainerFragment extends Fragment implements
     * toolbar actions, confirming does nothing.
     */
    public static final void onLeaveSessionConfirmed(PresenterCamViewContainerFragment this$0, DialogInterface dialog, int which) {
-      py2.e(this$0, "this$0");
+      Intrinsics.areEqual(this$0, "this$0");
       Fragment currentFragment = this$0.V().W(com.ixnevan.pilot.R.id.specificPresenterFragmentContainer);
       if(currentFragment instanceof IPresenterToolbarActionHandler) {
          ((IPresenterToolbarActionHandler)currentFragment).closeSession();
@@ -537,7 +538,7 @@ public final class PresenterCamViewContainerFragment extends Fragment implements
    }
 
    public static final void onOpenSettingsClicked(PresenterCamViewContainerFragment this$0, View view) {
-      py2.e(this$0, "this$0");
+      Intrinsics.areEqual(this$0, "this$0");
       PermissionHelper helper = this$0.permissionHelper;
       Context context = this$0.P1();
       py2.d(context, "requireContext()");
@@ -644,7 +645,7 @@ public final class PresenterCamViewContainerFragment extends Fragment implements
 
    @Override
    public void onPermissionDenied(PermissionsFragment.PermissionRequest permission) {
-      py2.e(permission, "permission");
+      Intrinsics.areEqual(permission, "permission");
       PermissionsFragment.PermissionType permissionType = permission.getPermissionType();
       // Camera and microphone denials need no reaction here. A storage denial shows the settings
       // snackbar only when shouldShowStorageRationale is false. Any other permission type throws,
@@ -747,7 +748,7 @@ public final class PresenterCamViewContainerFragment extends Fragment implements
 
    @Override
    public void M0(Fragment childFragment) {
-      py2.e(childFragment, "childFragment");
+      Intrinsics.areEqual(childFragment, "childFragment");
       super.M0(childFragment);
       if(childFragment instanceof TextRecognitionDialogFragment) {
          ((TextRecognitionDialogFragment)childFragment).setCallbacks(this.textRecognitionDialogListener);
@@ -768,7 +769,7 @@ public final class PresenterCamViewContainerFragment extends Fragment implements
 
    @Override
    public View S0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      py2.e(inflater, "inflater");
+      Intrinsics.areEqual(inflater, "inflater");
       return inflater.inflate(com.ixnevan.pilot.R.layout.fragment_presenter_cam_view_container, container, false);
    }
 
@@ -872,7 +873,7 @@ public final class PresenterCamViewContainerFragment extends Fragment implements
       if(fragment instanceof FrameSource) {
          final class FrameCallback extends qy2 implements yx2 {
             public final void invoke(IntBuffer pixels, int width, int height) {
-               py2.e(pixels, "pixels");
+               Intrinsics.areEqual(pixels, "pixels");
                PresenterCamViewContainerFragment.access$getTextRecognizer$p(PresenterCamViewContainerFragment.this).process(pixels, width, height);
             }
 
@@ -1086,7 +1087,7 @@ public final class PresenterCamViewContainerFragment extends Fragment implements
 
    @Override
    public void onPermissionsGranted(List<PermissionsFragment.PermissionRequest> permissions) {
-      py2.e(permissions, "permissions");
+      Intrinsics.areEqual(permissions, "permissions");
    }
 
    public static final class Factory {

@@ -1,5 +1,6 @@
 package com.ixnevan.pilot.common.fragment;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -62,7 +63,7 @@ public final class ClientIDFragment extends Fragment {
         this.viewModel = instance.getClientIdViewModel(clientIDFragment);
         ClientIdViewModel clientIdViewModel = this.viewModel;
         if (clientIdViewModel == null) {
-            kv2.e("clientIdViewModel");
+            Intrinsics.areEqual("clientIdViewModel");
         }
         clientIdViewModel.onCreated();
         observeViewModel();
@@ -86,7 +87,7 @@ public final class ClientIDFragment extends Fragment {
         });
         ClientIdViewModel clientIdViewModel2 = this.viewModel;
         if (clientIdViewModel2 == null) {
-            kv2.e("clientIdViewModel");
+            Intrinsics.areEqual("clientIdViewModel");
         }
         // The ID input field is made visible and given a connect action only when the view model
         // reports connect as enabled. Otherwise the field keeps whatever visibility the layout
@@ -124,7 +125,7 @@ public final class ClientIDFragment extends Fragment {
     public final void copyClientIdToClipboard() {
         ClientIdViewModel clientIdViewModel = this.viewModel;
         if (clientIdViewModel == null) {
-            kv2.e("clientIdViewModel");
+            Intrinsics.areEqual("clientIdViewModel");
         }
         String value = (String) clientIdViewModel.getClientIdLiveData().getValue();
         // A client ID equal to "-" is never copied and never announced with a toast.
@@ -137,7 +138,7 @@ public final class ClientIDFragment extends Fragment {
     public final void observeViewModel() {
         ClientIdViewModel clientIdViewModel = this.viewModel;
         if (clientIdViewModel == null) {
-            kv2.e("clientIdViewModel");
+            Intrinsics.areEqual("clientIdViewModel");
         }
         // All observers are bound to X(). Null emissions are ignored, so the text, button state
         // and visibility keep their previous values.
@@ -153,7 +154,7 @@ public final class ClientIDFragment extends Fragment {
         });
         ClientIdViewModel clientIdViewModel2 = this.viewModel;
         if (clientIdViewModel2 == null) {
-            kv2.e("clientIdViewModel");
+            Intrinsics.areEqual("clientIdViewModel");
         }
         clientIdViewModel2.getShareEnabled().observe(X(), new Observer<Boolean>() {
             @Override
@@ -167,7 +168,7 @@ public final class ClientIDFragment extends Fragment {
         });
         ClientIdViewModel clientIdViewModel3 = this.viewModel;
         if (clientIdViewModel3 == null) {
-            kv2.e("clientIdViewModel");
+            Intrinsics.areEqual("clientIdViewModel");
         }
         clientIdViewModel3.getTutorialVisible().observe(X(), new Observer<Boolean>() {
             @Override
@@ -185,7 +186,7 @@ public final class ClientIDFragment extends Fragment {
         kv2.b(materialButton, "main_button_share_id");
         ClientIdViewModel clientIdViewModel4 = this.viewModel;
         if (clientIdViewModel4 == null) {
-            kv2.e("clientIdViewModel");
+            Intrinsics.areEqual("clientIdViewModel");
         }
         String string = getString(Strings.share_id);
         kv2.b(string, "getString(R.string.share_id)");
@@ -196,14 +197,14 @@ public final class ClientIDFragment extends Fragment {
         Logger.debug(TAG, "Show share ID dialog");
         ClientIdViewModel clientIdViewModel = this.viewModel;
         if (clientIdViewModel == null) {
-            kv2.e("clientIdViewModel");
+            Intrinsics.areEqual("clientIdViewModel");
         }
         // The view model is notified before the share text is built, so the ID read next comes
         // after that call.
         clientIdViewModel.onShareRequested();
         ClientIdViewModel clientIdViewModel2 = this.viewModel;
         if (clientIdViewModel2 == null) {
-            kv2.e("clientIdViewModel");
+            Intrinsics.areEqual("clientIdViewModel");
         }
         String str = (String) clientIdViewModel2.getClientIdLiveData().getValue();
         kv2.a((Object) str);
@@ -232,7 +233,7 @@ public final class ClientIDFragment extends Fragment {
     public final void createTutorial() {
         ClientIdViewModel clientIdViewModel = this.viewModel;
         if (clientIdViewModel == null) {
-            kv2.e("clientIdViewModel");
+            Intrinsics.areEqual("clientIdViewModel");
         }
         clientIdViewModel.onTutorialCreated();
         MaterialButton materialButton = (MaterialButton) _$_findCachedViewById(Ids.create_tutorial_button);
@@ -252,7 +253,7 @@ public final class ClientIDFragment extends Fragment {
         materialButton.setEnabled(true);
         ClientIdViewModel clientIdViewModel = this.viewModel;
         if (clientIdViewModel == null) {
-            kv2.e("clientIdViewModel");
+            Intrinsics.areEqual("clientIdViewModel");
         }
         clientIdViewModel.onResumed();
     }

@@ -1,5 +1,6 @@
 package com.ixnevan.pilot.common.fragment;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -140,7 +141,7 @@ public final class SessionCodeFragment extends Fragment implements BackPressHand
   public final void notifyAndClose(SessionEndReason sessionEndReason) {
     InstantSupportViewModel viewModel = this.instantSupportViewModel;
     if (viewModel == null) {
-      kv2.e("instantSupportViewModel");
+      Intrinsics.areEqual("instantSupportViewModel");
       throw null;
     }
     viewModel.closeSessionCode();
@@ -176,7 +177,7 @@ public final class SessionCodeFragment extends Fragment implements BackPressHand
     }
     InstantSupportViewModel viewModel = this.instantSupportViewModel;
     if (viewModel == null) {
-      kv2.e("instantSupportViewModel");
+      Intrinsics.areEqual("instantSupportViewModel");
       throw null;
     }
     // Registering before setSessionCode means that any state change caused by the new code is
@@ -184,13 +185,13 @@ public final class SessionCodeFragment extends Fragment implements BackPressHand
     viewModel.registerSessionCodeStateCallback(sessionCodeCallback);
     InstantSupportViewModel viewModel2 = this.instantSupportViewModel;
     if (viewModel2 == null) {
-      kv2.e("instantSupportViewModel");
+      Intrinsics.areEqual("instantSupportViewModel");
       throw null;
     }
     viewModel2.setSessionCode(sessionCodeId);
     InstantSupportViewModel viewModel3 = this.instantSupportViewModel;
     if (viewModel3 == null) {
-      kv2.e("instantSupportViewModel");
+      Intrinsics.areEqual("instantSupportViewModel");
       throw null;
     }
     viewModel3.getSessionCodeText().observe(X(), new Observer<String>() {
@@ -214,7 +215,7 @@ public final class SessionCodeFragment extends Fragment implements BackPressHand
     super.p0();
     InstantSupportViewModel viewModel = this.instantSupportViewModel;
     if (viewModel == null) {
-      kv2.e("instantSupportViewModel");
+      Intrinsics.areEqual("instantSupportViewModel");
       throw null;
     }
     viewModel.refresh();
@@ -226,7 +227,7 @@ public final class SessionCodeFragment extends Fragment implements BackPressHand
     if (current_activity != null && current_activity.isFinishing()) {
       InstantSupportViewModel viewModel = this.instantSupportViewModel;
       if (viewModel == null) {
-        kv2.e("instantSupportViewModel");
+        Intrinsics.areEqual("instantSupportViewModel");
         throw null;
       }
       viewModel.closeSessionCode();
@@ -252,7 +253,7 @@ public final class SessionCodeFragment extends Fragment implements BackPressHand
     int messageId;
     InstantSupportViewModel viewModel = this.instantSupportViewModel;
     if (viewModel == null) {
-      kv2.e("instantSupportViewModel");
+      Intrinsics.areEqual("instantSupportViewModel");
       throw null;
     }
     InstantSupportViewModel.SessionCodeState state = viewModel.getSessionCodeState();

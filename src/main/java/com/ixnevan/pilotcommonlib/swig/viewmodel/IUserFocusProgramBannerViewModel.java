@@ -1,8 +1,8 @@
 package com.ixnevan.pilotcommonlib.swig.viewmodel;
 
-import base.ViewModelBase;
 
-public class IUserFocusProgramBannerViewModel extends ViewModelBase {
+import androidx.lifecycle.ViewModel;
+public class IUserFocusProgramBannerViewModel extends ViewModel {
   public transient long cPtr;
   public transient boolean memOwn;
 

@@ -1,8 +1,8 @@
 package com.ixnevan.pilotcommonlib.swig.viewmodel;
 
-import base.ViewModelBase;
 
-public class SettingsViewModelNative extends ViewModelBase {
+import androidx.lifecycle.ViewModel;
+public class SettingsViewModelNative extends ViewModel {
   public transient long cPtr;
   public transient boolean memOwn;
 

@@ -1,11 +1,11 @@
 package com.ixnevan.pilotviewerlib.swig.viewmodel;
 
-import common.ViewModelBase;
 
+import androidx.lifecycle.ViewModel;
 /**
  * Wrapper over a native view model whose lifetime follows the ViewModel's.
  */
-public class IAudioPermissionClientViewModel extends ViewModelBase {
+public class IAudioPermissionClientViewModel extends ViewModel {
   public transient boolean swigCMemOwn;
   public transient long swigCPtr;
 

@@ -1,13 +1,13 @@
 package com.ixnevan.pilotviewerlib.swig.viewmodel;
 
+import androidx.lifecycle.ViewModel;
 import com.ixnevan.commonviewmodel.swig.NativeLiveDataBool;
 
-import common.ViewModelBase;
 
 /**
  * Wrapper over a native view model, freed when the ViewModel is cleared or by the finalizer.
  */
-public class IAudioVoipClientViewModel extends ViewModelBase {
+public class IAudioVoipClientViewModel extends ViewModel {
   public transient boolean swigCMemOwn;
   public transient long swigCPtr;
 

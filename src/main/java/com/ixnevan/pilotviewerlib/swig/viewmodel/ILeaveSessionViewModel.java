@@ -1,11 +1,11 @@
 package com.ixnevan.pilotviewerlib.swig.viewmodel;
 
-import common.ViewModelBase;
 
+import androidx.lifecycle.ViewModel;
 /**
  * Wrapper over a native view model for ending the session.
  */
-public class ILeaveSessionViewModel extends ViewModelBase {
+public class ILeaveSessionViewModel extends ViewModel {
   public transient boolean swigCMemOwn;
   public transient long swigCPtr;
 

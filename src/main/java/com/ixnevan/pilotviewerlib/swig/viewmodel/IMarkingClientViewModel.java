@@ -1,16 +1,16 @@
 package com.ixnevan.pilotviewerlib.swig.viewmodel;
 
+import androidx.lifecycle.ViewModel;
 import com.ixnevan.commonviewmodel.swig.ISelectedMarkerDataUpdateSignalCallback;
 import com.ixnevan.pilottoolbarlib.swig.callbacks.ParticipantColor;
 
 import common.EmojiType;
-import common.ViewModelBase;
 
 /**
  * Thin wrapper that passes every call to native code with swigCPtr and this. It holds no marker
  * state of its own.
  */
-public class IMarkingClientViewModel extends ViewModelBase {
+public class IMarkingClientViewModel extends ViewModel {
   public transient boolean swigCMemOwn;
   public transient long swigCPtr;
 

@@ -1,15 +1,15 @@
 package com.ixnevan.pilotviewerlib.swig.viewmodel;
 
+import androidx.lifecycle.ViewModel;
 import com.ixnevan.commonviewmodel.swig.IGenericSignalCallback;
 import com.ixnevan.commonviewmodel.swig.NativeLiveDataBool;
 
-import common.ViewModelBase;
 
 /**
  * Java wrapper over a native view model. Every call passes nativePtr, so after release() each call
  * passes 0 to native code.
  */
-public class IVideoStreamClientViewModel extends ViewModelBase {
+public class IVideoStreamClientViewModel extends ViewModel {
   public transient boolean ownsNativeHandle;
   public transient long nativePtr;
 
