@@ -9,6 +9,21 @@ import standin.NativeCore;
 @Implements(className = "com.ixnevan.pilotoutofsessionlib.swig.viewmodel.ISettingsViewModelSWIGJNI", isInAndroidSdk = false)
 public class ShadowISettingsViewModelSWIGJNI2 {
   @Implementation
+  protected static void SettingsViewModelNative_ReportSettingsOpened(long p0, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.viewmodel.SettingsViewModelNative") Object p1) {
+    NativeCore.call("ISettingsViewModelSWIGJNI", "SettingsViewModelNative_ReportSettingsOpened", void.class, p0, p1);
+  }
+
+  @Implementation
+  protected static void SettingsViewModelNative_ReportSettingsClosed(long p0, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.viewmodel.SettingsViewModelNative") Object p1) {
+    NativeCore.call("ISettingsViewModelSWIGJNI", "SettingsViewModelNative_ReportSettingsClosed", void.class, p0, p1);
+  }
+
+  @Implementation
+  protected static void SettingsViewModelNative_ReportShowSurfacesAndPointsChanged(long p0, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.viewmodel.SettingsViewModelNative") Object p1, boolean p2) {
+    NativeCore.call("ISettingsViewModelSWIGJNI", "SettingsViewModelNative_ReportShowSurfacesAndPointsChanged", void.class, p0, p1, p2);
+  }
+
+  @Implementation
   protected static void delete_SettingsViewModelNative(long p0) {
     NativeCore.call("ISettingsViewModelSWIGJNI", "delete_SettingsViewModelNative", void.class, p0);
   }
