@@ -15,6 +15,8 @@ import java.util.function.Function;
  * <ul>
  * <li>new_X: a fresh non-zero pointer; X_SWIGUpcast: the same pointer; delete_X, director_connect,
  * change_ownership, swig_module_init: nothing.</li>
+ * <li>a SWIG vector's doAdd/doGet/doSet/doRemove/doSize/clear/isEmpty: a list kept per pointer;
+ * Create* returning a pointer: a fresh pointer.</li>
  * <li>Report* (analytics): only recorded in {@link #reports}.</li>
  * <li>Register*: the callback (the last argument) is kept under the method name; {@link #fire} calls
  * it as the core would. Unregister* drops it.</li>
@@ -89,6 +91,12 @@ public final class NativeCore {
         if (op.equals("SWIGUpcast")) {
             return args[0];
         }
+        if (op.matches("do(Add__SWIG_[01]|Get|Set|Remove|RemoveRange|Size|Capacity|Reserve)|clear|isEmpty")) {
+            return vector(op, args);
+        }
+        if (op.startsWith("Create") && returnType == long.class) {
+            return freshPointer();
+        }
         if (op.startsWith("Report") || op.startsWith("report")) {
             reports.add(method);
             return defaultValue(returnType, method, args);
@@ -120,6 +128,27 @@ public final class NativeCore {
             return value != null ? value : defaultValue(returnType, method, args);
         }
         throw new UnsupportedOperationException("native core stand-in: no answer for " + jniClass + "." + method);
+    }
+
+    /**
+     * A SWIG std::vector (X_doAdd, X_doGet, X_doSize ...): its elements are kept as a list under
+     * "pointer:vector" in {@link #values}, in the JNI form (an enum as its int, an object as its pointer).
+     */
+    @SuppressWarnings("unchecked")
+    private static Object vector(String op, Object[] args) {
+        List<Object> list = (List<Object>) values.computeIfAbsent(args[0] + ":vector", k -> new ArrayList<>());
+        switch (op) {
+            case "doAdd__SWIG_0": list.add(args[2]); return null;
+            case "doAdd__SWIG_1": list.add((Integer) args[2], args[3]); return null;
+            case "doGet": return list.get((Integer) args[2]);
+            case "doSet": return list.set((Integer) args[2], args[3]);
+            case "doRemove": return list.remove((int) (Integer) args[2]);
+            case "doRemoveRange": list.subList((Integer) args[2], (Integer) args[3]).clear(); return null;
+            case "doSize": case "doCapacity": return list.size();
+            case "doReserve": return null;
+            case "clear": list.clear(); return null;
+            default: return list.isEmpty();
+        }
     }
 
     private static Object defaultValue(Class<?> type, String method, Object[] args) {

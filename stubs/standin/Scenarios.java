@@ -89,6 +89,18 @@ public final class Scenarios {
         NativeCore.handlers.put("DyngateID_LessOrEqualThan", args -> dyngateId(args[0]) <= dyngateId(args[2]));
         NativeCore.handlers.put("DyngateID_GreaterThan", args -> dyngateId(args[0]) > dyngateId(args[2]));
         NativeCore.handlers.put("DyngateID_GreaterOrEqualThan", args -> dyngateId(args[0]) >= dyngateId(args[2]));
+        // Push registration: the core hands the device's token (and language) to the push server;
+        // the stand-in keeps them under "registration:pushtoken" / ":pushlanguage" until destroyed.
+        NativeCore.handlers.put("PushNotificationRegistration_CreatePushNotificationRegistration", args -> {
+            NativeCore.values.put(args[0] + ":pushtoken", args[2]);
+            NativeCore.values.put(args[0] + ":pushlanguage", args[3]);
+            return null;
+        });
+        NativeCore.handlers.put("PushNotificationRegistration_DestroyPushNotificationRegistration", args -> {
+            NativeCore.values.remove(args[0] + ":pushtoken");
+            NativeCore.values.remove(args[0] + ":pushlanguage");
+            return null;
+        });
         // The licence server stand-in refuses: no licence, and every trial expired (the other
         // ILicensing_Has*/Is* answers are false by default).
         NativeCore.handlers.put("ILicensing_IsPilotTrialExpired", args -> true);

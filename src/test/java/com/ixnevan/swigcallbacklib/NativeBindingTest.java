@@ -1,8 +1,12 @@
 package com.ixnevan.swigcallbacklib;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
+import com.ixnevan.fcm.swig.NotificationType;
+import com.ixnevan.fcm.swig.NotificationTypes;
 import com.ixnevan.nativelivedatalib.swig.NativeLiveDataString;
 import com.ixnevan.pilotoutofsessionlib.swig.callbacks.InstantSupportErrorCode;
 import com.ixnevan.pilotoutofsessionlib.swig.callbacks.InstantSupportErrorCodeSignalCallback;
@@ -25,6 +29,7 @@ import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ISessionStatusVi
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ISessionStatusViewModelSWIGJNI;
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ILeaveSessionViewModelSWIGJNI;
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.LeaveSessionViewModelNative;
+import com.ixnevan.teamviewerlib.swig.tvdyngateid.DyngateID;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -138,5 +143,23 @@ public class NativeBindingTest {
         Scenarios.fileDownload("/storage/report.pdf");
 
         assertEquals(List.of("/storage/report.pdf"), started);
+    }
+
+    @Test
+    public void dyngateIdIsShownInGroupsOfThreeAndComparedByNumber() {
+        DyngateID id = DyngateID.FromLong(1234567);
+        assertEquals("1 234 567", id.toFormattedId());
+        assertEquals("123 456 789", DyngateID.FromLong(123456789).toFormattedId());
+        assertEquals(DyngateID.FromLong(1234567), id);
+        assertTrue(DyngateID.FromLong(5).LessThan(id));
+        assertFalse(DyngateID.InvalidDyngateID().IsValid());
+    }
+
+    @Test
+    public void notificationTypesKeepTheirElementsInTheCoresVector() {
+        NotificationTypes types = new NotificationTypes(new NotificationType[] {NotificationType.WakeUpCall, NotificationType.AccountTFA});
+        assertEquals(List.of(NotificationType.WakeUpCall, NotificationType.AccountTFA), types);
+        assertEquals(NotificationType.WakeUpCall, types.remove(0));
+        assertEquals(List.of(NotificationType.AccountTFA), types);
     }
 }
