@@ -17,6 +17,9 @@ import java.util.function.Function;
  * change_ownership, swig_module_init: nothing.</li>
  * <li>a SWIG vector's doAdd/doGet/doSet/doRemove/doSize/clear/isEmpty: a list kept per pointer;
  * Create* returning a pointer: a fresh pointer.</li>
+ * <li>X_OnCallback / X_PerformCallback (a callback's own implementation): nothing; Disconnect drops a
+ * kept callback, IsConnected tells whether it is kept; X_Equal / X_NotEqual compare the kept fields;
+ * On* / on* (what the user did, told to the core): recorded in {@link #reports}.</li>
  * <li>Report* (analytics): only recorded in {@link #reports}.</li>
  * <li>Register*: the callback (the last argument) is kept under the method name; {@link #fire} calls
  * it as the core would. Unregister* drops it.</li>
@@ -91,6 +94,24 @@ public final class NativeCore {
         if (op.equals("SWIGUpcast")) {
             return args[0];
         }
+        if (op.equals("OnCallback") || op.equals("PerformCallback")) {
+            return null; // a callback's own implementation in the core does nothing
+        }
+        if (op.equals("Disconnect")) {
+            callbacks.values().forEach(kept -> kept.remove(args[1]));
+            return null;
+        }
+        if (op.equals("IsConnected")) {
+            return callbacks.values().stream().anyMatch(kept -> kept.contains(args[1]));
+        }
+        if ((op.equals("Equal") || op.equals("NotEqual")) && args.length == 4) {
+            boolean equal = args[0].equals(args[2]) || fields(args[0]).equals(fields(args[2]));
+            return op.equals("Equal") == equal;
+        }
+        if (op.matches("(On|on)[A-Z]\\w*") && returnType == void.class && args.length >= 2) {
+            reports.add(method); // the app tells the core what the user did
+            return null;
+        }
         if (op.matches("do(Add__SWIG_[01]|Get|Set|Remove|RemoveRange|Size|Capacity|Reserve)|clear|isEmpty")) {
             return vector(op, args);
         }
@@ -128,6 +149,18 @@ public final class NativeCore {
             return value != null ? value : defaultValue(returnType, method, args);
         }
         throw new UnsupportedOperationException("native core stand-in: no answer for " + jniClass + "." + method);
+    }
+
+    /** The values kept for a struct or value at pointer ("pointer:field"), by field. */
+    private static Map<String, Object> fields(Object pointer) {
+        Map<String, Object> fields = new HashMap<>();
+        String prefix = pointer + ":";
+        values.forEach((key, value) -> {
+            if (key instanceof String && ((String) key).startsWith(prefix)) {
+                fields.put(((String) key).substring(prefix.length()), value);
+            }
+        });
+        return fields;
     }
 
     /**

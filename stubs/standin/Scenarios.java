@@ -14,6 +14,8 @@ public final class Scenarios {
     public static final int SESSION_REQUEST_SUCCESS = 0;
     /** Kept from TVApplicationAndroidPilotWrapper_onCreate: open the session window; incoming call. */
     public static Object viewManagerCallback, incomingCallCallback;
+    /** The app's data-protection callback, handed to the core at start (null once cleared). */
+    public static Object cryptoCallback;
 
     private Scenarios() {
     }
@@ -21,6 +23,27 @@ public final class Scenarios {
     static void install() {
         viewManagerCallback = null;
         incomingCallCallback = null;
+        cryptoCallback = null;
+        NativeCore.handlers.put("AndroidCryptoProtectDataCallbackHolder_SetAndroidCryptoProtectDataCallback", args -> {
+            cryptoCallback = args[1];
+            return null;
+        });
+        NativeCore.handlers.put("AndroidCryptoProtectDataCallbackHolder_ClearCallback", args -> {
+            cryptoCallback = null;
+            return null;
+        });
+        // The network: the app tells the core when the device goes on- or offline (kept as "control:online").
+        NativeCore.handlers.put("INetworkControl_Online", args -> {
+            NativeCore.values.put(args[0] + ":online", true);
+            return null;
+        });
+        NativeCore.handlers.put("INetworkControl_Offline", args -> {
+            NativeCore.values.put(args[0] + ":online", false);
+            return null;
+        });
+        NativeCore.handlers.put("INetworkControl_StopKeepAlive", args -> null);
+        NativeCore.handlers.put("ChatViewModelNative_UnreadMessageCount",
+                args -> NativeCore.stablePointer("ChatViewModelNative_UnreadMessageCount@" + args[0]));
         NativeCore.handlers.put("TVApplicationAndroidPilotWrapper_onCreate", args -> {
             viewManagerCallback = args[3];
             incomingCallCallback = args[5];
@@ -105,6 +128,10 @@ public final class Scenarios {
         // ILicensing_Has*/Is* answers are false by default).
         NativeCore.handlers.put("ILicensing_IsPilotTrialExpired", args -> true);
         NativeCore.handlers.put("ILicensing_IsAccountTrialExpired", args -> true);
+        NativeCore.handlers.put("ILeaveSessionViewModel_leaveSession", args -> {
+            NativeCore.fire("ISessionStatusViewModel_RegisterForSessionEnd");
+            return null;
+        });
         NativeCore.handlers.put("LeaveSessionViewModelNative_leaveSession", args -> {
             NativeCore.fire("ISessionStatusViewModel_RegisterForSessionEnd");
             return null;

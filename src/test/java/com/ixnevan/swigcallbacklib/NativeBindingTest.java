@@ -104,6 +104,11 @@ public class NativeBindingTest {
         ILeaveSessionViewModelSWIGJNI.LeaveSessionViewModelNative_leaveSession(leave.nativePtr, leave);
 
         assertEquals(List.of("ended"), ended);
+        assertTrue(onEnd.IsConnected());
+        onEnd.Disconnect();
+        assertFalse(onEnd.IsConnected());
+        ILeaveSessionViewModelSWIGJNI.LeaveSessionViewModelNative_leaveSession(leave.nativePtr, leave);
+        assertEquals(List.of("ended"), ended);
     }
 
     @Test
