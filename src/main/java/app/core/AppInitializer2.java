@@ -28,7 +28,7 @@ public final class AppInitializer2 implements Function0 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       int id = this.dispatchId;
       Unit unit = Unit.INSTANCE;
       PilotApplication app = this.application;
@@ -44,7 +44,7 @@ public final class AppInitializer2 implements Function0 {
                RemoteConfigManager.instance = new RemoteConfigManager();
             }
 
-            ArCoreSupportProvider provider = app.arCoreSupportedProvider;
+            core.ArCoreSupportedProvider provider = app.arCoreSupportedProvider;
             // arCoreSupportedProvider must be set before this runs, otherwise throwUninitialized
             // is called.
             if (provider == null) {
@@ -65,18 +65,18 @@ public final class AppInitializer2 implements Function0 {
             // The callback is stored on the manager and also run at once with the current
             // "ARCore_blocked_devices" value.
             callback.invoke(blockedDevices);
-            BackgroundScope scope = AppScopes.BACKGROUND;
+            kotlinx.coroutines.CoroutineScope scope = core.AppScope.scope;
             Context applicationContext = app.getApplicationContext();
             applicationContext.getClass();
-            BuildersKt.launch(AppScopes.BACKGROUND, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(applicationContext, null, 19));
+            BuildersKt.launch(core.AppScope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(applicationContext, null, 19));
             return unit;
          }
          default: {
-            ((WeakReference)app.appStateHolder.reference).clear();
-            app.referenceHolder.references.clear();
+            ((WeakReference)app.appStateHolder.stateRef).clear();
+            app.referenceHolder.reference.clear();
             ImageSet holder = app.callbackHolder;
-            ((WeakReference)holder.primaryRef).clear();
-            ((WeakReference)holder.secondaryRef).clear();
+            ((WeakReference)holder.firstRef).clear();
+            ((WeakReference)holder.secondRef).clear();
             return unit;
          }
       }

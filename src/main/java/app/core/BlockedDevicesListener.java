@@ -1,6 +1,6 @@
 package app.core;
 
-public final class BlockedDevicesListener implements ProbeEventListener {
+public final class BlockedDevicesListener implements com.google.android.gms.tasks.OnCompleteListener {
     public final int type;
     public final RemoteConfigManager manager;
 
@@ -10,12 +10,12 @@ public final class BlockedDevicesListener implements ProbeEventListener {
     }
 
     @Override
-    public final void onEvent(ProbeEvent event) {
+    public final void onComplete(com.google.android.gms.tasks.Task event) {
 
          switch (this.type){
              case 0:
-                 if (event.isEnabled()) {
-                     SwitchFunction callback = this.manager.callback;
+                 if (event.isSuccessful()) {
+                     kotlin.jvm.functions.Function1 callback = this.manager.callback;
                      if (callback != null) {
                          String listString = this.manager.remoteConfig.getString("ARCore_blocked_devices");
                          callback.invoke(listString);
@@ -24,7 +24,7 @@ public final class BlockedDevicesListener implements ProbeEventListener {
                  return;
              default:
                  event.getClass();
-                 SwitchFunction callback = this.manager.callback;
+                 kotlin.jvm.functions.Function1 callback = this.manager.callback;
                  if (callback != null) {
                      String listString = this.manager.remoteConfig.getString("ARCore_blocked_devices");
                      callback.invoke(listString);

@@ -4,18 +4,16 @@ import com.ixnevan.teamviewerlib.network.NativeNetwork;
 import com.ixnevan.teamviewerlib.settings.Settings;
 import com.ixnevan.teamviewerlib.swig.tvnetwork.INetworkControl;
 
-import app.core.su0;
 
 public final class KeepAliveController {
     public final void handleConnectionState(ConnectionState connectionState) {
         int ordinal = connectionState.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
-                su0.c();
-                return;
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             Settings.setBoolean(PreferenceKeys.P_IS_LOGGED_IN, false);
-            if (KeepAliveManager.current() != null) {
+            if (KeepAliveManager.getKeepAlive() != null) {
                 Platform.logInfo("KeepAlive", "Stop");
                 INetworkControl iNetworkControl = NativeNetwork.networkControl;
                 if (iNetworkControl != null) {
@@ -28,7 +26,7 @@ public final class KeepAliveController {
             }
             return;
         }
-        KeepAliveHandle handle = KeepAliveManager.current();
+        KeepAliveHandle handle = KeepAliveManager.getKeepAlive();
         if (handle != null) {
             handle.start();
         }

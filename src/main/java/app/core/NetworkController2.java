@@ -54,7 +54,7 @@ public final class NetworkController2 {
         LazyHolder3 networkStatus = KeepAliveManager.networkStatus;
         Platform.logInfo("Network", "Initialize network");
         KeepAliveManager.watchdog = new io.sentry.l7(
-                (NetworkStateListener) KeepAliveManager.stateListener.getValue(),
+                (KeepAliveController) KeepAliveManager.stateListener.getValue(),
                 pilotApplication
         );
 
@@ -90,7 +90,7 @@ public final class NetworkController2 {
             io.sentry.l7 watchdog = KeepAliveManager.watchdog;
             logger.logInfo("Connectivity", "Register connectivity receiver");
             IntentFilter filter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
-            ((Context) watchdog.U).registerReceiver((ConnectivityReceiver) watchdog.V, filter);
+            ((Context) watchdog.config).registerReceiver((AppBroadcastReceiver) watchdog.state, filter);
         }
     }
 
@@ -104,7 +104,7 @@ public final class NetworkController2 {
             logger.logInfo("Network", "Stop watchdog");
             io.sentry.l7 watchdog = KeepAliveManager.watchdog;
             Platform.logInfo("Connectivity", "Unregister connectivity receiver");
-            ((Context) watchdog.U).unregisterReceiver((ConnectivityReceiver) watchdog.V);
+            ((Context) watchdog.config).unregisterReceiver((AppBroadcastReceiver) watchdog.state);
             logger.logInfo("Network", "Stop network");
             INetworkControl control = NativeNetwork.networkControl;
             if (control != null) {

@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
 public abstract class PathGeometry
 {
     public static final ComposableLambdaImpl hashCodec = new ComposableLambdaImpl(1413004188, false, new DialogContentRenderer(25));
-    public static CacheStore sharedCache;
+    public static core.SizedCache cache;
 
     /**
      * Returns 1 to 4 by the side of center the point lies on: 1 is left-above, 2 left-below, 3

@@ -9,7 +9,7 @@ import com.ixnevan.pilot.R;
 public final class RemoteConfigManager {
 
     public static RemoteConfigManager instance = null;
-    public SwitchFunction callback = null;
+    public kotlin.jvm.functions.Function1 callback = null;
     public final FirebaseRemoteConfig remoteConfig = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE);
 
     public RemoteConfigManager() {
@@ -23,7 +23,7 @@ public final class RemoteConfigManager {
         remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
         // Updates also arrive through this listener, apart from the fetch at construction.
         remoteConfig.addOnConfigUpdateListener(new RemoteConfigUpdateListener(this));
-        remoteConfig.fetchAndActivate().c(new BlockedDevicesListener(this, 0));
+        remoteConfig.fetchAndActivate().addOnCompleteListener(new BlockedDevicesListener(this, 0));
     }
 
 }

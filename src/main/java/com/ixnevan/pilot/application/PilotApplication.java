@@ -402,14 +402,14 @@ public final class PilotApplication extends BaseApplication implements Provider 
          SettingsStore settings1 = SettingsStore.INSTANCE;
          if (settings1 != null) {
             Context applicationContext = this.getApplicationContext();
-            ArCoreInstallHelper.applyCompatibilityMode(applicationContext, (Boolean) settings1.advancedForceCompatibilityMode.get());
+            ArCoreInstallHelper.isArCoreSupported(applicationContext, (Boolean) settings1.advancedForceCompatibilityMode.get());
             SlotHolder slotHolder = new SlotHolder();
             slotHolder.settings = settings1;
             Context loaderContext = this.getApplicationContext();
             ImageLoaderHolder.loader = new ContextHolder(25, loaderContext, slotHolder);
-            LogUtils.handler = new AppHelper(10);
+            LogUtils.logger = new AppHelper(10);
             Context versionContext = this.getApplicationContext();
-            Platform.logInfo("VersionInfo", "ARCore version on device: ".concat(ArCoreInstallHelper.getInstalledVersion(versionContext)));
+            Platform.logInfo("VersionInfo", "ARCore version on device: ".concat(ArCoreInstallHelper.getArCoreVersionName(versionContext)));
             if (FactoryHolder.factory == null) {
                Intrinsics.throwUninitializedPropertyAccessException("factory");
                throw null;

@@ -21,7 +21,7 @@ public final class NativeNetwork {
             Settings.instance.initialize();
             InterProcessGUIConnector.instance.initialize();
             // Only touches the field so that its class gets initialized
-            LazyHolder3 holder = KeepAliveManager.holder;
+            LazyHolder3 holder = KeepAliveManager.networkStatus;
             nativeNetwork.jniInit(IVideoCodecDetectorNative.getCPtr(null));
         }
     }
