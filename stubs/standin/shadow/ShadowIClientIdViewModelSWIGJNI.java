@@ -9,6 +9,26 @@ import standin.NativeCore;
 @Implements(className = "com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IClientIdViewModelSWIGJNI", isInAndroidSdk = false)
 public class ShadowIClientIdViewModelSWIGJNI {
   @Implementation
+  protected static long ClientIdViewModelNative_GetTeamViewerId(long p0, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.viewmodel.ClientIdViewModelNative") Object p1) {
+    return (Long) NativeCore.call("IClientIdViewModelSWIGJNI", "ClientIdViewModelNative_GetTeamViewerId", long.class, p0, p1);
+  }
+
+  @Implementation
+  protected static void ClientIdViewModelNative_ReportScreenView(long p0, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.viewmodel.ClientIdViewModelNative") Object p1) {
+    NativeCore.call("IClientIdViewModelSWIGJNI", "ClientIdViewModelNative_ReportScreenView", void.class, p0, p1);
+  }
+
+  @Implementation
+  protected static void ClientIdViewModelNative_ReportTutorialSession(long p0, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.viewmodel.ClientIdViewModelNative") Object p1) {
+    NativeCore.call("IClientIdViewModelSWIGJNI", "ClientIdViewModelNative_ReportTutorialSession", void.class, p0, p1);
+  }
+
+  @Implementation
+  protected static void ClientIdViewModelNative_ReportScanQrCode(long p0, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.viewmodel.ClientIdViewModelNative") Object p1) {
+    NativeCore.call("IClientIdViewModelSWIGJNI", "ClientIdViewModelNative_ReportScanQrCode", void.class, p0, p1);
+  }
+
+  @Implementation
   protected static void delete_ClientIdViewModelNative(long p0) {
     NativeCore.call("IClientIdViewModelSWIGJNI", "delete_ClientIdViewModelNative", void.class, p0);
   }

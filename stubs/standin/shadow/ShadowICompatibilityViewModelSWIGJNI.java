@@ -9,6 +9,11 @@ import standin.NativeCore;
 @Implements(className = "com.ixnevan.pilotoutofsessionlib.swig.viewmodel.ICompatibilityViewModelSWIGJNI", isInAndroidSdk = false)
 public class ShadowICompatibilityViewModelSWIGJNI {
   @Implementation
+  protected static void CompatibilityViewModelNative_ReportCompatibilityView(long p0, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.viewmodel.CompatibilityViewModelNative") Object p1) {
+    NativeCore.call("ICompatibilityViewModelSWIGJNI", "CompatibilityViewModelNative_ReportCompatibilityView", void.class, p0, p1);
+  }
+
+  @Implementation
   protected static void delete_CompatibilityViewModelNative(long p0) {
     NativeCore.call("ICompatibilityViewModelSWIGJNI", "delete_CompatibilityViewModelNative", void.class, p0);
   }

@@ -9,6 +9,16 @@ import standin.NativeCore;
 @Implements(className = "com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IInAppReviewHelperViewModelSWIGJNI", isInAndroidSdk = false)
 public class ShadowIInAppReviewHelperViewModelSWIGJNI {
   @Implementation
+  protected static long InAppReviewHelperViewModelNative_ShouldShowRateUsDialog(long p0, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.viewmodel.InAppReviewHelperViewModelNative") Object p1) {
+    return (Long) NativeCore.call("IInAppReviewHelperViewModelSWIGJNI", "InAppReviewHelperViewModelNative_ShouldShowRateUsDialog", long.class, p0, p1);
+  }
+
+  @Implementation
+  protected static void InAppReviewHelperViewModelNative_ResetShowRateUsDialogStatus(long p0, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.viewmodel.InAppReviewHelperViewModelNative") Object p1) {
+    NativeCore.call("IInAppReviewHelperViewModelSWIGJNI", "InAppReviewHelperViewModelNative_ResetShowRateUsDialogStatus", void.class, p0, p1);
+  }
+
+  @Implementation
   protected static void delete_InAppReviewHelperViewModelNative(long p0) {
     NativeCore.call("IInAppReviewHelperViewModelSWIGJNI", "delete_InAppReviewHelperViewModelNative", void.class, p0);
   }

@@ -9,6 +9,11 @@ import standin.NativeCore;
 @Implements(className = "com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IInstantSupportViewModelSWIGJNI", isInAndroidSdk = false)
 public class ShadowIInstantSupportViewModelSWIGJNI {
   @Implementation
+  protected static void IInstantSupportViewModel_ReportSessionCodeView(long p0, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IInstantSupportViewModel") Object p1) {
+    NativeCore.call("IInstantSupportViewModelSWIGJNI", "IInstantSupportViewModel_ReportSessionCodeView", void.class, p0, p1);
+  }
+
+  @Implementation
   protected static void IInstantSupportViewModel_RegisterOnStatusError(long p0, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IInstantSupportViewModel") Object p1, long p2, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.callbacks.InstantSupportErrorCodeSignalCallback") Object p3) {
     NativeCore.call("IInstantSupportViewModelSWIGJNI", "IInstantSupportViewModel_RegisterOnStatusError", void.class, p0, p1, p2, p3);
   }
@@ -26,6 +31,11 @@ public class ShadowIInstantSupportViewModelSWIGJNI {
   @Implementation
   protected static void IInstantSupportViewModel_StartServiceSession(long p0, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IInstantSupportViewModel") Object p1) {
     NativeCore.call("IInstantSupportViewModelSWIGJNI", "IInstantSupportViewModel_StartServiceSession", void.class, p0, p1);
+  }
+
+  @Implementation
+  protected static void IInstantSupportViewModel_StopServiceSession(long p0, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IInstantSupportViewModel") Object p1) {
+    NativeCore.call("IInstantSupportViewModelSWIGJNI", "IInstantSupportViewModel_StopServiceSession", void.class, p0, p1);
   }
 
   @Implementation

@@ -9,6 +9,36 @@ import standin.NativeCore;
 @Implements(className = "com.ixnevan.pilotoutofsessionlib.swig.viewmodel.ISessionRequestPilotServerViewModelSWIGJNI", isInAndroidSdk = false)
 public class ShadowISessionRequestPilotServerViewModelSWIGJNI {
   @Implementation
+  protected static void SessionRequestPilotServerViewModelNative_ReportSessionRequestView(long p0, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.viewmodel.SessionRequestPilotServerViewModelNative") Object p1) {
+    NativeCore.call("ISessionRequestPilotServerViewModelSWIGJNI", "SessionRequestPilotServerViewModelNative_ReportSessionRequestView", void.class, p0, p1);
+  }
+
+  @Implementation
+  protected static long SessionRequestPilotServerViewModelNative_GetHasPendingSessionRequest(long p0, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.viewmodel.SessionRequestPilotServerViewModelNative") Object p1) {
+    return (Long) NativeCore.call("ISessionRequestPilotServerViewModelSWIGJNI", "SessionRequestPilotServerViewModelNative_GetHasPendingSessionRequest", long.class, p0, p1);
+  }
+
+  @Implementation
+  protected static void SessionRequestPilotServerViewModelNative_RegisterOnSessionRequest(long p0, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.viewmodel.SessionRequestPilotServerViewModelNative") Object p1, long p2, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.callbacks.SessionRequestResultCodeSignalCallback") Object p3) {
+    NativeCore.call("ISessionRequestPilotServerViewModelSWIGJNI", "SessionRequestPilotServerViewModelNative_RegisterOnSessionRequest", void.class, p0, p1, p2, p3);
+  }
+
+  @Implementation
+  protected static void SessionRequestPilotServerViewModelNative_ReportSessionRequestInitiated(long p0, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.viewmodel.SessionRequestPilotServerViewModelNative") Object p1) {
+    NativeCore.call("ISessionRequestPilotServerViewModelSWIGJNI", "SessionRequestPilotServerViewModelNative_ReportSessionRequestInitiated", void.class, p0, p1);
+  }
+
+  @Implementation
+  protected static void SessionRequestPilotServerViewModelNative_ReportPendingSessionRequestView(long p0, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.viewmodel.SessionRequestPilotServerViewModelNative") Object p1) {
+    NativeCore.call("ISessionRequestPilotServerViewModelSWIGJNI", "SessionRequestPilotServerViewModelNative_ReportPendingSessionRequestView", void.class, p0, p1);
+  }
+
+  @Implementation
+  protected static void SessionRequestPilotServerViewModelNative_CancelSessionRequest(long p0, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.viewmodel.SessionRequestPilotServerViewModelNative") Object p1) {
+    NativeCore.call("ISessionRequestPilotServerViewModelSWIGJNI", "SessionRequestPilotServerViewModelNative_CancelSessionRequest", void.class, p0, p1);
+  }
+
+  @Implementation
   protected static void delete_SessionRequestPilotServerViewModelNative(long p0) {
     NativeCore.call("ISessionRequestPilotServerViewModelSWIGJNI", "delete_SessionRequestPilotServerViewModelNative", void.class, p0);
   }

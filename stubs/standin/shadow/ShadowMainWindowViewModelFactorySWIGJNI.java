@@ -9,6 +9,16 @@ import standin.NativeCore;
 @Implements(className = "com.ixnevan.pilotcommon.viewmodel.mainwindow.MainWindowViewModelFactorySWIGJNI", isInAndroidSdk = false)
 public class ShadowMainWindowViewModelFactorySWIGJNI {
   @Implementation
+  protected static long MainWindowViewModelFactory_getClientIdViewModel() {
+    return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getClientIdViewModel", long.class);
+  }
+
+  @Implementation
+  protected static long MainWindowViewModelFactory_getSessionRequestViewModel() {
+    return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getSessionRequestViewModel", long.class);
+  }
+
+  @Implementation
   protected static long MainWindowViewModelFactory_getIntroViewModel() {
     return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getIntroViewModel", long.class);
   }

@@ -14,6 +14,16 @@ public class ShadowMainWindowViewModelFactorySWIGJNI4 {
   }
 
   @Implementation
+  protected static long MainWindowViewModelFactory_GetInAppReviewHelperViewModel() {
+    return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_GetInAppReviewHelperViewModel", long.class);
+  }
+
+  @Implementation
+  protected static long MainWindowViewModelFactory_getSessionRequestViewModel() {
+    return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getSessionRequestViewModel", long.class);
+  }
+
+  @Implementation
   protected static long MainWindowViewModelFactory_GetIncomingCallViewModel(int p0) {
     return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_GetIncomingCallViewModel", long.class, p0);
   }
@@ -21,6 +31,16 @@ public class ShadowMainWindowViewModelFactorySWIGJNI4 {
   @Implementation
   protected static long MainWindowViewModelFactory_getInstantSupportViewModel() {
     return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getInstantSupportViewModel", long.class);
+  }
+
+  @Implementation
+  protected static long MainWindowViewModelFactory_getClientIdViewModel() {
+    return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getClientIdViewModel", long.class);
+  }
+
+  @Implementation
+  protected static long MainWindowViewModelFactory_getCompatibilityViewModel() {
+    return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getCompatibilityViewModel", long.class);
   }
 
   @Implementation

@@ -23,7 +23,11 @@ public final class CompatibilityViewModel extends ViewModel {
         ParentSessionHolder parentState = (ParentSessionHolder) parent.state;
         // observeForever is not tied to a lifecycle, so this observer stays attached as long as
         // the parent's sessionLive does.
-        parentState.sessionLive.observeForever(new ForwardingObserver(new SwitchFunction(14, this), 1));
+        parentState.sessionLive.observeForever(event -> {
+            boolean isEnabled = Boolean.TRUE.equals(event);
+            setEnabled(isEnabled);
+            updateReported(isEnabled && parent.isReady());
+        });
     }
 
     @Override
@@ -34,6 +38,12 @@ public final class CompatibilityViewModel extends ViewModel {
 
     public final boolean getReported() {
         return ((Boolean) this.reported.getValue()).booleanValue();
+    }
+
+    /** MainActivity's ARCore check: the device's support is known now; the report follows it. */
+    public final void setArCoreSupported(boolean supported) {
+        this.parent.arCoreSupported = supported;
+        this.parent.state.sessionLive.setValue(Boolean.valueOf(supported));
     }
 
     public final void setEnabled(boolean z) {

@@ -2,15 +2,16 @@ package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Immutable pairing of a serializer with its arguments; equality and hash use both fields.
  */
 public final class DeepLinkMatchResult {
-    public final EventSink serializer;
+    public final KSerializer serializer;
     public final Object args;
 
-    public DeepLinkMatchResult(EventSink serializer, Map args) {
+    public DeepLinkMatchResult(KSerializer serializer, Map args) {
         // A null serializer is rejected at once with a NullPointerException. The args value is
         // stored as given.
         if (serializer == null) {

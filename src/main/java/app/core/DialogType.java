@@ -1,6 +1,10 @@
 package app.core;
 
-/** The dialog the main screen shows; NONE while none is open. */
+/** The error dialog the main screen shows; NONE while none is open. */
 public enum DialogType {
-    NONE
+    NONE,
+    SESSION_CODE_CLOSED,
+    SESSION_CODE_EXPIRED,
+    SESSION_CODE_INVALID,
+    ARCORE_INSTALLATION_ERROR
 }

@@ -5,9 +5,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.ixnevan.pilot.activity.MainActivity;
-import com.ixnevan.pilot.activity.SettingsActivity;
 import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IInstantSupportViewModel;
 import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IInstantSupportViewModelSWIGJNI;
 import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.ISessionRequestPilotServerViewModelSWIGJNI;
@@ -38,7 +44,7 @@ public final class MainActivityCallback implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
         Object result = null;
 
@@ -53,9 +59,9 @@ public final class MainActivityCallback implements Function0 {
                 }
                 LameEncoding initializer = new LameEncoding(15);
                 SupportBox factory = new SupportBox(0, initializer);
-                ModelStore store = activity.getViewModelStore();
-                ModelExtras extras = activity.getDefaultCreationExtras();
-                ModelProvider provider = new ModelProvider(store, factory, extras);
+                ViewModelStore store = activity.getViewModelStore();
+                CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+                ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
                 KClass modelClass = Reflection.getOrCreateKotlinClass(UsageLimitationDialogState.class);
                 String qualifiedName = modelClass.getQualifiedName();
                 // Local and anonymous classes have no qualified name, so they cannot form a key.
@@ -78,9 +84,9 @@ public final class MainActivityCallback implements Function0 {
                 }
                 LameEncoding initializer = new LameEncoding(16);
                 SupportBox factory = new SupportBox(0, initializer);
-                ModelStore store = activity.getViewModelStore();
-                ModelExtras extras = activity.getDefaultCreationExtras();
-                ModelProvider provider = new ModelProvider(store, factory, extras);
+                ViewModelStore store = activity.getViewModelStore();
+                CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+                ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
                 KClass modelClass = Reflection.getOrCreateKotlinClass(InAppReviewHelperViewModelNative.class);
                 String qualifiedName = modelClass.getQualifiedName();
                 if (qualifiedName != null) {
@@ -99,8 +105,8 @@ public final class MainActivityCallback implements Function0 {
                     throw null;
                 }
                 // The settings prompt is hidden before SettingsActivity starts.
-                mainScreenViewModel.settingsPromptVisible.setValue(Boolean.FALSE);
-                activity.startActivity(new Intent(activity, SettingsActivity.class));
+                mainScreenViewModel.overlayState.setValue(Boolean.FALSE);
+                activity.startActivity(new Intent().setClassName(activity, "com.ixnevan.pilot.activity.SettingsActivity"));
                 // viewModel is read and checked again after startActivity, instead of reusing the
                 // earlier reference.
                 MainScreenViewModel currentViewModel = activity.viewModel;
@@ -108,7 +114,7 @@ public final class MainActivityCallback implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                currentViewModel.settingsOpened = true;
+                currentViewModel.isActive = true;
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -120,19 +126,20 @@ public final class MainActivityCallback implements Function0 {
                 }
                 // The pending crash log flag is cleared before the export starts, so it stays
                 // cleared even when no mail app is found.
-                mainScreenViewModel.crashLogPending.setValue(false);
-                Uri crashLogUri = CameraUtils.createLogExportUri(activity, "crashlog.zip");
+                mainScreenViewModel.progressState.setValue(false);
+                Uri crashLogUri = CameraUtils.createAndPublishLogFilesZip(activity, "crashlog.zip");
                 try {
                     Intent supportEmailIntent = activity.createSupportEmailIntent(crashLogUri);
                     activity.startActivity(supportEmailIntent);
                 } catch (ActivityNotFoundException e) {
                     String message;
 
-                    Context appContext = AppContextHolder.context;
+                    Context appContext = activity.getApplicationContext();
                     if (appContext != null) {
                         message = appContext.getString(com.ixnevan.pilot.R.string.tv_sendEmail_ActivityNotFoundException);
                         message.getClass();
-                        AppExecutors.MAIN.post(new Runnable3(26, message, appContext));
+                        String toastText = message;
+                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, toastText, Toast.LENGTH_LONG).show());
                     } else {
                         Platform.logError("TVNotificationManager", "message: could not show toast. No context available");
                     }
@@ -146,7 +153,7 @@ public final class MainActivityCallback implements Function0 {
                     throw null;
                 }
                 // This is the dismiss path: it clears the flag and does not export anything.
-                mainScreenViewModel.crashLogPending.setValue(false);
+                mainScreenViewModel.progressState.setValue(false);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -165,7 +172,7 @@ public final class MainActivityCallback implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                mainScreenViewModel.notificationSettingsRequested.setValue(Boolean.FALSE);
+                mainScreenViewModel.overlayState.setValue(Boolean.FALSE);
                 // Opens the notification settings for this package. The package extra selects
                 // which app's settings are shown.
                 Intent appNotificationSettingsIntent = new Intent();
@@ -192,20 +199,20 @@ public final class MainActivityCallback implements Function0 {
                 MainActivity activity = this.activity;
                 // FactoryRegistry.factory must be set. The factory instance is passed into the
                 // initializer.
-                SlotHolder factoryInstance = FactoryRegistry.factory;
+                Object factoryInstance = ViewModelFactoryHolder.viewModelFactoryManager;
                 if (factoryInstance == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 ShapeCache initializer = new ShapeCache(factoryInstance, 0);
                 SupportBox factory = new SupportBox(2, initializer);
-                ModelStore store = activity.getViewModelStore();
-                ModelExtras extras = activity.getDefaultCreationExtras();
-                ModelProvider provider = new ModelProvider(store, factory, extras);
+                ViewModelStore store = activity.getViewModelStore();
+                CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+                ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
                 KClass modelClass = Reflection.getOrCreateKotlinClass(SessionRequestViewModel.class);
                 String qualifiedName = modelClass.getQualifiedName();
                 if (qualifiedName != null) {
-                    result = (SessionViewModelProvider) provider.get(
+                    result = (SessionRequestViewModel) provider.get(
                             "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
                 } else {
                     Intrinsics.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
@@ -225,7 +232,7 @@ public final class MainActivityCallback implements Function0 {
                 int buildNumber = ((ArCoreState) mainActivity.arCoreLazy.getValue()).buildNumber;
                 Platform platformLogger = Platform.EMPTY;
 
-                BooleanPreference booleanPreference = mainScreenViewModel.app.configIdPref;
+                BooleanPreference booleanPreference = mainScreenViewModel.app.serviceTermsRevision;
                 SettingsStore container = SettingsStore.INSTANCE;
                 // If SettingsStore is missing, this reports the problem and returns null before
                 // initialized is set or the back stack is touched.
@@ -234,7 +241,7 @@ public final class MainActivityCallback implements Function0 {
                     return result;
                 }
 
-                Settings.instance.ensureLoaded();
+                Settings.Companion.getInstance();
                 String s = Settings.getString(PreferenceKeys.P_CUSTOM_MODULE_CONFIG_ID);
                 // An empty custom id falls back to serviceTermsConfigId. For example, an id of
                 // "abc" with build 42 stores "abc_42".
@@ -252,10 +259,10 @@ public final class MainActivityCallback implements Function0 {
                 Navigator navigator = mainScreenViewModel.navigator;
                 KClass targetClass = Reflection.getOrCreateKotlinClass(TodoSessionCode.class);
 
-                ListIterator iterator = ((BackStack) navigator.stack).listIterator();
+                ListIterator iterator = navigator.stack.listIterator();
 
                 while (true) {
-                    ElementIterator elements = (ElementIterator) iterator;
+                    ListIterator elements = iterator;
                     if (!elements.hasNext()) {
                         break;
                     }
@@ -269,7 +276,7 @@ public final class MainActivityCallback implements Function0 {
                 if (result != null) {
                     // The last remaining entry is never removed. In that case the attempt is only
                     // logged.
-                    if (((BackStack) navigator.stack).size() > 1) {
+                    if (navigator.stack.size() > 1) {
                         navigator.remove(result);
                     } else {
                         platformLogger.logVerbose("MainScreenNavigation",
@@ -284,7 +291,7 @@ public final class MainActivityCallback implements Function0 {
             }
             case 10:
                 // Kind 15 passes this as the first callback to ensureArCoreInstalled.
-                this.activity.returnedFromSettings = true;
+                this.activity.pendingArCoreCheck = true;
                 return Unit.INSTANCE;
             case 11: {
                 MainScreenViewModel mainScreenViewModel = this.activity.viewModel;
@@ -293,8 +300,8 @@ public final class MainActivityCallback implements Function0 {
                     throw null;
                 }
                 // Kind 15 passes this as the second callback to ensureArCoreInstalled.
-                ArCoreErrorType installationError = ArCoreErrorType.ARCORE_INSTALLATION_ERROR;
-                mainScreenViewModel.arCoreError.setValue(installationError);
+                DialogType installationError = DialogType.ARCORE_INSTALLATION_ERROR;
+                mainScreenViewModel.dialogState.setValue(installationError);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -305,7 +312,7 @@ public final class MainActivityCallback implements Function0 {
                 // cancelled is reset before the request is reported, which undoes an earlier
                 // cancel from kind 16.
                 sessionRequestViewModel.cancelled.setValue(false);
-                SessionRequestPilotServerViewModelNative sessionRequestPilotServerViewModelNative = sessionRequestViewModel.nativeViewModel;
+                SessionRequestPilotServerViewModelNative sessionRequestPilotServerViewModelNative = sessionRequestViewModel.nativeModel;
                 ISessionRequestPilotServerViewModelSWIGJNI.SessionRequestPilotServerViewModelNative_ReportSessionRequestInitiated(sessionRequestPilotServerViewModelNative.nativePtr, sessionRequestPilotServerViewModelNative);
 
                 MainScreenViewModel mainScreenViewModel = activity.viewModel;
@@ -316,7 +323,7 @@ public final class MainActivityCallback implements Function0 {
 
                 Navigator navigator = mainScreenViewModel.navigator;
 
-                Settings.instance.ensureLoaded();
+                Settings.Companion.getInstance();
                 // The navigation event carries the stored session request configuration id.
                 String sessionCode = Settings.getString(PreferenceKeys.P_SESSION_REQUEST_CONFIGURATION_ID);
                 PendingSessionRequestEvent event = new PendingSessionRequestEvent(sessionCode);
@@ -336,7 +343,7 @@ public final class MainActivityCallback implements Function0 {
                     throw null;
                 }
 
-                mainScreenViewModel.getOpt();
+                mainScreenViewModel.navigateBack();
                 return Unit.INSTANCE;
             }
             case 14:
@@ -362,7 +369,7 @@ public final class MainActivityCallback implements Function0 {
                 // These lines run as soon as ensureArCoreInstalled returns, regardless of the
                 // callbacks. AR is switched off in preferences, and IntroStep is removed from the
                 // navigator.
-                mainScreenViewModel.app.arCoreEnabledPref.set(Boolean.FALSE);
+                mainScreenViewModel.app.shouldShowIntroThisTime.set(Boolean.FALSE);
                 mainScreenViewModel.navigator.remove(IntroStep.INSTANCE);
                 return Unit.INSTANCE;
             }
@@ -370,7 +377,7 @@ public final class MainActivityCallback implements Function0 {
                 MainActivity activity = this.activity;
                 SessionRequestViewModel model = (SessionRequestViewModel) activity.getSessionRequestViewModel();
 
-                SessionRequestPilotServerViewModelNative nativeViewModel = model.nativeViewModel;
+                SessionRequestPilotServerViewModelNative nativeViewModel = model.nativeModel;
                 // The native cancel happens first, then cancelled becomes TRUE. Kind 12 sets it
                 // back to false.
                 ISessionRequestPilotServerViewModelSWIGJNI.SessionRequestPilotServerViewModelNative_CancelSessionRequest(nativeViewModel.nativePtr, nativeViewModel);
@@ -381,28 +388,28 @@ public final class MainActivityCallback implements Function0 {
                 MainActivity activity = this.activity;
                 // This only checks that factory is set. SlotHolder.create receives just the
                 // activity.
-                if (FactoryRegistry.factory == null) {
+                if (ViewModelFactoryHolder.viewModelFactoryManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
-                return SlotHolder.create(activity);
+                return new ArCoreState();
             }
             case 18: {
                 MainActivity activity = this.activity;
-                SlotHolder factoryInstance = FactoryRegistry.factory;
+                Object factoryInstance = ViewModelFactoryHolder.viewModelFactoryManager;
                 if (factoryInstance == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 ShapeCache initializer = new ShapeCache(factoryInstance, 1);
                 SupportBox factory = new SupportBox(2, initializer);
-                ModelStore store = activity.getViewModelStore();
-                ModelExtras extras = activity.getDefaultCreationExtras();
-                ModelProvider provider = new ModelProvider(store, factory, extras);
-                KClass modelClass = Reflection.getOrCreateKotlinClass(FeatureViewModel.class);
+                ViewModelStore store = activity.getViewModelStore();
+                CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+                ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
+                KClass modelClass = Reflection.getOrCreateKotlinClass(ClientIdViewModel.class);
                 String qualifiedName = modelClass.getQualifiedName();
                 if (qualifiedName != null) {
-                    result = (FeatureViewModel) provider.get(
+                    result = (ClientIdViewModel) provider.get(
                             "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
                 } else {
                     Intrinsics.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
@@ -411,15 +418,15 @@ public final class MainActivityCallback implements Function0 {
             }
             case 19: {
                 MainActivity activity = this.activity;
-                if (FactoryRegistry.factory == null) {
+                if (ViewModelFactoryHolder.viewModelFactoryManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 LameEncoding initializer = new LameEncoding(12);
                 SupportBox factory = new SupportBox(2, initializer);
-                ModelStore store = activity.getViewModelStore();
-                ModelExtras extras = activity.getDefaultCreationExtras();
-                ModelProvider provider = new ModelProvider(store, factory, extras);
+                ViewModelStore store = activity.getViewModelStore();
+                CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+                ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
                 KClass modelClass = Reflection.getOrCreateKotlinClass(IInstantSupportViewModel.class);
                 String qualifiedName = modelClass.getQualifiedName();
                 if (qualifiedName != null) {
@@ -432,19 +439,19 @@ public final class MainActivityCallback implements Function0 {
             }
             case 20: {
                 MainActivity activity = this.activity;
-                if (FactoryRegistry.factory == null) {
+                if (ViewModelFactoryHolder.viewModelFactoryManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 LameEncoding initializer = new LameEncoding(13);
                 SupportBox factory = new SupportBox(0, initializer);
-                ModelStore store = activity.getViewModelStore();
-                ModelExtras extras = activity.getDefaultCreationExtras();
-                ModelProvider provider = new ModelProvider(store, factory, extras);
-                KClass modelClass = Reflection.getOrCreateKotlinClass(SupportViewModel.class);
+                ViewModelStore store = activity.getViewModelStore();
+                CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+                ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
+                KClass modelClass = Reflection.getOrCreateKotlinClass(PilotServerHolder.class);
                 String qualifiedName = modelClass.getQualifiedName();
                 if (qualifiedName != null) {
-                    result = (SupportViewModel) provider.get(
+                    result = (PilotServerHolder) provider.get(
                             "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
                 } else {
                     Intrinsics.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
@@ -456,7 +463,7 @@ public final class MainActivityCallback implements Function0 {
 
                 // Null check on permissionHelper before the app settings intent is built.
                 mainActivity.permissionHelper.getClass();
-                Intent appSettingsIntent = DelegateHolder.createAppSettingsIntent(mainActivity);
+                Intent appSettingsIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + mainActivity.getPackageName()));
 
                 mainActivity.startActivity(appSettingsIntent);
                 return Unit.INSTANCE;

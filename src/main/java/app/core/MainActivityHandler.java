@@ -3,7 +3,12 @@ package app.core;
 import android.content.Context;
 import android.util.Log;
 
-import com.google.android.gms.common.api.Status;
+import android.net.Uri;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.ixnevan.pilot.activity.MainActivity;
 import com.ixnevan.pilotoutofsessionlib.swig.callbacks.InstantSupportErrorCode;
 import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IInAppReviewHelperViewModelSWIGJNI;
@@ -50,7 +55,7 @@ public final class MainActivityHandler implements Function1 {
                 // Case 0: obj is the new loading flag. Only the change from loading to not loading
                 // removes a PendingSessionRequestEvent from the navigator stack.
                 Boolean value = (Boolean) obj;
-                MainViewModel viewModel = mainActivity.viewModel;
+                MainScreenViewModel viewModel = mainActivity.viewModel;
                 if (viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
@@ -63,9 +68,9 @@ public final class MainActivityHandler implements Function1 {
                     // The scan starts at the bottom of the stack, so the earliest match is
                     // removed. Entries match only when their Kotlin class is exactly
                     // PendingSessionRequestEvent, not a subclass.
-                    ListIterator iterator = ((StateList) navigator.stack).listIterator();
+                    ListIterator iterator = navigator.stack.listIterator();
                     while (true) {
-                        StateListIterator stackIterator = (StateListIterator) iterator;
+                        ListIterator stackIterator = iterator;
                         if (!stackIterator.hasNext()) {
                             break;
                         }
@@ -78,8 +83,8 @@ public final class MainActivityHandler implements Function1 {
                     if (found != null) {
                         // The stack is never emptied here. A match that is the only entry is kept
                         // and only logged.
-                        if (((StateList) navigator.stack).size() > 1) {
-                            navigator.removeElement(found);
+                        if (navigator.stack.size() > 1) {
+                            navigator.remove(found);
                         } else {
                             platform.logVerbose("MainScreenNavigation", "Unable to remove last element from backstack with class " + className);
                         }
@@ -95,35 +100,35 @@ public final class MainActivityHandler implements Function1 {
                 // Case 1: obj is an InstantSupportErrorCode. Only the three mapped codes are
                 // handled, and any other code returns without touching the view model.
                 InstantSupportErrorCode code = (InstantSupportErrorCode) obj;
-                int index = MainActivity.DEFAULT_INDEX;
-                SessionCodeError error;
-                switch (ErrorCodeMappings.$SwitchMap$com$teamviewer$pilotoutofsessionlib$swig$callbacks$InstantSupportErrorCode[code.ordinal()]) {
+                int index = MainActivity.STABILITY;
+                DialogType error;
+                switch (code.ordinal()) {
                     case 1:
-                        error = SessionCodeError.SESSION_CODE_CLOSED;
+                        error = DialogType.SESSION_CODE_CLOSED;
                         break;
                     case 2:
-                        error = SessionCodeError.SESSION_CODE_EXPIRED;
+                        error = DialogType.SESSION_CODE_EXPIRED;
                         break;
                     case 3:
-                        error = SessionCodeError.SESSION_CODE_INVALID;
+                        error = DialogType.SESSION_CODE_INVALID;
                         break;
                     default:
                         return unit;
                 }
                 Platform.logError("MainActivity", "Session code error " + error);
-                MainViewModel viewModel = mainActivity.viewModel;
+                MainScreenViewModel viewModel = mainActivity.viewModel;
                 if (viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // The error is published before the top stack entry is removed.
-                viewModel.sessionError.setValue(error);
-                MainViewModel viewModel2 = mainActivity.viewModel;
+                viewModel.dialogState.setValue(error);
+                MainScreenViewModel viewModel2 = mainActivity.viewModel;
                 if (viewModel2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                viewModel2.removeLastFromBackStack();
+                viewModel2.navigateBack();
                 return unit;
             }
             case 2: {
@@ -131,14 +136,14 @@ public final class MainActivityHandler implements Function1 {
                 // top of the stack and the whole string matches the QR pattern, because matches()
                 // needs a full match.
                 String sessionCode = (String) obj;
-                int index = MainActivity.DEFAULT_INDEX;
-                MainViewModel viewModel3 = mainActivity.viewModel;
+                int index = MainActivity.STABILITY;
+                MainScreenViewModel viewModel3 = mainActivity.viewModel;
                 if (viewModel3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 Navigator navigator = viewModel3.navigator;
-                Object top = CollectionsKt.lastOrNull((StateList) navigator.stack);
+                Object top = CollectionsKt.lastOrNull(navigator.stack);
                 QrScanned qrScanned = QrScanned.INSTANCE;
                 if (Intrinsics.areEqual(top, qrScanned)) {
                     Pattern pattern = Pattern.compile(QrPatterns.pattern());
@@ -149,68 +154,33 @@ public final class MainActivityHandler implements Function1 {
                 if (matches) {
                     // QrScanned is removed before the coroutine is launched, and both steps depend
                     // on the same match result.
-                    navigator.removeElement(qrScanned);
+                    navigator.remove(qrScanned);
                 }
                 if (matches) {
-                    CoroutineFactory.launch(LifecycleScopeKt.getLifecycleScope(mainActivity), null, null, new SuspendTask(mainActivity, sessionCode, null, 15), 3);
+                    mainActivity.handleDeepLink(true, Uri.parse(sessionCode));
                 }
                 return unit;
             }
             case 3: {
                 // Case 3: true starts the in-app review request and false does nothing.
                 Boolean show = (Boolean) obj;
-                int index = MainActivity.DEFAULT_INDEX;
+                int index = MainActivity.STABILITY;
                 if (show) {
                     Context context = mainActivity.getApplicationContext();
                     // Falls back to the activity itself when getApplicationContext returns null.
                     Context appCtx = context == null ? mainActivity : context;
-                    Object[] args = new Object[1];
-                    InAppReviewManager reviewManager = new InAppReviewManager(appCtx);
-                    ReviewManagerHolder holder = new ReviewManagerHolder(reviewManager);
-                    InAppReviewManager manager = (InAppReviewManager) holder.manager;
-                    args[0] = manager.packageName;
-                    PlayCoreLogger logger = InAppReviewManager.LOGGER;
-                    logger.log("requestInAppReview (%s)", args);
-                    ReviewServiceClient serviceClient = manager.serviceClient;
-                    PlayTask task;
-                    // With no service client, the task fails at once with a ReviewStatusException
-                    // whose status code is -1. The message includes the text for key -1 only if
-                    // ReviewErrorMessages.messages contains that key; otherwise the detail is
-                    // empty.
-                    if (serviceClient == null) {
-                        Object[] emptyArgs = new Object[0];
-                        if (Log.isLoggable("PlayCore", 6)) {
-                            io.sentry.android.core.v0.d("PlayCore",
-                                    PlayCoreLogger.format(logger.tag, "Play Store app is either not installed or not the official version",
-                                    emptyArgs));
+                    // Play's in-app review: ask for a review flow, then launch it; under no store it answers with an error and nothing shows.
+                    ReviewManager manager = ReviewManagerFactory.create(appCtx);
+                    Task task = manager.requestReviewFlow();
+                    task.addOnCompleteListener(done -> {
+                        if (done.isSuccessful()) {
+                            manager.launchReviewFlow(mainActivity, (ReviewInfo) done.getResult());
                         }
-                        Locale locale = Locale.getDefault();
-                        Integer errorCode = -1;
-                        HashMap messages = ReviewErrorMessages.messages;
-                        Integer errorKey = -1;
-                        String message = String.format(locale, "Review Error(%d): %s", errorCode,
-                                !messages.containsKey(errorKey) ? ""
-                                : (String) messages.get(errorKey)
-                                + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
-                                + (String) ReviewErrorMessages.anchors.get(errorKey) + ")");
-                        Status status = new Status(-1, message, null, null);
-                        task = TaskFactory.forException(new ReviewStatusException(status));
-                    } else {
-                        TaskSource taskSource = new TaskSource();
-                        ReviewRequestCallback callback = new ReviewRequestCallback(manager, taskSource, taskSource);
-                        ReviewRequestRunnable runnable = new ReviewRequestRunnable(serviceClient, taskSource, taskSource, callback);
-                        // The request runs on the client's handler, and the returned task is
-                        // completed through ReviewRequestCallback.
-                        serviceClient.getHandler().post(runnable);
-                        task = taskSource.task;
-                    }
-                    // The listener is attached to either task, whether it has already failed or is
-                    // still pending.
-                    task.addOnCompleteListener(new io.sentry.a7(19, holder, mainActivity));
+                    });
                     InAppReviewHelperViewModelNative inAppReviewHelperViewModelNative = (InAppReviewHelperViewModelNative) mainActivity.inAppReviewViewModelLazy.getValue();
                     // The native rate-us status is reset right after the request is made, without
                     // waiting for the task to finish.
-                    IInAppReviewHelperViewModelSWIGJNI.InAppReviewHelperViewModelNative_ResetShowRateUsDialogStatus(inAppReviewHelperViewModelNative.nativePointer,
+                    IInAppReviewHelperViewModelSWIGJNI.InAppReviewHelperViewModelNative_ResetShowRateUsDialogStatus(inAppReviewHelperViewModelNative.nativePtr,
                             inAppReviewHelperViewModelNative);
                 }
                 return unit;
@@ -220,7 +190,7 @@ public final class MainActivityHandler implements Function1 {
                 // settings before either path runs.
                 Boolean value = (Boolean) obj;
                 boolean available = value;
-                mainActivity.appSettings.store.set(value);
+                mainActivity.appSettings.serviceTermsAvailable.set(value);
                 if (available) {
                     File rootDirectory = mainActivity.getFilesDir();
                     // If the files dir or its path is null, nothing is loaded but unit is still
@@ -228,16 +198,16 @@ public final class MainActivityHandler implements Function1 {
                     if (rootDirectory != null) {
                         String path = rootDirectory.getAbsolutePath();
                         if (path != null) {
-                            ConfigLoader loader = (ConfigLoader) mainActivity.arCoreLazy.getValue();
-                            ModuleConfigManager configManager = ModuleConfigManager.instance;
+                            ArCoreState loader = (ArCoreState) mainActivity.arCoreLazy.getValue();
+                            SettingsStore configManager = SettingsStore.INSTANCE;
                             if (configManager != null) {
                                 // Settings are reloaded before the custom module config id is
                                 // read. An empty id falls back to defaultConfigIdSource.
-                                Settings.instance.load();
-                                String configId = Settings.getString(SettingKey.P_CUSTOM_MODULE_CONFIG_ID);
-                                loader.load(configId.length() == 0 ? (String) configManager.defaultConfigIdSource.get() : configId, path);
+                                Settings.Companion.getInstance();
+                                String configId = Settings.getString(PreferenceKeys.P_CUSTOM_MODULE_CONFIG_ID);
+                                loader.load(configId.length() == 0 ? (String) configManager.serviceTermsConfigId.get() : configId, path);
                             } else {
-                                ErrorReporter.report("instance not initialized please call init() before");
+                                Intrinsics.throwIllegalState("instance not initialized please call init() before");
                                 unit = null;
                             }
                         }
@@ -245,12 +215,12 @@ public final class MainActivityHandler implements Function1 {
                 } else {
                     // Service terms are not available, so the top stack entry is removed.
                     Platform.logError("MainActivity", "ServiceTerms not available for this config");
-                    MainViewModel viewModel4 = mainActivity.viewModel;
+                    MainScreenViewModel viewModel4 = mainActivity.viewModel;
                     if (viewModel4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    viewModel4.removeLastFromBackStack();
+                    viewModel4.navigateBack();
                 }
                 return unit;
             }

@@ -22,9 +22,12 @@ import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.ISessionRequestPilotServe
 import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.InAppReviewHelperViewModelNative;
 import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.SessionRequestPilotServerViewModelNative;
 import com.ixnevan.teamviewerlib.settings.Settings;
-import com.ixnevan.teamviewerlib.swig.tvdyngateid.DyngateID;
 
-import io.sentry.l7;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import androidx.core.content.ContextCompat;
+import android.view.textclassifier.TextClassifier;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -41,121 +44,109 @@ import app.core.AfterSalesConfig;
 import app.core.AppInfo;
 import app.core.AppPreferences;
 import app.core.ArCoreInstallHelper;
-import app.core.ArrayUtil;
-import app.core.BackStack;
-import app.core.BaseComponentActivity;
+import androidx.activity.ComponentActivity;
 import app.core.BooleanPreference;
-import app.core.ButtonStyles;
-import app.core.Buttons;
-import app.core.CacheRegistry;
 import app.core.CameraUtils;
-import app.core.Channels;
+import kotlinx.coroutines.channels.ChannelKt;
 import app.core.ClientIdViewModel;
-import app.core.ClipDescriptionUtils;
 import app.core.ClipboardHelper;
-import app.core.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.core.CompatibilityViewModel;
-import app.core.ComposableLambdaFactory;
-import app.core.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.core.ComposeContentLambda;
-import app.core.ComposeEffects;
-import app.core.ComposeLambda;
-import app.core.ComposeScopeParam;
-import app.core.ComposerConstants;
-import app.core.ComposerScope;
-import app.core.ContentSetter;
-import app.core.CoroutineLauncher;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.activity.compose.ComponentActivityKt;
+import kotlinx.coroutines.BuildersKt;
 import app.core.DeepLinkMatchResult;
 import app.core.DeepLinkPattern;
 import app.core.DeepLinkRoutes;
 import app.core.DeepLinkTarget;
-import app.core.EdgeToEdgeHelper;
-import app.core.EffectBlock;
-import app.core.EmptyCollections;
-import app.core.EmptyModifier;
-import app.core.ErrorUtils;
-import app.core.EventChannel;
-import app.core.EventSink;
+import androidx.activity.EdgeToEdge;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.serialization.KSerializer;
 import app.core.ExternalLink;
 import app.core.InstantSupportErrorCallback;
 import app.core.IntroStep;
-import app.core.JvmClassMapping;
-import app.core.KClassRef;
-import app.core.LazyInitializer;
-import app.core.LazyValue;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+import kotlin.Lazy;
 import app.core.LifecycleEffectCoroutine;
-import app.core.LifecycleScopes;
-import app.core.LifecycleState;
-import app.core.LiveDataObserver;
-import app.core.Logger;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.Lifecycle;
+import app.core.Platform;
 import app.core.MainActivityCallback;
 import app.core.MainActivityComposeLambda;
 import app.core.MainActivityCoroutine;
 import app.core.MainActivityLambdaFn;
-import app.core.MainActivityProvider;
 import app.core.MainScreenViewModel;
+import app.core.MainActivityHandler;
 import app.core.Navigator;
+import app.core.ViewModelFactoryLambda;
+import app.core.LauncherComposables;
+import kotlin.LazyKt;
+import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.PathSegment;
 import app.core.PendingSessionRequestEvent;
-import app.core.PermissionContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.core.PermissionResultCallback;
 import app.core.PermissionType;
 import app.core.PermissionUtils;
 import app.core.QrScanned;
 import app.core.QueryParamMap;
-import app.core.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.core.RouteArguments;
-import app.core.Screen;
+import app.core.ConfigId;
 import app.core.ScreenViewEvent;
 import app.core.SessionCodeEvent;
 import app.core.SessionRequestEvent;
 import app.core.SessionRequestListener;
 import app.core.SessionRequestViewModel;
-import app.core.SessionViewModelProvider;
 import app.core.SettingsStore;
 import app.core.ShowMessageCoroutine;
-import app.core.SplashScreenApi;
-import app.core.StateHolder;
-import app.core.StringUtils;
-import app.core.Strings;
+import androidx.core.splashscreen.SplashScreen;
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 import app.core.TodoSessionCode;
-import app.core.UiComposer;
-import app.core.UiModifier;
-import app.core.UnitValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import app.core.ViewModelCoroutine;
-import app.core.ViewModelDefaults;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.core.ViewModelFactoryHolder;
-import app.core.ViewModelFactoryLambda;
-import app.core.ViewModelProviderFactory;
-import app.core.ViewModelScopes;
-import app.core.ViewModelStoreProvider;
-import app.core.WhenBranches;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.NoWhenBranchMatchedException;
 
-public final class MainActivity extends BaseComponentActivity {
+public final class MainActivity extends ComponentActivity {
     public static final int STABILITY;
     public boolean pendingArCoreCheck;
     public Function0 onResumeAction;
     public MainScreenViewModel viewModel;
     public final SettingsStore appSettings;
     public final PermissionUtils permissionHelper;
-    public final LazyValue sessionRequestViewModelLazy;
-    public final LazyValue clientIdViewModelLazy;
-    public final LazyValue instantSupportViewModelLazy;
-    public final LazyValue pilotServerLazy;
+    public final Lazy sessionRequestViewModelLazy;
+    public final Lazy clientIdViewModelLazy;
+    public final Lazy instantSupportViewModelLazy;
+    public final Lazy pilotServerLazy;
     public final InstantSupportErrorCallback instantSupportErrorCallback;
-    public final LazyValue deviceLazy;
-    public final Navigator tutorialViewModelLazy;
-    public final LazyValue inAppReviewViewModelLazy;
+    public final Lazy deviceLazy;
+    public final ViewModelLazy tutorialViewModelLazy;
+    public final Lazy inAppReviewViewModelLazy;
     public final SessionRequestListener sessionRequestCallback;
-    public final l7 crashHandler;
+    public final Object crashHandler;
     public final MainActivityCallback navigationCallback;
-    public final ResultLauncher cameraPermissionLauncher;
-    public final ResultLauncher audioPermissionLauncher;
-    public final ResultLauncher notificationPermissionLauncher;
-    public final LazyValue arCoreLazy;
-    public final EventChannel sessionRequestChannel;
-    public final EventChannel pendingSessionChannel;
+    public final ActivityResultLauncher cameraPermissionLauncher;
+    public final ActivityResultLauncher audioPermissionLauncher;
+    public final ActivityResultLauncher notificationPermissionLauncher;
+    public final Lazy arCoreLazy;
+    public final Channel sessionRequestChannel;
+    public final Channel pendingSessionChannel;
     public final ArCoreInstallHelper arCoreHelper;
 
     static {
@@ -168,45 +159,45 @@ public final class MainActivity extends BaseComponentActivity {
      * STARTED.
      */
     public MainActivity() {
-        SettingsStore store = SettingsStore.instance;
+        SettingsStore store = SettingsStore.INSTANCE;
         if (store == null) {
-            ErrorUtils.throwIllegalState("instance not initialized please call init() before");
+            Intrinsics.throwIllegalState("instance not initialized please call init() before");
             throw null;
         }
         appSettings = store;
         permissionHelper = new PermissionUtils(1);
-        MainActivityProvider sessionRequestProvider = new MainActivityProvider(this, 8);
-        sessionRequestViewModelLazy = new LazyValue(sessionRequestProvider);
-        MainActivityProvider clientIdProvider = new MainActivityProvider(this, 18);
-        clientIdViewModelLazy = new LazyValue(clientIdProvider);
-        MainActivityProvider instantSupportProvider = new MainActivityProvider(this, 19);
-        instantSupportViewModelLazy = new LazyValue(instantSupportProvider);
-        MainActivityProvider pilotServerProvider = new MainActivityProvider(this, 20);
-        pilotServerLazy = new LazyValue(pilotServerProvider);
-        MainActivityCallback errorHandler = new MainActivityCallback(this, 1);
+        MainActivityCallback sessionRequestProvider = new MainActivityCallback(this, 8);
+        sessionRequestViewModelLazy = LazyKt.lazy(sessionRequestProvider);
+        MainActivityCallback clientIdProvider = new MainActivityCallback(this, 18);
+        clientIdViewModelLazy = LazyKt.lazy(clientIdProvider);
+        MainActivityCallback instantSupportProvider = new MainActivityCallback(this, 19);
+        instantSupportViewModelLazy = LazyKt.lazy(instantSupportProvider);
+        MainActivityCallback pilotServerProvider = new MainActivityCallback(this, 20);
+        pilotServerLazy = LazyKt.lazy(pilotServerProvider);
+        MainActivityHandler errorHandler = new MainActivityHandler(this, 1);
         instantSupportErrorCallback = new InstantSupportErrorCallback(errorHandler);
-        MainActivityProvider deviceProvider = new MainActivityProvider(this, 0);
-        deviceLazy = new LazyValue(deviceProvider);
-        LazyInitializer defaultFactory = new LazyInitializer(25);
+        MainActivityCallback deviceProvider = new MainActivityCallback(this, 0);
+        deviceLazy = LazyKt.lazy(deviceProvider);
+        ViewModelFactoryLambda defaultFactory = new ViewModelFactoryLambda(this, 2);
         // Built from a class reference and factory lambdas. It is resolved on first use through
         // getTutorialViewModel.
-        tutorialViewModelLazy = new Navigator(JvmClassMapping.kotlinClass(CompatibilityViewModel.class),
+        tutorialViewModelLazy = new ViewModelLazy(JvmClassMappingKt.getKotlinClass(CompatibilityViewModel.class),
                 new ViewModelFactoryLambda(this, 0), defaultFactory, new ViewModelFactoryLambda(this, 1));
-        MainActivityProvider inAppReviewProvider = new MainActivityProvider(this, 1);
-        inAppReviewViewModelLazy = new LazyValue(inAppReviewProvider);
+        MainActivityCallback inAppReviewProvider = new MainActivityCallback(this, 1);
+        inAppReviewViewModelLazy = LazyKt.lazy(inAppReviewProvider);
         sessionRequestCallback = new SessionRequestListener(this);
-        crashHandler = new l7(6, (byte) 0);
+        crashHandler = null; // io.sentry.l7 (kind 6, the QR code reader) is not in the build yet
         navigationCallback = new MainActivityCallback(this, 2);
-        PermissionContract cameraContract = new PermissionContract(1);
-        cameraPermissionLauncher = registerForResult(new PermissionResultCallback(this, 0), cameraContract);
-        PermissionContract audioContract = new PermissionContract(2);
-        audioPermissionLauncher = registerForResult(new PermissionResultCallback(this, 1), audioContract);
-        PermissionContract notificationContract = new PermissionContract(1);
-        notificationPermissionLauncher = registerForResult(new PermissionResultCallback(this, 2), notificationContract);
-        MainActivityProvider arCoreProvider = new MainActivityProvider(this, 17);
-        arCoreLazy = new LazyValue(arCoreProvider);
-        sessionRequestChannel = Channels.create(0, 7, null);
-        pendingSessionChannel = Channels.create(0, 7, null);
+        ActivityResultContracts.RequestPermission cameraContract = new ActivityResultContracts.RequestPermission();
+        cameraPermissionLauncher = registerForActivityResult(cameraContract, new PermissionResultCallback(this, 0));
+        ActivityResultContracts.RequestPermission audioContract = new ActivityResultContracts.RequestPermission();
+        audioPermissionLauncher = registerForActivityResult(audioContract, new PermissionResultCallback(this, 1));
+        ActivityResultContracts.RequestPermission notificationContract = new ActivityResultContracts.RequestPermission();
+        notificationPermissionLauncher = registerForActivityResult(notificationContract, new PermissionResultCallback(this, 2));
+        MainActivityCallback arCoreProvider = new MainActivityCallback(this, 17);
+        arCoreLazy = LazyKt.lazy(arCoreProvider);
+        sessionRequestChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+        pendingSessionChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
         arCoreHelper = new ArCoreInstallHelper();
     }
 
@@ -215,7 +206,7 @@ public final class MainActivity extends BaseComponentActivity {
      * request. No request is made either when a rationale should be shown.
      */
     public static final void askForNotificationPermission(MainActivity activity) {
-        Logger.info("MainActivity", "askForNotificationPermission");
+        Platform.logInfo("MainActivity", "askForNotificationPermission");
         if (Build.VERSION.SDK_INT >= 33) {
             if (!PermissionUtils.hasPermission(activity, "android.permission.POST_NOTIFICATIONS")
                     && !activity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
@@ -249,21 +240,21 @@ public final class MainActivity extends BaseComponentActivity {
         }
         // Marks the main screen as not resumed before the tutorial covers it. onResume sets it
         // back.
-        model.resumedState.setValue(Boolean.FALSE);
-        boolean forceCompatibility = (Boolean) activity.appSettings.forceCompatibilityMode.get();
+        model.primaryEnabledState.setValue(Boolean.FALSE);
+        boolean forceCompatibility = (Boolean) activity.appSettings.advancedForceCompatibilityMode.get();
         boolean arCoreSupported = ArCoreInstallHelper.isArCoreSupported(activity, forceCompatibility);
-        Intent intent = new Intent(activity, TutorialActivity.class);
+        Intent intent = new Intent().setClassName(activity, "com.ixnevan.pilot.activity.TutorialActivity");
         intent.putExtra("arcore_supported", arCoreSupported);
         activity.startActivity(intent);
         ClientIdViewModelNative nativeModel = activity.getClientIdViewModel().nativeModel;
-        IClientIdViewModelSWIGJNI.ClientIdViewModelNative_ReportTutorialSession(nativeModel.swigCPtr, nativeModel);
+        IClientIdViewModelSWIGJNI.ClientIdViewModelNative_ReportTutorialSession(nativeModel.nativePtr, nativeModel);
         MainScreenViewModel currentModel = activity.viewModel;
         if (currentModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Set after the tutorial starts, so the next onResume reports the current screen again.
-        currentModel.returningFromTutorial = true;
+        currentModel.isActive = true;
     }
 
     /**
@@ -281,7 +272,7 @@ public final class MainActivity extends BaseComponentActivity {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        SettingsStore store = model.settings;
+        SettingsStore store = model.app;
         Navigator navigator = model.navigator;
         if (!Intrinsics.areEqual(uri.getScheme(), "tvpilotsupport")) {
             List<String> pathSegments = uri.getPathSegments();
@@ -300,8 +291,8 @@ public final class MainActivity extends BaseComponentActivity {
                 DeepLinkMatchResult result;
                 if (iterator.hasNext()) {
                     DeepLinkPattern pattern = (DeepLinkPattern) iterator.next();
-                    LazyValue segmentsLazy = pattern.segmentsLazy;
-                    EventSink target = pattern.target;
+                    Lazy segmentsLazy = pattern.segmentsLazy;
+                    KSerializer target = pattern.target;
                     match: {
                         // A route can only match when it has exactly as many path segments as the
                         // link. That is why the inner loop ends with both iterators exhausted
@@ -326,7 +317,7 @@ public final class MainActivity extends BaseComponentActivity {
                                         try {
                                             parsed = (Serializable) parser.invoke(entry.getValue());
                                         } catch (IllegalArgumentException e) {
-                                            Logger.warn("DeepLinkMatcher",
+                                            Platform.EMPTY.logWarn("DeepLinkMatcher",
                                                     "Failed to parse query name:[" + key + "] value:["
                                                     + entry.getValue() + "]. " + e);
                                             break segments;
@@ -350,7 +341,7 @@ public final class MainActivity extends BaseComponentActivity {
                                     try {
                                         parsed = (Serializable) ((Function1) expected.parser).invoke(segment);
                                     } catch (IllegalArgumentException e) {
-                                        Logger.warn("DeepLinkMatcher", "Failed to parse path value:[" + segment + "]. " + e);
+                                        Platform.EMPTY.logWarn("DeepLinkMatcher", "Failed to parse path value:[" + segment + "]. " + e);
                                         break;
                                     }
                                     arguments.put(name, parsed);
@@ -362,7 +353,7 @@ public final class MainActivity extends BaseComponentActivity {
                             }
                             result = null;
                         } else {
-                            result = new DeepLinkMatchResult(target, EmptyCollections.EMPTY_MAP);
+                            result = new DeepLinkMatchResult(target, MapsKt.emptyMap());
                         }
                     }
                     // No match for this route: try the next one.
@@ -374,15 +365,15 @@ public final class MainActivity extends BaseComponentActivity {
                     result = null;
                 }
                 if (result != null) {
-                    RouteArguments routeArguments = new RouteArguments((Map) result.arguments);
-                    EventSink resultTarget = (EventSink) result.target;
+                    RouteArguments routeArguments = new RouteArguments((Map) result.args);
+                    KSerializer resultTarget = result.serializer;
                     // A route may still yield no screen for its arguments, and then nothing is
                     // navigated.
-                    Screen screen = (Screen) resultTarget.fetch(routeArguments);
+                    ConfigId screen = (ConfigId) resultTarget.deserialize(routeArguments);
                     if (screen != null) {
                         ArrayList screens = new ArrayList<>();
                         if (screen instanceof ExternalLink) {
-                            List parts = Strings.split(((ExternalLink) screen).url, new String[]{"_"}, 6);
+                            List parts = StringsKt.split(((ExternalLink) screen).url, new String[]{"_"}, false, 0);
                             String first = (String) parts.get(0);
                             String second = (String) parts.get(1);
                             screens.add(new SessionCodeEvent(second));
@@ -394,7 +385,7 @@ public final class MainActivity extends BaseComponentActivity {
                         } else {
                             screens.add(screen);
                         }
-                        for (Screen next : (ArrayList<Screen>) screens) {
+                        for (ConfigId next : (ArrayList<ConfigId>) screens) {
                             // With the EULA accepted and canNavigate() false, the screen is
                             // navigated to directly. Otherwise it is pushed onto a copy of the
                             // current back stack.
@@ -402,11 +393,11 @@ public final class MainActivity extends BaseComponentActivity {
                                 navigator.navigate(next);
                                 continue;
                             }
-                            navigator.pushTo(ArrayUtil.copyStack((BackStack) navigator.stack), next);
+                            navigator.pushTo(new ArrayList(navigator.stack), next);
                         }
                         // Runs once per matched link, after all its screens have been applied.
-                        store.showIntroThisTime.set(Boolean.FALSE);
-                        navigator.resetTo(IntroStep.INSTANCE);
+                        store.shouldShowIntroThisTime.set(Boolean.FALSE);
+                        navigator.remove(IntroStep.INSTANCE);
                     }
                 }
                 break;
@@ -418,41 +409,41 @@ public final class MainActivity extends BaseComponentActivity {
                 if ((Boolean) store.eulaAccepted.get() && !model.canNavigate()) {
                     navigator.navigate(new SessionCodeEvent(sessionId));
                 } else {
-                    navigator.pushTo(ArrayUtil.copyStack((BackStack) navigator.stack), new SessionCodeEvent(sessionId));
+                    navigator.pushTo(new ArrayList(navigator.stack), new SessionCodeEvent(sessionId));
                 }
-                store.showIntroThisTime.set(Boolean.FALSE);
-                navigator.resetTo(IntroStep.INSTANCE);
+                store.shouldShowIntroThisTime.set(Boolean.FALSE);
+                navigator.remove(IntroStep.INSTANCE);
             }
         }
-        CoroutineLauncher.launch(ViewModelScopes.get(model), null, null, new ViewModelCoroutine(model, null, 1), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelCoroutine(model, null, 1));
     }
 
-    public final void reportScreenView(Screen screen) {
+    public final void reportScreenView(ConfigId screen) {
         if (screen instanceof ScreenViewEvent) {
             ClientIdViewModelNative nativeModel = getClientIdViewModel().nativeModel;
-            IClientIdViewModelSWIGJNI.ClientIdViewModelNative_ReportScreenView(nativeModel.swigCPtr, nativeModel);
+            IClientIdViewModelSWIGJNI.ClientIdViewModelNative_ReportScreenView(nativeModel.nativePtr, nativeModel);
             return;
         }
         if (screen instanceof SessionRequestEvent) {
             SessionRequestPilotServerViewModelNative nativeModel = ((SessionRequestViewModel) getSessionRequestViewModel()).nativeModel;
-            ISessionRequestPilotServerViewModelSWIGJNI.SessionRequestPilotServerViewModelNative_ReportSessionRequestView(nativeModel.swigCPtr,
+            ISessionRequestPilotServerViewModelSWIGJNI.SessionRequestPilotServerViewModelNative_ReportSessionRequestView(nativeModel.nativePtr,
                     nativeModel);
             return;
         }
         if (screen instanceof SessionCodeEvent) {
             IInstantSupportViewModel model = getInstantSupportViewModel();
-            IInstantSupportViewModelSWIGJNI.IInstantSupportViewModel_ReportSessionCodeView(model.swigCPtr, model);
+            IInstantSupportViewModelSWIGJNI.IInstantSupportViewModel_ReportSessionCodeView(model.nativePtr, model);
             return;
         }
         if (screen instanceof PendingSessionRequestEvent) {
             SessionRequestPilotServerViewModelNative nativeModel = ((SessionRequestViewModel) getSessionRequestViewModel()).nativeModel;
-            ISessionRequestPilotServerViewModelSWIGJNI.SessionRequestPilotServerViewModelNative_ReportPendingSessionRequestView(nativeModel.swigCPtr,
+            ISessionRequestPilotServerViewModelSWIGJNI.SessionRequestPilotServerViewModelNative_ReportPendingSessionRequestView(nativeModel.nativePtr,
                     nativeModel);
             return;
         }
         if (screen instanceof QrScanned) {
             ClientIdViewModelNative nativeModel = getClientIdViewModel().nativeModel;
-            IClientIdViewModelSWIGJNI.ClientIdViewModelNative_ReportScanQrCode(nativeModel.swigCPtr, nativeModel);
+            IClientIdViewModelSWIGJNI.ClientIdViewModelNative_ReportScanQrCode(nativeModel.nativePtr, nativeModel);
         }
     }
 
@@ -460,28 +451,28 @@ public final class MainActivity extends BaseComponentActivity {
     public final void onCreate(Bundle bundle) {
         try {
             int sdk = Build.VERSION.SDK_INT;
-            (sdk >= 31 ? new SplashScreenApi(this) : new PermissionUtils(8, this)).install();
-            EdgeToEdgeHelper.enable(this);
+            SplashScreen.Companion.installSplashScreen(this);
+            EdgeToEdge.enable(this);
             super.onCreate(bundle);
             // The view model factory manager must be set up before this activity is created,
             // otherwise creation fails here.
-            if (ViewModelFactoryHolder.factory == null) {
+            if (ViewModelFactoryHolder.viewModelFactoryManager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModelFactoryManager");
                 throw null;
             }
-            CacheRegistry cacheRegistry = getCacheRegistry();
-            ViewModelStoreProvider storeProvider = getStoreProvider();
-            ViewModelDefaults defaults = getDefaults();
-            ViewModelProviderFactory provider = new ViewModelProviderFactory(cacheRegistry, storeProvider, defaults);
-            KClassRef viewModelClass = JvmClassMapping.kotlinClass(MainScreenViewModel.class);
+            ViewModelStore cacheRegistry = getViewModelStore();
+            ViewModelProvider.Factory storeProvider = getDefaultViewModelProviderFactory();
+            CreationExtras defaults = getDefaultViewModelCreationExtras();
+            ViewModelProvider provider = new ViewModelProvider(cacheRegistry, storeProvider, defaults);
+            KClass viewModelClass = JvmClassMappingKt.getKotlinClass(MainScreenViewModel.class);
             String qualifiedName = viewModelClass.getQualifiedName();
             if (qualifiedName != null) {
                 // Uses the same key format that androidx ViewModelProvider uses by default, so
                 // lookups by class elsewhere get this same instance.
-                viewModel = (MainScreenViewModel) provider.create("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), viewModelClass);
+                viewModel = (MainScreenViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), viewModelClass);
                 LiveData pendingRequests = ((SessionRequestViewModel) getSessionRequestViewModel()).getPendingRequests();
-                MainActivityCallback pendingRequestsHandler = new MainActivityCallback(this, 0);
-                pendingRequests.observe(this, new LiveDataObserver(pendingRequestsHandler, 2));
+                MainActivityHandler pendingRequestsHandler = new MainActivityHandler(this, 0);
+                pendingRequests.observe(this, pendingRequestsHandler::invoke);
                 SharedPreferences preferences = AppPreferences.sharedPreferences;
                 if (preferences == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
@@ -495,12 +486,12 @@ public final class MainActivity extends BaseComponentActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    model.crashReported.setValue(Boolean.TRUE);
+                    model.progressState.setValue(Boolean.TRUE);
                     SharedPreferences.Editor editor = preferences.edit();
                     editor.putBoolean("CRASH_OCCURED", false);
                     editor.apply();
                 }
-                Logger.info("MainActivity", "Pilot app started");
+                Platform.logInfo("MainActivity", "Pilot app started");
                 // A second launcher start on top of an existing task just closes itself
                 if (!isTaskRoot() && getIntent().hasCategory("android.intent.category.LAUNCHER")
                         && getIntent().getAction() != null
@@ -513,10 +504,10 @@ public final class MainActivity extends BaseComponentActivity {
                 SessionRequestPilotServerViewModelNative nativeModel = sessionRequestViewModel.nativeModel;
                 // Both callbacks are kept in final fields, so the Java objects stay reachable for
                 // as long as native code may call them.
-                ISessionRequestPilotServerViewModelSWIGJNI.SessionRequestPilotServerViewModelNative_RegisterOnSessionRequest(nativeModel.swigCPtr,
+                ISessionRequestPilotServerViewModelSWIGJNI.SessionRequestPilotServerViewModelNative_RegisterOnSessionRequest(nativeModel.nativePtr,
                         nativeModel, SessionRequestResultCodeSignalCallback.getCPtr(requestCallback), requestCallback);
                 IInstantSupportViewModel model = getInstantSupportViewModel();
-                long modelPointer = model.swigCPtr;
+                long modelPointer = model.nativePtr;
                 InstantSupportErrorCallback errorCallback = this.instantSupportErrorCallback;
                 IInstantSupportViewModelSWIGJNI.IInstantSupportViewModel_RegisterOnStatusError(modelPointer, model,
                         InstantSupportErrorCodeSignalCallback.getCPtr(errorCallback), errorCallback);
@@ -526,10 +517,10 @@ public final class MainActivity extends BaseComponentActivity {
                 if (Intrinsics.areEqual(sdk >= 30 ? packageManager.getInstallSourceInfo(packageName).getInstallingPackageName()
                         : packageManager.getInstallerPackageName(packageName), "com.android.vending")) {
                     InAppReviewHelperViewModelNative reviewModel = (InAppReviewHelperViewModelNative) inAppReviewViewModelLazy.getValue();
-                    LiveData rateUsDialog = new NativeLiveDataBool(IInAppReviewHelperViewModelSWIGJNI.InAppReviewHelperViewModelNative_ShouldShowRateUsDialog(reviewModel.swigCPtr,
+                    LiveData rateUsDialog = new NativeLiveDataBool(IInAppReviewHelperViewModelSWIGJNI.InAppReviewHelperViewModelNative_ShouldShowRateUsDialog(reviewModel.nativePtr,
                             reviewModel), false);
-                    MainActivityCallback rateUsHandler = new MainActivityCallback(this, 3);
-                    rateUsDialog.observe(this, new LiveDataObserver(rateUsHandler, 2));
+                    MainActivityHandler rateUsHandler = new MainActivityHandler(this, 3);
+                    rateUsDialog.observe(this, rateUsHandler::invoke);
                 }
                 // A launch link is handled only after the callbacks and observers are in place and
                 // before the content is set.
@@ -537,14 +528,14 @@ public final class MainActivity extends BaseComponentActivity {
                 if (deepLink != null) {
                     handleDeepLink(false, deepLink);
                 }
-                CoroutineLauncher.launch(LifecycleScopes.get(this), null, null, new MainActivityCoroutine(this, null, 0), 3);
-                CoroutineLauncher.launch(LifecycleScopes.get(this), null, null, new MainActivityCoroutine(this, null, 1), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainActivityCoroutine(this, null, 0));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainActivityCoroutine(this, null, 1));
                 ComposeContentLambda content = new ComposeContentLambda(this, 1);
-                ContentSetter.setContent(this, new ComposableLambdaImpl(537668097, content, true));
+                ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(537668097, true, content));
                 return;
             }
             // Reached only when the view model class has no qualified name.
-            ErrorUtils.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+            Intrinsics.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
         } catch (Throwable thrown) {
             // Rethrows any Throwable unchanged, checked ones included, instead of wrapping it.
             throw sneakyThrow(thrown);
@@ -556,7 +547,7 @@ public final class MainActivity extends BaseComponentActivity {
         super.onNewIntent(intent);
         Uri data = intent.getData();
         if (data != null) {
-            Logger.info("MainActivity", "onNewIntent: handle deeplink");
+            Platform.logInfo("MainActivity", "onNewIntent: handle deeplink");
             handleDeepLink(false, data);
         }
     }
@@ -571,8 +562,8 @@ public final class MainActivity extends BaseComponentActivity {
         }
         PermissionUtils helper = this.permissionHelper;
         SettingsStore store = (SettingsStore) helper.settings;
-        BooleanPreference cameraPending = store.cameraPermissionPending;
-        BooleanPreference audioPending = store.audioPermissionPending;
+        BooleanPreference cameraPending = store.showCameraPermissionSnackbar;
+        BooleanPreference audioPending = store.showAudioPermissionSnackbar;
         PermissionType deniedPermission;
         // Camera is checked first. While the camera flag is set and permission is still missing,
         // audio is not looked at and its flag is kept. So at most one message appears per resume,
@@ -581,7 +572,7 @@ public final class MainActivity extends BaseComponentActivity {
             deniedPermission = PermissionType.CAMERA;
         } else {
             // A flag is cleared once its permission is granted or was not pending.
-            BooleanPreference cameraPreference = store.cameraPermissionPending;
+            BooleanPreference cameraPreference = store.showCameraPermissionSnackbar;
             Boolean notPending = Boolean.FALSE;
             cameraPreference.set(notPending);
             if ((Boolean) audioPending.get() && !PermissionUtils.hasPermission(this, "android.permission.RECORD_AUDIO")) {
@@ -602,14 +593,13 @@ public final class MainActivity extends BaseComponentActivity {
                         break showMessage;
                     }
                     // Any other ordinal ends onResume here, before the model is marked resumed.
-                    WhenBranches.noBranchMatched();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
                 messageId = com.ixnevan.pilot.R.string.audio_permission_session_denied_permanently;
             } else {
                 messageId = com.ixnevan.pilot.R.string.camera_permission_denied_saved;
             }
-            CoroutineLauncher.launch(LifecycleScopes.get(this), null, null, new ShowMessageCoroutine(this, messageId, null, 3), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowMessageCoroutine(this, messageId, null, 3));
         }
         MainScreenViewModel model = viewModel;
         if (model == null) {
@@ -617,7 +607,7 @@ public final class MainActivity extends BaseComponentActivity {
             throw null;
         }
         // openTutorial sets this to false before leaving, and every resume sets it back to true.
-        StateHolder resumedState = model.resumedState;
+        MutableState resumedState = model.primaryEnabledState;
         Boolean active = Boolean.TRUE;
         resumedState.setValue(active);
         MainScreenViewModel visibleModel = viewModel;
@@ -625,14 +615,14 @@ public final class MainActivity extends BaseComponentActivity {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        visibleModel.visibleState.setValue(active);
+        visibleModel.secondaryEnabledState.setValue(active);
         // While an ARCore check is pending, the coroutine handles it. Otherwise support is
         // recomputed on every resume, so a change to forceCompatibilityMode takes effect.
         if (pendingArCoreCheck) {
-            CoroutineLauncher.launch(LifecycleScopes.get(this), null, null, new MainActivityCoroutine(this, null, 2), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainActivityCoroutine(this, null, 2));
         } else {
             CompatibilityViewModel compatibilityViewModel = getTutorialViewModel();
-            boolean forceCompatibility = (Boolean) appSettings.forceCompatibilityMode.get();
+            boolean forceCompatibility = (Boolean) appSettings.advancedForceCompatibilityMode.get();
             compatibilityViewModel.setArCoreSupported(ArCoreInstallHelper.isArCoreSupported(this, forceCompatibility));
         }
         MainScreenViewModel tutorialModel = viewModel;
@@ -642,14 +632,14 @@ public final class MainActivity extends BaseComponentActivity {
         }
         // Set by openTutorial. The screen on top of the back stack is reported again once after
         // returning, then the flag is cleared.
-        if (tutorialModel.returningFromTutorial) {
-            reportScreenView((Screen) CollectionUtils.last(tutorialModel.backStack));
+        if (tutorialModel.isActive) {
+            reportScreenView((ConfigId) CollectionsKt.last(tutorialModel.backStack));
             MainScreenViewModel resetModel = viewModel;
             if (resetModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            resetModel.returningFromTutorial = false;
+            resetModel.isActive = false;
             return;
         }
     }
@@ -658,7 +648,7 @@ public final class MainActivity extends BaseComponentActivity {
     public final void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         // Acts only when focus is gained while the lifecycle is at least STARTED.
-        if (hasFocus && lifecycleRegistry.state.compareTo(LifecycleState.STARTED) >= 0) {
+        if (hasFocus && getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
             SettingsStore settings = this.appSettings;
             String text;
             // Reading the clipboard is one-shot. The flag is reset below whatever the outcome.
@@ -677,7 +667,7 @@ public final class MainActivity extends BaseComponentActivity {
                             // Only a confidence of exactly 1.0 counts. Anything lower, a missing
                             // description, or an IllegalStateException from an unfinished
                             // classification is treated as empty text.
-                            confidence = ClipDescriptionUtils.getConfidenceScore(primaryClipDescription);
+                            confidence = primaryClipDescription.getConfidenceScore(TextClassifier.TYPE_URL);
                         } else {
                             confidence = null;
                         }
@@ -707,16 +697,16 @@ public final class MainActivity extends BaseComponentActivity {
             }
             // Blank text, including the empty string from the branches above, is handled the same
             // as no text.
-            if (text != null && Strings.isBlank(text)) {
+            if (text != null && StringsKt.isBlank(text)) {
                 text = null;
             }
             settings.shouldReadClipboard.set(Boolean.FALSE);
             if (text != null) {
                 // The clipboard is cleared only for text holding one of these four hosts with a
                 // non-empty last path segment. Other text is left on the clipboard.
-                if (Strings.contains(text, "open.vendor.example", false) || Strings.contains(text, "open-rc.vendor.example", false)
-                        || Strings.contains(text, "open-ar.vendor.example", false)
-                        || Strings.contains(text, "open-ar-rc.vendor.example", false)) {
+                if (StringsKt.contains(text, "open.vendor.example", false) || StringsKt.contains(text, "open-rc.vendor.example", false)
+                        || StringsKt.contains(text, "open-ar.vendor.example", false)
+                        || StringsKt.contains(text, "open-ar-rc.vendor.example", false)) {
                     String lastPathSegment = Uri.parse(text).getLastPathSegment();
                     if (lastPathSegment != null && lastPathSegment.length() != 0) {
                         ClipboardHelper helper = ClipboardHelper.instance;
@@ -739,7 +729,7 @@ public final class MainActivity extends BaseComponentActivity {
                         helper.lastText = "";
                     }
                 }
-                Logger.info("MainActivity", "Handle clipboard content deeplink");
+                Platform.logInfo("MainActivity", "Handle clipboard content deeplink");
                 // Any non-blank clipboard text is passed on, with or without a listed host. Text
                 // that fits no route is simply dropped by the matcher.
                 handleDeepLink(false, Uri.parse(text));
@@ -751,49 +741,49 @@ public final class MainActivity extends BaseComponentActivity {
      * The effect is remembered and rebuilt only when this activity instance changes. Since it is
      * keyed on Unit, it launches once per entry into composition.
      */
-    public final void composeStartEffect(ComposeScopeParam scope, UiComposer composer, int changed) {
+    public final void composeStartEffect(SnackbarHostState scope, Composer composer, int changed) {
         composer.startRestartGroup(-675785367);
         int flags = (composer.changedInstance(this) ? 32 : 16) | changed;
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             boolean instanceChanged = composer.changedInstance(this);
             Object effect = composer.rememberedValue();
-            if (instanceChanged || effect == ComposerConstants.EMPTY) {
+            if (instanceChanged || effect == Composer.Companion.getEmpty()) {
                 effect = new LifecycleEffectCoroutine(this, scope, null, 0);
                 composer.updateRememberedValue(effect);
             }
-            EffectBlock block = (EffectBlock) effect;
-            ComposeEffects.launchedEffect(UnitValue.INSTANCE, composer, block);
+            Function2 block = (Function2) effect;
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, block, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Lets the runtime rerun this call with the same arguments when the scope recomposes.
-            restartScope.updateBlock = new MainActivityComposeLambda(this, scope, changed, 2);
+            restartScope.updateScope(new MainActivityComposeLambda(this, scope, changed, 2));
         }
     }
 
     /**
      * Same as composeStartEffect, but with the second lifecycle coroutine variant.
      */
-    public final void composeStopEffect(ComposeScopeParam scope, UiComposer composer, int changed) {
+    public final void composeStopEffect(SnackbarHostState scope, Composer composer, int changed) {
         composer.startRestartGroup(1777858256);
         int flags = (composer.changedInstance(this) ? 32 : 16) | changed;
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             boolean instanceChanged = composer.changedInstance(this);
             Object effect = composer.rememberedValue();
-            if (instanceChanged || effect == ComposerConstants.EMPTY) {
+            if (instanceChanged || effect == Composer.Companion.getEmpty()) {
                 effect = new LifecycleEffectCoroutine(this, scope, null, 1);
                 composer.updateRememberedValue(effect);
             }
-            EffectBlock block = (EffectBlock) effect;
-            ComposeEffects.launchedEffect(UnitValue.INSTANCE, composer, block);
+            Function2 block = (Function2) effect;
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, block, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new MainActivityComposeLambda(this, scope, changed, 1);
+            restartScope.updateScope(new MainActivityComposeLambda(this, scope, changed, 1));
         }
     }
 
@@ -801,23 +791,21 @@ public final class MainActivity extends BaseComponentActivity {
      * Draws a button with the default shape and colors that calls onClick. Its content is
      * remembered per onClick.
      */
-    public final void composeActionButton(Function0 onClick, UiModifier modifier, UiComposer composer, int changed) {
+    public final void composeActionButton(Function0 onClick, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1761842711);
         int flags = changed | (composer.changedInstance(onClick) ? 4 : 2) | 0x30;
-        UiModifier usedModifier;
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            ComposableLambdaImpl content = ComposableLambdaFactory.rememberComposableLambda(-242798431, new ComposeLambda(8, onClick), composer);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Buttons.button(onClick, content, emptyModifier, null, ButtonStyles.shape, ButtonStyles.colors, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
-                    flags & 0xe | 0x1b01b0, 0, 16280);
+        Modifier usedModifier;
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+            Modifier emptyModifier = Modifier.Companion;
+            LauncherComposables.actionButton(onClick, emptyModifier, composer, flags & 0xe);
             usedModifier = emptyModifier;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ComposerScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new MainActivityLambdaFn(this, onClick, usedModifier, changed, 7);
+            restartScope.updateScope(new MainActivityLambdaFn(this, onClick, usedModifier, changed, 7));
         }
     }
 
@@ -828,8 +816,8 @@ public final class MainActivity extends BaseComponentActivity {
     public final Intent createSupportEmailIntent(Uri uri) {
         String appName = getString(com.ixnevan.pilot.R.string.crash_report_email_subject_app_name);
         // Settings must be initialized before the ID can be read.
-        Settings.instance.ensureInitialized();
-        DyngateID id = Settings.getDyngateId();
+        Settings.Companion.getInstance();
+        String id = getClientIdViewModel().getClientId();
         String subjectText = getString(com.ixnevan.pilot.R.string.crash_report_email_subject);
         String recipient = getString(com.ixnevan.pilot.R.string.crash_report_email_recipient);
         String bodyText = getString(com.ixnevan.pilot.R.string.tv_options_CrashLogDefaultText);
@@ -838,8 +826,8 @@ public final class MainActivity extends BaseComponentActivity {
             Intrinsics.throwUninitializedPropertyAccessException("versionString");
             throw null;
         }
-        String subject = StringUtils.appendAndBuild(new StringBuilder().append(appName).append(" ").append(subjectText).append(" (").append(id),
-                ") Build: ", versionString);
+        String subject = new StringBuilder().append(appName).append(" ").append(subjectText).append(" (").append(id)
+                .append(") Build: ").append(versionString).toString();
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");
         intent.putExtra("android.intent.extra.EMAIL", new String[]{recipient});
@@ -848,7 +836,7 @@ public final class MainActivity extends BaseComponentActivity {
         // An attachment is optional. When there is one, access to it is granted to the activities
         // that can handle the intent before it is added as the stream.
         if (uri != null) {
-            CameraUtils.grantUriPermissionsToActivities(this, intent, uri);
+            CameraUtils.grantUriPermissions(this, intent, uri);
             intent.putExtra("android.intent.extra.STREAM", uri);
         }
         return intent;
@@ -870,8 +858,8 @@ public final class MainActivity extends BaseComponentActivity {
         return (IInstantSupportViewModel) instantSupportViewModelLazy.getValue();
     }
 
-    public final SessionViewModelProvider getSessionRequestViewModel() {
-        return (SessionViewModelProvider) sessionRequestViewModelLazy.getValue();
+    public final SessionRequestViewModel getSessionRequestViewModel() {
+        return (SessionRequestViewModel) sessionRequestViewModelLazy.getValue();
     }
 
     // Rethrows checked exceptions without declaring them

@@ -1,0 +1,30 @@
+package app.core;
+
+import androidx.lifecycle.ViewModel;
+
+import com.ixnevan.nativelivedatalib.swig.NativeLiveDataString;
+import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.ClientIdViewModelNative;
+import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IClientIdViewModelSWIGJNI;
+
+/** Home's own ID: the native client-ID view model and the ID it publishes. */
+public final class ClientIdViewModel extends ViewModel {
+    public final ClientIdViewModelNative nativeModel;
+    public final NativeLiveDataString clientIdLiveData;
+
+    public ClientIdViewModel(ClientIdViewModelNative nativeModel) {
+        this.nativeModel = nativeModel;
+        this.clientIdLiveData = new NativeLiveDataString(
+                IClientIdViewModelSWIGJNI.ClientIdViewModelNative_GetTeamViewerId(nativeModel.nativePtr, nativeModel), true);
+    }
+
+    /** The own ID as the core formats it ("" until the core has one). */
+    public final String getClientId() {
+        String id = clientIdLiveData.getValue();
+        return id == null ? "" : id;
+    }
+
+    @Override
+    public final void onCleared() {
+        nativeModel.releaseNative();
+    }
+}

@@ -1,0 +1,64 @@
+package com.ixnevan.pilot.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.ixnevan.pilot.ComposeTree;
+import com.ixnevan.teamviewerlib.settings.Settings;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import app.core.AppInfo;
+import app.core.AppPreferences;
+import app.core.ClipboardHelper;
+import app.core.Eula;
+import app.core.IntroStep;
+import app.core.PreferenceKeys;
+import app.core.ScreenViewEvent;
+import app.core.SettingsStore;
+import app.core.ViewModelFactoryHolder;
+import standin.NativeCore;
+
+/** The launcher as the user starts it. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    @Before
+    public void freshInstall() {
+        NativeCore.reset();
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = app.getSharedPreferences("main_activity_test", Context.MODE_PRIVATE);
+        prefs.edit().clear().commit();
+        // What the application sets up at process start.
+        SettingsStore.INSTANCE = new SettingsStore(prefs);
+        AppPreferences.sharedPreferences = prefs;
+        ViewModelFactoryHolder.viewModelFactoryManager = new Object();
+        ClipboardHelper.instance = new ClipboardHelper(app);
+        AppInfo.versionString = "1.0";
+        Settings.setString(PreferenceKeys.P_SESSION_REQUEST_CONFIGURATION_ID, "");
+        // Installed by hand (no store), as Robolectric otherwise knows no installer of the app.
+        Shadows.shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), null, null);
+    }
+
+    @Test
+    public void firstStartShowsTheEulaOverIntroAndHome() {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            ComposeTree.settle();
+            MainActivity activity = controller.get();
+            assertEquals(Arrays.asList(ScreenViewEvent.INSTANCE, IntroStep.INSTANCE, Eula.INSTANCE), new ArrayList<>(activity.viewModel.backStack));
+            System.out.println(ComposeTree.texts(activity));
+        }
+    }
+}
