@@ -8,8 +8,7 @@ import androidx.work.WorkerParameters;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
-import app.core.DelegateHolder;
-import app.core.SuspendTask;
+import app.core.PermissionHelper;
 
 import kotlin.coroutines.Continuation;
 
@@ -24,13 +23,13 @@ public final class MoveFilesWorker extends CoroutineWorker
     super(context, workerParameters);
   }
 
-  public final DelegateHolder concurrencyGate = new DelegateHolder(1);
+  public final PermissionHelper concurrencyGate = new PermissionHelper();
 
   @Override
   public final Object doWork(Continuation<? super Result> continuation)
   {
     CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
     // runs the move task on the IO dispatcher
-    return BuildersKt.withContext(Dispatchers.getIO(), new SuspendTask(this, null, 17), continuation);
+    return BuildersKt.withContext(Dispatchers.getIO(), MoveFilesTaskKt.moveFilesTask(this), continuation);
   }
 }
