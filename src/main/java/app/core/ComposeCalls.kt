@@ -27,6 +27,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.key
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.role
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -151,3 +153,51 @@ fun ListItem(
 @Composable
 fun listItemColors(containerColor: Long): ListItemColors =
     ListItemDefaults.colors(containerColor = Color(containerColor.toULong()))
+
+/** material3 Button with a shape and optional colours; the content is the app's row lambda. */
+@Composable
+fun Button(onClick: () -> Unit, modifier: Modifier, shape: Shape, colors: androidx.compose.material3.ButtonColors?, content: ComposableLambda) {
+    androidx.compose.material3.Button(
+        onClick,
+        modifier,
+        shape = shape,
+        colors = colors ?: androidx.compose.material3.ButtonDefaults.buttonColors(),
+    ) { content(this, currentComposer, 0) }
+}
+
+/** material3's own Snackbar for [data], with its default colours and shape. */
+@Composable
+fun Snackbar(data: androidx.compose.material3.SnackbarData, modifier: Modifier) {
+    androidx.compose.material3.Snackbar(data, modifier)
+}
+
+/** material3 Snackbar with the app's action, dismiss and message slots on a container colour. */
+@Composable
+fun SnackbarBody(modifier: Modifier, action: ComposableLambda, dismissAction: ComposableLambda, shape: Shape, containerColor: Long, content: ComposableLambda) {
+    androidx.compose.material3.Snackbar(
+        modifier,
+        action = { action(currentComposer, 0) },
+        dismissAction = { dismissAction(currentComposer, 0) },
+        shape = shape,
+        containerColor = Color(containerColor.toULong()),
+    ) { content(currentComposer, 0) }
+}
+
+/** ColorFilter.tint (SrcIn) of a packed Color. */
+fun tintFilter(color: Long): androidx.compose.ui.graphics.ColorFilter =
+    androidx.compose.ui.graphics.ColorFilter.tint(Color(color.toULong()))
+
+/** BitmapPainter of the whole bitmap. */
+fun bitmapPainter(image: androidx.compose.ui.graphics.ImageBitmap): Painter =
+    androidx.compose.ui.graphics.painter.BitmapPainter(image)
+
+/** Semantics of an image: its content description and the Image role. */
+fun imageSemantics(description: String): (androidx.compose.ui.semantics.SemanticsPropertyReceiver) -> Unit = {
+    it.contentDescription = description
+    it.role = androidx.compose.ui.semantics.Role.Image
+}
+
+/** Measure policy of a leaf that takes its minimum constraints (an image node). */
+val leafMeasurePolicy = androidx.compose.ui.layout.MeasurePolicy { _, constraints ->
+    layout(constraints.minWidth, constraints.minHeight) {}
+}

@@ -4,7 +4,25 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.ui.graphics.painter.BitmapPainter;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.PainterModifierKt;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -35,19 +53,19 @@ public abstract class SnackbarKt {
         // 1170 (0x492) only when bit 0 is clear and every slot reports unchanged. That is the only
         // case where the second argument is false.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             if (snackbarAction != null) {
                 composer.startReplaceableGroup(-1842522832);
                 Function0 onClick = snackbarAction.onClick;
-                RoundedCornerShape shape = ShapeDefaults.roundedCorner(6);
-                ButtonKt.Button(onClick, androidx.compose.ui.platform.TestTagKt.testTag(companion, "".concat("-TVSnackbarActionButton")), false,
-                        shape, null, null,
+                Shape shape = ComposeCalls.roundedShape(6);
+                ComposeCalls.Button(onClick, androidx.compose.ui.platform.TestTagKt.testTag(companion, "".concat("-TVSnackbarActionButton")),
+                        shape, null,
                         ComposableLambdaKt.rememberComposableLambda(-1382940228, true, new ActionLabelContent(snackbarAction, color), composer, 54),
-                        composer, 805306368, 500);
-                composer.end(false);
+                        composer, 0);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1842165154);
-                composer.end(false);
+                composer.endReplaceableGroup();
             }
             // The incoming modifier is not applied. The restart block gets the companion this pass
             // used, or the caller's value when the body was skipped.
@@ -60,7 +78,7 @@ public abstract class SnackbarKt {
         if (endRestartGroup != null) {
             // Captures the arguments for a later recomposition. DismissButton uses the same class
             // with 2 as the last argument, so the 3 here must stay paired with this function.
-            endRestartGroup.block = new ComposeLambda0(snackbarAction, color, modifier2, changedInstance, 3);
+            endRestartGroup.updateScope(new SnackbarRestartLambda(snackbarAction, color, modifier2, changedInstance, 3));
         }
     }
 
@@ -78,21 +96,21 @@ public abstract class SnackbarKt {
         // 0x2493 adds the low bit of slot 5. 9362 (0x2492) means all five slots are unchanged and
         // bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             if (function0 != null) {
                 composer.startReplaceableGroup(-1854345497);
-                ButtonColors buttonColors = ButtonDefaults.buttonColors(ColorConstants.PRIMARY, composer);
-                RoundedCornerShape roundedCorner = ShapeDefaults.roundedCorner(6);
+                ButtonColors buttonColors = ButtonDefaults.INSTANCE.buttonColors(composer, 6);
+                Shape roundedCorner = ComposeCalls.roundedShape(6);
                 // dirty & 0xe forwards the callback's own change bits (bits 1–3) as they are,
                 // since the callback is also IconButton's first argument.
-                IconButtonKt.IconButton(function0, androidx.compose.ui.platform.TestTagKt.testTag(companion, "".concat("-TVSnackbarDismissButton")), false,
+                ComposeCalls.Button(function0, androidx.compose.ui.platform.TestTagKt.testTag(companion, "".concat("-TVSnackbarDismissButton")),
                         roundedCorner, buttonColors,
                         ComposableLambdaKt.rememberComposableLambda(696207393, true, new DismissIconContent(color), composer, 54),
-                        composer, 0x180000 | dirty & 0xe);
-                composer.end(false);
+                        composer, 0);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1853879226);
-                composer.end(false);
+                composer.endReplaceableGroup();
             }
             modifier2 = companion;
         } else {
@@ -101,7 +119,7 @@ public abstract class SnackbarKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeLambda0(function0, color, modifier2, changedInstance, 2);
+            endRestartGroup.updateScope(new SnackbarRestartLambda(function0, color, modifier2, changedInstance, 2));
         }
     }
 
@@ -111,7 +129,7 @@ public abstract class SnackbarKt {
      * alignment, contentScale, alpha and colorFilter as omitted. When omitted they become
      * Modifier, CENTER, FIT, 1.0 and null.
      */
-    public static final void ImageContent(Painter painter, String contentDescription, Modifier modifier, Alignment alignment, ContentScale contentScale, float alpha, SizeProvider colorFilter, Composer composer, int changedInstance, int defaults) {
+    public static final void ImageContent(Painter painter, String contentDescription, Modifier modifier, Alignment alignment, ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changedInstance, int defaults) {
         composer.startRestartGroup(1142754848);
         int dirty;
         if ((changedInstance & 6) == 0) {
@@ -161,7 +179,7 @@ public abstract class SnackbarKt {
             dirty |= composer.changed(alpha) ? 131072 : 65536;
         }
         int colorFilterDefault = defaults & 0x40;
-        SizeProvider colorFilter2;
+        ColorFilter colorFilter2;
         if (colorFilterDefault != 0) {
             dirty |= 0x180000;
             colorFilter2 = colorFilter;
@@ -175,19 +193,19 @@ public abstract class SnackbarKt {
         // 0x92493 covers bit 0 and the low bit of seven slots. 599186 (0x92492) means all seven
         // are unchanged.
         if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
-            Modifier semanticsModifier = ModifierCompanion.INSTANCE;
+            Modifier semanticsModifier = Modifier.Companion;
             // Defaults are substituted only when the body runs. On a skip, the caller's values go
             // to the restart block untouched.
             if (modifierDefault != 0) {
                 modifier2 = semanticsModifier;
             }
             if (alignmentDefault != 0) {
-                alignment2 = EmptyMarker.CENTER;
+                alignment2 = Alignment.Companion.getCenter();
             } else {
                 alignment2 = alignment;
             }
             if (contentScaleDefault != 0) {
-                contentScale2 = ContentScales.FIT;
+                contentScale2 = ContentScale.Companion.getFit();
             }
             if (alphaDefault != 0) {
                 alpha = 1.0F;
@@ -195,7 +213,7 @@ public abstract class SnackbarKt {
             if (colorFilterDefault != 0) {
                 colorFilter2 = null;
             }
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (contentDescription != null) {
                 composer.startReplaceableGroup(1899222916);
                 // Slot 2 equals 32 only when contentDescription was reported changed. A
@@ -206,56 +224,55 @@ public abstract class SnackbarKt {
                 // The semantics lambda is rebuilt on a changed description or on first
                 // composition, and reused otherwise.
                 if (descriptionChanged != 0 || semantics == empty) {
-                    semantics = new StringLambda(contentDescription, 9);
+                    semantics = ComposeCalls.imageSemantics(contentDescription);
                     composer.updateRememberedValue(semantics);
                 }
                 // Only a non-null description adds semantics; a null one leaves the node without a
                 // content description.
-                semanticsModifier = SemanticsModifiers.semantics(semanticsModifier, false, (Function1) semantics);
-                composer.end(false);
+                semanticsModifier = SemanticsModifierKt.semantics(semanticsModifier, false, (Function1) semantics);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1899381698);
-                composer.end(false);
+                composer.endReplaceableGroup();
             }
             // The order is caller modifier, then semantics, then clipToBounds, then the paint
             // layer. Because painting comes after the clip, it is limited to the node's bounds.
-            Modifier painted = androidx.compose.ui.draw.a.a(ClipModifiers.clipToBounds(modifier2.then(semanticsModifier)), painter, alignment2,
-                    contentScale2, alpha, colorFilter2, 2);
+            Modifier painted = PainterModifierKt.paint(ClipKt.clipToBounds(modifier2.then(semanticsModifier)), painter, true, alignment2,
+                    contentScale2, alpha, colorFilter2);
             Object policy = composer.rememberedValue();
             // The measure policy is stored once and never replaced, since it depends on no
             // argument.
             if (policy == empty) {
-                policy = LayoutLambdas.EMPTY_MEASURE_POLICY;
+                policy = ComposeCalls.getLeafMeasurePolicy();
                 composer.updateRememberedValue(policy);
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) policy;
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Modifier materialized = ModifierMaterializer.materialize(composer, painted);
-            androidx.compose.runtime.internal.a localMap = composer.getCurrentCompositionLocalMap();
-            NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+            int hashCode = composer.getCompoundKeyHash();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, painted);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and its properties are set again below.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(measurePolicy, composer, UiNodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set(localMap, composer, UiNodeSetters.SET_COMPOSITION_LOCALS);
-            NodeUpdater.apply(composer, UiNodeSetters.NODE_INIT);
-            NodeUpdater.set(materialized, composer, UiNodeSetters.SET_MODIFIER);
-            NodeUpdater.setCompositeKeyHash(composer, hashCode, UiNodeSetters.SET_COMPOSITE_KEY_HASH);
+            ComposeCalls.setNode(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.setNode(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeCalls.setNode(materialized, composer, ComposeUiNode.Companion.getSetModifier());
+            ComposeCalls.setNode(Integer.valueOf(hashCode), composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
             // Closes the node group opened by startReusableNode.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             alignment2 = alignment;
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LambdaInvoker(painter, contentDescription, modifier2, alignment2, contentScale2, alpha, colorFilter2,
-                    changedInstance, defaults);
+            endRestartGroup.updateScope(new SnackbarRestartLambda(painter, contentDescription, modifier2, alignment2, contentScale2, alpha, colorFilter2,
+                    changedInstance, defaults));
         }
     }
 
@@ -263,19 +280,19 @@ public abstract class SnackbarKt {
      * Remembers a painter keyed on scaleClip, so a different scaleClip rebuilds it and the same
      * one reuses it. The painter is then drawn centered, with FIT, full alpha and no color filter.
      */
-    public static final void BitmapImage(ShapeClip scaleClip, Modifier modifier, Composer composer, int changedInstance) {
-        TwoAxisAlignment center = EmptyMarker.CENTER;
+    public static final void BitmapImage(ImageBitmap scaleClip, Modifier modifier, Composer composer, int changedInstance) {
+        Alignment center = Alignment.Companion.getCenter();
         boolean changed = composer.changed(scaleClip);
         Object painter = composer.rememberedValue();
         if (changed || painter == Composer.Companion.getEmpty()) {
-            painter = PainterFactory.create(scaleClip, 1);
+            painter = ComposeCalls.bitmapPainter(scaleClip);
             composer.updateRememberedValue(painter);
         }
         // defaults is 0, so every value passed here is used as is. 0x38 sets bit 8, so the painter
         // is compared by instance, and fills the description slot with 0x30 because the
         // description is always null. Bits 0x380 of the caller's flags pass straight into the
         // modifier slot.
-        ImageContent((BitmapPainter) painter, null, modifier, center, ContentScales.FIT, 1.0F, null, composer, 0x38 | changedInstance & 0x380, 0);
+        ImageContent((Painter) painter, null, modifier, center, ContentScale.Companion.getFit(), 1.0F, null, composer, 0x38 | changedInstance & 0x380, 0);
     }
 
     /**
@@ -293,8 +310,8 @@ public abstract class SnackbarKt {
         // With slots 2–4 filled, dirty & 0x493 equals 1170 exactly when bit 0 is clear and
         // snackbarData is unchanged.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ContinuationState2 cState = snackbarData.customState;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ContinuationState2 cState = snackbarData.getVisuals() instanceof ContinuationState2 ? (ContinuationState2) snackbarData.getVisuals() : null;
+            Modifier companion = Modifier.Companion;
             if (cState != null) {
                 composer.startReplaceableGroup(-1547536160);
                 SnackbarVariant snackbarVariant = cState.kind;
@@ -308,164 +325,161 @@ public abstract class SnackbarKt {
                 switch (snackbarVariant.ordinal()) {
                     case 0:
                         composer.startReplaceableGroup(733149962);
-                        containerColor = ChatTheme.colorOf(FabTokens.inverseSurfaceColor, composer);
-                        composer.end(false);
+                        containerColor = ColorSchemeKt.getValue(ColorSchemeKeyTokens.InverseSurface, composer, 6);
+                        composer.endReplaceableGroup();
                         break;
                     case 1:
                         composer.startReplaceableGroup(733151988);
                         containerColor = ((StatusColors) composer.consume(ColorSchemeLocal.LocalColorScheme)).infoColor;
-                        composer.end(false);
+                        composer.endReplaceableGroup();
                         break;
                     case 2:
                         composer.startReplaceableGroup(733154260);
                         containerColor = ((StatusColors) composer.consume(ColorSchemeLocal.LocalColorScheme)).infoColor;
-                        composer.end(false);
+                        composer.endReplaceableGroup();
                         break;
                     case 3:
                         composer.startReplaceableGroup(733156565);
                         containerColor = ((StatusColors) composer.consume(ColorSchemeLocal.LocalColorScheme)).successColor;
-                        composer.end(false);
+                        composer.endReplaceableGroup();
                         break;
                     case 4:
                         composer.startReplaceableGroup(733158967);
                         containerColor = ((StatusColors) composer.consume(ColorSchemeLocal.LocalColorScheme)).warningColor;
-                        composer.end(false);
+                        composer.endReplaceableGroup();
                         break;
                     case 5:
                         composer.startReplaceableGroup(733161523);
-                        containerColor = ((ChatColors) composer.consume(ChatTheme.LocalChatColors)).onSurfaceColor;
-                        composer.end(false);
+                        containerColor = ColorSchemeKt.getValue(ColorSchemeKeyTokens.OnSurface, composer, 6);
+                        composer.endReplaceableGroup();
                         break;
                     case 6:
                         composer.startReplaceableGroup(733163863);
                         containerColor = ((StatusColors) composer.consume(ColorSchemeLocal.LocalColorScheme)).errorColor;
-                        composer.end(false);
+                        composer.endReplaceableGroup();
                         break;
                     case 7:
                         composer.startReplaceableGroup(733166294);
                         containerColor = ((StatusColors) composer.consume(ColorSchemeLocal.LocalColorScheme)).neutralColor;
-                        composer.end(false);
+                        composer.endReplaceableGroup();
                         break;
                     case 8:
                         composer.startReplaceableGroup(733168757);
                         containerColor = ((StatusColors) composer.consume(ColorSchemeLocal.LocalColorScheme)).outlineColor;
-                        composer.end(false);
+                        composer.endReplaceableGroup();
                         break;
                     default:
                         composer.startReplaceableGroup(733148334);
-                        composer.end(false);
-                        FirebaseAdapter.fail();
-                        return;
+                        composer.endReplaceableGroup();
+                        throw new NoWhenBranchMatchedException();
                 }
-                composer.end(false);
+                composer.endReplaceableGroup();
                 long contentColor;
                 // Content color is onSurfaceColor for every variant except 0 (a token) and 5
                 // (surfaceColor). This pairs with variant 5's onSurface container.
                 switch (snackbarVariant.ordinal()) {
                     case 0:
                         composer.startReplaceableGroup(-279682012);
-                        contentColor = ChatTheme.colorOf(FabTokens.inverseOnSurfaceColor, composer);
-                        composer.end(false);
+                        contentColor = ColorSchemeKt.getValue(ColorSchemeKeyTokens.InverseOnSurface, composer, 6);
+                        composer.endReplaceableGroup();
                         break;
                     case 1:
                         composer.startReplaceableGroup(-279679674);
-                        contentColor = ((ChatColors) composer.consume(ChatTheme.LocalChatColors)).onSurfaceColor;
-                        composer.end(false);
+                        contentColor = ColorSchemeKt.getValue(ColorSchemeKeyTokens.OnSurface, composer, 6);
+                        composer.endReplaceableGroup();
                         break;
                     case 2:
                         composer.startReplaceableGroup(-279677338);
-                        contentColor = ((ChatColors) composer.consume(ChatTheme.LocalChatColors)).onSurfaceColor;
-                        composer.end(false);
+                        contentColor = ColorSchemeKt.getValue(ColorSchemeKeyTokens.OnSurface, composer, 6);
+                        composer.endReplaceableGroup();
                         break;
                     case 3:
                         composer.startReplaceableGroup(-279674970);
-                        contentColor = ((ChatColors) composer.consume(ChatTheme.LocalChatColors)).onSurfaceColor;
-                        composer.end(false);
+                        contentColor = ColorSchemeKt.getValue(ColorSchemeKeyTokens.OnSurface, composer, 6);
+                        composer.endReplaceableGroup();
                         break;
                     case 4:
                         composer.startReplaceableGroup(-279672538);
-                        contentColor = ((ChatColors) composer.consume(ChatTheme.LocalChatColors)).onSurfaceColor;
-                        composer.end(false);
+                        contentColor = ColorSchemeKt.getValue(ColorSchemeKeyTokens.OnSurface, composer, 6);
+                        composer.endReplaceableGroup();
                         break;
                     case 5:
                         composer.startReplaceableGroup(-279670111);
-                        contentColor = ((ChatColors) composer.consume(ChatTheme.LocalChatColors)).surfaceColor;
-                        composer.end(false);
+                        contentColor = ColorSchemeKt.getValue(ColorSchemeKeyTokens.Surface, composer, 6);
+                        composer.endReplaceableGroup();
                         break;
                     case 6:
                         composer.startReplaceableGroup(-279667834);
-                        contentColor = ((ChatColors) composer.consume(ChatTheme.LocalChatColors)).onSurfaceColor;
-                        composer.end(false);
+                        contentColor = ColorSchemeKt.getValue(ColorSchemeKeyTokens.OnSurface, composer, 6);
+                        composer.endReplaceableGroup();
                         break;
                     case 7:
                         composer.startReplaceableGroup(-279665434);
-                        contentColor = ((ChatColors) composer.consume(ChatTheme.LocalChatColors)).onSurfaceColor;
-                        composer.end(false);
+                        contentColor = ColorSchemeKt.getValue(ColorSchemeKeyTokens.OnSurface, composer, 6);
+                        composer.endReplaceableGroup();
                         break;
                     case 8:
                         composer.startReplaceableGroup(-279662970);
-                        contentColor = ((ChatColors) composer.consume(ChatTheme.LocalChatColors)).onSurfaceColor;
-                        composer.end(false);
+                        contentColor = ColorSchemeKt.getValue(ColorSchemeKeyTokens.OnSurface, composer, 6);
+                        composer.endReplaceableGroup();
                         break;
                     default:
                         composer.startReplaceableGroup(-279683641);
-                        composer.end(false);
-                        FirebaseAdapter.fail();
-                        return;
+                        composer.endReplaceableGroup();
+                        throw new NoWhenBranchMatchedException();
                 }
                 long actionColor;
                 // Action color is primaryColor except for ordinal 0 (a token) and 5 (accentColor).
                 switch (snackbarVariant.ordinal()) {
                     case 0:
                         composer.startReplaceableGroup(-1274201005);
-                        actionColor = ChatTheme.colorOf(FabTokens.actionColor, composer);
-                        composer.end(false);
+                        actionColor = ColorSchemeKt.getValue(ColorSchemeKeyTokens.InversePrimary, composer, 6);
+                        composer.endReplaceableGroup();
                         break;
                     case 1:
                         composer.startReplaceableGroup(-1274198705);
-                        actionColor = ((ChatColors) composer.consume(ChatTheme.LocalChatColors)).primaryColor;
-                        composer.end(false);
+                        actionColor = ColorSchemeKt.getValue(ColorSchemeKeyTokens.Primary, composer, 6);
+                        composer.endReplaceableGroup();
                         break;
                     case 2:
                         composer.startReplaceableGroup(-1274196593);
-                        actionColor = ((ChatColors) composer.consume(ChatTheme.LocalChatColors)).primaryColor;
-                        composer.end(false);
+                        actionColor = ColorSchemeKt.getValue(ColorSchemeKeyTokens.Primary, composer, 6);
+                        composer.endReplaceableGroup();
                         break;
                     case 3:
                         composer.startReplaceableGroup(-1274194449);
-                        actionColor = ((ChatColors) composer.consume(ChatTheme.LocalChatColors)).primaryColor;
-                        composer.end(false);
+                        actionColor = ColorSchemeKt.getValue(ColorSchemeKeyTokens.Primary, composer, 6);
+                        composer.endReplaceableGroup();
                         break;
                     case 4:
                         composer.startReplaceableGroup(-1274192241);
-                        actionColor = ((ChatColors) composer.consume(ChatTheme.LocalChatColors)).primaryColor;
-                        composer.end(false);
+                        actionColor = ColorSchemeKt.getValue(ColorSchemeKeyTokens.Primary, composer, 6);
+                        composer.endReplaceableGroup();
                         break;
                     case 5:
                         composer.startReplaceableGroup(-1274190124);
                         actionColor = ((StatusColors) composer.consume(ColorSchemeLocal.LocalColorScheme)).accentColor;
-                        composer.end(false);
+                        composer.endReplaceableGroup();
                         break;
                     case 6:
                         composer.startReplaceableGroup(-1274187761);
-                        actionColor = ((ChatColors) composer.consume(ChatTheme.LocalChatColors)).primaryColor;
-                        composer.end(false);
+                        actionColor = ColorSchemeKt.getValue(ColorSchemeKeyTokens.Primary, composer, 6);
+                        composer.endReplaceableGroup();
                         break;
                     case 7:
                         composer.startReplaceableGroup(-1274185585);
-                        actionColor = ((ChatColors) composer.consume(ChatTheme.LocalChatColors)).primaryColor;
-                        composer.end(false);
+                        actionColor = ColorSchemeKt.getValue(ColorSchemeKeyTokens.Primary, composer, 6);
+                        composer.endReplaceableGroup();
                         break;
                     case 8:
                         composer.startReplaceableGroup(-1274183345);
-                        actionColor = ((ChatColors) composer.consume(ChatTheme.LocalChatColors)).primaryColor;
-                        composer.end(false);
+                        actionColor = ColorSchemeKt.getValue(ColorSchemeKeyTokens.Primary, composer, 6);
+                        composer.endReplaceableGroup();
                         break;
                     default:
                         composer.startReplaceableGroup(-1274202683);
-                        composer.end(false);
-                        FirebaseAdapter.fail();
-                        return;
+                        composer.endReplaceableGroup();
+                        throw new NoWhenBranchMatchedException();
                 }
                 long dismissColor;
                 // Dismiss color is secondaryColor except for ordinal 0 (a token) and 5
@@ -473,54 +487,53 @@ public abstract class SnackbarKt {
                 switch (snackbarVariant.ordinal()) {
                     case 0:
                         composer.startReplaceableGroup(2146334841);
-                        dismissColor = ChatTheme.colorOf(FabTokens.dismissActionColor, composer);
-                        composer.end(false);
+                        dismissColor = ColorSchemeKt.getValue(ColorSchemeKeyTokens.InverseOnSurface, composer, 6);
+                        composer.endReplaceableGroup();
                         break;
                     case 1:
                         composer.startReplaceableGroup(2146337584);
-                        dismissColor = ((ChatColors) composer.consume(ChatTheme.LocalChatColors)).secondaryColor;
-                        composer.end(false);
+                        dismissColor = ColorSchemeKt.getValue(ColorSchemeKeyTokens.Secondary, composer, 6);
+                        composer.endReplaceableGroup();
                         break;
                     case 2:
                         composer.startReplaceableGroup(2146339984);
-                        dismissColor = ((ChatColors) composer.consume(ChatTheme.LocalChatColors)).secondaryColor;
-                        composer.end(false);
+                        dismissColor = ColorSchemeKt.getValue(ColorSchemeKeyTokens.Secondary, composer, 6);
+                        composer.endReplaceableGroup();
                         break;
                     case 3:
                         composer.startReplaceableGroup(2146342416);
-                        dismissColor = ((ChatColors) composer.consume(ChatTheme.LocalChatColors)).secondaryColor;
-                        composer.end(false);
+                        dismissColor = ColorSchemeKt.getValue(ColorSchemeKeyTokens.Secondary, composer, 6);
+                        composer.endReplaceableGroup();
                         break;
                     case 4:
                         composer.startReplaceableGroup(2146344912);
-                        dismissColor = ((ChatColors) composer.consume(ChatTheme.LocalChatColors)).secondaryColor;
-                        composer.end(false);
+                        dismissColor = ColorSchemeKt.getValue(ColorSchemeKeyTokens.Secondary, composer, 6);
+                        composer.endReplaceableGroup();
                         break;
                     case 5:
                         composer.startReplaceableGroup(2146347401);
-                        dismissColor = ((ChatColors) composer.consume(ChatTheme.LocalChatColors)).surfaceColor;
-                        composer.end(false);
+                        dismissColor = ColorSchemeKt.getValue(ColorSchemeKeyTokens.Surface, composer, 6);
+                        composer.endReplaceableGroup();
                         break;
                     case 6:
                         composer.startReplaceableGroup(2146349680);
-                        dismissColor = ((ChatColors) composer.consume(ChatTheme.LocalChatColors)).secondaryColor;
-                        composer.end(false);
+                        dismissColor = ColorSchemeKt.getValue(ColorSchemeKeyTokens.Secondary, composer, 6);
+                        composer.endReplaceableGroup();
                         break;
                     case 7:
                         composer.startReplaceableGroup(2146352144);
-                        dismissColor = ((ChatColors) composer.consume(ChatTheme.LocalChatColors)).secondaryColor;
-                        composer.end(false);
+                        dismissColor = ColorSchemeKt.getValue(ColorSchemeKeyTokens.Secondary, composer, 6);
+                        composer.endReplaceableGroup();
                         break;
                     case 8:
                         composer.startReplaceableGroup(2146354672);
-                        dismissColor = ((ChatColors) composer.consume(ChatTheme.LocalChatColors)).secondaryColor;
-                        composer.end(false);
+                        dismissColor = ColorSchemeKt.getValue(ColorSchemeKeyTokens.Secondary, composer, 6);
+                        composer.endReplaceableGroup();
                         break;
                     default:
                         composer.startReplaceableGroup(2146333226);
-                        composer.end(false);
-                        FirebaseAdapter.fail();
-                        return;
+                        composer.endReplaceableGroup();
+                        throw new NoWhenBranchMatchedException();
                 }
                 SnackbarConfig config = cState.config;
                 // A missing config counts as disabled, so a border can appear only when config is
@@ -528,15 +541,14 @@ public abstract class SnackbarKt {
                 if (config == null || !config.enabled) {
                     showBorder = 0;
                 }
-                ChatThemeKey localChatColors = ChatTheme.LocalChatColors;
-                long borderColor = ((ChatColors) composer.consume(localChatColors)).borderColor;
+                long borderColor = ColorSchemeKt.getValue(ColorSchemeKeyTokens.Outline, composer, 6);
                 // Both candidate borders share the first argument 5 and differ only in color. Both
                 // are built even when neither is used.
-                SizeProvider border = new SizeProvider(5, borderColor);
-                long highlightColor = ((ChatColors) composer.consume(localChatColors)).highlightColor;
-                SizeProvider highlightBorder = new SizeProvider(5, highlightColor);
+                ColorFilter border = ComposeCalls.tintFilter(borderColor);
+                long highlightColor = ColorSchemeKt.getValue(ColorSchemeKeyTokens.InversePrimary, composer, 6);
+                ColorFilter highlightBorder = ComposeCalls.tintFilter(highlightColor);
                 int ordinal = snackbarVariant.ordinal();
-                BoundCallback noCallback = null;
+                Function0 noCallback = null;
                 // Ordinal 0 swaps in the highlight border, 5 never has a border, and the rest keep
                 // borderColor. Any variant loses its border when showBorder is 0.
                 switch (ordinal) {
@@ -593,8 +605,7 @@ public abstract class SnackbarKt {
                         border = null;
                         break;
                     default:
-                        FirebaseAdapter.fail();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                 }
                 SnackbarColors colors = new SnackbarColors(containerColor, contentColor, actionColor, dismissColor, border);
                 SnackbarAction stateAction = cState.action;
@@ -615,12 +626,12 @@ public abstract class SnackbarKt {
                 // example, 0x30 << 12 gives 0x30000.
                 SnackbarLayout(cState, colors, action, onDismiss != null ? new BoundCallback(28, onDismiss, snackbarData) : noCallback, companion,
                         composer, 0xe000 & dirty << 6 | dirty << 12 & 0x70000 | dirty << 9 & 0x380000);
-                composer.end(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1547058171);
                 // dirty & 0x7e forwards the snackbarData and modifier slots unchanged.
-                MaterialSnackbar.DefaultSnackbar(snackbarData, companion, null, 0L, 0L, 0L, 0L, 0L, composer, dirty & 0x7e, 508);
-                composer.end(false);
+                ComposeCalls.Snackbar(snackbarData, companion, composer, 0);
+                composer.endReplaceableGroup();
             }
             // After a run, the restart block gets "" and the companion; after a skip, it gets the
             // caller's values.
@@ -633,7 +644,7 @@ public abstract class SnackbarKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ArgsInvoker(snackbarData, modifier2, str2, changedInstance, 25, false);
+            endRestartGroup.updateScope(new SnackbarRestartLambda(snackbarData, modifier2, str2, changedInstance));
         }
     }
 
@@ -673,21 +684,21 @@ public abstract class SnackbarKt {
             // One value serves as both the outer padding and the corner radius, so changing it
             // changes both.
             float padding = 12;
-            Modifier appTestTag = androidx.compose.ui.platform.TestTagKt.testTag(PaddingModifiers.padding(modifier, padding), "-TVSnackbar");
-            RoundedCornerShape roundedCorner = ShapeDefaults.roundedCorner(padding);
+            Modifier appTestTag = androidx.compose.ui.platform.TestTagKt.testTag(ComposeCalls.padding(modifier, padding), "-TVSnackbar");
+            Shape roundedCorner = ComposeCalls.roundedShape(padding);
             long backgroundColor = snackbarColors.backgroundColor;
-            MaterialSnackbar.SnackbarBody(appTestTag,
+            ComposeCalls.SnackbarBody(appTestTag,
                     ComposableLambdaKt.rememberComposableLambda(749687442, true, new SnackbarSlotContent(5, snackbarAction, snackbarColors), composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(2004469459, true, new SnackbarSlotContent(function0, snackbarColors, 6), composer, 54),
-                    roundedCorner, backgroundColor, 0L, 0L, 0L,
+                    roundedCorner, backgroundColor,
                     ComposableLambdaKt.rememberComposableLambda(-2096958310, true, new SnackbarSlotContent(7, continuationState2, snackbarColors), composer, 54),
-                    composer, 805306800, 456);
+                    composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeLambda4(continuationState2, snackbarColors, snackbarAction, function0, modifier, changedInstance);
+            endRestartGroup.updateScope(new SnackbarRestartLambda(continuationState2, snackbarColors, snackbarAction, function0, modifier, changedInstance));
         }
     }
 }
