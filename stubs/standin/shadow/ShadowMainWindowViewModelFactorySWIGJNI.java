@@ -22,4 +22,9 @@ public class ShadowMainWindowViewModelFactorySWIGJNI {
   protected static long MainWindowViewModelFactory_getInstantSupportViewModel() {
     return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getInstantSupportViewModel", long.class);
   }
+
+  @Implementation
+  protected static long MainWindowViewModelFactory_getKnowledgeBaseViewModel() {
+    return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getKnowledgeBaseViewModel", long.class);
+  }
 }

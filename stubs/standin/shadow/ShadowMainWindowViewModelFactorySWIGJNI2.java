@@ -19,6 +19,11 @@ public class ShadowMainWindowViewModelFactorySWIGJNI2 {
   }
 
   @Implementation
+  protected static long MainWindowViewModelFactory_getKnowledgeBaseViewModel() {
+    return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getKnowledgeBaseViewModel", long.class);
+  }
+
+  @Implementation
   protected static long MainWindowViewModelFactory_getUsageLimitationViewModel() {
     return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getUsageLimitationViewModel", long.class);
   }

@@ -22,4 +22,9 @@ public class ShadowMainWindowViewModelFactorySWIGJNI3 {
   protected static long MainWindowViewModelFactory_getIntroViewModel() {
     return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getIntroViewModel", long.class);
   }
+
+  @Implementation
+  protected static long MainWindowViewModelFactory_getKnowledgeBaseViewModel() {
+    return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getKnowledgeBaseViewModel", long.class);
+  }
 }

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 
 import shared.BaseActivity;
-import shared.R;
+import com.ixnevan.pilot.R;
 import shared.WebViewHelper;
 import shared.WindowFlagsHelper;
 

@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import app.core.IoDispatcher
-import app.core.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class PublishLogFilesZipWorker(
     context: Context,
@@ -15,7 +15,7 @@ class PublishLogFilesZipWorker(
      * Runs on the IO dispatcher and always reports success; no failure or retry result is ever
      * returned.
      */
-    override suspend fun doWork(): Result = withContext(IoDispatcher.INSTANCE) {
+    override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
         Result.success()
     }
 }

@@ -1,0 +1,35 @@
+package o;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.ixnevan.pilotcommonlib.swig.viewmodel.mainwindow.IKnowledgeBaseViewModel;
+import com.ixnevan.pilotcommonlib.swig.viewmodel.mainwindow.MainWindowViewModelFactorySWIGJNI;
+
+/** Where screens get their native view models: kept in the screen's view-model store. */
+public final class ServiceLocator {
+    public static final ServiceLocator INSTANCE = new ServiceLocator();
+    private final Provider provider = new Provider();
+
+    private ServiceLocator() {
+    }
+
+    public Provider getProvider() {
+        return provider;
+    }
+
+    /** Makes each view model from the native main-window factory, once per owner. */
+    public static final class Provider {
+        public IKnowledgeBaseViewModel createKnowledgeBaseViewModel(ViewModelStoreOwner owner) {
+            ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
+                @Override
+                @SuppressWarnings("unchecked")
+                public <T extends ViewModel> T create(Class<T> modelClass) {
+                    return (T) new IKnowledgeBaseViewModel(MainWindowViewModelFactorySWIGJNI.MainWindowViewModelFactory_getKnowledgeBaseViewModel(), true);
+                }
+            };
+            return new ViewModelProvider(owner, factory).get(IKnowledgeBaseViewModel.class);
+        }
+    }
+}
