@@ -26,12 +26,12 @@ public class IncomingCallActivityTest {
     @Before
     public void reset() {
         NativeCore.reset();
-    }
-
-    private static ActivityController<IncomingCallActivity> ringing() {
         // The phone is locked: the call screen asks to dismiss the keyguard.
         KeyguardManager keyguard = RuntimeEnvironment.getApplication().getSystemService(KeyguardManager.class);
         Shadows.shadowOf(keyguard).setKeyguardLocked(true);
+    }
+
+    private static ActivityController<IncomingCallActivity> ringing() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), IncomingCallActivity.class).putExtra("EXTRA_REQUEST_ID", 7);
         ActivityController<IncomingCallActivity> controller = Robolectric.buildActivity(IncomingCallActivity.class, intent).setup();
         ComposeTree.settle();
@@ -50,6 +50,17 @@ public class IncomingCallActivityTest {
             controller.pause().stop();
             assertTrue(NativeCore.journal.stream().anyMatch(c -> c.endsWith("_acceptInvitation")));
             assertFalse(NativeCore.journal.stream().anyMatch(c -> c.endsWith("_declineInvitation")));
+        }
+    }
+
+    @Test
+    public void acceptFromTheNotificationAcceptsAtOnce() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IncomingCallActivity.class)
+                .putExtra("EXTRA_REQUEST_ID", 7).putExtra("EXTRA_NOTIFICATION_CALL_ACCEPTED", true);
+        try (ActivityController<IncomingCallActivity> controller = Robolectric.buildActivity(IncomingCallActivity.class, intent).create()) {
+            assertEquals(CallState.ACCEPTED, controller.get().callState);
+            assertTrue(controller.get().isFinishing());
+            assertTrue(NativeCore.journal.stream().anyMatch(c -> c.endsWith("_acceptInvitation")));
         }
     }
 
