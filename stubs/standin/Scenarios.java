@@ -124,6 +124,11 @@ public final class Scenarios {
             NativeCore.values.remove(args[0] + ":pushlanguage");
             return null;
         });
+        // The rate-us dialog was handled: the core's "should show" value goes back to false.
+        NativeCore.handlers.put("InAppReviewHelperViewModelNative_ResetShowRateUsDialogStatus", args -> {
+            NativeCore.setValue(NativeCore.stablePointer("InAppReviewHelperViewModelNative_ShouldShowRateUsDialog@" + args[0]), false);
+            return null;
+        });
         // The licence server stand-in refuses: no licence, and every trial expired (the other
         // ILicensing_Has*/Is* answers are false by default).
         NativeCore.handlers.put("ILicensing_IsPilotTrialExpired", args -> true);
