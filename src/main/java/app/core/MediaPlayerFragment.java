@@ -95,9 +95,10 @@ public final class MediaPlayerFragment extends Fragment implements MenuProvider 
    public final void onPause() {
       Platform.logInfo("MediaPlayerFragment", "onPause");
       MediaPlayerViewModel model = this.viewModel;
+      // A preview closed for a bad file never set its view model: there is nothing to save.
       if (model == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-         throw null;
+         super.onPause();
+         return;
       }
 
       // The position is read before the player is released so the next initMediaPlayer can seek

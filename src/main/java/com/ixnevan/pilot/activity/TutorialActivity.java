@@ -7,8 +7,19 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.ixnevan.pilot.R;
 import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IIncomingCallViewModelSWIGJNI;
@@ -17,47 +28,36 @@ import com.ixnevan.swigcallbacklib.SignalCallbackBase;
 import com.ixnevan.swigcallbacklib.SignalCallbackFactory;
 import com.ixnevan.swigcallbacklib.VoidSignalCallback;
 
-import io.sentry.a7;
-
 import app.core.AppBroadcastReceiver;
-import app.core.AppHelper;
-import app.core.AppHost;
-import core.BackPressedCallback;
-import app.core.BaseFragment;
-import core.ComposableContent;
-import app.core.ComposeHelpers;
 import app.core.ErrorReporter2;
-import core.ErrorThrower;
-import core.FragmentChange;
-import core.FragmentRegistry;
-import app.core.JvmClassMapping;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import app.core.RecordingTimer;
-import core.SessionViewBinding;
+import core.TutorialViewBinding;
 import core.SignalHandler;
 import core.TutorialContent;
 import app.core.TutorialFragment;
 import core.TutorialViewModel;
-import app.core.ViewBinder;
-import core.ViewModelDelegate;
-import core.ViewModelProducer;
-import core.WindowHelper;
-import core.WindowInsetsHelper;
 
 /**
  * Screen that hosts TutorialFragment in the session layout and shows incoming-call UI in a Compose
  * view. The incoming-call receiver is registered only between onStart and onStop. Native cleanup
  * happens only when the activity is finishing.
  */
-public final class TutorialActivity extends AppHost {
+public final class TutorialActivity extends AppCompatActivity {
    public static final int DEFAULT_FLAGS;
    public boolean arSupported;
-   public SessionViewBinding binding;
+   public TutorialViewBinding binding;
    public IncomingCallViewModelNative incomingCallViewModel;
    public boolean pendingMediaPlayerLaunch;
    public String fileName = "";
-   public final BackPressedCallback backPressedCallback = new BackPressedCallback(4, this, false);
-   public final ViewModelDelegate viewModelDelegate;
+   // Added disabled, and nothing here enables it, so back falls through to the activity.
+   public final OnBackPressedCallback backPressedCallback = new OnBackPressedCallback(false) {
+      @Override
+      public void handleOnBackPressed() {
+      }
+   };
+   public final ViewModelLazy<TutorialViewModel> viewModelDelegate;
    public final VoidSignalCallback signalCallback;
    public final AppBroadcastReceiver incomingCallReceiver;
 
@@ -66,8 +66,7 @@ public final class TutorialActivity extends AppHost {
    }
 
    public TutorialActivity() {
-      ViewModelProducer producer = new ViewModelProducer(this, 0);
-      this.viewModelDelegate = new ViewModelDelegate(JvmClassMapping.kotlinClass(TutorialViewModel.class), new ViewModelProducer(this, 1), producer, new ViewModelProducer(this, 2));
+      this.viewModelDelegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(TutorialViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
       this.signalCallback = SignalCallbackFactory.Companion.getInstance().voidSignalCallback(new SignalHandler(6, this));
       this.incomingCallReceiver = new AppBroadcastReceiver(6, this);
    }
@@ -122,30 +121,30 @@ public final class TutorialActivity extends AppHost {
       super.onCreate(savedInstanceState);
       View view = this.getLayoutInflater().inflate(R.layout.activity_session, null, false);
       int missingId = R.id.bluetooth_headset_monitor;
-      if ((ComposeView) ViewBinder.findChildViewById(view, R.id.bluetooth_headset_monitor) != null) {
+      if ((ComposeView) view.findViewById(R.id.bluetooth_headset_monitor) != null) {
          missingId = R.id.fragment_container;
-         FrameLayout container = (FrameLayout) ViewBinder.findChildViewById(view, R.id.fragment_container);
+         FrameLayout container = (FrameLayout) view.findViewById(R.id.fragment_container);
          if (container != null) {
-            ComposeView incomingCallView = (ComposeView) ViewBinder.findChildViewById(view, R.id.incoming_call_container);
+            ComposeView incomingCallView = (ComposeView) view.findViewById(R.id.incoming_call_container);
             if (incomingCallView != null) {
                // The layout root must be a ConstraintLayout, or this cast throws.
                ConstraintLayout root = (ConstraintLayout) view;
-               this.binding = new SessionViewBinding(root, container, incomingCallView);
+               this.binding = new TutorialViewBinding(root, container, incomingCallView);
                this.setContentView(root);
                // This is false when the launching intent has no "arcore_supported" extra.
                this.arSupported = this.getIntent().getBooleanExtra("arcore_supported", false);
                // A restored activity already has the fragment in its container. A new one is added
                // only when the container is empty, so no duplicate is stacked.
-               BaseFragment fragment = this.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+               Fragment fragment = this.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
                if (fragment == null) {
                   boolean supported = this.arSupported;
                   Bundle arguments = new Bundle(1);
                   arguments.putBoolean("TutorialFragment_arsession_supported", supported);
                   fragment = new TutorialFragment();
                   fragment.setArguments(arguments);
-                  FragmentRegistry fragmentManager = this.getSupportFragmentManager();
-                  FragmentChange ft = new FragmentChange(fragmentManager);
-                  SessionViewBinding currentBinding = this.binding;
+                  FragmentManager fragmentManager = this.getSupportFragmentManager();
+                  FragmentTransaction ft = fragmentManager.beginTransaction();
+                  TutorialViewBinding currentBinding = this.binding;
                   if (currentBinding == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
@@ -158,7 +157,7 @@ public final class TutorialActivity extends AppHost {
                      return;
                   }
 
-                  ft.addOperation(id, fragment, null, 2);
+                  ft.add(id, fragment, null);
                   ft.commit();
                }
 
@@ -166,25 +165,33 @@ public final class TutorialActivity extends AppHost {
                // activity instance therefore wires itself in, with a fresh RecordingTimer.
                if (fragment instanceof TutorialFragment) {
                   TutorialFragment tutorialFragment = (TutorialFragment) fragment;
-                  tutorialFragment.host = this;
+                  tutorialFragment.tutorialActivity = this;
                   tutorialFragment.recordingTimer = new RecordingTimer();
                }
 
                // The display cutout mode attribute exists only from API 28 on.
                if (Build.VERSION.SDK_INT >= 28) {
-                  WindowHelper.setDisplayCutoutMode(this.getWindow().getAttributes());
+                  // Short edges: the content also fills the cutout area in portrait and landscape.
+                  this.getWindow().getAttributes().layoutInDisplayCutoutMode = 1;
                }
 
-               SessionViewBinding insetsBinding = this.binding;
+               TutorialViewBinding insetsBinding = this.binding;
                if (insetsBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                ComposeView callView = (ComposeView) insetsBinding.incomingCallContainer;
-               a7 insetsListener = new a7(28, callView, this);
-               WindowInsetsHelper.setInsetsListener(callView, insetsListener);
-               SessionViewBinding contentBinding = this.binding;
+               // The prompt's top margin is the larger of the cutout's safe top inset and
+               // incoming_call_notification_top_margin.
+               ViewCompat.setOnApplyWindowInsetsListener(callView, (v, insets) -> {
+                  ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) v.getLayoutParams();
+                  int margin = this.getResources().getDimensionPixelSize(R.dimen.incoming_call_notification_top_margin);
+                  params.topMargin = insets.getDisplayCutout() != null ? Math.max(insets.getDisplayCutout().getSafeInsetTop(), margin) : margin;
+                  v.setLayoutParams(params);
+                  return insets;
+               });
+               TutorialViewBinding contentBinding = this.binding;
                if (contentBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
@@ -193,9 +200,9 @@ public final class TutorialActivity extends AppHost {
                ComposeView contentView = (ComposeView) contentBinding.incomingCallContainer;
                // The incoming-call container also receives the screen content, so its composition
                // strategy is set before setContent.
-               contentView.setViewCompositionStrategy(AppHelper.COMPOSITION_STRATEGY);
+               contentView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
                TutorialContent content = new TutorialContent(this, 0);
-               contentView.setContent(new ComposableContent(-1716253018, content, true));
+               contentView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1716253018, true, content));
                // Tied to this activity's lifecycle, so the dispatcher drops the callback when the
                // activity is destroyed.
                this.getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
@@ -207,7 +214,7 @@ public final class TutorialActivity extends AppHost {
       }
 
       // Reached only when one of the required views is missing from the layout.
-      ErrorThrower.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+      throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
    }
 
    @Override
@@ -248,7 +255,7 @@ public final class TutorialActivity extends AppHost {
       // Registered here and unregistered in onStop, so each start has exactly one matching stop.
       // Any incoming-call prompt left over from before is hidden.
       IntentFilter filter = new IntentFilter("INCOMING_CALL");
-      ComposeHelpers.registerReceiver(this, this.incomingCallReceiver, filter);
+      ContextCompat.registerReceiver(this, this.incomingCallReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
       this.getViewModel().showIncomingCall.setValue(Boolean.FALSE);
    }
 

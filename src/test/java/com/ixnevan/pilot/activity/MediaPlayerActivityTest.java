@@ -1,0 +1,62 @@
+package com.ixnevan.pilot.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import app.core.MediaPlayerFragment;
+import app.core.ViewModelFactoryHolder;
+
+/** A recording opens in the player; a path to a missing file closes it. */
+@RunWith(RobolectricTestRunner.class)
+public class MediaPlayerActivityTest {
+    @Before
+    public void setUp() {
+        // Set by the application at start.
+        ViewModelFactoryHolder.viewModelFactoryManager = new Object();
+    }
+
+    private static Intent open(String fileName) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MediaPlayerActivity.class);
+        intent.putExtra("fileName", fileName);
+        return intent;
+    }
+
+    @Test
+    public void opensARecordingThroughTheFileProvider() throws Exception {
+        File clip = new File(RuntimeEnvironment.getApplication().getFilesDir(), "tutorial.mp4");
+        try (FileOutputStream out = new FileOutputStream(clip)) {
+            out.write(new byte[16]);
+        }
+        try (ActivityController<MediaPlayerActivity> controller = Robolectric.buildActivity(MediaPlayerActivity.class, open(clip.getPath())).setup()) {
+            MediaPlayerActivity activity = controller.get();
+            MediaPlayerFragment fragment = (MediaPlayerFragment) activity.getSupportFragmentManager().findFragmentByTag("MediaPlayerFragment");
+            assertNotNull(fragment);
+            assertEquals("content://com.ixnevan.pilot.fileprovider/files/tutorial.mp4", fragment.uri.toString());
+            assertNotNull(fragment.viewModel);
+            assertTrue(activity.getSupportActionBar().isShowing());
+            assertFalse(activity.isFinishing());
+        }
+    }
+
+    @Test
+    public void closesForAFileThatDoesNotExist() {
+        try (ActivityController<MediaPlayerActivity> controller = Robolectric.buildActivity(MediaPlayerActivity.class, open("/no/such/clip.mp4")).setup()) {
+            assertTrue(controller.get().isFinishing());
+        }
+    }
+}
