@@ -39,7 +39,21 @@ import android.widget.FrameLayout;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.ixnevan.libs.sceneview.SceneView;
@@ -56,7 +70,7 @@ import java.util.WeakHashMap;
  * Shows the tutorial scene with marking and session toolbars, handles camera and storage
  * permissions through a child fragment, and records the scene view to a video.
  */
-public final class TutorialFragment extends BaseFragment {
+public final class TutorialFragment extends Fragment {
     public CameraZoomController tutorialViewModel;
     public SessionStatsFragment sessionStatsFragment;
     public BarcodeEncoding binding;
@@ -94,7 +108,7 @@ public final class TutorialFragment extends BaseFragment {
         // Each configuration change unpauses the scene controller. This requires the view model
         // from onCreate.
         Objects.requireNonNull(configuration);
-        this.called = true;
+        super.onConfigurationChanged(configuration);
         CameraZoomController cameraZoomController = this.tutorialViewModel;
         if (cameraZoomController != null) {
             cameraZoomController.controller.setPaused(false);
@@ -108,7 +122,7 @@ public final class TutorialFragment extends BaseFragment {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Without arguments, or without the flag, AR support is treated as absent.
-        BaseBundle arguments = this.arguments;
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             this.arSessionSupported = arguments.getBoolean("TutorialFragment_arsession_supported", false);
         }
@@ -121,10 +135,10 @@ public final class TutorialFragment extends BaseFragment {
         Context context = requireContext();
         ArViewModelFactory arViewModelFactory = new ArViewModelFactory(arSupported, context, factoryManager);
         ViewModelFactoryWrapper factoryWrapper = new ViewModelFactoryWrapper(0, arViewModelFactory);
-        ModelStore modelStore = getViewModelStore();
-        ModelExtras modelExtras = getDefaultViewModelCreationExtras();
-        ModelProvider modelProvider = new ModelProvider(modelStore, factoryWrapper, modelExtras);
-        TypeReference modelType = ReflectionFactory.classOf(CameraZoomController.class);
+        ViewModelStore modelStore = getViewModelStore();
+        CreationExtras modelExtras = getDefaultViewModelCreationExtras();
+        ViewModelProvider modelProvider = new ViewModelProvider(modelStore, factoryWrapper, modelExtras);
+        KClass modelType = Reflection.getOrCreateKotlinClass(CameraZoomController.class);
         String qualifiedName = modelType.getQualifiedName();
         if (qualifiedName != null) {
             // The key matches the default key ViewModelProvider uses, so this returns the same
@@ -134,12 +148,12 @@ public final class TutorialFragment extends BaseFragment {
             if (this.arSessionSupported) {
                 // The child is looked up by container first, so a fragment restored after
                 // recreation is reused instead of a duplicate being added.
-                BaseFragment infoFragment = getChildFragmentManager().findFragmentById(com.ixnevan.pilot.R.id.tutorial_info_container);
+                Fragment infoFragment = getChildFragmentManager().findFragmentById(com.ixnevan.pilot.R.id.tutorial_info_container);
                 if (infoFragment == null) {
                     infoFragment = new TutorialInfoFragment();
-                    FragmentRegistry childFragmentManager = getChildFragmentManager();
-                    TransactionRecord transaction = new TransactionRecord(childFragmentManager);
-                    transaction.add(com.ixnevan.pilot.R.id.tutorial_info_container, infoFragment, null, 2);
+                    FragmentManager childFragmentManager = getChildFragmentManager();
+                    FragmentTransaction transaction = childFragmentManager.beginTransaction();
+                    transaction.add(com.ixnevan.pilot.R.id.tutorial_info_container, infoFragment, null);
                     transaction.commit();
                 }
                 if (infoFragment instanceof TutorialInfoFragment) {
@@ -213,12 +227,12 @@ public final class TutorialFragment extends BaseFragment {
             // The stats overlay is created only when that setting is on. Otherwise
             // sessionStatsFragment stays null.
             if (((Boolean) this.settings.advancedShowInSessionStats.getValue()).booleanValue()) {
-                BaseFragment statsFragment = getChildFragmentManager().findFragmentById(com.ixnevan.pilot.R.id.session_stats_container);
+                Fragment statsFragment = getChildFragmentManager().findFragmentById(com.ixnevan.pilot.R.id.session_stats_container);
                 if (statsFragment == null) {
                     statsFragment = new SessionStatsFragment();
-                    FragmentRegistry childFragmentManager2 = getChildFragmentManager();
-                    TransactionRecord transaction2 = new TransactionRecord(childFragmentManager2);
-                    transaction2.add(com.ixnevan.pilot.R.id.session_stats_container, statsFragment, null, 2);
+                    FragmentManager childFragmentManager2 = getChildFragmentManager();
+                    FragmentTransaction transaction2 = childFragmentManager2.beginTransaction();
+                    transaction2.add(com.ixnevan.pilot.R.id.session_stats_container, statsFragment, null);
                     transaction2.commit();
                 }
                 if (statsFragment instanceof SessionStatsFragment) {
@@ -241,25 +255,25 @@ public final class TutorialFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Objects.requireNonNull(layoutInflater);
         View inflate = layoutInflater.inflate(com.ixnevan.pilot.R.layout.fragment_tutorial, viewGroup, false);
         // i always holds the id currently being looked up, so the error names the first required
         // view that is missing.
         int i = com.ixnevan.pilot.R.id.marking_toolbar;
-        ComposeView composeView = (ComposeView) ViewBinder.findChildView(inflate, com.ixnevan.pilot.R.id.marking_toolbar);
+        ComposeView composeView = (ComposeView) inflate.findViewById(com.ixnevan.pilot.R.id.marking_toolbar);
         if (composeView != null) {
             i = com.ixnevan.pilot.R.id.scene_view;
-            SceneView sceneView = (SceneView) ViewBinder.findChildView(inflate, com.ixnevan.pilot.R.id.scene_view);
+            SceneView sceneView = (SceneView) inflate.findViewById(com.ixnevan.pilot.R.id.scene_view);
             if (sceneView != null) {
                 i = com.ixnevan.pilot.R.id.session_stats_container;
-                if (((FrameLayout) ViewBinder.findChildView(inflate, com.ixnevan.pilot.R.id.session_stats_container)) != null) {
+                if (((FrameLayout) inflate.findViewById(com.ixnevan.pilot.R.id.session_stats_container)) != null) {
                     i = com.ixnevan.pilot.R.id.session_toolbar;
-                    ComposeView composeView2 = (ComposeView) ViewBinder.findChildView(inflate, com.ixnevan.pilot.R.id.session_toolbar);
+                    ComposeView composeView2 = (ComposeView) inflate.findViewById(com.ixnevan.pilot.R.id.session_toolbar);
                     if (composeView2 != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                         i = com.ixnevan.pilot.R.id.tutorial_info_container;
-                        if (((FrameLayout) ViewBinder.findChildView(inflate, com.ixnevan.pilot.R.id.tutorial_info_container)) != null) {
+                        if (((FrameLayout) inflate.findViewById(com.ixnevan.pilot.R.id.tutorial_info_container)) != null) {
                             // The two container frames are only checked for presence; the binding
                             // keeps the root, both toolbars and the scene view.
                             this.binding = new BarcodeEncoding(constraintLayout, composeView, sceneView, composeView2, 24);
@@ -269,20 +283,19 @@ public final class TutorialFragment extends BaseFragment {
                 }
             }
         }
-        ExceptionHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
     @Override
     public final void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         // The binding lives only as long as the view; every later use checks it for null.
         this.binding = null;
     }
 
     @Override
     public final void onPause() {
-        this.called = true;
+        super.onPause();
         CameraZoomController cameraZoomController = this.tutorialViewModel;
         if (cameraZoomController != null) {
             SceneViewRecorder sceneViewRecorder = cameraZoomController.cameraProfile;
@@ -307,7 +320,7 @@ public final class TutorialFragment extends BaseFragment {
                     sceneView.stop();
                 }
             }
-            View view = this.rootView;
+            View view = getView();
             if (view != null) {
                 ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
                 if (viewTreeObserver != null) {
@@ -324,7 +337,7 @@ public final class TutorialFragment extends BaseFragment {
 
     @Override
     public final void onResume() {
-        this.called = true;
+        super.onResume();
         Context requireContext = requireContext();
         Objects.requireNonNull(this.permissionHelper);
         // Camera access is checked on every resume because it can be revoked while paused. Without
@@ -355,7 +368,7 @@ public final class TutorialFragment extends BaseFragment {
 
     @Override
     public final void onStart() {
-        this.called = true;
+        super.onStart();
         SessionToolbarModel sessionToolbarModel = this.sessionToolbarModel;
         if (sessionToolbarModel != null) {
             // The action with id 1 is the same one startRecording checks when recording begins and
@@ -370,7 +383,7 @@ public final class TutorialFragment extends BaseFragment {
         }
         // The window focus listener added here is removed in onPause, so each start and pause pair
         // registers it once.
-        View view = this.rootView;
+        View view = getView();
         if (view != null) {
             ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
             if (viewTreeObserver != null) {
@@ -380,7 +393,7 @@ public final class TutorialFragment extends BaseFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Objects.requireNonNull(view);
         View requireView = requireView();
         DispatchingCallback insetsCallback = new DispatchingCallback(6, this);
@@ -425,22 +438,22 @@ public final class TutorialFragment extends BaseFragment {
         }
         ToolbarViewModelFactory toolbarFactory = new ToolbarViewModelFactory(factoryManager, 1);
         ViewModelFactoryWrapper toolbarFactoryWrapper = new ViewModelFactoryWrapper(0, toolbarFactory);
-        ModelStore modelStore = getViewModelStore();
-        ModelExtras modelExtras = getDefaultViewModelCreationExtras();
-        ModelProvider toolbarProvider = new ModelProvider(modelStore, toolbarFactoryWrapper, modelExtras);
-        TypeReference toolbarType = ReflectionFactory.classOf(ToolbarModel.class);
+        ViewModelStore modelStore = getViewModelStore();
+        CreationExtras modelExtras = getDefaultViewModelCreationExtras();
+        ViewModelProvider toolbarProvider = new ViewModelProvider(modelStore, toolbarFactoryWrapper, modelExtras);
+        KClass toolbarType = Reflection.getOrCreateKotlinClass(ToolbarModel.class);
         String toolbarTypeName = toolbarType.getQualifiedName();
         if (toolbarTypeName != null) {
             ToolbarModel toolbarModel = (ToolbarModel) toolbarProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(toolbarTypeName), toolbarType);
             BarcodeEncoding barcodeEncoding2 = this.binding;
             if (barcodeEncoding2 != null) {
                 ComposeView markingToolbar = (ComposeView) barcodeEncoding2.markingToolbar;
-                LifecycleOwner2 viewLifecycleOwner = getViewLifecycleOwner();
+                LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 // The composition follows the view lifecycle owner, so it is disposed with the
                 // view, not with the fragment.
-                markingToolbar.setViewCompositionStrategy(new ObjectWrapper(viewLifecycleOwner));
+                markingToolbar.setViewCompositionStrategy(new ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner));
                 MarkingToolbarContent markingToolbarContent = new MarkingToolbarContent(toolbarModel, 0);
-                markingToolbar.setContent(new ComposableContent(-1663500075, markingToolbarContent, true));
+                markingToolbar.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1663500075, true, markingToolbarContent));
             }
             TaggedWrapper taggedWrapper = this.markingToolbarListener;
             Objects.requireNonNull(taggedWrapper);
@@ -456,10 +469,10 @@ public final class TutorialFragment extends BaseFragment {
             Context context2 = requireContext();
             ArViewModelFactory arViewModelFactory = new ArViewModelFactory(arSupported, factoryManager2, context2);
             ViewModelFactoryWrapper sessionFactoryWrapper = new ViewModelFactoryWrapper(0, arViewModelFactory);
-            ModelStore modelStore2 = getViewModelStore();
-            ModelExtras modelExtras2 = getDefaultViewModelCreationExtras();
-            ModelProvider sessionProvider = new ModelProvider(modelStore2, sessionFactoryWrapper, modelExtras2);
-            TypeReference sessionType = ReflectionFactory.classOf(SessionToolbarModel.class);
+            ViewModelStore modelStore2 = getViewModelStore();
+            CreationExtras modelExtras2 = getDefaultViewModelCreationExtras();
+            ViewModelProvider sessionProvider = new ViewModelProvider(modelStore2, sessionFactoryWrapper, modelExtras2);
+            KClass sessionType = Reflection.getOrCreateKotlinClass(SessionToolbarModel.class);
             String sessionTypeName = sessionType.getQualifiedName();
             if (sessionTypeName != null) {
                 SessionToolbarModel sessionToolbarModel = (SessionToolbarModel) sessionProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(sessionTypeName), sessionType);
@@ -467,10 +480,10 @@ public final class TutorialFragment extends BaseFragment {
                 BarcodeEncoding barcodeEncoding3 = this.binding;
                 if (barcodeEncoding3 != null) {
                     ComposeView composeView = (ComposeView) barcodeEncoding3.sessionToolbar;
-                    LifecycleOwner2 viewLifecycleOwner2 = getViewLifecycleOwner();
-                    composeView.setViewCompositionStrategy(new ObjectWrapper(viewLifecycleOwner2));
+                    LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+                    composeView.setViewCompositionStrategy(new ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner2));
                     SessionToolbarContent sessionToolbarContent = new SessionToolbarContent(sessionToolbarModel, 0);
-                    composeView.setContent(new ComposableContent(-982952808, sessionToolbarContent, true));
+                    composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-982952808, true, sessionToolbarContent));
                     composeView.setVisibility(0);
                 }
                 BridgeLink bridgeLink = this.sessionToolbarListener;
@@ -482,7 +495,7 @@ public final class TutorialFragment extends BaseFragment {
                     throw null;
                 }
                 LiveData liveData = cameraZoomController3.isTorchOn;
-                LifecycleOwner2 viewLifecycleOwner3 = getViewLifecycleOwner();
+                LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
                 final FragmentObserver fragmentObserver = new FragmentObserver(this, 0);
                 // Observers are bound to the view lifecycle, so they are removed when the view is
                 // destroyed, and a recreated view does not get duplicates.
@@ -493,7 +506,7 @@ public final class TutorialFragment extends BaseFragment {
                     throw null;
                 }
                 LiveData liveData2 = cameraZoomController4.hintState;
-                LifecycleOwner2 viewLifecycleOwner4 = getViewLifecycleOwner();
+                LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
                 final FragmentObserver fragmentObserver2 = new FragmentObserver(this, 1);
                 liveData2.observe(viewLifecycleOwner4, new LiveDataObserver(fragmentObserver2, 7));
                 // Without AR support, a camera request becomes the director's input listener;
@@ -547,24 +560,23 @@ public final class TutorialFragment extends BaseFragment {
                 if (ordinal != 0) {
                     if (ordinal != 1 && ordinal != 2) {
                         if (ordinal == 3) {
-                            activity.prepareForPlayback();
-                            activity.playbackPending = true;
-                            activity.pendingFileName = fileName;
+                            activity.cleanUp();
+                            activity.pendingMediaPlayerLaunch = true;
+                            activity.fileName = fileName;
                             return;
                         }
                         if (ordinal != 4 && ordinal != 5) {
-                            ExceptionHelper.throwNoWhenBranchMatched();
-                            return;
+                            throw new NoWhenBranchMatchedException();
                         }
                     }
-                    activity.prepareForPlayback();
+                    activity.cleanUp();
                     Intent intent = new Intent(activity, MediaPlayerActivity.class);
                     intent.putExtra("fileName", fileName);
                     activity.startActivity(intent);
                     activity.finish();
                     return;
                 }
-                activity.prepareForPlayback();
+                activity.cleanUp();
                 Intent intent = new Intent(activity, MediaPlayerActivity.class);
                 intent.putExtra("fileName", fileName);
                 activity.startActivity(intent);
@@ -575,10 +587,10 @@ public final class TutorialFragment extends BaseFragment {
     public final void onPermissionRequestDone() {
         Platform.logInfo("TutorialFragment", "permissionRequestDone");
         // Removing the permissions fragment by its tag undoes the add made in requestPermissions.
-        BaseFragment permissionsFragment = getChildFragmentManager().findFragmentByTag("permissionsFragmentId");
+        Fragment permissionsFragment = getChildFragmentManager().findFragmentByTag("permissionsFragmentId");
         if (permissionsFragment != null) {
-            FragmentRegistry childFragmentManager = getChildFragmentManager();
-            TransactionRecord transaction = new TransactionRecord(childFragmentManager);
+            FragmentManager childFragmentManager = getChildFragmentManager();
+            FragmentTransaction transaction = childFragmentManager.beginTransaction();
             transaction.remove(permissionsFragment);
             transaction.commit();
         }
@@ -613,13 +625,13 @@ public final class TutorialFragment extends BaseFragment {
      * instead of stacking new ones. Its list is replaced, not extended.
      */
     public final void requestPermissions(ArrayList arrayList) {
-        BaseFragment fragment = getChildFragmentManager().findFragmentByTag("permissionsFragmentId");
+        Fragment fragment = getChildFragmentManager().findFragmentByTag("permissionsFragmentId");
         if (fragment == null) {
             Platform.logInfo("TutorialFragment", "requestPermissions");
             fragment = new PermissionsFragment();
-            FragmentRegistry childFragmentManager = getChildFragmentManager();
-            TransactionRecord transaction = new TransactionRecord(childFragmentManager);
-            transaction.add(0, fragment, "permissionsFragmentId", 1);
+            FragmentManager childFragmentManager = getChildFragmentManager();
+            FragmentTransaction transaction = childFragmentManager.beginTransaction();
+            transaction.add(fragment, "permissionsFragmentId");
             transaction.commit();
         }
         if (fragment instanceof PermissionsFragment) {
@@ -653,7 +665,7 @@ public final class TutorialFragment extends BaseFragment {
     }
 
     public final void showPermissionDeniedSnackbar(int messageId) {
-        View root = this.rootView;
+        View root = getView();
         View view;
         if (root != null) {
             view = root.findViewById(com.ixnevan.pilot.R.id.tutorialFragmentLayout);
@@ -820,9 +832,9 @@ public final class TutorialFragment extends BaseFragment {
                     // insert() may return null; the output fields then stay unset and the recorder
                     // refuses to start.
                     Uri insert = context.getContentResolver().insert(contentUri, contentValues);
-                    NamePair namePair;
+                    Pair namePair;
                     if (insert != null) {
-                        namePair = new NamePair(insert, contentValues);
+                        namePair = new Pair(insert, contentValues);
                     } else {
                         namePair = null;
                     }
@@ -897,7 +909,7 @@ public final class TutorialFragment extends BaseFragment {
                                         surface = null;
                                     }
                                     sceneViewRecorder.surface = surface;
-                                    platform.debug("SceneViewRecorder", "start mirroring to surface: " + surface);
+                                    platform.logDebug("SceneViewRecorder", "start mirroring to surface: " + surface);
                                     Surface target = sceneViewRecorder.surface;
                                     Objects.requireNonNull(target);
                                     sceneViewMirror.startMirroring(target, sceneViewRecorder.videoSize.getWidth(), sceneViewRecorder.videoSize.getHeight());
@@ -910,11 +922,11 @@ public final class TutorialFragment extends BaseFragment {
                                 // counts as failed.
                                 started = sceneViewRecorder.mirroring;
                             } else {
-                                platform.warning("SceneViewRecorder", "Output path is null");
+                                platform.logWarn("SceneViewRecorder", "Output path is null");
                                 Platform.logError("SceneViewRecorder", "Failed to start recording, check params");
                             }
                         } else {
-                            platform.warning("SceneViewRecorder", "Video size is zero");
+                            platform.logWarn("SceneViewRecorder", "Video size is zero");
                             Platform.logError("SceneViewRecorder", "Failed to start recording, check params");
                         }
                     }
@@ -985,17 +997,17 @@ public final class TutorialFragment extends BaseFragment {
             } catch (RuntimeException unused) {
                 String outputPath = sceneViewRecorder.outputPath;
                 if (outputPath != null) {
-                    platform.warning("TutorialFragment", "Exception in stop recording, deleting record file \"" + outputPath + "\"");
+                    platform.logWarn("TutorialFragment", "Exception in stop recording, deleting record file \"" + outputPath + "\"");
                     try {
                         new File(outputPath).delete();
                     } catch (Exception unused2) {
-                        platform.warning("TutorialFragment", "Failed to delete record file \"" + outputPath + "\"");
+                        platform.logWarn("TutorialFragment", "Failed to delete record file \"" + outputPath + "\"");
                     }
                     sceneViewRecorder.outputPath = null;
                 }
                 Uri uri = sceneViewRecorder.outputUri;
                 if (uri != null) {
-                    platform.warning("TutorialFragment", "Exception in stop recording, deleting record file \"" + uri + "\"");
+                    platform.logWarn("TutorialFragment", "Exception in stop recording, deleting record file \"" + uri + "\"");
                     Context context2 = getContext();
                     if (context2 != null) {
                         ContentResolver contentResolver = context2.getContentResolver();
