@@ -43,7 +43,7 @@ public final class SceneViewRecorder {
     public final void startRecording(final Context context) throws IOException {
         if (this.recorder == null) {
             int sdkInt = Build.VERSION.SDK_INT;
-            this.recorder = sdkInt >= 31 ? MediaRecorderFactory.newMediaRecorder(context) : new MediaRecorder();
+            this.recorder = sdkInt >= 31 ? new MediaRecorder(context) : new MediaRecorder();
         }
 
         MediaRecorder mediaRecorder = this.recorder;
