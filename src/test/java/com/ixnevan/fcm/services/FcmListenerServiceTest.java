@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.job.JobScheduler;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.google.android.gms.tasks.Tasks;
@@ -37,6 +38,7 @@ public class FcmListenerServiceTest {
     @Before
     public void setUp() throws ReflectiveOperationException {
         NativeCore.reset();
+        PushRegistrationHolder.INSTANCE.release();
         // What ContextComponent.initialize does at the start (PilotApplication is not in the build yet).
         java.lang.reflect.Field context = core.AppContextProvider.class.getDeclaredField("context");
         context.setAccessible(true);
@@ -99,5 +101,15 @@ public class FcmListenerServiceTest {
         RegistrationJobIntentService.handleTokenTask(registration, Tasks.forResult("token-2"));
         assertEquals(2, NativeCore.journal.stream().filter(c -> c.equals("PushNotificationRegistrationSWIGJNI.PushNotificationRegistration_CreatePushNotificationRegistration")).count());
         assertTrue(NativeCore.journal.contains("PushNotificationRegistrationFactorySWIGJNI.PushNotificationRegistrationFactory_CreatePushNotificationRegistration"));
+    }
+
+    @Test
+    public void deletionDestroysTheRegistrationAndReleasesIt() {
+        RegistrationJobIntentService job = Robolectric.setupService(RegistrationJobIntentService.class);
+        job.onHandleWork(new Intent("com.ixnevan.fcm.services.action.DELETION"));
+        assertTrue(NativeCore.journal.contains("PushNotificationRegistrationSWIGJNI.PushNotificationRegistration_DestroyPushNotificationRegistration"));
+        // Released: the next job gets a fresh registration from the factory.
+        PushRegistrationHolder.INSTANCE.getRegistration();
+        assertEquals(2, NativeCore.journal.stream().filter(c -> c.endsWith("Factory_CreatePushNotificationRegistration")).count());
     }
 }
