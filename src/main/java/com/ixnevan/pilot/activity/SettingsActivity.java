@@ -1,11 +1,6 @@
 package com.ixnevan.pilot.activity;
 
-import android.app.Notification;
-import android.app.NotificationChannel;
-import android.app.NotificationManager;
 import android.content.pm.PackageManager;
-import android.media.AudioAttributes;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -17,18 +12,17 @@ import java.io.File;
 
 import app.core.AppInfo;
 import app.core.ArCoreInstallHelper;
-import app.core.ComponentActivity;
-import app.core.ComponentActivityKt;
-import app.core.ComposableLambdaImpl;
-import app.core.ComposeHelpers;
-import app.core.ComposeStateFactory;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.core.content.ContextCompat;
+import androidx.compose.runtime.SnapshotStateKt;
 import app.core.ConfigWriter;
-import app.core.ChannelPolicy;
 import app.core.ErrorReporter2;
-import app.core.ImportanceHolder;
+import androidx.core.app.NotificationChannelCompat;
 import app.core.LazyHolder3;
-import app.core.MutableState;
-import app.core.NotificationHelper;
+import androidx.compose.runtime.MutableState;
+import androidx.core.app.NotificationManagerCompat;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.PreferenceKeys;
 import app.core.SettingsContent;
@@ -36,9 +30,8 @@ import app.core.SettingsInitializer;
 import app.core.SettingsItem;
 import app.core.SettingsOnlineViewModel;
 import app.core.SettingsStore;
-import app.core.SystemBarStyle;
+import androidx.activity.EdgeToEdge;
 import app.core.ExitTarget;
-import app.core.ViewCompatHelper;
 
 /**
  * Settings screen. The two MutableState flags drive the notification warnings and are refreshed in
@@ -76,8 +69,8 @@ public final class SettingsActivity extends ComponentActivity {
         this.versionName = "15.75.78 ".concat(variant);
         // Both notification flags start false until the first onResume.
         Boolean initial = Boolean.FALSE;
-        this.notificationPermissionMissing = ComposeStateFactory.createState(initial);
-        this.notificationsBlocked = ComposeStateFactory.createState(initial);
+        this.notificationPermissionMissing = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+        this.notificationsBlocked = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
         this.settingsHelper = new ArCoreInstallHelper();
     }
 
@@ -86,7 +79,7 @@ public final class SettingsActivity extends ComponentActivity {
         // Anything thrown is rethrown unchanged through rethrowUnchecked. Checked exceptions
         // therefore propagate without a throws clause.
         try {
-            SystemBarStyle.applyEdgeToEdge(this);
+            EdgeToEdge.enable(this);
             super.onCreate(bundle);
             SettingsStore store = SettingsStore.INSTANCE;
             // Without an initialized SettingsStore, only a warning is logged and no content is
@@ -105,7 +98,7 @@ public final class SettingsActivity extends ComponentActivity {
                             ErrorReporter2.reportWarning("instance not initialized please call init() before");
                             return;
                         }
-                        Settings.instance.ensureLoaded();
+                        Settings.Companion.getInstance();
                         // A non-empty custom config id takes precedence. Otherwise the store's
                         // serviceTermsConfigId is written to filesDir.
                         String customConfigId = Settings.getString(PreferenceKeys.P_CUSTOM_MODULE_CONFIG_ID);
@@ -121,7 +114,7 @@ public final class SettingsActivity extends ComponentActivity {
                 // sideloading, compares unequal to "com.android.vending", so the result is false.
                 boolean installedFromPlayStore = Intrinsics.areEqual(Build.VERSION.SDK_INT >= 30 ? packageManager.getInstallSourceInfo(packageName).getInstallingPackageName() : packageManager.getInstallerPackageName(packageName), "com.android.vending");
                 SettingsContent content = new SettingsContent(this, arCoreSupported, installedFromPlayStore);
-                ComponentActivityKt.setContent(this, new ComposableLambdaImpl(-1922563027, content, true));
+                ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1922563027, true, content));
                 SettingsViewModelNative nativeViewModel = getSettingsViewModel().viewModel;
                 // "Settings opened" is reported only after the content has been set.
                 ISettingsViewModelSWIGJNI.SettingsViewModelNative_ReportSettingsOpened(nativeViewModel.nativePtr, nativeViewModel);
@@ -147,7 +140,7 @@ public final class SettingsActivity extends ComponentActivity {
                 return;
             }
             // Any state other than 0 (PERMISSION_GRANTED) counts as missing.
-            if (ComposeHelpers.checkPermissionState(this, (new String[]{"android.permission.POST_NOTIFICATIONS"})[0]) != 0) {
+            if (ContextCompat.checkSelfPermission(this, (new String[]{"android.permission.POST_NOTIFICATIONS"})[0]) != 0) {
                 permissionMissing = true;
             } else {
                 permissionMissing = false;
@@ -156,46 +149,12 @@ public final class SettingsActivity extends ComponentActivity {
             permissionMissing = false;
         }
         this.notificationPermissionMissing.setValue(permissionMissing);
-        NotificationManager notificationManager = new NotificationHelper(this).manager;
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
         // Notifications disabled for the whole app count as blocked regardless of the channel.
         if (notificationManager.areNotificationsEnabled()) {
-            NotificationChannel notificationChannel = notificationManager.getNotificationChannel("TV_INCOMING_SESSION_NOTIFICATION");
-            ImportanceHolder channelInfo;
-            if (notificationChannel != null) {
-                String id = notificationChannel.getId();
-                int importance = notificationChannel.getImportance();
-                channelInfo = new ImportanceHolder();
-                Uri uri = android.provider.Settings.System.DEFAULT_NOTIFICATION_URI;
-                id.getClass();
-                channelInfo.importance = importance;
-                AudioAttributes attributes = Notification.AUDIO_ATTRIBUTES_DEFAULT;
-                notificationChannel.getName();
-                notificationChannel.getDescription();
-                notificationChannel.getGroup();
-                notificationChannel.canShowBadge();
-                notificationChannel.getSound();
-                notificationChannel.getAudioAttributes();
-                notificationChannel.shouldShowLights();
-                notificationChannel.getLightColor();
-                notificationChannel.shouldVibrate();
-                notificationChannel.getVibrationPattern();
-                if (Build.VERSION.SDK_INT >= 30) {
-                    ViewCompatHelper.applyDndPolicy(notificationChannel);
-                    ViewCompatHelper.applyBadgePolicy(notificationChannel);
-                }
-                notificationChannel.canBypassDnd();
-                notificationChannel.getLockscreenVisibility();
-                if (Build.VERSION.SDK_INT >= 29) {
-                    ChannelPolicy.applyAudioPolicy(notificationChannel);
-                }
-                if (Build.VERSION.SDK_INT >= 30) {
-                    ViewCompatHelper.applySoundPolicy(notificationChannel);
-                }
-            } else {
-                channelInfo = null;
-            }
+            NotificationChannelCompat channelInfo = notificationManager.getNotificationChannelCompat("TV_INCOMING_SESSION_NOTIFICATION");
             // A missing channel counts as enabled; importance 0 means the user turned it off.
-            if (channelInfo == null || channelInfo.importance != 0) {
+            if (channelInfo == null || channelInfo.getImportance() != 0) {
                 channelEnabled = true;
             }
         }
