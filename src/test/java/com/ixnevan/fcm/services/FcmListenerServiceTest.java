@@ -43,12 +43,6 @@ public class FcmListenerServiceTest {
         java.lang.reflect.Field context = core.AppContextProvider.class.getDeclaredField("context");
         context.setAccessible(true);
         context.set(null, RuntimeEnvironment.getApplication());
-        // The core keeps the registration's list of notification types and the registration itself.
-        for (String call : new String[] {"NotificationTypes_doReserve", "NotificationTypes_doAdd__SWIG_0",
-                "PushNotificationRegistration_CreatePushNotificationRegistration", "PushNotificationRegistration_DestroyPushNotificationRegistration"}) {
-            NativeCore.handlers.put(call, args -> null);
-        }
-        NativeCore.handlers.put("PushNotificationRegistrationFactory_CreatePushNotificationRegistration", args -> NativeCore.freshPointer());
         NotificationHandlerRegistry.handlers.add(new NotificationHandler("WakeUpCall", (sender, code) -> {
             handled.add(sender + "/" + code);
             return Unit.INSTANCE;
