@@ -480,7 +480,7 @@ public abstract class IntroScreenKt {
                 buttonModifier = Modifier.Companion;
             }
             // (dirty >> 3) & 14 moves the onClick slot (bits 4–6) into textButton's first slot.
-            ButtonKt.TextButton(onClick, TestTagKt.testTag(ComposeCalls.padding(ComposeCalls.width(buttonModifier, DimensionUtils.resourceToDp(R.dimen.button_max_width, composer)), 0.0f, DimensionUtils.resourceToDp(R.dimen.intro_secondary_button_top_margin, composer), 0.0f, 0.0f), "AssistAR_secondary_button"), false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1962960007, true, new TextLabel(text), composer, 54), composer, ((dirty >> 3) & 14) | 805306368, 508);
+            ButtonKt.TextButton(onClick, TestTagKt.testTag(ComposeCalls.padding(ComposeCalls.width(buttonModifier, DimensionUtils.resourceToDp(R.dimen.button_max_width, composer)), 0.0f, DimensionUtils.resourceToDp(R.dimen.intro_secondary_button_top_margin, composer), 0.0f, 0.0f), "AssistAR_secondary_button"), false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1962960007, true, new LabeledComposable(text, 1), composer, 54), composer, ((dirty >> 3) & 14) | 805306368, 508);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package app.core;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -29,7 +31,7 @@ public final class LabeledComposable implements Function3 {
             // Skips only when the bits covered by 17 equal exactly 16. Changed 16 skips, while 0,
             // 1 or 17 run. Every case uses the same test.
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-               TextComposables.Text(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               ComposeCalls.Text(this.label, Modifier.Companion, 0L, 0, null, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -39,7 +41,7 @@ public final class LabeledComposable implements Function3 {
             composer = (Composer)composerArg;
             changed = (Integer)changedArg;
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-               HeadlineText.Headline(this.label, null, null, null, composer, 0, 14);
+               ComposeCalls.Text(this.label, Modifier.Companion, 0L, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getHeadlineSmall(), composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -51,9 +53,9 @@ public final class LabeledComposable implements Function3 {
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                // The body style is read from the theme typography on every run, so theme changes
                // show up here.
-               TextStyle style = ((AppTypography)composer.consume(ThemeLocals.typography)).bodyStyle;
-               TextAlignment alignment = new TextAlignment(3);
-               TextComposables.Text(this.label, null, 0L, 0L, null, null, 0L, alignment, 0L, 0, false, 0, 0, style, composer, 0, 0, 130046);
+               TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyLarge();
+               int alignment = 3;
+               ComposeCalls.Text(this.label, Modifier.Companion, 0L, alignment, style, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -64,8 +66,8 @@ public final class LabeledComposable implements Function3 {
             changed = (Integer)changedArg;
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                // Only this case supplies a modifier: padding of 12 on the empty modifier.
-               Modifier modifier = Paddings.padding(ModifierDefaults.EMPTY, 12, 0.0F, 0.0F, 0.0F, 14);
-               TextComposables.Text(this.label, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+               Modifier modifier = ComposeCalls.padding(Modifier.Companion, 12, 0.0F, 0.0F, 0.0F);
+               ComposeCalls.Text(this.label, modifier, 0L, 0, null, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -75,7 +77,7 @@ public final class LabeledComposable implements Function3 {
             composer = (Composer)composerArg;
             changed = (Integer)changedArg;
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-               TextComposables.Text(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               ComposeCalls.Text(this.label, Modifier.Companion, 0L, 0, null, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -85,7 +87,7 @@ public final class LabeledComposable implements Function3 {
             composer = (Composer)composerArg;
             changed = (Integer)changedArg;
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-               TextComposables.Text(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               ComposeCalls.Text(this.label, Modifier.Companion, 0L, 0, null, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
