@@ -9,6 +9,11 @@ import standin.NativeCore;
 @Implements(className = "com.ixnevan.pilotcommon.viewmodel.sessionwindow.CommonSessionWindowViewModelFactorySWIGJNI", isInAndroidSdk = false)
 public class ShadowCommonSessionWindowViewModelFactorySWIGJNI {
   @Implementation
+  protected static long CommonSessionWindowViewModelFactory_getSessionRecordingViewModel(int p0) {
+    return (Long) NativeCore.call("CommonSessionWindowViewModelFactorySWIGJNI", "CommonSessionWindowViewModelFactory_getSessionRecordingViewModel", long.class, p0);
+  }
+
+  @Implementation
   protected static long CommonSessionWindowViewModelFactory_getClassicalFileTransferViewModel(int p0) {
     return (Long) NativeCore.call("CommonSessionWindowViewModelFactorySWIGJNI", "CommonSessionWindowViewModelFactory_getClassicalFileTransferViewModel", long.class, p0);
   }

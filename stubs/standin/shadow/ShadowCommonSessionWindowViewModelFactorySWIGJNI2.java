@@ -12,4 +12,9 @@ public class ShadowCommonSessionWindowViewModelFactorySWIGJNI2 {
   protected static long CommonSessionWindowViewModelFactory_getClassicalFileTransferViewModel(int p0) {
     return (Long) NativeCore.call("CommonSessionWindowViewModelFactorySWIGJNI", "CommonSessionWindowViewModelFactory_getClassicalFileTransferViewModel", long.class, p0);
   }
+
+  @Implementation
+  protected static long CommonSessionWindowViewModelFactory_getSessionRecordingViewModel(int p0) {
+    return (Long) NativeCore.call("CommonSessionWindowViewModelFactorySWIGJNI", "CommonSessionWindowViewModelFactory_getSessionRecordingViewModel", long.class, p0);
+  }
 }

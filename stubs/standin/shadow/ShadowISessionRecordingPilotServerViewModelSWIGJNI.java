@@ -9,6 +9,11 @@ import standin.NativeCore;
 @Implements(className = "com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ISessionRecordingPilotServerViewModelSWIGJNI", isInAndroidSdk = false)
 public class ShadowISessionRecordingPilotServerViewModelSWIGJNI {
   @Implementation
+  protected static long SessionRecordingPilotServerViewModelNative_IsSessionRecorderRunning(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.SessionRecordingPilotServerViewModelNative") Object p1) {
+    return (Long) NativeCore.call("ISessionRecordingPilotServerViewModelSWIGJNI", "SessionRecordingPilotServerViewModelNative_IsSessionRecorderRunning", long.class, p0, p1);
+  }
+
+  @Implementation
   protected static void delete_SessionRecordingPilotServerViewModelNative(long p0) {
     NativeCore.call("ISessionRecordingPilotServerViewModelSWIGJNI", "delete_SessionRecordingPilotServerViewModelNative", void.class, p0);
   }

@@ -26,12 +26,12 @@ public final class SessionRecordingViewModel extends ViewModel {
       long runningPointer = ISessionRecordingPilotServerViewModelSWIGJNI.SessionRecordingPilotServerViewModelNative_IsSessionRecorderRunning(nativeViewModel.nativePtr, nativeViewModel);
       this.runningState = FlowLiveDataConversions.asFlow(new NativeLiveDataBool(runningPointer, false));
       // Launched in this view model's own scope, so it is tied to the view model's lifetime.
-      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DebugCoroutine(this, null, 26));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, SessionFlows.collectInto(this.runningState, this.recordingState));
    }
 
    @Override
    public final void onCleared() {
       // Releases the native view model; nativeViewModel must not be used after this.
-      this.nativeViewModel.releaseNative();
+      this.nativeViewModel.delete();
    }
 }
