@@ -10,7 +10,9 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
+import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -35,11 +37,36 @@ fun MainContent(activity: MainActivity) {
     }
 }
 
-/** The route on top of the back stack, and the activity's message effects. */
+/**
+ * The route on top of the back stack with its screen (as the main screen's route table registers
+ * them; back on the licence agreement closes the app), and the activity's message effects.
+ */
 @Composable
 fun MainRoutes(activity: MainActivity, snackbar: SnackbarHostState, padding: PaddingValues) {
-    val top = activity.viewModel.backStack.lastOrNull() as ConfigId?
-    Text(top?.getName() ?: "", Modifier.padding(padding))
-    activity.composeStopEffect(snackbar, androidx.compose.runtime.currentComposer, 6)
-    activity.composeStartEffect(snackbar, androidx.compose.runtime.currentComposer, 6)
+    val model = activity.viewModel
+    val modifier = Modifier.padding(padding)
+    when (val top = model.backStack.lastOrNull()) {
+        Eula -> {
+            BackHandler { activity.finish() }
+            EulaScreen(false, false, { model.navigateBack() }, modifier)
+        }
+        IntroStep.INSTANCE -> IntroScreenKt.IntroScreen(false, true, MainActivityCallback(activity, 15), { model.onIntroFinished() }, modifier, null, currentComposer, 0)
+        ScreenViewEvent -> MainScreen(activity, modifier)
+        is SessionCodeEvent -> show(activity, top, modifier)
+        else -> Text((top as ConfigId?)?.getName() ?: "", modifier)
+    }
+    activity.composeStopEffect(snackbar, currentComposer, 6)
+    activity.composeStartEffect(snackbar, currentComposer, 6)
+}
+
+/** The live data's current value as Compose state, observed while in composition. */
+@Composable
+internal fun <T> androidx.lifecycle.LiveData<T>.valueAsState(initial: T): androidx.compose.runtime.State<T> {
+    val state = remember(this) { androidx.compose.runtime.mutableStateOf(value ?: initial) }
+    androidx.compose.runtime.DisposableEffect(this) {
+        val observer = androidx.lifecycle.Observer<T> { state.value = it ?: initial }
+        observeForever(observer)
+        onDispose { removeObserver(observer) }
+    }
+    return state
 }

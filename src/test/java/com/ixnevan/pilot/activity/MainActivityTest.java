@@ -1,12 +1,15 @@
 package com.ixnevan.pilot.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.ixnevan.pilot.ComposeTree;
+import com.ixnevan.pilot.R;
 import com.ixnevan.teamviewerlib.settings.Settings;
 
 import java.util.ArrayList;
@@ -53,12 +56,24 @@ public class MainActivityTest {
     }
 
     @Test
-    public void firstStartShowsTheEulaOverIntroAndHome() {
+    public void firstStartGoesFromTheEulaThroughTheIntroToHome() {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             ComposeTree.settle();
             MainActivity activity = controller.get();
             assertEquals(Arrays.asList(ScreenViewEvent.INSTANCE, IntroStep.INSTANCE, Eula.INSTANCE), new ArrayList<>(activity.viewModel.backStack));
-            System.out.println(ComposeTree.texts(activity));
+            assertTrue(ComposeTree.texts(activity).contains(activity.getString(R.string.legal_agreement_title_second_line)));
+
+            // Accepting and continuing stores the acceptance; the intro follows.
+            ComposeTree.clickText(activity, activity.getString(R.string.legal_agreement_button_text));
+            ComposeTree.clickText(activity, activity.getString(R.string.legal_agreement_continue_button_text));
+            assertTrue((Boolean) SettingsStore.INSTANCE.eulaAccepted.get());
+            assertEquals(Arrays.asList(ScreenViewEvent.INSTANCE, IntroStep.INSTANCE), new ArrayList<>(activity.viewModel.backStack));
+
+            // Ending the intro (its dismiss action) ends it for good; home stays.
+            activity.viewModel.onIntroFinished();
+            ComposeTree.settle();
+            assertEquals(Arrays.asList(ScreenViewEvent.INSTANCE), new ArrayList<>(activity.viewModel.backStack));
+            assertFalse((Boolean) SettingsStore.INSTANCE.shouldShowIntroThisTime.get());
         }
     }
 }
