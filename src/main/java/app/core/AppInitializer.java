@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.LifecycleRegistry;
 public abstract class AppInitializer {
 
     public static volatile Scope current;

@@ -1,4 +1,6 @@
 package app.core;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.runtime.MutableState;
 
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Reflection;
@@ -89,7 +91,7 @@ public abstract class ArComposables {
             // This one flag picks the title, the message, the button text and the confirm action
             // together.
             boolean notInstalled = (Boolean) resolvedViewModel.visible.getValue();
-            Platform emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             String title;
             String message;
             String buttonText;
@@ -201,7 +203,7 @@ public abstract class ArComposables {
         if (composer.shouldExecute((dirtyFlags & 0x12492493) != 306783378, dirtyFlags & 1)) {
             composer.startDefaults();
             Modifier.Companion defaultModifier = Modifier.Companion;
-            Platform emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             TextInputViewModel textInput;
             MarkerViewModel markers;
             // This is the restart path with valid defaults, so every view model argument is taken
@@ -476,7 +478,7 @@ public abstract class ArComposables {
                 sceneStateHolder = SnapshotStateKt.mutableStateOf(new ArSceneState(markingHolder.sceneDirector.sceneState, markingHolder, context), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(sceneStateHolder);
             }
-            ObservableState sceneState = (ValueSetter) sceneStateHolder;
+            MutableState sceneState = (ValueSetter) sceneStateHolder;
             // onShowInfo's slot starts at bit 19. Shifting by 15 moves it to bits 4-6, which is
             // slot 1 for InfoLabel.
             int shiftedFlags = dirtyFlags >> 15;

@@ -132,7 +132,7 @@ public abstract class ChatScreenKt {
             // must not change. These two derived states are built once and keep the first
             // chatModel and sendAllowedState.
             Object chatPaneValue = composer.rememberedValue();
-            Platform empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (chatPaneValue == empty) {
                 chatPaneValue = SnapshotStateKt.derivedStateOf(new ChatStateEffect(chatModel, sendAllowedState, 0));
                 composer.updateRememberedValue(chatPaneValue);
@@ -330,7 +330,7 @@ public abstract class ChatScreenKt {
             }
             boolean ownerChanged = composer.changed(owner);
             Object stateValue = composer.rememberedValue();
-            Platform empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (ownerChanged || stateValue == empty) {
                 // An owner may provide either dispatcher or both; a missing one is stored as null.
                 WindowProvider windowProvider = owner instanceof WindowProvider ? (WindowProvider) owner : null;

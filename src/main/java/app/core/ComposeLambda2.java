@@ -45,7 +45,7 @@ public final class ComposeLambda2 implements TwoArgLambda {
 
 	@Override
 	public final Object invoke(Object first, Object second) {
-		Platform empty = Composer.Companion.getEmpty();
+		Object empty = Composer.Companion.getEmpty();
 
 		switch(id) {
 			case 0:

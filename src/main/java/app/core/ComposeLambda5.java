@@ -1,4 +1,5 @@
 package app.core;
+import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.internal.FunctionReference;
 import androidx.compose.runtime.MutableState;
@@ -618,7 +619,7 @@ public final class ComposeLambda5 implements ComposableFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                CacheRegistry cache = (CacheRegistry) this.payload;
+                ViewModelStore cache = (ViewModelStore) this.payload;
                 KeyedValue item = (KeyedValue) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
@@ -635,10 +636,10 @@ public final class ComposeLambda5 implements ComposableFunction {
                     // It is never removed here, so it outlives the composition.
                     Object existingCache = resources.get(stateKey);
                     if (existingCache == null) {
-                        existingCache = new CacheRegistry();
+                        existingCache = new ViewModelStore();
                         resources.put(stateKey, existingCache);
                     }
-                    CacheRegistry bindingHolder = (CacheRegistry) existingCache;
+                    ViewModelStore bindingHolder = (ViewModelStore) existingCache;
                     ContextHolder context = (ContextHolder) composer.consume(LocalDispatcher.CURRENT);
                     Object dispatcher = composer.rememberedValue();
                     // The holder is remembered once. Later changes to the consumed context or to

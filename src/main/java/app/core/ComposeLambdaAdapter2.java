@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +34,7 @@ public final class ComposeLambdaAdapter2 implements ComposeLambda4 {
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         // Compose returns this marker from rememberedValue for a slot never written, so each
         // comparison detects a first composition.
-        Platform empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0: {
                 AfterSalesActivity activity = (AfterSalesActivity) this.owner;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.FunctionReference;
 import kotlinx.coroutines.CoroutineScope;
@@ -50,7 +51,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
   public final Object invoke(Object p0, Object p1, Object p2) {
     int kind = this.kind;
     ComposeDefaults mod = ComposeDefaults.MODIFIER;
-    Platform EMPTY = Composer.Companion.getEmpty();
+    Object EMPTY = Composer.Companion.getEmpty();
     Unit unit = Unit.INSTANCE;
 
     Object s = this.capturedSecond; // secondary captured variable (may be null)

@@ -109,7 +109,7 @@ public final class ComposeLambdaFactory implements QuaternaryFunction {
                 // Two remembered slots are read in the same order on every call. A value is
                 // created and stored only while its slot still holds EMPTY.
                 Object updateUrl = logsComposer.rememberedValue();
-                Platform empty1 = Composer.Companion.getEmpty();
+                Object empty1 = Composer.Companion.getEmpty();
                 if (updateUrl == empty1) {
                     updateUrl = new DefaultValueProvider(16);
                     logsComposer.updateRememberedValue(updateUrl);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
@@ -26,7 +27,7 @@ public abstract class ComposeTouchHelper {
         // slot is unchanged and bit 0 is clear, so the body may be skipped.
         if ($composer.shouldSkip($dirty & 1, ($dirty & 147) != 146)) {
             $composer.startDefaults();
-            Platform empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
             } else {

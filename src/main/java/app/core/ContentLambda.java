@@ -36,7 +36,7 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = kind;
         Modifier.Companion defaults = Modifier.Companion;
-        Platform empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
 
         Object third = this.third;

@@ -43,7 +43,7 @@ public final class DefaultValueProvider implements Function0 {
                 return unit;
             case 3:
                 int i4 = AfterSalesActivity.defaultCode;
-                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 4:
                 float f = IconDefaults.SIZE;
                 return FallbackValues.DEFAULT;
@@ -66,9 +66,9 @@ public final class DefaultValueProvider implements Function0 {
                 ChatThemeKey chatThemeKey = SurfaceLocals.LOCAL;
                 return null;
             case 10:
-                return SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null);
+                return SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
             case 11:
-                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 12:
                 return new SingletonSerializer("com.ixnevan.pilotpresenterlib.viewmodel.ChooseLanguage", ChooseLanguage.INSTANCE, new Annotation[0]);
             case 13:
@@ -113,7 +113,7 @@ public final class DefaultValueProvider implements Function0 {
                 }
                 return Objects.requireNonNull(result);
             case 26:
-                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 27:
                 try {
                     Method declaredMethod = SQLiteDatabase.class.getDeclaredMethod("getThreadSession", new Class[0]);

@@ -1,4 +1,6 @@
 package app.core;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Pair;
 import kotlin.reflect.KClass;
 import androidx.compose.runtime.MutableState;
@@ -255,15 +257,10 @@ public final class DeferredActionTask implements Function0 {
                 case 16:
                 {
                     ScreenSharingHolder holder = (ScreenSharingHolder) arg;
-                    BuildersKt.launch$default(
-                        PassRunner.scopeOf(holder),
-                        null,
-                        null,
-                        new SharingTask(
+                    BuildersKt.launch(PassRunner.scopeOf(holder), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SharingTask(
                             holder,
                             null,
-                            1),
-                        3, null);
+                            1));
                     return Unit.INSTANCE;
                 }
                 case 17:

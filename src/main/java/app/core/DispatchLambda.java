@@ -67,7 +67,7 @@ public final class DispatchLambda implements Function2 {
                     boolean z = allRequired ? ((LegalAgreementState) uiState.state.getValue()).acceptSwitchChecked && ((LegalAgreementState) uiState.state.getValue()).marketingSwitchChecked && ((LegalAgreementState) uiState.state.getValue()).collectionSwitchChecked && ((LegalAgreementState) uiState.state.getValue()).transferSwitchChecked : ((LegalAgreementState) uiState.state.getValue()).acceptSwitchChecked;
                     boolean handleChanged = composer2.h(stateHandle);
                     Object remembered = composer2.M();
-                    Platform empty = ComposerConstants.empty;
+                    Object empty = ComposerConstants.empty;
                     // A new function reference is built only when the state handle changed or
                     // nothing is stored yet. Otherwise the stored one is reused, so its identity
                     // stays stable across calls.

@@ -1,4 +1,6 @@
 package app.core;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -61,7 +63,7 @@ public final class DragLambda implements Function2 {
         Config2 config = (Config2) this.offset;
         float velocity = (Float) first;
         ((Float) second).getClass();
-        BuildersKt.launch$default(zs, null, null, new FlingAnimation(velocity, this.limit, controller, config, null), 3, null);
+        BuildersKt.launch(zs, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlingAnimation(velocity, this.limit, controller, config, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package app.core;
+import kotlinx.coroutines.channels.Channel;
+import androidx.compose.runtime.MutableState;
 
 import androidx.lifecycle.ViewModel;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -42,7 +44,7 @@ public final class FileDownloadController extends ViewModel implements ChatActio
         this.rootFile = file;
         this.fileTransferViewModel = fileTransferViewModel;
         this.participantListViewModel = pilotParticipantListViewModelNative;
-        this.currentFileState = SnapshotStateKt.mutableStateOf$default(file, null, 2, null);
+        this.currentFileState = SnapshotStateKt.mutableStateOf(file, SnapshotStateKt.structuralEqualityPolicy());
         this.actionQueue = new BackStack();
         this.eventChannel = ChannelsKt.createChannel(0, 7, null);
         this.directoryObserver = new BarcodeEncoding((File) this.currentFileState.getValue());

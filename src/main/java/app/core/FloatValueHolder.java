@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public final class FloatValueHolder implements LayoutNode2 {
@@ -15,7 +16,7 @@ public final class FloatValueHolder implements LayoutNode2 {
         this.owner = valueOwner;
         this.startValue = start;
         this.endValue = end;
-        this.state = SnapshotStateKt.mutableStateOf$default(start, null, 2, null);
+        this.state = SnapshotStateKt.mutableStateOf(start, SnapshotStateKt.structuralEqualityPolicy());
         ItemPair floatPair = FloatConverters.floatConverter;
         Float initialValue = this.startValue;
         SpringAnimator springAnimator = new SpringAnimator(animationSpec, floatPair, initialValue, this.endValue, null);

@@ -1,4 +1,6 @@
 package app.core;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import java.util.ArrayList;

@@ -1,4 +1,8 @@
 package app.core;
+import androidx.compose.runtime.DerivedState;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -88,7 +92,7 @@ public final class LambdaDispatcher implements Function2 {
                     // The state is created once, when the read value is Composer.Companion.getEmpty().
                     // Later passes reuse the object already returned by composer.M().
                     if (current == empty) {
-                        current = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                        current = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composer.k0(current);
                     }
                     ValueSetter attachmentSheetVisible = (ValueSetter) current;
@@ -714,7 +718,7 @@ public final class LambdaDispatcher implements Function2 {
                 float firstValue = (Float) a1; float secondValue = (Float) a2;
                 // The coroutine is only launched here, and TRUE is returned without waiting for
                 // it.
-                BuildersKt.launch$default(scaleController.getScope(), null, null, new ScaleCoroutine(scaleController, firstValue, secondValue, null), 3, null);
+                BuildersKt.launch(scaleController.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScaleCoroutine(scaleController, firstValue, secondValue, null));
                 return Boolean.TRUE;
             }
             case 26: {

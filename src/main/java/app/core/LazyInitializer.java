@@ -47,7 +47,7 @@ public final class LazyInitializer implements Function0 {
             case 6:
                 return new SingletonSerializer("com.ixnevan.pilotoutofsessionlib.routes.Intro", IntroStep.INSTANCE, new Annotation[0]);
             case 7:
-                return SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null);
+                return SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
             case 8:
                 return unit;
             case 9:

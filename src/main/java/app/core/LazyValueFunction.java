@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;

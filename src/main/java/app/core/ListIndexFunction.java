@@ -1,4 +1,6 @@
 package app.core;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function1;
@@ -47,7 +49,7 @@ public final class ListIndexFunction implements Function1 {
                 }
                 // The scroll is launched in the node's coroutine scope and not awaited; TRUE is
                 // returned as soon as it starts.
-                BuildersKt.launch$default(target.coroutineScope(), null, null, new ChatMessageEffect(target, scrollIndex, null, 2), 3, null);
+                BuildersKt.launch(target.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatMessageEffect(target, scrollIndex, null, 2));
                 return Boolean.TRUE;
         }
     }

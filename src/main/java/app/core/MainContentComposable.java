@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.DerivedState;
 import com.ixnevan.nativelivedatalib.swig.NativeLiveDataString;
 import com.ixnevan.pilot.activity.MainActivity;
 import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IInstantSupportViewModel;

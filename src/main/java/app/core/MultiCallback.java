@@ -1,4 +1,6 @@
 package app.core;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -63,7 +65,7 @@ public final class MultiCallback implements Function1 {
             CaptionViewModel viewModel = (CaptionViewModel)this.target;
             LiveCaptionsResult captions = (LiveCaptionsResult)value;
             captions.getClass();
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new CaptionPipelineJob(viewModel, captions, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CaptionPipelineJob(viewModel, captions, null));
             return Unit.INSTANCE;
          }
          case 1: {
@@ -371,7 +373,7 @@ public final class MultiCallback implements Function1 {
             ICameraControlViewModel viewModel = handler.viewModel;
             // The native model is told synchronously, before the coroutine update is launched.
             ICameraControlViewModelSWIGJNI.ICameraControlViewModel_SendFlashlightAvailable(viewModel.nativePointer, viewModel, isAvailable);
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(handler), null, null, new FlashlightUpdateJob(handler, isAvailable, null, 0), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(handler), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlashlightUpdateJob(handler, isAvailable, null, 0));
             return Unit.INSTANCE;
          }
          case 20: {

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
 import kotlin.Pair;
 import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IInstantSupportViewModel;
 import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IUsageLimitationViewModel;

@@ -1,4 +1,6 @@
 package app.core;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.functions.Function2;
 import android.content.SharedPreferences;
@@ -85,7 +87,7 @@ public final class ReceiverInvoker extends FunctionReferenceBase implements Func
                             function1.invoke(Boolean.valueOf(isFocused2));
                         }
                         if (isFocused2) {
-                            BuildersKt.launch$default(childNodeOwner.getScope(), null, null, new DebugCoroutine(childNodeOwner, null, 6), 3, null);
+                            BuildersKt.launch(childNodeOwner.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DebugCoroutine(childNodeOwner, null, 6));
                             ResultHolder resultHolder2 = new ResultHolder();
                             SubscriptionHelper.subscribe(childNodeOwner, new ChatLambdaFactory(24, resultHolder2, childNodeOwner));
                             Subscription subscription = (Subscription) resultHolder2.value;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.LifecycleEventObserver;
 public final class RemoveObserverAction implements DisposableAction {
    public final int kind;
    public final ObserverRegistry registry;

@@ -57,7 +57,7 @@ public abstract class SaveableUtilsKt {
       StateRegistry registry = (StateRegistry) composer.consume(SaveableRegistryLocals.registry);
       Object remembered = composer.rememberedValue();
       Object value = null;
-      Platform empty = ComposerSentinels.EMPTY;
+      Object empty = ComposerSentinels.EMPTY;
       if (remembered == empty) {
          Object restored;
          Object restoredValue;

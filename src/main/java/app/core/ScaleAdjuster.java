@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.FloatState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -65,7 +65,7 @@ public abstract class SectionComposables {
             // 256.
             boolean changed = listChanged | callbackFlags == 256;
             Object remembered = composer.M();
-            Platform empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             if (changed || remembered == empty) {
                 remembered = new SwitchedCallback(16, list, function0);
                 composer.k0(remembered);

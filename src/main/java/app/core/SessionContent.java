@@ -67,7 +67,7 @@ public final class SessionContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Platform empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         ComposeDefaults2 companion = ComposeDefaults2.DEFAULT;
         boolean z = this.enabled;
         Unit unit = Unit.INSTANCE;

@@ -85,7 +85,7 @@ public final class SessionContentLambda implements Function2 {
                // ComposeScopeParam is created once and reused from the slot on recomposition. The
                // same instance is passed to both the session content and the themed content.
                Object remembered = composer.rememberedValue();
-               Platform empty = ComposerDefaults.EMPTY;
+               Object empty = ComposerDefaults.EMPTY;
                if (remembered == empty) {
                   remembered = new ComposeScopeParam();
                   composer.updateRememberedValue(remembered);

@@ -1,4 +1,7 @@
 package app.core;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
+import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Reflection;
 import kotlin.collections.CollectionsKt;

@@ -1,4 +1,6 @@
 package app.core;
+import androidx.compose.runtime.DerivedState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**

@@ -1,4 +1,7 @@
 package app.core;
+import androidx.lifecycle.LifecycleRegistry;
+import kotlinx.coroutines.Job;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.BuildersKt;

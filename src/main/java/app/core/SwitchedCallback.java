@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.runtime.FloatState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 

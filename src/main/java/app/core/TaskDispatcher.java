@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.runtime.ProvidedValue;
 import kotlin.Unit;
 
 import android.app.ActivityManager;

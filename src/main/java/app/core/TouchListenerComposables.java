@@ -1,4 +1,5 @@
 package app.core;
+import kotlinx.coroutines.flow.Flow;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -11,7 +12,7 @@ import androidx.compose.foundation.layout.FillElement;
 import kotlin.jvm.functions.Function1;
 
 public abstract class TouchListenerComposables {
-    public static final void TouchListenerBox(DelegateHolder delegateHolder, Modifier modifier, CoroutineFlow coroutineFlow, View.OnTouchListener onTouchListener, UiComposer composer, int i) {
+    public static final void TouchListenerBox(DelegateHolder delegateHolder, Modifier modifier, Flow coroutineFlow, View.OnTouchListener onTouchListener, UiComposer composer, int i) {
         delegateHolder.getClass();
         composer.startRestartGroup(1311635015);
         // Change flags of the parameters merged with the caller's flags

@@ -1,4 +1,5 @@
 package app.core;
+import kotlinx.coroutines.channels.Channel;
 import androidx.lifecycle.ViewModel;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.Flow;

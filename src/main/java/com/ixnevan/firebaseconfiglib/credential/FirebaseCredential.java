@@ -78,14 +78,14 @@ public final class FirebaseCredential {
         file.delete();
       }
 
-      Platform.error("FirebaseCredential", "key generation failed");
+      Platform.logError("FirebaseCredential", "key generation failed");
     } catch (Exception e) {
       if (file.exists()) {
         file.delete();
       }
 
-      Platform.error("FirebaseCredential", "key generation failed: " + e.getMessage());
-      Platform.throwable("FirebaseCredential", e);
+      Platform.logError("FirebaseCredential", "key generation failed: " + e.getMessage());
+      Platform.logThrowable("FirebaseCredential", e);
       onError.invoke(e);
     }
 

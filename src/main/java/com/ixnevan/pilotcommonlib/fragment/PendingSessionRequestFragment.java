@@ -1,5 +1,6 @@
 package com.ixnevan.pilotcommonlib.fragment;
 
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,5 +1,6 @@
 package com.ixnevan.pilotcommonlib.fragment;
 
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;

@@ -1,4 +1,5 @@
 package com.ixnevan.pilotpresenter.fragment;
+import androidx.lifecycle.ViewModel;
 
 import android.os.Bundle;
 import android.os.Debug;

@@ -1,4 +1,5 @@
 package com.ixnevan.teamviewerlib.preference;
+import androidx.lifecycle.ViewModelStore;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -6,15 +7,14 @@ import android.util.AttributeSet;
 import androidx.preference.Preference;
 
 import app.core.AppHost;
-import app.core.CacheRegistry;
 import app.core.Provider2;
 
 /**
- * Exposes the host's CacheRegistry through Provider2; it is fetched once, at construction.
+ * Exposes the host's ViewModelStore through Provider2; it is fetched once, at construction.
  */
 public class ViewModelStoreOwnerPreference extends Preference implements Provider2 {
 
-    public final CacheRegistry viewModelStore;
+    public final ViewModelStore viewModelStore;
 
     public ViewModelStoreOwnerPreference(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -26,7 +26,7 @@ public class ViewModelStoreOwnerPreference extends Preference implements Provide
     }
 
     @Override // app.core.Provider2
-    public final CacheRegistry get() {
+    public final ViewModelStore get() {
         return this.viewModelStore;
     }
 }

@@ -1,4 +1,5 @@
 package com.ixnevan.teamviewerlib.preference;
+import androidx.lifecycle.ViewModelStore;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -7,12 +8,11 @@ import android.util.AttributeSet;
 import androidx.preference.SwitchPreference;
 
 import app.core.AppHost;
-import app.core.CacheRegistry;
 import app.core.Provider2;
 
 public class ViewModelStoreOwnerSwitchPreference extends SwitchPreference implements Provider2 {
 
-    public final CacheRegistry viewModelStore;
+    public final ViewModelStore viewModelStore;
 
     public ViewModelStoreOwnerSwitchPreference(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -27,7 +27,7 @@ public class ViewModelStoreOwnerSwitchPreference extends SwitchPreference implem
     }
 
     @Override // app.core.Provider2
-    public final CacheRegistry get() {
+    public final ViewModelStore get() {
         return this.viewModelStore;
     }
 }

@@ -1,5 +1,6 @@
 package com.ixnevan.pilot.common.fragment;
 
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
