@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.internal.FunctionReference;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.ProvidedValue;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.FunctionReference;

@@ -1,8 +1,9 @@
 package app.core;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 public abstract class ComposeLocals {
-    public static final ValueWrapper4 LocalScope = new ValueWrapper4(new IndexedFactory(25));
+    public static final ProvidableCompositionLocal LocalScope = new ValueWrapper4(new IndexedFactory(25));
 
     public static final ScopeState currentScope(GroupComposer composer) {
         composer.startReplaceGroup(282942128);

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 public final class CompositeKey {
@@ -27,7 +28,7 @@ public final class CompositeKey {
             }
             CompositeKey compositeKey = (CompositeKey) obj;
             // Keys are equal only when first, second and tag all match under isEqual.
-            if (!CoroutineLauncher.isEqual(this.first, compositeKey.first) || !CoroutineLauncher.isEqual(this.second, compositeKey.second) || !CoroutineLauncher.isEqual(this.tag, compositeKey.tag)) {
+            if (!Intrinsics.areEqual(this.first, compositeKey.first) || !Intrinsics.areEqual(this.second, compositeKey.second) || !Intrinsics.areEqual(this.tag, compositeKey.tag)) {
                 return false;
             }
         }

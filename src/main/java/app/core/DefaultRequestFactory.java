@@ -1,8 +1,9 @@
 package app.core;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 public abstract class DefaultRequestFactory {
     /**
      * One shared instance, created when the class is first loaded.
      */
-    public static final ValueWrapper4 DEFAULT = new ValueWrapper4(new CacheStore(25));
+    public static final ProvidableCompositionLocal DEFAULT = new ValueWrapper4(new CacheStore(25));
 }

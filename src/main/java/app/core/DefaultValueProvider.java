@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import android.database.sqlite.SQLiteDatabase;
@@ -48,10 +49,10 @@ public final class DefaultValueProvider implements Function0 {
                 float f = IconDefaults.SIZE;
                 return FallbackValues.DEFAULT;
             case 5:
-                ValueWrapper4 value = StyleDefaults.DEFAULT;
+                ProvidableCompositionLocal value = StyleDefaults.DEFAULT;
                 return EmptyContent.INSTANCE;
             case 6:
-                ValueWrapper4 value2 = StyleDefaults.DEFAULT;
+                ProvidableCompositionLocal value2 = StyleDefaults.DEFAULT;
                 return CameraUtils.TYPE_2;
             case 7:
                 // the factory must have been set before this provider is used

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.common.util.concurrent.ListenableFuture;
 public final class DelegatingSpec extends BaseSpec {
     public final SpecDelegate delegate;
 
@@ -9,12 +10,12 @@ public final class DelegatingSpec extends BaseSpec {
     }
 
     @Override // app.core.BaseSpec
-    public final ListenableResult convertFloat(float f) {
+    public final ListenableFuture convertFloat(float f) {
         return this.delegate.convertFloat(f);
     }
 
     @Override // app.core.BaseSpec
-    public final ListenableResult convertBoolean(boolean z) {
+    public final ListenableFuture convertBoolean(boolean z) {
         return this.delegate.convertBoolean(z);
     }
 }

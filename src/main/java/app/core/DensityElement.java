@@ -1,10 +1,11 @@
 package app.core;
 
-public interface DensityElement extends CoroutineElement {
+import kotlin.coroutines.CoroutineContext;
+public interface DensityElement extends CoroutineContext.Element {
     float getDensity();
 
     @Override
-    default ContextKey getKey() {
+    default CoroutineContext.Key getKey() {
         return DensityKeys.KEY;
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;
@@ -15,7 +16,7 @@ import javax.net.ssl.HttpsURLConnection;
 
 import org.json.JSONException;
 
-public class GenericHelper implements ByteRangeCopier, ViewCallback, ValueMapper, DensityReader, EqualityPolicy, VerticalArrangement, ColorValueParser, ContextKey, Applier, FailureListener, ProviderFactory2, NamedPolicy {
+public class GenericHelper implements ByteRangeCopier, ViewCallback, ValueMapper, DensityReader, EqualityPolicy, VerticalArrangement, ColorValueParser, CoroutineContext.Key, Applier, FailureListener, ProviderFactory2, NamedPolicy {
 
     public static final GenericHelper KIND_1;
     public static final GenericHelper KIND_2;

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.DerivedState;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -672,9 +673,9 @@ public final class LambdaDispatcher implements Function2 {
             case 24: {
                 ContextHolder holder = (ContextHolder) this.target;
                 int level = (Integer) a1;
-                CoroutineElement element = (CoroutineElement) a2;
-                ContextKey key = element.getKey();
-                CoroutineElement existingElement = holder.context.get(key);
+                CoroutineContext.Element element = (CoroutineContext.Element) a2;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element existingElement = holder.context.get(key);
                 // For the job key, the emitted job's parent chain is walked until it reaches the
                 // collector's job or a job that is not hd4. The emission is accepted only if that
                 // job is the collector's.

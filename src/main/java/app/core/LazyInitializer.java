@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +35,7 @@ public final class LazyInitializer implements Function0 {
             case 1:
                 return (HolderValue) LazyDefaults.VALUE.getValue();
             case 2:
-                ValueWrapper4 defaultValueKey = DefaultValueLocal.KEY;
+                ProvidableCompositionLocal defaultValueKey = DefaultValueLocal.KEY;
                 return DefaultValue.INSTANCE;
             case 3:
                 ChatThemeKey nullableThemeKey = NullableThemeLocal.KEY;
@@ -63,7 +64,7 @@ public final class LazyInitializer implements Function0 {
             case 14:
                 return new TypeSerializer(Reflection.getOrCreateKotlinClass(SecondaryRoute.class), new Annotation[0]);
             case 15:
-                ValueWrapper4 optionalValueKey = OptionalValueLocal.KEY;
+                ProvidableCompositionLocal optionalValueKey = OptionalValueLocal.KEY;
                 return null;
             case 16:
                 ChatThemeKey sharedCacheKey = SharedCacheHolder.sharedCache;
@@ -76,10 +77,10 @@ public final class LazyInitializer implements Function0 {
                 throw new IllegalStateException(
                         "Unexpected access to LocalNavAnimatedContentScope. You should only access LocalNavAnimatedContentScope inside a NavEntry passed to NavDisplay.");
             case 20:
-                ValueWrapper4 navigationEventKey = NavigationEventOwnerLocal.KEY;
+                ProvidableCompositionLocal navigationEventKey = NavigationEventOwnerLocal.KEY;
                 return null;
             case 21:
-                ValueWrapper4 backDispatcherKey = BackDispatcherOwnerLocal.KEY;
+                ProvidableCompositionLocal backDispatcherKey = BackDispatcherOwnerLocal.KEY;
                 return null;
             case 22:
                 ChatThemeKey platformKey = PlatformLocal.KEY;
@@ -87,7 +88,7 @@ public final class LazyInitializer implements Function0 {
             case 23:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 24:
-                ValueWrapper4 viewModelStoreKey = ViewModelStoreOwnerLocal.KEY;
+                ProvidableCompositionLocal viewModelStoreKey = ViewModelStoreOwnerLocal.KEY;
                 return null;
             case 25:
                 int activityIndex = MainActivity.DEFAULT_INDEX;

@@ -237,7 +237,7 @@ public final class MainActivityHandler implements Function1 {
                                 String configId = Settings.getString(SettingKey.P_CUSTOM_MODULE_CONFIG_ID);
                                 loader.load(configId.length() == 0 ? (String) configManager.defaultConfigIdSource.get() : configId, path);
                             } else {
-                                ErrorReporter.report("instance not initialized please call init() before");
+                                ErrorReporter2.report("instance not initialized please call init() before");
                                 unit = null;
                             }
                         }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import android.content.res.Resources;
 
 import com.ixnevan.pilot.activity.SettingsActivity;
@@ -226,7 +227,7 @@ public final class MultiCaseLambda implements Function1 {
                 return new OverscrollParams(orientation, ((Float) offset).floatValue());
             case 23:
                 TextLayoutLines textLayoutState = (TextLayoutLines) a0;
-                ValueWrapper4 defaultsWrapper = DefaultsHolder.DEFAULT;
+                ProvidableCompositionLocal defaultsWrapper = DefaultsHolder.DEFAULT;
                 return Unit.INSTANCE;
             case 24:
                 SpanHolder holder5 = (SpanHolder) a0;

@@ -248,7 +248,7 @@ public final class NavArgsBuilder {
 
     if (navType == null) {
       String msg = "Cannot find NavType for argument " + key + ". Please provide NavType through typeMap.";
-      ErrorReporter.fail(msg);
+      ErrorReporter2.fail(msg);
       return;
     }
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.lifecycle.viewmodel.ViewModelInitializer;
 import kotlin.Pair;
 import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IInstantSupportViewModel;
@@ -202,7 +203,7 @@ public final class ProviderFactory implements Function0 {
                 ListenerRegistry listenerRegistry = new ListenerRegistry(0);
                 return listenerRegistry;
             default:
-                ValueWrapper4 valueWrapper4 = ValueHolders.DEFAULT_VALUE;
+                ProvidableCompositionLocal valueWrapper4 = ValueHolders.DEFAULT_VALUE;
                 return null;
         }
     }

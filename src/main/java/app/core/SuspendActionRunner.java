@@ -400,7 +400,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                       // always true.
                       if (sdkInt > 30) {
                           if (SettingsStore.INSTANCE == null) {
-                              ErrorReporter.reportError("instance not initialized please call init() before");
+                              ErrorReporter2.reportError("instance not initialized please call init() before");
                               return null;
                           }
                           if (ComposeHelpers.checkPermissionState(activity, (new String[]{"android.permission.BLUETOOTH_CONNECT"})[0]) == 0) {

@@ -896,7 +896,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
         }
         case 20: {
           ResultKt.throwOnFailure(obj);
-          CoroutineElement coroutineElement = ((CoroutineScope) this.first).getCoroutineContext().get(AppHelper.STATE_TWO);
+          CoroutineContext.Element coroutineElement = ((CoroutineScope) this.first).getCoroutineContext().get(AppHelper.STATE_TWO);
           kotlinx.coroutines.a interceptor = (kotlinx.coroutines.a) coroutineElement;
           BlockingJob blockingJob = BlockingJobs.BlockingJob();
           SuspendLambda suspendLambda = (SuspendLambda) this.second;

@@ -112,7 +112,7 @@ public final class SwitchedFunction0 implements Function0 {
                 if (childBounds != null) {
                     ScrollResponder responder = node.responder;
                     if (SizeUtils.isEqual(responder.viewportSize, 0L)) {
-                        ErrorReporter.reportIllegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
+                        ErrorReporter2.reportIllegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     // flips the sign bit of both packed components
                     result = childBounds.translate(responder.computeOffset(childBounds, responder.viewportSize, 0L) ^ 0x8000000080000000L);

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 /**
@@ -22,7 +23,7 @@ public final class TextValue implements ValueContract {
         if (!(obj instanceof TextValue)) {
             return false;
         }
-        return CoroutineLauncher.valuesEqual(this.value, ((TextValue) obj).value);
+        return Intrinsics.areEqual(this.value, ((TextValue) obj).value);
     }
 
     @Override

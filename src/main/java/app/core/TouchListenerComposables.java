@@ -1,4 +1,5 @@
 package app.core;
+import com.google.common.util.concurrent.ListenableFuture;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -42,12 +43,12 @@ public abstract class TouchListenerComposables {
     public static FutureHandle initVideoCapture(Context context) {
         context.getClass();
         io.sentry.android.replay.video.d dVar = VideoCaptureProvider.instance.holder;
-        ListenableResult listenableFutureWrapper;
+        ListenableFuture listenableFutureWrapper;
         synchronized (dVar.a) {
             listenableFutureWrapper = (ListenableFutureWrapper) dVar.b;
             if (listenableFutureWrapper == null) {
                 ContextBinding contextBinding = new ContextBinding(context, null);
-                ListenableFutureWrapper listenableFutureWrapperWrap = ListenableFutureWrapper.wrap((ListenableResult) dVar.c_2);
+                ListenableFutureWrapper listenableFutureWrapperWrap = ListenableFutureWrapper.wrap((ListenableFuture) dVar.c_2);
                 ListenableFutureWrapper transformedFuture = FutureUtils.transform(listenableFutureWrapperWrap, new io.sentry.z6(27, new SwitchFunction(28, contextBinding)), AppExecutors.direct());
                 dVar.b = transformedFuture;
                 transformedFuture.addListener(new ListenerRunnable(0, transformedFuture, new InitRunnable(dVar, contextBinding, context, 0)), AppExecutors.direct());

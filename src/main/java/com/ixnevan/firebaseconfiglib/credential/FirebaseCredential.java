@@ -1,5 +1,6 @@
 package com.ixnevan.firebaseconfiglib.credential;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.io.File;
@@ -14,7 +15,6 @@ import app.core.EncryptedFileOutputStream;
 import app.core.EncryptionScheme;
 import app.core.JsonSerializer;
 import app.core.MasterKeyHelper;
-import app.core.ObjectUtils;
 import app.core.Platform;
 import app.core.ResourceCloser;
 import app.core.ViewModelFactory;
@@ -111,7 +111,7 @@ public final class FirebaseCredential {
       } else if (!this.androidApiKey.equals(credential.androidApiKey)) {
         return false;
       } else {
-        return ObjectUtils.areEqual(this.expireDate, credential.expireDate);
+        return Intrinsics.areEqual(this.expireDate, credential.expireDate);
       }
     }
   }
