@@ -1,6 +1,5 @@
 package app.core;
 
-import androidx.compose.runtime.DerivedState;
 import com.ixnevan.nativelivedatalib.swig.NativeLiveDataString;
 import com.ixnevan.pilot.activity.MainActivity;
 import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IInstantSupportViewModel;

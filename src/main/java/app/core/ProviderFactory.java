@@ -1,7 +1,5 @@
 package app.core;
 
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.lifecycle.viewmodel.ViewModelInitializer;
 import kotlin.Pair;
 import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IInstantSupportViewModel;
 import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IUsageLimitationViewModel;
@@ -203,7 +201,7 @@ public final class ProviderFactory implements Function0 {
                 ListenerRegistry listenerRegistry = new ListenerRegistry(0);
                 return listenerRegistry;
             default:
-                ProvidableCompositionLocal valueWrapper4 = ValueHolders.DEFAULT_VALUE;
+                ValueWrapper4 valueWrapper4 = ValueHolders.DEFAULT_VALUE;
                 return null;
         }
     }
