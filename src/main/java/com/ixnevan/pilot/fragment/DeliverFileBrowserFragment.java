@@ -19,11 +19,11 @@ import shared.DeliverFileHelper;
 import shared.FileBrowserAdapter;
 import shared.FileBrowserViewModel;
 import shared.FileComparison;
-import shared.Function0;
-import shared.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import shared.Logger;
 import shared.ServiceLocator;
-import shared.Unit;
+import kotlin.Unit;
 
 /**
  * Browses files below the root directory from DeliverFileHelper. The handler gets the initial

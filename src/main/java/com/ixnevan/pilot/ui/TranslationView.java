@@ -6,8 +6,8 @@ import android.util.AttributeSet;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import o.DefaultConstructorMarker;
-import o.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import o.ViewIds;
 
 public final class TranslationView extends ConstraintLayout {

@@ -11,13 +11,13 @@ import com.ixnevan.pilotcommonlib.fragment.ServiceTermsFragment;
 
 import shared.ActionBar;
 import shared.BaseActivity;
-import shared.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import shared.FragmentTransaction;
-import shared.Function0;
-import shared.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import shared.R;
 import shared.ServiceTermsSource;
-import shared.Unit;
+import kotlin.Unit;
 
 /**
  * Activity showing the service terms.

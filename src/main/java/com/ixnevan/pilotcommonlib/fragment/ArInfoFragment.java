@@ -17,16 +17,16 @@ import com.ixnevan.pilotmarkinglib.ui.HandMotionView;
 
 import shared.AlertDialogBuilder;
 import shared.ArInfoProvider;
-import shared.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import shared.Event;
 import shared.FragmentTransaction;
-import shared.Function0;
-import shared.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import shared.MarkingIntroListener;
 import shared.R;
 import shared.SettingsStore;
 import shared.SharedPreferencesProvider;
-import shared.Unit;
+import kotlin.Unit;
 
 /**
  * Fragment holding the UI elements showing the initialization and marking introduction state of the

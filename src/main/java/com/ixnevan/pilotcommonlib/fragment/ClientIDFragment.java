@@ -18,15 +18,15 @@ import java.util.Arrays;
 
 import o.ClientIdViewModel;
 import o.ClipboardHelper;
-import o.DefaultConstructorMarker;
-import o.Function0;
-import o.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import o.LayoutIds;
 import o.Logger;
 import o.PilotNotificationFactory;
 import o.StringIds;
-import o.StringsKt;
-import o.Unit;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 import o.ViewIds;
 import o.ViewModelLocator;
 

@@ -13,13 +13,13 @@ import androidx.fragment.app.Fragment;
 import com.ixnevan.pilotmarkinglib.ui.ArrowIndicatorLayout;
 import com.ixnevan.pilotmarkinglib.ui.DrawIndicatorLayout;
 
-import o.Function0;
-import o.Intrinsics;
-import o.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import o.LayoutIds;
 import o.SettingsStore;
 import o.SharedPreferencesProvider;
-import o.Unit;
+import kotlin.Unit;
 import o.ViewIds;
 import o.em;
 import o.go;

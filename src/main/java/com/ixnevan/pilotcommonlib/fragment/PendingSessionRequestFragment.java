@@ -11,9 +11,9 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.button.MaterialButton;
 
 import o.BackPressHandler;
-import o.Function0;
-import o.Intrinsics;
-import o.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import o.LayoutIds;
 import o.Lazy;
 import o.LazyKt;

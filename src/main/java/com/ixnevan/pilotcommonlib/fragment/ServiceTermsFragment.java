@@ -21,10 +21,10 @@ import com.google.android.material.button.MaterialButton;
 
 import java.io.File;
 
-import o.DefaultConstructorMarker;
-import o.Function0;
-import o.Intrinsics;
-import o.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import o.LayoutIds;
 import o.Lazy;
 import o.LazyKt;
@@ -33,7 +33,7 @@ import o.ServiceTermsViewModel;
 import o.SettingsStore;
 import o.SharedPreferencesProvider;
 import o.StringIds;
-import o.Unit;
+import kotlin.Unit;
 import o.ViewIds;
 import o.ViewModelLocator;
 

@@ -19,8 +19,8 @@ import o.LayoutIds;
 import o.VideoStreamConfig;
 import o.VideoStreamConfigViewModel;
 import o.ViewIds;
-import o.ViewModel;
-import o.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import o.ViewModelStoreOwner;
 
 /**

@@ -24,9 +24,9 @@ import java.util.Arrays;
 
 import o.DirectorPilot;
 import o.FrameRateCounter;
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o.SessionStatsBinding;
-import o.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Debug overlay for session, memory and video stream stats. setDirectorPilot must run before

@@ -17,13 +17,13 @@ import java.util.HashMap;
 
 import shared.Event;
 import shared.FragmentTransaction;
-import shared.Function0;
-import shared.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import shared.Layouts;
 import shared.MarkingListener;
 import shared.TutorialMarkingViewModel;
 import shared.TutorialStep;
-import shared.Unit;
+import kotlin.Unit;
 import shared.ViewIds;
 import shared.ViewModelFactory;
 

@@ -7,11 +7,11 @@ import androidx.preference.Preference;
 
 import com.ixnevan.teamviewerlib.settings.Settings;
 
-import shared.Function0;
+import kotlin.jvm.functions.Function0;
 import shared.IdFormatter;
-import shared.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import shared.SettingKey;
-import shared.Unit;
+import kotlin.Unit;
 
 /**
  * Preference whose summary shows the formatted client ID, kept current through a machine-scope

@@ -18,13 +18,13 @@ import com.ixnevan.pilot.R;
 import com.ixnevan.pilotcommonlib.swig.viewmodel.callbacks.ErrorReason;
 
 import o.AlertDialogBuilder;
-import o.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.DeliverFileViewModel;
 import o.DeliverFileViewModelFactory;
-import o.Function0;
-import o.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import o.ServiceLocator;
-import o.Unit;
+import kotlin.Unit;
 import o.ViewIds;
 
 /**

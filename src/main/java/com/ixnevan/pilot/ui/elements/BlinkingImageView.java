@@ -7,9 +7,9 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.LinearInterpolator;
 
 import o.BaseImageView;
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o.Styleable;
-import o.Unit;
+import kotlin.Unit;
 
 /**
  * Timing attributes are read as floats and truncated to whole milliseconds, so 250.7 becomes 250.

@@ -9,7 +9,7 @@ import com.ixnevan.pilot.R;
 
 import o.BaseImageView;
 import o.ContextCompat;
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-state toggle. recording tracks which transition was played last, so repeated start or stop

@@ -9,8 +9,8 @@ import android.view.animation.AnimationSet;
 import android.view.animation.TranslateAnimation;
 
 import o.BaseImageView;
-import o.DefaultConstructorMarker;
-import o.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import o.Styleable;
 
 /**

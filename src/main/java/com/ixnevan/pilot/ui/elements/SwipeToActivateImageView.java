@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import o.ContextCompat;
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o.OvalRingShape;
 import o.Styleable;
 import o.SwipeToActivateListener;

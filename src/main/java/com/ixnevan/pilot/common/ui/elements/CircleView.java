@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import shared.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import shared.Styleables;
 
 /**

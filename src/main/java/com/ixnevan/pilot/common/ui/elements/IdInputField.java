@@ -14,11 +14,11 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.HashMap;
 
-import shared.DefaultConstructorMarker;
-import shared.Function1;
-import shared.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import shared.Layouts;
-import shared.Unit;
+import kotlin.Unit;
 import shared.ViewIds;
 
 /**
