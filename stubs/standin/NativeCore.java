@@ -15,6 +15,11 @@ import java.util.function.Function;
  * <ul>
  * <li>new_X: a fresh non-zero pointer; X_SWIGUpcast: the same pointer; delete_X, director_connect,
  * change_ownership, swig_module_init: nothing.</li>
+ * <li>a SWIG vector's doAdd/doGet/doSet/doRemove/doSize/clear/isEmpty: a list kept per pointer;
+ * Create* returning a pointer: a fresh pointer.</li>
+ * <li>X_OnCallback / X_PerformCallback (a callback's own implementation): nothing; Disconnect drops a
+ * kept callback, IsConnected tells whether it is kept; X_Equal / X_NotEqual compare the kept fields;
+ * On* / on* (what the user did, told to the core): recorded in {@link #reports}.</li>
  * <li>Report* (analytics): only recorded in {@link #reports}.</li>
  * <li>Register*: the callback (the last argument) is kept under the method name; {@link #fire} calls
  * it as the core would. Unregister* drops it.</li>
@@ -89,6 +94,30 @@ public final class NativeCore {
         if (op.equals("SWIGUpcast")) {
             return args[0];
         }
+        if (op.equals("OnCallback") || op.equals("PerformCallback")) {
+            return null; // a callback's own implementation in the core does nothing
+        }
+        if (op.equals("Disconnect")) {
+            callbacks.values().forEach(kept -> kept.remove(args[1]));
+            return null;
+        }
+        if (op.equals("IsConnected")) {
+            return callbacks.values().stream().anyMatch(kept -> kept.contains(args[1]));
+        }
+        if ((op.equals("Equal") || op.equals("NotEqual")) && args.length == 4) {
+            boolean equal = args[0].equals(args[2]) || fields(args[0]).equals(fields(args[2]));
+            return op.equals("Equal") == equal;
+        }
+        if (op.matches("(On|on)[A-Z]\\w*") && returnType == void.class && args.length >= 2) {
+            reports.add(method); // the app tells the core what the user did
+            return null;
+        }
+        if (op.matches("do(Add__SWIG_[01]|Get|Set|Remove|RemoveRange|Size|Capacity|Reserve)|clear|isEmpty")) {
+            return vector(op, args);
+        }
+        if (op.startsWith("Create") && returnType == long.class) {
+            return freshPointer();
+        }
         if (op.startsWith("Report") || op.startsWith("report")) {
             reports.add(method);
             return defaultValue(returnType, method, args);
@@ -120,6 +149,39 @@ public final class NativeCore {
             return value != null ? value : defaultValue(returnType, method, args);
         }
         throw new UnsupportedOperationException("native core stand-in: no answer for " + jniClass + "." + method);
+    }
+
+    /** The values kept for a struct or value at pointer ("pointer:field"), by field. */
+    private static Map<String, Object> fields(Object pointer) {
+        Map<String, Object> fields = new HashMap<>();
+        String prefix = pointer + ":";
+        values.forEach((key, value) -> {
+            if (key instanceof String && ((String) key).startsWith(prefix)) {
+                fields.put(((String) key).substring(prefix.length()), value);
+            }
+        });
+        return fields;
+    }
+
+    /**
+     * A SWIG std::vector (X_doAdd, X_doGet, X_doSize ...): its elements are kept as a list under
+     * "pointer:vector" in {@link #values}, in the JNI form (an enum as its int, an object as its pointer).
+     */
+    @SuppressWarnings("unchecked")
+    private static Object vector(String op, Object[] args) {
+        List<Object> list = (List<Object>) values.computeIfAbsent(args[0] + ":vector", k -> new ArrayList<>());
+        switch (op) {
+            case "doAdd__SWIG_0": list.add(args[2]); return null;
+            case "doAdd__SWIG_1": list.add((Integer) args[2], args[3]); return null;
+            case "doGet": return list.get((Integer) args[2]);
+            case "doSet": return list.set((Integer) args[2], args[3]);
+            case "doRemove": return list.remove((int) (Integer) args[2]);
+            case "doRemoveRange": list.subList((Integer) args[2], (Integer) args[3]).clear(); return null;
+            case "doSize": case "doCapacity": return list.size();
+            case "doReserve": return null;
+            case "clear": list.clear(); return null;
+            default: return list.isEmpty();
+        }
     }
 
     private static Object defaultValue(Class<?> type, String method, Object[] args) {
