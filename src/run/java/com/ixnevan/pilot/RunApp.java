@@ -9,6 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -32,6 +33,9 @@ public class RunApp {
             System.out.println("CANNOT START: " + LAUNCHER + " is not in the build yet (see build/left-out.txt)");
             return;
         }
+        // Installed from a file, not by a store: Robolectric knows no install source unless told.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setInstallSourceInfo(RuntimeEnvironment.getApplication().getPackageName(), null, null);
         try (ActivityController<? extends Activity> c = Robolectric.buildActivity(launcher).setup()) {
             ComposeTree.settle();
             for (String t : ComposeTree.texts(c.get())) System.out.println("TEXT: " + t);
