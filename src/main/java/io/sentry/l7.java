@@ -48,7 +48,7 @@ import core.CodeChecksumException;
 import core.CodeNotFoundException;
 import core.CodeReader;
 import app.core.ComposableFunction;
-import core.ConnectivityListener;
+import app.core.KeepAliveController;
 import core.CreatorStub;
 import core.CropRect;
 import app.core.DetectorException;
@@ -194,7 +194,7 @@ public class l7 implements FrameAnalyzer, TextDelegate {
         config = new boolean[2];
     }
 
-    public l7(ConnectivityListener listener, Context context) {
+    public l7(KeepAliveController listener, Context context) {
         mode = 9;
         source = listener;
         config = context;
