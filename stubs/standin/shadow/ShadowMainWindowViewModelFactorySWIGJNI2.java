@@ -9,6 +9,11 @@ import standin.NativeCore;
 @Implements(className = "com.ixnevan.pilotcommonlib.swig.viewmodel.MainWindowViewModelFactorySWIGJNI", isInAndroidSdk = false)
 public class ShadowMainWindowViewModelFactorySWIGJNI2 {
   @Implementation
+  protected static long MainWindowViewModelFactory_getClientIdViewModel() {
+    return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getClientIdViewModel", long.class);
+  }
+
+  @Implementation
   protected static long MainWindowViewModelFactory_getInstantSupportViewModel() {
     return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getInstantSupportViewModel", long.class);
   }
@@ -21,6 +26,11 @@ public class ShadowMainWindowViewModelFactorySWIGJNI2 {
   @Implementation
   protected static long MainWindowViewModelFactory_getKnowledgeBaseViewModel() {
     return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getKnowledgeBaseViewModel", long.class);
+  }
+
+  @Implementation
+  protected static long MainWindowViewModelFactory_getSessionRequestViewModel() {
+    return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getSessionRequestViewModel", long.class);
   }
 
   @Implementation
