@@ -22,6 +22,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 public final class ProviderFactory implements Function0 {
     public final int id;
@@ -38,7 +44,7 @@ public final class ProviderFactory implements Function0 {
             case 0:
                 return new StateStore();
             case 1:
-                ViewModelFactoryBuilder builder = new ViewModelFactoryBuilder(1);
+                InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
                 ViewModelInitializer initializer = new ViewModelInitializer(2);
                 KClass clazz = Reflection.getOrCreateKotlinClass(ProviderHolder.class);
                 builder.addInitializer(clazz, initializer);
@@ -47,13 +53,13 @@ public final class ProviderFactory implements Function0 {
                 Settings.Companion settings = Settings.Companion;
                 settings.getInstance();
                 // The login state is only tracked when LAN-only mode is off.
-                if (!(NativeLibTvExt.isLoaded() && Settings.Companion.getBooleanValue(SettingParameter.P_GENERAL_LAN_ONLY.getKey()))) {
+                if (!(NativeLibTvExt.isLoaded() && Settings.Companion.getBoolean(PreferenceKeys.P_GENERAL_LAN_ONLY.getKey()))) {
                     KeepAliveHandle keepAliveHandle = new KeepAliveHandle();
                     keepAliveHandle.status = OnlineStatus.Offline;
                     LoginStateListener loginStateListener = new LoginStateListener(keepAliveHandle);
                     Settings settings2 = settings.getInstance();
                     if (NativeLibTvExt.isLoaded()) {
-                        Settings.Companion.checkRegistration(settings2.nativeSettings.registerListener(loginStateListener), "Is_Logged_In");
+                        Settings.Companion.observeSetting(settings2.registerListener(loginStateListener), "Is_Logged_In");
                     }
                     return keepAliveHandle;
                 }
@@ -69,7 +75,7 @@ public final class ProviderFactory implements Function0 {
                 NoneRoute noneRoute = NoneRoute.INSTANCE;
                 Annotation[] annotationArray = new Annotation[0];
 
-                ObjectRouteSerializer serializer = new ObjectRouteSerializer("com.ixnevan.pilotpresenterlib.viewmodel.None", noneRoute, annotationArray);
+                ObjectSerializer serializer = new ObjectSerializer("com.ixnevan.pilotpresenterlib.viewmodel.None", noneRoute, annotationArray);
                 return serializer;
             case 7:
                 RouteStateHolder routeStateHolder = new RouteStateHolder();
@@ -80,12 +86,12 @@ public final class ProviderFactory implements Function0 {
             case 9:
                 OverviewRoute overviewRoute = OverviewRoute.INSTANCE;
                 annotationArray = new Annotation[0];
-                serializer = new ObjectRouteSerializer("com.ixnevan.pilot.viewmodel.mainwindow.Overview", overviewRoute, annotationArray);
+                serializer = new ObjectSerializer("com.ixnevan.pilot.viewmodel.mainwindow.Overview", overviewRoute, annotationArray);
                 return serializer;
             case 10:
                 ParticipantListFullScreenRoute participantListRoute = ParticipantListFullScreenRoute.INSTANCE;
                 annotationArray = new Annotation[0];
-                serializer = new ObjectRouteSerializer("com.ixnevan.pilotpresenterlib.viewmodel.ParticipantListFullScreen", participantListRoute, annotationArray);
+                serializer = new ObjectSerializer("com.ixnevan.pilotpresenterlib.viewmodel.ParticipantListFullScreen", participantListRoute, annotationArray);
                 return serializer;
             case 11:
                 return SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
@@ -96,8 +102,8 @@ public final class ProviderFactory implements Function0 {
                     nss = null;
                 } else {
                     nss = new IInstantSupportViewModel();
-                    nss.nativeDisposed = true;
-                    nss.cppPointer = instantSupportViewModelNative;
+                    nss.ownsNative = true;
+                    nss.nativePtr = instantSupportViewModelNative;
                 }
                 nss.getClass();
                 return nss;
@@ -107,8 +113,8 @@ public final class ProviderFactory implements Function0 {
                     depB = null;
                 } else {
                     depB = new NetworkStatusViewModelNative();
-                    depB.nativeDisposed = true;
-                    depB.cppPointer = result;
+                    depB.ownsNative = true;
+                    depB.nativePtr = result;
                 }
                 depB.getClass();
                 NetworkStatusState networkStatusState = new NetworkStatusState(depB);
@@ -122,8 +128,8 @@ public final class ProviderFactory implements Function0 {
                     mvm = null;
                 } else {
                     mvm = new IUsageLimitationViewModel();
-                    mvm.nativeDisposed = true;
-                    mvm.cppPointer = useLimitNat;
+                    mvm.ownsNative = true;
+                    mvm.nativePtr = useLimitNat;
                 }
                 mvm.getClass();
                 UsageLimitationDialogState usageLimitationDialogState = new UsageLimitationDialogState(mvm);
@@ -135,30 +141,30 @@ public final class ProviderFactory implements Function0 {
                     irvm = null;
                 } else {
                     irvm = new InAppReviewHelperViewModelNative();
-                    irvm.nativeDisposed = true;
-                    irvm.cppPointer = inAppReviewSwigVirtual;
+                    irvm.ownsNative = true;
+                    irvm.nativePtr = inAppReviewSwigVirtual;
                 }
                 irvm.getClass();
                 return irvm;
             case 17:
                 return new DialogStateStore();
             case 18:
-                CoroutineDispatcherWrapper4 coroutineDispatcherWrapper4 = AppDispatchers.defaultDispatcher;
-                return DefaultDispatcher.SHARED;
+                CoroutineDispatcher coroutineDispatcherWrapper4 = Dispatchers.getDefault();
+                return Dispatchers.getDefault();
             case 19:
                 PresenterRoute presenterRoute = PresenterRoute.INSTANCE;
                 annotationArray = new Annotation[0];
-                serializer = new ObjectRouteSerializer("com.ixnevan.pilotpresenterlib.viewmodel.Presenter", presenterRoute, annotationArray);
+                serializer = new ObjectSerializer("com.ixnevan.pilotpresenterlib.viewmodel.Presenter", presenterRoute, annotationArray);
                 return serializer;
             case 20:
                 QrScanned qrScanned = QrScanned.INSTANCE;
                 annotationArray = new Annotation[0];
-                serializer = new ObjectRouteSerializer("com.ixnevan.pilotoutofsessionlib.routes.QrScanner", qrScanned, annotationArray);
+                serializer = new ObjectSerializer("com.ixnevan.pilotoutofsessionlib.routes.QrScanner", qrScanned, annotationArray);
                 return serializer;
             case 21:
                 List list2 = (List) PluginRegistry.primaryPlugins.getValue();
                 ComparatorByDistance comparator = new ComparatorByDistance(18);
-                list2 = ListUtils.sortedWith(list2, comparator);
+                list2 = CollectionsKt.sortedWith(list2, comparator);
                 ArrayList<Pair> arrayList = new ArrayList<Pair>();
                 int size = list2.size();
                 for (int j = 0; j < size; j++) {
@@ -173,7 +179,7 @@ public final class ProviderFactory implements Function0 {
             case 22:
                 List list = (List) PluginRegistry.secondaryPlugins.getValue();
                 ComparatorByDistance comparator2 = new ComparatorByDistance(19);
-                List sortedList2 = ListUtils.sortedWith(list, comparator2);
+                List sortedList2 = CollectionsKt.sortedWith(list, comparator2);
                 List arrayList1 = new ArrayList<>();
                 if (sortedList2.size() <= 0) {
                     return arrayList1;
@@ -195,13 +201,13 @@ public final class ProviderFactory implements Function0 {
             case 27:
                 ScreenSharingRoute screenSharingRoute = ScreenSharingRoute.INSTANCE;
                 annotationArray = new Annotation[0];
-                serializer = new ObjectRouteSerializer("com.ixnevan.pilotpresenterlib.viewmodel.ScreenSharing", screenSharingRoute, annotationArray);
+                serializer = new ObjectSerializer("com.ixnevan.pilotpresenterlib.viewmodel.ScreenSharing", screenSharingRoute, annotationArray);
                 return serializer;
             case 28:
                 ListenerRegistry listenerRegistry = new ListenerRegistry(0);
                 return listenerRegistry;
             default:
-                ValueWrapper4 valueWrapper4 = ValueHolders.DEFAULT_VALUE;
+                ProvidableCompositionLocal valueWrapper4 = ValueHolders.DEFAULT_VALUE;
                 return null;
         }
     }
