@@ -9,6 +9,8 @@ import com.ixnevan.teamviewerlib.swig.tvnetwork.INetworkControl;
  */
 public final class KeepAliveHandle {
    public final Object owner;
+   /** The login state, tracked by a LoginStateListener while LAN-only mode is off. */
+   public OnlineStatus status;
 
    public KeepAliveHandle(Object owner) {
       this.owner = owner;

@@ -68,7 +68,7 @@ public final class ProviderFactory implements Function0 {
                 Settings.Companion.getInstance();
                 return new KeepAliveController();
             case 4:
-                return SessionViewModelFactory.getSessionStatusViewModel();
+                return core.SessionViewModels.createSessionStatusViewModel();
             case 5:
                 return DefaultValue.VALUE;
             case 6:
