@@ -54,6 +54,15 @@ import javax.crypto.KeyGenerator;
 
 import kotlin.jvm.functions.Function1;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieResult;
+import com.airbnb.lottie.network.FileExtension;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import io.sentry.instrumentation.file.SentryFileInputStream;
+import com.airbnb.lottie.utils.Logger;
+import okio.Okio;
+
 /**
  * Multi-role holder in which `kind`, fixed at construction, decides what `payload` holds. Each
  * method casts `payload` to one type, so it works only on an instance built for that kind. On any
@@ -314,21 +323,21 @@ public final class StateHolder5 implements MenuPresenterListener, CompatDelegate
      * ".lottie" mean ZIP, checked first; gzip types or ".tgs" mean GZIP; anything else, including
      * a null contentType, is parsed as JSON.
      */
-    public CompositionResult fetchComposition(final Context context, final String url, final InputStream stream, String contentType, final String cacheKey) throws IOException {
+    public LottieResult<LottieComposition> fetchComposition(final Context context, final String url, final InputStream stream, String contentType, final String cacheKey) throws IOException {
         final ComponentDescriptor cache = (ComponentDescriptor)this.payload;
         if (contentType == null) {
             contentType = "application/json";
         }
         final boolean contains = contentType.contains("application/zip");
         final File file = null;
-        CacheFileType fileType;
-        CompositionResult result;
+        FileExtension fileType;
+        LottieResult<LottieComposition> result;
         if (!contains && !contentType.contains("application/x-zip") && !contentType.contains("application/x-zip-compressed")
                 && !url.split("\\?")[0].endsWith(".lottie")) {
             if (!contentType.contains("application/gzip") && !contentType.contains("application/x-gzip")
                     && !url.split("\\?")[0].endsWith(".tgs")) {
                 FetchLog.trace();
-                fileType = CacheFileType.JSON;
+                fileType = FileExtension.JSON;
                 // With a cache key, the stream is first written to a temp cache file and parsed
                 // from there, with url passed along. Without one, it is parsed straight from the
                 // stream with null.
@@ -338,47 +347,43 @@ public final class StateHolder5 implements MenuPresenterListener, CompatDelegate
                     final FileInputStream fileStream = new FileInputStream(absolutePath);
                     // When tracing is enabled, the file stream is wrapped for instrumentation;
                     // otherwise the plain stream is used.
-                    final FileInputStream tracedStream = io.sentry.q4.c().k().isTracingEnabled()
-                            ? new io.sentry.instrumentation.file.e(io.sentry.instrumentation.file.e.e(absolutePath
-                            != null ? new File(absolutePath) : file, fileStream)) : fileStream;
-                    final HashMap taskCache = CompositionFactory.taskCache;
-                    result = CompositionFactory.fromJsonReader(JsonReaders.of(tracedStream), url);
+                    final FileInputStream tracedStream = io.sentry.Sentry.getCurrentScopes().getOptions().isTracingEnabled()
+                            ? SentryFileInputStream.Factory.create(fileStream, absolutePath
+                            != null ? new File(absolutePath) : file) : fileStream;
+                    result = LottieCompositionFactory.fromJsonReaderSync(JsonReader.of(Okio.buffer(Okio.source(tracedStream))), url);
                 }
                 else {
-                    final HashMap taskCache = CompositionFactory.taskCache;
-                    result = CompositionFactory.fromJsonReader(JsonReaders.of(stream), null);
+                    result = LottieCompositionFactory.fromJsonReaderSync(JsonReader.of(Okio.buffer(Okio.source(stream))), null);
                 }
             }
             else {
                 FetchLog.trace();
-                fileType = CacheFileType.GZIP;
+                fileType = FileExtension.GZIP;
                 if (cacheKey != null) {
                     final File tempFile = cache.writeTempFile(url, stream, fileType);
-                    final GZIPInputStream gzipStream = new GZIPInputStream(io.sentry.config.a.g(tempFile, new FileInputStream(tempFile)));
-                    final HashMap taskCache = CompositionFactory.taskCache;
-                    result = CompositionFactory.fromJsonReader(JsonReaders.of(gzipStream), url);
+                    final GZIPInputStream gzipStream = new GZIPInputStream(SentryFileInputStream.Factory.create(new FileInputStream(tempFile), tempFile));
+                    result = LottieCompositionFactory.fromJsonReaderSync(JsonReader.of(Okio.buffer(Okio.source(gzipStream))), url);
                 }
                 else {
                     final GZIPInputStream gzipStream = new GZIPInputStream(stream);
-                    final HashMap taskCache = CompositionFactory.taskCache;
-                    result = CompositionFactory.fromJsonReader(JsonReaders.of(gzipStream), null);
+                    result = LottieCompositionFactory.fromJsonReaderSync(JsonReader.of(Okio.buffer(Okio.source(gzipStream))), null);
                 }
             }
         }
         else {
             FetchLog.trace();
-            fileType = CacheFileType.ZIP;
+            fileType = FileExtension.ZIP;
             if (cacheKey != null) {
                 final File tempFile = cache.writeTempFile(url, stream, fileType);
-                result = CompositionFactory.fromZipStream(context, new ZipInputStream(io.sentry.config.a.g(tempFile, new FileInputStream(tempFile))), url);
+                result = LottieCompositionFactory.fromZipStreamSync(context, new ZipInputStream(SentryFileInputStream.Factory.create(new FileInputStream(tempFile), tempFile)), url);
             }
             else {
-                result = CompositionFactory.fromZipStream(context, new ZipInputStream(stream), null);
+                result = LottieCompositionFactory.fromZipStreamSync(context, new ZipInputStream(stream), null);
             }
         }
         // The temp file is promoted only when parsing produced a value; a failed parse leaves it
         // under its temp name.
-        if (cacheKey != null && result.value != null) {
+        if (cacheKey != null && result.getValue() != null) {
             final String fileName = ComponentDescriptor.cacheFileName(url, fileType, true);
             final File tempFile = new File(cache.cacheDir(), fileName);
             // The final name is the temp path with ".temp" removed. A failed rename is only
@@ -389,7 +394,7 @@ public final class StateHolder5 implements MenuPresenterListener, CompatDelegate
             target.toString();
             FetchLog.trace();
             if (!renamed) {
-                FetchLog.warning("Unable to rename cache file " + tempFile.getAbsolutePath() + " to " + target.getAbsolutePath() + ".");
+                Logger.warning("Unable to rename cache file " + tempFile.getAbsolutePath() + " to " + target.getAbsolutePath() + ".");
             }
         }
         return result;
