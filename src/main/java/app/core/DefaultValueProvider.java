@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import android.database.sqlite.SQLiteDatabase;
@@ -43,15 +44,15 @@ public final class DefaultValueProvider implements Function0 {
                 return unit;
             case 3:
                 int i4 = AfterSalesActivity.defaultCode;
-                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 4:
                 float f = IconDefaults.SIZE;
                 return FallbackValues.DEFAULT;
             case 5:
-                ValueWrapper4 value = StyleDefaults.DEFAULT;
+                ProvidableCompositionLocal value = StyleDefaults.DEFAULT;
                 return EmptyContent.INSTANCE;
             case 6:
-                ValueWrapper4 value2 = StyleDefaults.DEFAULT;
+                ProvidableCompositionLocal value2 = StyleDefaults.DEFAULT;
                 return CameraUtils.TYPE_2;
             case 7:
                 // the factory must have been set before this provider is used
@@ -66,9 +67,9 @@ public final class DefaultValueProvider implements Function0 {
                 ChatThemeKey chatThemeKey = SurfaceLocals.LOCAL;
                 return null;
             case 10:
-                return SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null);
+                return SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
             case 11:
-                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 12:
                 return new SingletonSerializer("com.ixnevan.pilotpresenterlib.viewmodel.ChooseLanguage", ChooseLanguage.INSTANCE, new Annotation[0]);
             case 13:
@@ -113,7 +114,7 @@ public final class DefaultValueProvider implements Function0 {
                 }
                 return Objects.requireNonNull(result);
             case 26:
-                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 27:
                 try {
                     Method declaredMethod = SQLiteDatabase.class.getDeclaredMethod("getThreadSession", new Class[0]);

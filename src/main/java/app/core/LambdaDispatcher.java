@@ -1,4 +1,9 @@
 package app.core;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.DerivedState;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -88,7 +93,7 @@ public final class LambdaDispatcher implements Function2 {
                     // The state is created once, when the read value is Composer.Companion.getEmpty().
                     // Later passes reuse the object already returned by composer.M().
                     if (current == empty) {
-                        current = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                        current = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composer.k0(current);
                     }
                     ValueSetter attachmentSheetVisible = (ValueSetter) current;
@@ -668,9 +673,9 @@ public final class LambdaDispatcher implements Function2 {
             case 24: {
                 ContextHolder holder = (ContextHolder) this.target;
                 int level = (Integer) a1;
-                CoroutineElement element = (CoroutineElement) a2;
-                ContextKey key = element.getKey();
-                CoroutineElement existingElement = holder.context.get(key);
+                CoroutineContext.Element element = (CoroutineContext.Element) a2;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element existingElement = holder.context.get(key);
                 // For the job key, the emitted job's parent chain is walked until it reaches the
                 // collector's job or a job that is not hd4. The emission is accepted only if that
                 // job is the collector's.
@@ -714,7 +719,7 @@ public final class LambdaDispatcher implements Function2 {
                 float firstValue = (Float) a1; float secondValue = (Float) a2;
                 // The coroutine is only launched here, and TRUE is returned without waiting for
                 // it.
-                BuildersKt.launch$default(scaleController.getScope(), null, null, new ScaleCoroutine(scaleController, firstValue, secondValue, null), 3, null);
+                BuildersKt.launch(scaleController.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScaleCoroutine(scaleController, firstValue, secondValue, null));
                 return Boolean.TRUE;
             }
             case 26: {

@@ -1,4 +1,7 @@
 package app.core;
+import androidx.lifecycle.LifecycleRegistry;
+import kotlinx.coroutines.Job;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -893,7 +896,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
         }
         case 20: {
           ResultKt.throwOnFailure(obj);
-          CoroutineElement coroutineElement = ((CoroutineScope) this.first).getCoroutineContext().get(AppHelper.STATE_TWO);
+          CoroutineContext.Element coroutineElement = ((CoroutineScope) this.first).getCoroutineContext().get(AppHelper.STATE_TWO);
           kotlinx.coroutines.a interceptor = (kotlinx.coroutines.a) coroutineElement;
           BlockingJob blockingJob = BlockingJobs.BlockingJob();
           SuspendLambda suspendLambda = (SuspendLambda) this.second;
