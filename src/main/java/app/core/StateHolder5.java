@@ -61,6 +61,8 @@ import com.airbnb.lottie.network.FileExtension;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 import io.sentry.instrumentation.file.SentryFileInputStream;
 import com.airbnb.lottie.utils.Logger;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import okio.Okio;
 
 /**
@@ -68,7 +70,7 @@ import okio.Okio;
  * method casts `payload` to one type, so it works only on an instance built for that kind. On any
  * other kind it throws ClassCastException.
  */
-public final class StateHolder5 implements MenuPresenterListener, CompatDelegate, ResultHolder, MenuHoverListener, ContentInfoAccess, FutureResultCallback, ResultCallback, CompleterResolver, ViewDelegate, MarkingListener {
+public final class StateHolder5 implements MenuPresenterListener, CompatDelegate, ResultHolder, MenuHoverListener, ContentInfoAccess, FutureCallback, ResultCallback, CallbackToFutureAdapter.Resolver, ViewDelegate, MarkingListener {
     /**
      * Guards the lazy creation of `mainInstance` in getOrCreateInstance.
      */
@@ -549,7 +551,7 @@ public final class StateHolder5 implements MenuPresenterListener, CompatDelegate
     }
 
     @Override
-    public Object handle(final CompleterHandle obj) {
+    public Object attachCompleter(final CallbackToFutureAdapter.Completer obj) {
         final ListenableFutureWrapper wrapper = (ListenableFutureWrapper)this.payload;
         ua7.h(wrapper.listener == null, "The result can only set once!");
         wrapper.listener = obj;
@@ -598,10 +600,10 @@ public final class StateHolder5 implements MenuPresenterListener, CompatDelegate
     @Override
     public void onFailure(final Throwable t) {
         if (t instanceof TimeoutException) {
-            ((CompleterHandle)this.payload).fail(t);
+            ((CallbackToFutureAdapter.Completer)this.payload).setException(t);
             return;
         }
-        ((CompleterHandle)this.payload).complete(Collections.EMPTY_LIST);
+        ((CallbackToFutureAdapter.Completer)this.payload).set(Collections.EMPTY_LIST);
     }
 
     @Override
@@ -699,7 +701,7 @@ public final class StateHolder5 implements MenuPresenterListener, CompatDelegate
         // Completes with a copy, so later changes to the input list do not reach the completer; a
         // null list throws.
         final ArrayList list2 = new ArrayList(list);
-        ((CompleterHandle)this.payload).complete(list2);
+        ((CallbackToFutureAdapter.Completer)this.payload).set(list2);
     }
 
     @Override
