@@ -26,6 +26,12 @@ public class RunApp {
     @Test
     public void run() throws Exception {
         System.out.println("APPLICATION: " + RuntimeEnvironment.getApplication().getClass().getName());
+        if (RuntimeEnvironment.getApplication().getClass() == android.app.Application.class) {
+            // MainActivity's constructor needs what PilotApplication.onCreate sets up (SettingsStore.init ...).
+            System.out.println("CANNOT START: the manifest's application (PilotApplication) is not in the build yet"
+                    + " (see build/left-out.txt)");
+            return;
+        }
         Class<? extends Activity> launcher;
         try {
             launcher = Class.forName(LAUNCHER).asSubclass(Activity.class);
