@@ -114,7 +114,7 @@ public final class ActionFunction extends lt1 implements Function0 {
                     }
                     if (cameraZoomController.cameraProfile.recording) {
                         tutorialFragment.stopRecording();
-                        tutorialFragment.handleRecordingEvent(RecordingStopReason.STOPPED_EXTERNALLY);
+                        tutorialFragment.handleRecordingEvent(RecordingEvent.STOPPED_EXTERNALLY);
                     }
                 }
                 SignalCallbackBase signalCallbackBase = tutorialActivity.signalCallback;

@@ -207,11 +207,11 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                         ViewUtils2.logNetworkInfo("Alternate", alternateNetworkInfo);
                     }
                     io.sentry.l7 visionDelegate = (io.sentry.l7) this.target;
-                    KeepAliveController keepAliveController = (KeepAliveController) visionDelegate.T;
+                    KeepAliveController keepAliveController = (KeepAliveController) visionDelegate.source;
                     if (activeNetworkInfo == null) {
                         Platform.logError("Connectivity", "No active network available.");
                         Platform.logInfo("Connectivity", "Connection lost.");
-                        if (visionDelegate.S) {
+                        if (visionDelegate.active) {
                             Context appContext = AppContextHolder.appContext;
                             if (appContext != null) {
                                 String message = appContext.getString(R.string.tv_Connection_lost);
@@ -226,7 +226,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                         keepAliveController.handleConnectionState(ConnectionState.Connected);
                     } else if (alternateNetworkInfo != null) {
                         Platform.logInfo("Connectivity", "Alternative network available, trying to reconnect.");
-                        if (visionDelegate.S) {
+                        if (visionDelegate.active) {
                             Context appContext = AppContextHolder.appContext;
                             if (appContext != null) {
                                 String message = appContext.getString(R.string.tv_message_TcpReconnectStarted);
@@ -240,7 +240,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                         return;
                     } else {
                         Platform.logInfo("Connectivity", "Connection lost.");
-                        if (visionDelegate.S) {
+                        if (visionDelegate.active) {
                             Context appContext = AppContextHolder.appContext;
                             if (appContext != null) {
                                 String message = appContext.getString(R.string.tv_Connection_lost);

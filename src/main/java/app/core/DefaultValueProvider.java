@@ -9,7 +9,7 @@ import android.os.CancellationSignal;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.ixnevan.commonresourcelib.swig.FeedbackViewModelFactory;
+import com.ixnevan.commonresourcelib.swig.IFeedbackViewModelFactory;
 import com.ixnevan.commonresourcelib.swig.IFeedbackViewModel;
 import com.ixnevan.commonresourcelib.swig.RatingViewModelFactory;
 import com.ixnevan.pilot.activity.AfterSalesActivity;
@@ -109,7 +109,7 @@ public final class DefaultValueProvider implements Function0 {
                 if (PathGeometry.sharedCache != null) {
                     boolean z = AppInfo.isQuickSupport;
                     String str = z ? "QuickSupport" : AppInfo.isHost ? "Host" : AppInfo.isRemoteControl ? "RemoteControl" : AppInfo.isPilot ? "Pilot" : AppInfo.isPilotLite ? "PilotLite" : "Undefined";
-                    IFeedbackViewModel feedbackViewModel = FeedbackViewModelFactory.GetFeedbackViewModel(str, str + " " + "Android");
+                    IFeedbackViewModel feedbackViewModel = IFeedbackViewModelFactory.GetFeedbackViewModel(str, str + " " + "Android");
                     result = new ActivityHelper(Objects.requireNonNull(feedbackViewModel), Objects.requireNonNull(RatingViewModelFactory.GetRatingViewModel()));
                 }
                 return Objects.requireNonNull(result);

@@ -46,8 +46,8 @@ public abstract class SessionWindowHelpers {
             return null;
         }
         ISessionStatusViewModel sessionStatusViewModel = new ISessionStatusViewModel();
-        sessionStatusViewModel.swigCMemOwn = true;
-        sessionStatusViewModel.swigCPtr = cPtr;
+        sessionStatusViewModel.ownsNative = true;
+        sessionStatusViewModel.nativePtr = cPtr;
         return sessionStatusViewModel;
     }
 

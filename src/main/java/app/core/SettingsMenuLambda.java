@@ -38,7 +38,7 @@ public final class SettingsMenuLambda implements Function2 {
                 int p_version = (Integer) p2;
                 if (composer.shouldExecute((p_version & 3) != 2 ? true : changed, p_version & 1)) {
 
-                    ListItemModel item = new ListItemModel(StringResources_androidKt.stringResource(com.ixnevan.pilot.R.string.settings_copyrights, composer, 0), null, Integer.valueOf(com.ixnevan.pilot.R.drawable.ic_people_community), 10);
+                    ListItemData item = new ListItemData(StringResources_androidKt.stringResource(com.ixnevan.pilot.R.string.settings_copyrights, composer, 0), null, Integer.valueOf(com.ixnevan.pilot.R.drawable.ic_people_community), 10);
                     boolean changedAction = composer.changed(action);
                     Object cached = composer.rememberedValue();
                     if (changedAction || cached == empty) {
@@ -57,7 +57,7 @@ public final class SettingsMenuLambda implements Function2 {
                 int p_version = (Integer) p2;
                 if (composer.shouldExecute((p_version & 3) != 2 ? true : changed, p_version & 1)) {
 
-                    ListItemModel item = new ListItemModel(StringResources_androidKt.stringResource(com.ixnevan.pilot.R.string.settings_logfiles, composer, 0), null, Integer.valueOf(com.ixnevan.pilot.R.drawable.ic_task_list_square), 10);
+                    ListItemData item = new ListItemData(StringResources_androidKt.stringResource(com.ixnevan.pilot.R.string.settings_logfiles, composer, 0), null, Integer.valueOf(com.ixnevan.pilot.R.drawable.ic_task_list_square), 10);
                     boolean changedAction = composer.changed(action);
                     Object cached = composer.rememberedValue();
                     if (changedAction || cached == empty) {
@@ -76,7 +76,7 @@ public final class SettingsMenuLambda implements Function2 {
                 int p_version = (Integer) p2;
                 if (composer.shouldExecute((p_version & 3) != 2 ? true : changed, p_version & 1)) {
 
-                    ListItemModel item = new ListItemModel(StringResources_androidKt.stringResource(com.ixnevan.pilot.R.string.tv_options_EULA, composer, 0), null, Integer.valueOf(com.ixnevan.pilot.R.drawable.ic_document_checkmark), 10);
+                    ListItemData item = new ListItemData(StringResources_androidKt.stringResource(com.ixnevan.pilot.R.string.tv_options_EULA, composer, 0), null, Integer.valueOf(com.ixnevan.pilot.R.drawable.ic_document_checkmark), 10);
                     boolean changedAction = composer.changed(action);
                     Object cached = composer.rememberedValue();
                     if (changedAction || cached == empty) {
@@ -95,7 +95,7 @@ public final class SettingsMenuLambda implements Function2 {
                 int p_version = (Integer) p2;
                 if (composer.shouldExecute((p_version & 3) != 2 ? true : changed, p_version & 1)) {
 
-                    ListItemModel item = new ListItemModel(StringResources_androidKt.stringResource(com.ixnevan.pilot.R.string.tv_options_PrivacyPolicy, composer, 0), null, Integer.valueOf(com.ixnevan.pilot.R.drawable.ic_shield_lock), 10);
+                    ListItemData item = new ListItemData(StringResources_androidKt.stringResource(com.ixnevan.pilot.R.string.tv_options_PrivacyPolicy, composer, 0), null, Integer.valueOf(com.ixnevan.pilot.R.drawable.ic_shield_lock), 10);
                     boolean changedAction = composer.changed(action);
                     Object cached = composer.rememberedValue();
                     if (changedAction || cached == empty) {

@@ -60,7 +60,7 @@ public final class TutorialClickAction implements Function0 {
                         boolean recording = cameraZoomController.cameraProfile.recording;
                         if (recording) {
                             tutorialFragment.stopRecording();
-                            tutorialFragment.handleRecordingEvent(RecordingTrigger.USER_PRESSED_STOP_BUTTON);
+                            tutorialFragment.handleRecordingEvent(RecordingEvent.USER_PRESSED_STOP_BUTTON);
                         } else {
                             Context context = tutorialFragment.getContext();
                             // With no context, nothing is checked or requested.
@@ -115,7 +115,7 @@ public final class TutorialClickAction implements Function0 {
                         // released and the activity finished.
                         if (cameraZoomController.cameraProfile.recording) {
                             tutorialFragment.stopRecording();
-                            tutorialFragment.handleRecordingEvent(RecordingTrigger.USER_PRESSED_TOOLBAR_EXIT_BUTTON);
+                            tutorialFragment.handleRecordingEvent(RecordingEvent.USER_PRESSED_TOOLBAR_EXIT_BUTTON);
                         }
                         // The view model is re-read after stopping and checked again before
                         // release and finish.
