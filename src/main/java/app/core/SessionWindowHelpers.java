@@ -53,13 +53,13 @@ public abstract class SessionWindowHelpers {
 
     public static void checkState(boolean z) {
         if (!z) {
-            ArgumentErrors.throwIllegalArgumentEmpty();
+            throw new IllegalArgumentException();
         }
     }
 
     public static void checkStateWithMessage(boolean z, String str) {
         if (!z) {
-            CheckFailures.failCheck(str);
+            throw new IllegalArgumentException(str);
         }
     }
 
@@ -83,13 +83,13 @@ public abstract class SessionWindowHelpers {
 
     public static void checkNotNull(Object obj, String str) {
         if (obj == null) {
-            NullErrors.throwNullPointer(str);
+            throw new NullPointerException(str);
         }
     }
 
     public static void checkStateOrFail(boolean z, String str) {
         if (!z) {
-            CheckFailures.failStateCheck(str);
+            throw new IllegalStateException(str);
         }
     }
 
