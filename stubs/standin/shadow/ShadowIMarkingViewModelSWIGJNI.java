@@ -9,6 +9,61 @@ import standin.NativeCore;
 @Implements(className = "com.ixnevan.pilotpresenterlib.swig.viewmodel.IMarkingViewModelSWIGJNI", isInAndroidSdk = false)
 public class ShadowIMarkingViewModelSWIGJNI {
   @Implementation
+  protected static void MarkingViewModelNative_SendObjectDrawFrameNumber(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.MarkingViewModelNative") Object p1, int p2, long p3, long p4) {
+    NativeCore.call("IMarkingViewModelSWIGJNI", "MarkingViewModelNative_SendObjectDrawFrameNumber", void.class, p0, p1, p2, p3, p4);
+  }
+
+  @Implementation
+  protected static void MarkingViewModelNative_DeleteAllMarkers(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.MarkingViewModelNative") Object p1, boolean p2, boolean p3, boolean p4) {
+    NativeCore.call("IMarkingViewModelSWIGJNI", "MarkingViewModelNative_DeleteAllMarkers", void.class, p0, p1, p2, p3, p4);
+  }
+
+  @Implementation
+  protected static void MarkingViewModelNative_DeleteAllMarkersOfLeavingParticipant(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.MarkingViewModelNative") Object p1, long p2) {
+    NativeCore.call("IMarkingViewModelSWIGJNI", "MarkingViewModelNative_DeleteAllMarkersOfLeavingParticipant", void.class, p0, p1, p2);
+  }
+
+  @Implementation
+  protected static void MarkingViewModelNative_OnArrowAdded(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.MarkingViewModelNative") Object p1, long p2) {
+    NativeCore.call("IMarkingViewModelSWIGJNI", "MarkingViewModelNative_OnArrowAdded", void.class, p0, p1, p2);
+  }
+
+  @Implementation
+  protected static void MarkingViewModelNative_OnDrawingAdded(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.MarkingViewModelNative") Object p1, long p2) {
+    NativeCore.call("IMarkingViewModelSWIGJNI", "MarkingViewModelNative_OnDrawingAdded", void.class, p0, p1, p2);
+  }
+
+  @Implementation
+  protected static void MarkingViewModelNative_OnPointerAdded(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.MarkingViewModelNative") Object p1, long p2) {
+    NativeCore.call("IMarkingViewModelSWIGJNI", "MarkingViewModelNative_OnPointerAdded", void.class, p0, p1, p2);
+  }
+
+  @Implementation
+  protected static void MarkingViewModelNative_RemoveMarker(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.MarkingViewModelNative") Object p1, int p2, long p3, long p4, boolean p5) {
+    NativeCore.call("IMarkingViewModelSWIGJNI", "MarkingViewModelNative_RemoveMarker", void.class, p0, p1, p2, p3, p4, p5);
+  }
+
+  @Implementation
+  protected static void MarkingViewModelNative_ReportShapeDetected(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.MarkingViewModelNative") Object p1, int p2) {
+    NativeCore.call("IMarkingViewModelSWIGJNI", "MarkingViewModelNative_ReportShapeDetected", void.class, p0, p1, p2);
+  }
+
+  @Implementation
+  protected static void MarkingViewModelNative_ReportShapeReverted(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.MarkingViewModelNative") Object p1, int p2) {
+    NativeCore.call("IMarkingViewModelSWIGJNI", "MarkingViewModelNative_ReportShapeReverted", void.class, p0, p1, p2);
+  }
+
+  @Implementation
+  protected static void MarkingViewModelNative_selectMarker(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.MarkingViewModelNative") Object p1, int p2, long p3, long p4) {
+    NativeCore.call("IMarkingViewModelSWIGJNI", "MarkingViewModelNative_selectMarker", void.class, p0, p1, p2, p3, p4);
+  }
+
+  @Implementation
+  protected static void MarkingViewModelNative_ReportShapeDetectionTriggered(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.MarkingViewModelNative") Object p1) {
+    NativeCore.call("IMarkingViewModelSWIGJNI", "MarkingViewModelNative_ReportShapeDetectionTriggered", void.class, p0, p1);
+  }
+
+  @Implementation
   protected static void delete_MarkingViewModelNative(long p0) {
     NativeCore.call("IMarkingViewModelSWIGJNI", "delete_MarkingViewModelNative", void.class, p0);
   }
