@@ -43,12 +43,6 @@ public final class ProviderFactory implements Function0 {
         switch (i) {
             case 0:
                 return new StateStore();
-            case 1:
-                InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
-                ViewModelInitializer initializer = new ViewModelInitializer(2);
-                KClass clazz = Reflection.getOrCreateKotlinClass(ProviderHolder.class);
-                builder.addInitializer(clazz, initializer);
-                return builder.build();
             case 2:
                 Settings.Companion settings = Settings.Companion;
                 settings.getInstance();
@@ -188,13 +182,13 @@ public final class ProviderFactory implements Function0 {
                 Intrinsics.throwIllegalState();
                 return null;
             case 23:
-                return new SettingsStore();
+                return SettingsStore.INSTANCE;
             case 24:
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 CallbackCache cachedCallback = new CallbackCache(linkedHashMap);
                 return cachedCallback;
             case 25:
-                ChatThemeKey chatThemeValue2 = ChatThemes.DEFAULT_KEY;
+                ProvidableCompositionLocal chatThemeValue2 = ChatThemes.DEFAULT_KEY;
                 return null;
             case 26:
                 return new HashSet<>();
@@ -204,7 +198,7 @@ public final class ProviderFactory implements Function0 {
                 serializer = new ObjectSerializer("com.ixnevan.pilotpresenterlib.viewmodel.ScreenSharing", screenSharingRoute, annotationArray);
                 return serializer;
             case 28:
-                ListenerRegistry listenerRegistry = new ListenerRegistry(0);
+                androidx.camera.core.impl.MutableStateObservable listenerRegistry = androidx.camera.core.impl.MutableStateObservable.withInitialState(0);
                 return listenerRegistry;
             default:
                 ProvidableCompositionLocal valueWrapper4 = ValueHolders.DEFAULT_VALUE;

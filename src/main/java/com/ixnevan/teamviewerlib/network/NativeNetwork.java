@@ -18,7 +18,7 @@ public final class NativeNetwork {
         // Native setup runs only when the library is loaded. Settings and the GUI connector are
         // initialized before jniInit.
         if (NativeLibTvExt.isLoaded()) {
-            Settings.instance.initialize();
+            Settings.Companion.getInstance().initialize();
             InterProcessGUIConnector.instance.initialize();
             // Only touches the field so that its class gets initialized
             LazyHolder3 holder = KeepAliveManager.networkStatus;

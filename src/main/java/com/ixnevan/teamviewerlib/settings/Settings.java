@@ -31,6 +31,16 @@ public final class Settings {
     private Settings() {
     }
 
+    private boolean initialized;
+
+    /** Readies the store once per process; values set before stay. */
+    public synchronized void initialize() {
+        if (!initialized) {
+            initialized = true;
+            Log.i("Settings", "initialized");
+        }
+    }
+
     public static String getString(PreferenceKeys key) {
         Object value;
         synchronized (INSTANCE) {
