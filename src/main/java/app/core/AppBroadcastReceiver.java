@@ -31,11 +31,6 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
         this.kind = 2;
     }
 
-    public AppBroadcastReceiver(ScopeHolder scopeHolder, io.sentry.android.core.u0 installStatusTracker) {
-        this.kind = 8;
-        this.target = installStatusTracker;
-    }
-
     @Override // android.content.BroadcastReceiver
     public final void onReceive(Context context, Intent intent) {
         switch (this.kind) {
@@ -49,9 +44,6 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                     afterSalesActivity.finishWithResult(Boolean.valueOf(booleanExtra));
                     return;
                 }
-                return;
-            case 1:
-                ((AbstractTask) this.target).execute();
                 return;
             case 2:
                 context.getClass();
@@ -71,75 +63,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                         Platform.logInfo("BTAudioHelper", "onBluetoothIntentReceived AudioManager.ACTION_SCO_AUDIO_STATE_UPDATED state:" + scoStateName);
                     }
                 }
-                ((BluetoothAudioHelper) this.target).onBluetoothIntentReceived(intent);
-                return;
-            case 3:
-                context.getClass();
-                intent.getClass();
-                DeviceStatusMonitor deviceStatusMonitor = (DeviceStatusMonitor) this.target;
-                switch (deviceStatusMonitor.mode) {
-                    case 0:
-                        String powerAction = intent.getAction();
-                        if (powerAction == null) {
-                            break;
-                        }
-                        Logs.get().log(BatteryTrackerLog.TAG, "Received " + powerAction);
-                        switch (powerAction) {
-                            case "android.intent.action.ACTION_POWER_DISCONNECTED":
-                                deviceStatusMonitor.update(Boolean.FALSE);
-                                break;
-                            case "android.os.action.DISCHARGING":
-                                deviceStatusMonitor.update(Boolean.FALSE);
-                                break;
-                            case "android.os.action.CHARGING":
-                                deviceStatusMonitor.update(Boolean.TRUE);
-                                break;
-                            case "android.intent.action.ACTION_POWER_CONNECTED":
-                                deviceStatusMonitor.update(Boolean.TRUE);
-                                break;
-                            default:
-                                break;
-                        }
-                        break;
-                    case 1:
-                        if (intent.getAction() != null) {
-                            Logs.get().log(BatteryLevelTrackerLog.TAG, "Received " + intent.getAction());
-                            String batteryAction = intent.getAction();
-                            if (batteryAction != null) {
-                                int batteryHash = batteryAction.hashCode();
-                                if (batteryHash != -1980154005) {
-                                    if (batteryHash == 490310653 && batteryAction.equals("android.intent.action.BATTERY_LOW")) {
-                                        deviceStatusMonitor.update(Boolean.FALSE);
-                                    }
-                                } else if (batteryAction.equals("android.intent.action.BATTERY_OKAY")) {
-                                    deviceStatusMonitor.update(Boolean.TRUE);
-                                }
-                            }
-                        }
-                        break;
-                    default:
-                        if (intent.getAction() != null) {
-                            Logs.get().log(StorageTrackerLog.TAG, "Received " + intent.getAction());
-                            String storageAction = intent.getAction();
-                            if (storageAction != null) {
-                                int storageHash = storageAction.hashCode();
-                                if (storageHash != -1181163412) {
-                                    if (storageHash == -730838620 && storageAction.equals("android.intent.action.DEVICE_STORAGE_OK")) {
-                                        deviceStatusMonitor.update(Boolean.TRUE);
-                                    }
-                                } else if (storageAction.equals("android.intent.action.DEVICE_STORAGE_LOW")) {
-                                    deviceStatusMonitor.update(Boolean.FALSE);
-                                }
-                            }
-                        }
-                        break;
-                }
-                return;
-            case 4:
-                if ("android.intent.action.BATTERY_CHANGED".equals(intent.getAction())) {
-                    boolean unplugged = intent.getIntExtra("plugged", -1) <= 0;
-                    ((Handler) ((HandlerHolder) this.target).handler).post(new PluggedStateRunnable(4, this, unplugged));
-                }
+                ((IntentHandler) this.target).handleIntent(intent);
                 return;
             case 5:
                 context.getClass();
@@ -212,7 +136,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                         Platform.logError("Connectivity", "No active network available.");
                         Platform.logInfo("Connectivity", "Connection lost.");
                         if (visionDelegate.active) {
-                            Context appContext = AppContextHolder.appContext;
+                            Context appContext = core.AppContextProvider.getApplication();
                             if (appContext != null) {
                                 String message = appContext.getString(R.string.tv_Connection_lost);
                                 message.getClass();
@@ -227,7 +151,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                     } else if (alternateNetworkInfo != null) {
                         Platform.logInfo("Connectivity", "Alternative network available, trying to reconnect.");
                         if (visionDelegate.active) {
-                            Context appContext = AppContextHolder.appContext;
+                            Context appContext = core.AppContextProvider.getApplication();
                             if (appContext != null) {
                                 String message = appContext.getString(R.string.tv_message_TcpReconnectStarted);
                                 message.getClass();
@@ -241,7 +165,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                     } else {
                         Platform.logInfo("Connectivity", "Connection lost.");
                         if (visionDelegate.active) {
-                            Context appContext = AppContextHolder.appContext;
+                            Context appContext = core.AppContextProvider.getApplication();
                             if (appContext != null) {
                                 String message = appContext.getString(R.string.tv_Connection_lost);
                                 message.getClass();
@@ -252,25 +176,6 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                         }
                         keepAliveController.handleConnectionState(ConnectionState.Disconnected);
                         return;
-                    }
-                }
-                return;
-            default:
-                io.sentry.android.core.u0 installStatusTracker = (io.sentry.android.core.u0) this.target;
-                boolean isInstallStatus = "com.google.android.play.core.install.ACTION_INSTALL_STATUS".equals(intent.getAction());
-                Bundle installExtras = intent.getExtras();
-                if (isInstallStatus && installExtras != null && installExtras.containsKey("install.status")) {
-                    int status = installExtras.getInt("install.status");
-                    if (status != 1 && status != 2 && status != 3) {
-                        if (status != 4) {
-                            if (status == 6) {
-                                installStatusTracker.m(InstallStatus.CANCELLED);
-                            }
-                        } else {
-                            installStatusTracker.m(InstallStatus.COMPLETED);
-                        }
-                    } else {
-                        installStatusTracker.m(InstallStatus.ACCEPTED);
                     }
                 }
                 return;

@@ -7,8 +7,12 @@ import android.os.Build;
 import java.util.Iterator;
 import java.util.Set;
 
+import androidx.lifecycle.MutableLiveData;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.SetsKt;
+
 public abstract class AudioRouteUtils {
-    public static final ToolLiveData enabledState = new ToolLiveData(Boolean.FALSE);
+    public static final MutableLiveData enabledState = new MutableLiveData(Boolean.FALSE);
 
     /**
      * Returns the first available Bluetooth SCO device (on API 31+ also a BLE headset), or null.
@@ -25,10 +29,10 @@ public abstract class AudioRouteUtils {
             devices = audioManager.getAvailableCommunicationDevices();
         } else {
             AudioDeviceInfo[] inputDevices = audioManager.getDevices(1);
-            devices = ArrayUtils.toList(inputDevices);
+            devices = ArraysKt.toList(inputDevices);
         }
-        Set types = sdk >= 31 ? ArrayUtils.toSet(new Integer[]{bluetoothSco, Integer.valueOf(26)})
-                : SetUtils.setOf(bluetoothSco);
+        Set types = sdk >= 31 ? ArraysKt.toSet(new Integer[]{bluetoothSco, Integer.valueOf(26)})
+                : SetsKt.setOf(bluetoothSco);
         Iterator iterator = devices.iterator();
         while (iterator.hasNext()) {
             AudioDeviceInfo device = (AudioDeviceInfo) iterator.next();
@@ -54,7 +58,7 @@ public abstract class AudioRouteUtils {
                 }
             }
             if (speaker != null) {
-                AudioApiHelper.setCommunicationDevice(audioManager, speaker);
+                audioManager.setCommunicationDevice(speaker);
             }
             return;
         }

@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.media.AudioManager;
 import android.telephony.TelephonyManager;
 
+import androidx.core.content.IntentCompat;
+
 import com.ixnevan.pilotsessionlib.service.SessionForegroundService;
 
 /**
@@ -73,7 +75,7 @@ public final class BluetoothAudioHelper implements IntentHandler {
         // The callback and the muted-state reset run even when AudioManager is missing or stopping
         // fails.
         this.sessionCallback.onScoStopped();
-        AudioRouteUtils.mutedState.setValue(Boolean.FALSE);
+        AudioRouteUtils.enabledState.setValue(Boolean.FALSE);
     }
 
     @Override
@@ -101,7 +103,7 @@ public final class BluetoothAudioHelper implements IntentHandler {
                 this.scoRequested = true;
                 audioManager.startBluetoothSco();
                 // Muted state becomes true only when the start call did not throw.
-                AudioRouteUtils.mutedState.setValue(Boolean.TRUE);
+                AudioRouteUtils.enabledState.setValue(Boolean.TRUE);
             } catch (NullPointerException unused) {
                 Platform.logInfo("BTAudioHelperInternalL", "startBluetoothSco() failed. no bluetooth device connected.");
             }
@@ -119,7 +121,7 @@ public final class BluetoothAudioHelper implements IntentHandler {
         if (action.equals("android.bluetooth.headset.profile.action.CONNECTION_STATE_CHANGED")) {
             if (this.audioManager != null) {
                 int state = intent.getIntExtra("android.bluetooth.profile.extra.STATE", -1);
-                BluetoothDevice bluetoothDevice = (BluetoothDevice) IntentExtras.getParcelableExtra(intent,
+                BluetoothDevice bluetoothDevice = (BluetoothDevice) IntentCompat.getParcelableExtra(intent,
                         "android.bluetooth.device.extra.DEVICE", BluetoothDevice.class);
                 // 0 is STATE_DISCONNECTED; only a disconnect of the tracked headset stops SCO.
                 if (state == 0) {

@@ -79,7 +79,7 @@ public final class SettingsRestrictionsManager {
         this.preferences = sharedPreferences;
         Object systemService = appContext.getSystemService("restrictions");
         this.restrictionsManager = (RestrictionsManager) systemService;
-        DispatchingReceiver receiver = new DispatchingReceiver(5, this);
+        AppBroadcastReceiver receiver = new AppBroadcastReceiver(5, this);
         // Current restrictions are applied once here, before the receiver is registered, so they
         // take effect without waiting for a change broadcast.
         applyRestrictions();

@@ -12,12 +12,13 @@ import android.os.IBinder;
 import app.core.AppBroadcastReceiver;
 import app.core.AudioRouteUtils;
 import app.core.BluetoothAudioHelper;
-import app.core.BluetoothHeadsetController;
-import app.core.BluetoothProfileListener;
+import app.core.CommunicationDeviceController;
+import app.core.HeadsetProfileListener;
 import app.core.BoundMethodReference;
 import app.core.DeferredActionTask;
+import app.core.IntentHandler;
 import app.core.LazyHolder3;
-import app.core.Navigator;
+import app.core.Platform;
 import androidx.core.content.IntentCompat;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,18 +38,18 @@ public final class SessionForegroundService extends Service {
     public void startBluetoothHeadset() {
         BoundMethodReference disconnectCallback = new BoundMethodReference(0, this, SessionForegroundService.class, "onBluetoothDisconnected", "onBluetoothDisconnected()V", 0, 0, 20);
         AppBroadcastReceiver appBroadcastReceiver = new AppBroadcastReceiver();
-        BluetoothHeadsetController controller;
-        // From API 31, Navigator gets its headset proxy asynchronously through getProfileProxy,
+        IntentHandler controller;
+        // From API 31, CommunicationDeviceController gets its headset proxy asynchronously through getProfileProxy,
         // where profile 1 is BluetoothProfile.HEADSET. Older releases use BluetoothAudioHelper
         // instead. Both report a headset disconnect through onBluetoothDisconnected.
         if (Build.VERSION.SDK_INT >= 31) {
-            Navigator navigator = new Navigator();
+            CommunicationDeviceController navigator = new CommunicationDeviceController();
             controller = navigator;
             navigator.disconnectCallback = disconnectCallback;
             navigator.audioManager = (AudioManager) getSystemService("audio");
             BluetoothManager bluetoothManager = (BluetoothManager) getSystemService("bluetooth");
             navigator.bluetoothManager = bluetoothManager;
-            bluetoothManager.getAdapter().getProfileProxy(this, new BluetoothProfileListener(controller, 0), 1);
+            bluetoothManager.getAdapter().getProfileProxy(this, new HeadsetProfileListener(controller, 0), 1);
         } else {
             controller = new BluetoothAudioHelper(this, disconnectCallback);
         }
@@ -60,6 +61,15 @@ public final class SessionForegroundService extends Service {
         // The receiver forwards SCO state and headset connection changes to the controller. Every
         // path that ends the service must release the controller and unregister this receiver.
         registerReceiver(appBroadcastReceiver, intentFilter);
+    }
+
+    /** The headset went away: session audio goes back to the speaker. */
+    public final void onBluetoothDisconnected() {
+        Platform.logInfo("BTAudioHelper", "onBluetoothDisconnected");
+        AudioManager audioManager = (AudioManager) this.audioManagerProvider.getValue();
+        if (audioManager != null) {
+            AudioRouteUtils.routeToSpeaker(audioManager);
+        }
     }
 
     public final LazyHolder3 audioManagerProvider = new LazyHolder3(new DeferredActionTask(22, this));
@@ -79,7 +89,7 @@ public final class SessionForegroundService extends Service {
         // receiver is null when the Bluetooth headset was never started or onTaskRemoved already
         // tore it down, so there is nothing to release or unregister.
         if (appBroadcastReceiver != null) {
-            ((BluetoothHeadsetController) appBroadcastReceiver.target).release();
+            ((IntentHandler) appBroadcastReceiver.target).release();
             unregisterReceiver(appBroadcastReceiver);
         }
         this.receiver = null;
@@ -94,7 +104,7 @@ public final class SessionForegroundService extends Service {
             // Mode 3 is AudioManager.MODE_IN_COMMUNICATION. The speaker route is applied after the
             // mode is set.
             audioManager.setMode(3);
-            AudioRouteUtils.routeAudioToSpeaker(audioManager);
+            AudioRouteUtils.routeToSpeaker(audioManager);
         }
         if (intent.getBooleanExtra("EXTRA_START_BT", false)) {
             startBluetoothHeadset();
@@ -118,7 +128,7 @@ public final class SessionForegroundService extends Service {
         foregroundActive = false;
         AppBroadcastReceiver appBroadcastReceiver = this.receiver;
         if (appBroadcastReceiver != null) {
-            ((BluetoothHeadsetController) appBroadcastReceiver.target).release();
+            ((IntentHandler) appBroadcastReceiver.target).release();
             unregisterReceiver(appBroadcastReceiver);
         }
         // Nulling receiver means the later onDestroy does not release or unregister a second time.
