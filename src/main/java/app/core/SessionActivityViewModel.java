@@ -13,27 +13,28 @@ import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IViewManagerView
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.LeaveSessionViewModelNative;
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.NativeLiveDataSessionData;
 
-import app.core.a27;
-import app.core.am1;
-import app.core.g87;
-import app.core.k97;
-import app.core.kg0;
-import app.core.mg0;
-import app.core.pv4;
-import app.core.rr2;
-import app.core.su0;
-import app.core.u07;
-import app.core.us4;
-import app.core.xq5;
-import app.core.yn6;
-import app.core.yo;
-import app.core.z10;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the session's route back stack, UI state flags and event channels. Native view models
- * assigned to its fields are released in l().
+ * assigned to its fields are released in onCleared().
  */
-public final class SessionActivityViewModel extends xq5 {
+public final class SessionActivityViewModel extends ViewModel {
     public boolean pendingRestore;
     public int lastWidth;
     public int lastHeight;
@@ -48,24 +49,24 @@ public final class SessionActivityViewModel extends xq5 {
     public NativeLiveDataWrapper secondLiveData;
     public final IViewManagerViewModel viewManagerViewModel;
     public final ReceiverInvoker receiverInvoker;
-    public final us4 backStack;
-    public final us4 routes;
+    public final SnapshotStateList backStack;
+    public final SnapshotStateList routes;
     public final MutableState loading;
     public final MutableState overlayShown;
     public final MutableState panelShown;
     public final MutableState onMainRoute;
     public final MutableState dialogShown;
     public final MutableState bannerShown;
-    public final z10 eventChannel;
-    public final z10 commandChannel;
-    public final z10 messageChannel;
-    public final pv4 isLandscape;
-    public final z10 actionChannel;
-    public final am1 sessionData;
+    public final Channel eventChannel;
+    public final Channel commandChannel;
+    public final Channel messageChannel;
+    public final MutableStateFlow isLandscape;
+    public final Channel actionChannel;
+    public final Flow sessionData;
     public boolean firstStart;
 
     /**
-     * eventSource must not be null. Four coroutines are launched on a27.f(this) at the end of
+     * eventSource must not be null. Four coroutines are launched on the view model's scope at the end of
      * construction, after every field is assigned.
      */
     public SessionActivityViewModel(IViewManagerViewModel iViewManagerViewModel, int i, SessionEventSource eventSource, ReceiverInvoker receiverInvoker) {
@@ -76,34 +77,34 @@ public final class SessionActivityViewModel extends xq5 {
         // The stack starts with InitialRoute, so it is never empty at first, and popRoute never
         // removes the last entry.
         ProfileChange[] profileChangeArr = {InitialRoute.INSTANCE};
-        us4 stack = new us4();
-        stack.addAll(yo.B(profileChangeArr));
+        SnapshotStateList stack = new SnapshotStateList();
+        stack.addAll(ArraysKt.asList(profileChangeArr));
         this.backStack = stack;
         // routes and backStack are the same instance, so a change made through either is seen by
         // both.
         this.routes = this.backStack;
         Boolean bool = Boolean.FALSE;
-        this.loading = yn6.g(bool);
-        this.overlayShown = yn6.g(bool);
-        this.panelShown = yn6.g(bool);
-        this.onMainRoute = yn6.g(bool);
-        this.dialogShown = yn6.g(bool);
-        this.bannerShown = yn6.g(bool);
-        this.eventChannel = k97.a(0, 7, null);
-        this.commandChannel = k97.a(0, 7, null);
-        this.messageChannel = k97.a(0, 7, null);
-        this.isLandscape = u07.a(bool);
-        this.actionChannel = k97.a(0, 7, null);
-        this.sessionData = FlowLiveDataConversions.asFlow(new NativeLiveDataSessionData(IViewManagerViewModelSWIGJNI.IViewManagerViewModel_GetSessionData(iViewManagerViewModel.a, iViewManagerViewModel)));
+        this.loading = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.overlayShown = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.panelShown = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.onMainRoute = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.dialogShown = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.bannerShown = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.eventChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+        this.commandChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+        this.messageChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+        this.isLandscape = StateFlowKt.MutableStateFlow(bool);
+        this.actionChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+        this.sessionData = FlowLiveDataConversions.asFlow(new NativeLiveDataSessionData(IViewManagerViewModelSWIGJNI.IViewManagerViewModel_GetSessionData(iViewManagerViewModel.nativePtr, iViewManagerViewModel)));
         this.firstStart = true;
-        g87.d(a27.f(this), null, null, new CaptionPipelineJob(this, i, null, 2), 3);
-        g87.d(a27.f(this), null, null, new SessionViewModelTask(this, null, 0), 3);
-        g87.d(a27.f(this), null, null, new SuspendActionLambda(this, null, 3), 3);
-        g87.d(a27.f(this), null, null, new SuspendActionLambda(eventSource, this, null, 4), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CaptionPipelineJob(this, i, null, 2));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionViewModelTask(this, null, 0));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda(this, null, 3));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda(eventSource, this, null, 4));
     }
 
     @Override
-    public final void l() {
+    public final void onCleared() {
         // A native field stays null if it was never assigned, and null fields are skipped.
         NativeLiveDataWrapper nativeLiveDataWrapper = this.firstLiveData;
         if (nativeLiveDataWrapper != null) {
@@ -113,55 +114,55 @@ public final class SessionActivityViewModel extends xq5 {
         if (nativeLiveDataWrapper2 != null) {
             nativeLiveDataWrapper2.unregisterFromNativeValue();
         }
-        this.viewManagerViewModel.a();
+        this.viewManagerViewModel.release();
         IScreenSharingTriggerViewModel iScreenSharingTriggerViewModel = this.screenSharingTriggerViewModel;
         if (iScreenSharingTriggerViewModel != null) {
-            iScreenSharingTriggerViewModel.m();
+            iScreenSharingTriggerViewModel.release();
         }
         VideoStreamViewModelNative videoStreamViewModelNative = this.videoStreamViewModel;
         if (videoStreamViewModelNative != null) {
-            videoStreamViewModelNative.m();
+            videoStreamViewModelNative.deleteNative();
         }
-        z10 channel = this.eventChannel;
-        channel.g(null);
-        channel.g(null);
-        this.commandChannel.g(null);
-        this.messageChannel.g(null);
-        this.actionChannel.g(null);
+        Channel channel = this.eventChannel;
+        channel.close(null);
+        channel.close(null);
+        this.commandChannel.close(null);
+        this.messageChannel.close(null);
+        this.actionChannel.close(null);
         TextRecognitionStateViewModelNative textRecognitionStateViewModelNative = this.textRecognitionStateViewModel;
         if (textRecognitionStateViewModelNative != null) {
-            textRecognitionStateViewModelNative.a();
+            textRecognitionStateViewModelNative.delete();
         }
         LeaveSessionViewModelNative leaveSessionViewModelNative = this.leaveSessionViewModel;
         if (leaveSessionViewModelNative != null) {
-            leaveSessionViewModelNative.m();
+            leaveSessionViewModelNative.release();
         }
         MarkingViewModelNative markingViewModelNative = this.markingViewModel;
         if (markingViewModelNative != null) {
-            markingViewModelNative.a();
+            markingViewModelNative.delete();
         }
     }
 
     public final void popRoute() {
-        us4 routeStack = this.routes;
+        SnapshotStateList routeStack = this.routes;
         // The last remaining route is never popped; the loading flag is raised instead.
         if (routeStack.size() == 1) {
             setLoading(true);
             return;
         }
-        // A null from kg0.T is only logged, and onMainRoute is still recomputed.
-        ProfileChange profileChange = (ProfileChange) kg0.T(this.backStack);
+        // A null from removeLastOrNull is only logged, and onMainRoute is still recomputed.
+        ProfileChange profileChange = (ProfileChange) CollectionsKt.removeLastOrNull(this.backStack);
         if (profileChange != null) {
-            rr2.m("SessionActivityViewModel", "removed " + profileChange + " from backstack");
+            Platform.logInfo("SessionActivityViewModel", "removed " + profileChange + " from backstack");
         } else {
-            rr2.o("SessionActivityViewModel", "there is nothing to remove!");
+            Platform.logError("SessionActivityViewModel", "there is nothing to remove!");
         }
         // True only when the top route is MainRoute or SplitRoute.
-        this.onMainRoute.setValue(Boolean.valueOf(kg0.x(mg0.m(new ProfileChange[]{MainRoute.INSTANCE, SplitRoute.INSTANCE}), kg0.M(routeStack))));
+        this.onMainRoute.setValue(Boolean.valueOf(CollectionsKt.contains(CollectionsKt.listOf(new ProfileChange[]{MainRoute.INSTANCE, SplitRoute.INSTANCE}), CollectionsKt.lastOrNull(routeStack))));
     }
 
     public final void refresh() {
-        g87.d(a27.f(this), null, null, new SuspendActionRunner(this, null, 10), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionRunner(this, null, 10));
     }
 
     public final void setLoading(boolean loading) {
@@ -172,8 +173,8 @@ public final class SessionActivityViewModel extends xq5 {
     public final void navigateTo(ProfileChange profileChange) {
         ProfileChange target;
         profileChange.getClass();
-        us4 routeStack = this.routes;
-        ProfileChange profileChange2 = (ProfileChange) kg0.M(routeStack);
+        SnapshotStateList routeStack = this.routes;
+        ProfileChange profileChange2 = (ProfileChange) CollectionsKt.lastOrNull(routeStack);
         // Asking for the current top route does nothing, not even a log entry.
         if (Intrinsics.areEqual(profileChange2, profileChange)) {
             return;
@@ -209,9 +210,8 @@ public final class SessionActivityViewModel extends xq5 {
                 }
             } else {
                 if (!(profileChange instanceof DetailRoute)) {
-                    // An unknown route type goes to su0.c() and leaves the stack unchanged.
-                    su0.c();
-                    return;
+                    // An unknown route type throws and leaves the stack unchanged.
+                    throw new NoWhenBranchMatchedException();
                 }
                 if (!(profileChange2 instanceof MainRoute) && !(profileChange2 instanceof SplitRoute)) {
                     target = null;
@@ -223,26 +223,26 @@ public final class SessionActivityViewModel extends xq5 {
         // A blocked move is logged and changes nothing.
         if (target == null) {
             StringBuilder sb = new StringBuilder("navigation blocked: from ");
-            sb.append(profileChange2 != null ? profileChange2.routeName() : null);
+            sb.append(profileChange2 != null ? profileChange2.getTitle() : null);
             sb.append(" to ");
-            sb.append(profileChange.routeName());
-            rr2.m("SessionActivityViewModel", sb.toString());
+            sb.append(profileChange.getTitle());
+            Platform.logInfo("SessionActivityViewModel", sb.toString());
             return;
         }
         StringBuilder sb2 = new StringBuilder("update route from ");
-        sb2.append(profileChange2 != null ? profileChange2.routeName() : null);
+        sb2.append(profileChange2 != null ? profileChange2.getTitle() : null);
         sb2.append(" to ");
-        sb2.append(target.routeName());
-        rr2.m("SessionActivityViewModel", sb2.toString());
-        us4 stack = this.backStack;
+        sb2.append(target.getTitle());
+        Platform.logInfo("SessionActivityViewModel", sb2.toString());
+        SnapshotStateList stack = this.backStack;
         // A route is pushed even if an equal one is deeper in the stack.
         stack.add(target);
         // Once another route is pushed, InitialRoute at the bottom is dropped.
-        if (Intrinsics.areEqual(kg0.E(routeStack), InitialRoute.INSTANCE)) {
+        if (Intrinsics.areEqual(CollectionsKt.firstOrNull(routeStack), InitialRoute.INSTANCE)) {
             stack.remove(InitialRoute.INSTANCE);
         }
-        this.onMainRoute.setValue(Boolean.valueOf(kg0.x(mg0.m(new ProfileChange[]{MainRoute.INSTANCE, SplitRoute.INSTANCE}), kg0.M(routeStack))));
+        this.onMainRoute.setValue(Boolean.valueOf(CollectionsKt.contains(CollectionsKt.listOf(new ProfileChange[]{MainRoute.INSTANCE, SplitRoute.INSTANCE}), CollectionsKt.lastOrNull(routeStack))));
         // Runs after every accepted move.
-        g87.d(a27.f(this), null, null, new SessionViewModelTask(this, null, 5), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionViewModelTask(this, null, 5));
     }
 }

@@ -9,6 +9,8 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -25,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * One Function0 type whose behaviour is chosen by variant, always acting on the same activity.
  * Cases 0, 8 and 11 return a view model. Cases 10, 12, 13, 14 and the default return what a
- * one-entry ParticipantColors builds. The rest return Unit, or null when SettingsStore.INSTANCE is
+ * one-initializer InitializerViewModelFactoryBuilder builds. The rest return Unit, or null when SettingsStore.INSTANCE is
  * not initialized.
  */
 public final class SessionViewModelSupplier implements Function0 {
@@ -51,7 +53,7 @@ public final class SessionViewModelSupplier implements Function0 {
                 // If requireNonNull returns, the throw null still ends the call with a
                 // NullPointerException, so nothing below runs without a factory.
                 if (sessionViewModelFactory == null) {
-                    int i1 = SessionActivityCompose.stability;
+                    int i1 = SessionActivityCompose.ZERO;
                     Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
@@ -61,13 +63,13 @@ public final class SessionViewModelSupplier implements Function0 {
                 // get the stored instance for the key; the factory runs only when none is stored
                 // yet.
                 ViewModelProvider viewModelProvider = new ViewModelProvider(sessionActivityCompose.getViewModelStore(), new ViewModelInitializer(0, sessionFactory), sessionActivityCompose.getDefaultViewModelCreationExtras());
-                ClassReference orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ToolbarViewModel.class);
+                KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ToolbarViewModel.class);
                 String qualifiedName = orCreateKotlinClass.getQualifiedName();
                 if (qualifiedName != null) {
                     // This key is the one androidx builds for a plain get by class, so both paths
                     // see the same instance.
                     ToolbarViewModel toolbarViewModel = (ToolbarViewModel) viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), orCreateKotlinClass);
-                    TaggedWrapper taggedWrapper = sessionActivityCompose.notificationCallback;
+                    TaggedWrapper taggedWrapper = sessionActivityCompose.serviceConnection;
                     // getClass() makes a null notificationCallback fail here instead of being
                     // stored.
                     taggedWrapper.getClass();
@@ -82,18 +84,18 @@ public final class SessionViewModelSupplier implements Function0 {
                 }
                 return viewModelBase;
             case 1:
-                int i3 = SessionActivityCompose.stability;
+                int i3 = SessionActivityCompose.ZERO;
                 SettingsStore settingsStore = SettingsStore.INSTANCE;
                 if (settingsStore != null) {
                     // The flag is raised before the leave call; with SettingsStore uninitialized
                     // neither happens and null is returned.
-                    settingsStore.showCameraPermissionSnackbar.setValue(Boolean.TRUE);
+                    settingsStore.showCameraPermissionSnackbar.set(Boolean.TRUE);
                     SessionActivityViewModel sessionActivityViewModel = sessionActivityCompose.sessionActivityViewModel;
                     if (sessionActivityViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                         throw null;
                     }
-                    LeaveSessionViewModelNative leaveSessionViewModelNative = sessionActivityViewModel.leaveSessionNative;
+                    LeaveSessionViewModelNative leaveSessionViewModelNative = sessionActivityViewModel.leaveSessionViewModel;
                     // Without a native leave view model the flag is still raised but the session
                     // is not left.
                     if (leaveSessionViewModelNative != null) {
@@ -105,13 +107,13 @@ public final class SessionViewModelSupplier implements Function0 {
                 }
                 return unit2;
             case 2:
-                int i4 = SessionActivityCompose.stability;
+                int i4 = SessionActivityCompose.ZERO;
                 AudioPermissionUiState audioPermissionUiState = (AudioPermissionUiState) sessionActivityCompose.sessionRequestViewModelDelegate.getValue();
                 IAudioPermissionViewModel audioPermissionViewModel = audioPermissionUiState.viewModel;
                 // The native side is told first, then the granted state flips; both happen even
                 // when SettingsStore turns out uninitialized below.
                 IAudioPermissionViewModelSWIGJNI.IAudioPermissionViewModel_onPermissionGranted(audioPermissionViewModel.swigCPtr, audioPermissionViewModel);
-                audioPermissionUiState.granted.setValue(Boolean.TRUE);
+                audioPermissionUiState.permissionState.setValue(Boolean.TRUE);
                 AudioVoipStateViewModel audioVoipStateViewModel = (AudioVoipStateViewModel) sessionActivityCompose.networkStatusViewModelDelegate.getValue();
                 SettingsStore settingsStore2 = SettingsStore.INSTANCE;
                 if (settingsStore2 != null) {
@@ -131,18 +133,18 @@ public final class SessionViewModelSupplier implements Function0 {
                 }
                 return unit2;
             case 3:
-                int i5 = SessionActivityCompose.stability;
+                int i5 = SessionActivityCompose.ZERO;
                 SettingsStore settingsStore3 = SettingsStore.INSTANCE;
                 if (settingsStore3 != null) {
                     // Same steps as variant 1, but raising the audio snackbar flag instead of the
                     // camera one.
-                    settingsStore3.showAudioPermissionSnackbar.setValue(Boolean.TRUE);
+                    settingsStore3.showAudioPermissionSnackbar.set(Boolean.TRUE);
                     SessionActivityViewModel sessionActivityViewModel2 = sessionActivityCompose.sessionActivityViewModel;
                     if (sessionActivityViewModel2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                         throw null;
                     }
-                    LeaveSessionViewModelNative leaveSessionViewModelNative2 = sessionActivityViewModel2.leaveSessionNative;
+                    LeaveSessionViewModelNative leaveSessionViewModelNative2 = sessionActivityViewModel2.leaveSessionViewModel;
                     if (leaveSessionViewModelNative2 != null) {
                         ILeaveSessionViewModelSWIGJNI.LeaveSessionViewModelNative_leaveSession(leaveSessionViewModelNative2.nativePtr, leaveSessionViewModelNative2);
                     }
@@ -190,9 +192,9 @@ public final class SessionViewModelSupplier implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                     throw null;
                 }
-                ClassReference orCreateKotlinClass2 = Reflection.getOrCreateKotlinClass(CommunicationTab.class);
+                KClass orCreateKotlinClass2 = Reflection.getOrCreateKotlinClass(CommunicationTab.class);
                 // An empty stack yields null and z stays false, so nothing is popped.
-                SessionRoute lastOrNull = (SessionRoute) CollectionsKt.lastOrNull(sessionActivityViewModel6.navigationStack);
+                ProfileChange lastOrNull = (ProfileChange) CollectionsKt.lastOrNull(sessionActivityViewModel6.routes);
                 // Exact class comparison: a subclass of CommunicationTab on top does not match.
                 if (lastOrNull != null ? Reflection.getOrCreateKotlinClass(lastOrNull.getClass()).equals(orCreateKotlinClass2) : z) {
                     SessionActivityViewModel sessionActivityViewModel7 = sessionActivityCompose.sessionActivityViewModel;
@@ -220,7 +222,7 @@ public final class SessionViewModelSupplier implements Function0 {
                 }
                 // Unlike variants 5 and 9 this is an instanceof test, so subclasses match; an
                 // empty stack gives null and fails it.
-                if (CollectionsKt.lastOrNull(sessionActivityViewModel9.navigationStack) instanceof ProfileChangeNone) {
+                if (CollectionsKt.lastOrNull(sessionActivityViewModel9.routes) instanceof ProfileChangeNone) {
                     SessionActivityViewModel sessionActivityViewModel10 = sessionActivityCompose.sessionActivityViewModel;
                     if (sessionActivityViewModel10 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
@@ -232,14 +234,14 @@ public final class SessionViewModelSupplier implements Function0 {
             case 8:
                 SessionViewModelFactory sessionViewModelFactory2 = ViewModelFactories.factory;
                 if (sessionViewModelFactory2 == null) {
-                    int i6 = SessionActivityCompose.stability;
+                    int i6 = SessionActivityCompose.ZERO;
                     Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 int i7 = sessionActivityCompose.sessionId;
                 SessionFactory sessionFactory2 = new SessionFactory(i7, sessionViewModelFactory2, 0);
                 ViewModelProvider viewModelProvider2 = new ViewModelProvider(sessionActivityCompose.getViewModelStore(), new ViewModelInitializer(0, sessionFactory2), sessionActivityCompose.getDefaultViewModelCreationExtras());
-                ClassReference orCreateKotlinClass3 = Reflection.getOrCreateKotlinClass(AudioVoipStateViewModel.class);
+                KClass orCreateKotlinClass3 = Reflection.getOrCreateKotlinClass(AudioVoipStateViewModel.class);
                 String qualifiedName2 = orCreateKotlinClass3.getQualifiedName();
                 if (qualifiedName2 != null) {
                     viewModelBase = (AudioVoipStateViewModel) viewModelProvider2.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName2), orCreateKotlinClass3);
@@ -253,8 +255,8 @@ public final class SessionViewModelSupplier implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                     throw null;
                 }
-                ClassReference orCreateKotlinClass4 = Reflection.getOrCreateKotlinClass(ParticipantTab.class);
-                SessionRoute lastOrNull3 = (SessionRoute) CollectionsKt.lastOrNull(sessionActivityViewModel11.navigationStack);
+                KClass orCreateKotlinClass4 = Reflection.getOrCreateKotlinClass(ParticipantTab.class);
+                ProfileChange lastOrNull3 = (ProfileChange) CollectionsKt.lastOrNull(sessionActivityViewModel11.routes);
                 // Same exact-class rule as variant 5, here for ParticipantTab.
                 if (lastOrNull3 != null ? Reflection.getOrCreateKotlinClass(lastOrNull3.getClass()).equals(orCreateKotlinClass4) : z) {
                     SessionActivityViewModel sessionActivityViewModel12 = sessionActivityCompose.sessionActivityViewModel;
@@ -270,26 +272,26 @@ public final class SessionViewModelSupplier implements Function0 {
                 // not ViewModelFactories.factory.
                 io.sentry.android.core.d dVar = SentryViewModelFactories.sentryFactory;
                 if (dVar == null) {
-                    int i15 = SessionActivityCompose.stability;
+                    int i15 = SessionActivityCompose.ZERO;
                     Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 int i8 = sessionActivityCompose.sessionId;
-                ParticipantColors participantColors = new ParticipantColors(1);
+                InitializerViewModelFactoryBuilder participantColors = new InitializerViewModelFactoryBuilder();
                 SentryViewModelInitializer sentryViewModelInitializer = new SentryViewModelInitializer(i8, dVar, 0);
-                participantColors.put(Reflection.getOrCreateKotlinClass(TranscriptionState.class), sentryViewModelInitializer);
+                participantColors.addInitializer(Reflection.getOrCreateKotlinClass(TranscriptionState.class), sentryViewModelInitializer);
                 return participantColors.build();
             case 11:
                 io.sentry.android.core.d dVar2 = SentryViewModelFactories.sentryFactory;
                 if (dVar2 == null) {
-                    int i16 = SessionActivityCompose.stability;
+                    int i16 = SessionActivityCompose.ZERO;
                     Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 int i9 = sessionActivityCompose.sessionId;
                 ActivityViewModelFactory activityViewModelFactory = new ActivityViewModelFactory(dVar2, i9, sessionActivityCompose, 3);
                 ViewModelProvider viewModelProvider3 = new ViewModelProvider(sessionActivityCompose.getViewModelStore(), new ViewModelInitializer(0, activityViewModelFactory), sessionActivityCompose.getDefaultViewModelCreationExtras());
-                ClassReference orCreateKotlinClass5 = Reflection.getOrCreateKotlinClass(CaptionsViewModel.class);
+                KClass orCreateKotlinClass5 = Reflection.getOrCreateKotlinClass(CaptionsViewModel.class);
                 String qualifiedName3 = orCreateKotlinClass5.getQualifiedName();
                 if (qualifiedName3 != null) {
                     CaptionsViewModel captionsViewModel = (CaptionsViewModel) viewModelProvider3.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName3), orCreateKotlinClass5);
@@ -304,48 +306,48 @@ public final class SessionViewModelSupplier implements Function0 {
                 // The factory is only checked for null here; SessionIdInitializer receives just
                 // the session id.
                 if (ViewModelFactories.factory == null) {
-                    int i17 = SessionActivityCompose.stability;
+                    int i17 = SessionActivityCompose.ZERO;
                     Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 int i10 = sessionActivityCompose.sessionId;
-                ParticipantColors participantColors2 = new ParticipantColors(1);
+                InitializerViewModelFactoryBuilder participantColors2 = new InitializerViewModelFactoryBuilder();
                 SessionIdInitializer sessionIdInitializer = new SessionIdInitializer(i10, 7);
-                participantColors2.put(Reflection.getOrCreateKotlinClass(SessionRecordingViewModel.class), sessionIdInitializer);
+                participantColors2.addInitializer(Reflection.getOrCreateKotlinClass(SessionRecordingViewModel.class), sessionIdInitializer);
                 return participantColors2.build();
             case 13:
                 if (ViewModelFactories.factory == null) {
-                    int i18 = SessionActivityCompose.stability;
+                    int i18 = SessionActivityCompose.ZERO;
                     Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 int i12 = sessionActivityCompose.sessionId;
-                ParticipantColors participantColors3 = new ParticipantColors(1);
+                InitializerViewModelFactoryBuilder participantColors3 = new InitializerViewModelFactoryBuilder();
                 SessionIdInitializer sessionIdInitializer2 = new SessionIdInitializer(i12, 8);
-                participantColors3.put(Reflection.getOrCreateKotlinClass(ChatViewModel.class), sessionIdInitializer2);
+                participantColors3.addInitializer(Reflection.getOrCreateKotlinClass(ChatViewModel.class), sessionIdInitializer2);
                 return participantColors3.build();
             case 14:
                 if (ViewModelFactories.factory == null) {
-                    int i19 = SessionActivityCompose.stability;
+                    int i19 = SessionActivityCompose.ZERO;
                     Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 int i13 = sessionActivityCompose.sessionId;
-                ParticipantColors participantColors4 = new ParticipantColors(1);
+                InitializerViewModelFactoryBuilder participantColors4 = new InitializerViewModelFactoryBuilder();
                 SessionIdInitializer sessionIdInitializer3 = new SessionIdInitializer(i13, 5);
-                participantColors4.put(Reflection.getOrCreateKotlinClass(SessionStatusViewModel.class), sessionIdInitializer3);
+                participantColors4.addInitializer(Reflection.getOrCreateKotlinClass(SessionStatusViewModel.class), sessionIdInitializer3);
                 return participantColors4.build();
             default:
                 io.sentry.android.core.d dVar3 = SentryViewModelFactories.sentryFactory;
                 if (dVar3 == null) {
-                    int i20 = SessionActivityCompose.stability;
+                    int i20 = SessionActivityCompose.ZERO;
                     Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 int i14 = sessionActivityCompose.sessionId;
-                ParticipantColors participantColors5 = new ParticipantColors(1);
+                InitializerViewModelFactoryBuilder participantColors5 = new InitializerViewModelFactoryBuilder();
                 PresenterViewModel presenterViewModel = new PresenterViewModel(i14, dVar3, sessionActivityCompose, 1);
-                participantColors5.put(Reflection.getOrCreateKotlinClass(TakeScreenshotViewModel.class), presenterViewModel);
+                participantColors5.addInitializer(Reflection.getOrCreateKotlinClass(TakeScreenshotViewModel.class), presenterViewModel);
                 return participantColors5.build();
         }
     }

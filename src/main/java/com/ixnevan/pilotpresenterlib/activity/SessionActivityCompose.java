@@ -29,24 +29,36 @@ import java.util.List;
 import app.core.ChatActions;
 import app.core.ChatState;
 import app.core.ChatViewModel;
-import app.core.BaseComposeActivity;
-import app.core.ComposeContent;
-import app.core.ComposableContentLambda;
-import app.core.ConstraintsData;
-import app.core.CacheRegistry;
-import app.core.CollectionUtils;
-import app.core.CursorColumnIndex;
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.math.MathKt;
+import kotlin.reflect.KClass;
+import java.util.concurrent.TimeUnit;
+import com.ixnevan.pilotpresenterlib.swig.viewmodel.factory.PilotPresenterViewModelFactorySWIGJNI;
 import app.core.DispatchTask;
 import app.core.ErrorReporter2;
 import app.core.AudioPermissionUiState;
-import app.core.ArrayUtil;
-import app.core.JvmClassMapping;
-import app.core.KClassRef;
 import app.core.LazyHolder3;
-import app.core.Navigator;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.Platform;
 import app.core.ProfileChange;
+import app.core.MainRoute;
+import app.core.SplitRoute;
 import app.core.ProviderLambda2;
 import app.core.SessionActivityViewModel;
 import app.core.SessionContentLambda;
@@ -54,45 +66,30 @@ import app.core.SessionRecordingViewModel;
 import app.core.SessionViewModelSupplier;
 import app.core.SettingsStore;
 import app.core.SlotHolder;
-import app.core.EdgeToEdgeHelper;
-import app.core.SystemBarsController;
 import app.core.TakeScreenshotViewModel;
 import app.core.TaggedWrapper;
 import app.core.TranscriptionState;
-import app.core.ViewModelDefaults;
-import app.core.ViewModelProviderFactory;
-import app.core.WorkSpecRecord;
 import app.core.SessionViewModelFactory;
-import app.core.WindowCompatHelper;
-import app.core.SystemBarsControllerApi35;
 import app.core.SessionClosedState;
-import app.core.ImmersiveProfileChange;
-import app.core.UniqueWorkContinuation;
-import app.core.ExistingWorkMode;
-import app.core.WorkRequestBuilder;
 import app.core.ViewModelOwnerSupplier;
 import app.core.SessionViewModelFactoryHolder;
-import app.core.FullscreenProfileChange;
-import app.core.InsetsViewHolder;
-import app.core.PresenterViewModelFactory;
-import app.core.WorkScheduler;
 import app.core.SessionSettingsViewModel;
 
 /**
  * Activity hosting one session's Compose UI. It requires sessionId and the three notification
  * extras in its intent.
  */
-public final class SessionActivityCompose extends BaseComposeActivity {
+public final class SessionActivityCompose extends ComponentActivity {
   public final SlotHolder viewModelStoreOwner;
   public final LazyHolder3 leaveSessionViewModelDelegate;
-  public final Navigator sessionRequestViewModelDelegate;
+  public final ViewModelLazy sessionRequestViewModelDelegate;
   public final LazyHolder3 networkStatusViewModelDelegate;
-  public final Navigator windowViewModelDelegate;
+  public final ViewModelLazy windowViewModelDelegate;
   public final LazyHolder3 instantSupportViewModelDelegate;
-  public final Navigator pilotServerViewModelDelegate;
-  public final Navigator primaryViewModelDelegate;
-  public final Navigator settingsViewModelDelegate;
-  public final Navigator usageViewModelDelegate;
+  public final ViewModelLazy pilotServerViewModelDelegate;
+  public final ViewModelLazy primaryViewModelDelegate;
+  public final ViewModelLazy settingsViewModelDelegate;
+  public final ViewModelLazy usageViewModelDelegate;
   public SessionActivityViewModel sessionActivityViewModel;
   public ChatActions chatActions;
   public final boolean isTablet;
@@ -107,14 +104,14 @@ public final class SessionActivityCompose extends BaseComposeActivity {
     super();
     this.viewModelStoreOwner = new SlotHolder(this);
     this.leaveSessionViewModelDelegate = new LazyHolder3(new SessionViewModelSupplier(this, 0));
-    this.sessionRequestViewModelDelegate = new Navigator(JvmClassMapping.classOf(AudioPermissionUiState.class), new ViewModelOwnerSupplier(this, 6), new ProviderLambda2(4), new ViewModelOwnerSupplier(this, 7));
+    this.sessionRequestViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AudioPermissionUiState.class), new ViewModelOwnerSupplier(this, 6), new ProviderLambda2(4), new ViewModelOwnerSupplier(this, 7));
     this.networkStatusViewModelDelegate = new LazyHolder3(new SessionViewModelSupplier(this, 8));
-    this.windowViewModelDelegate = new Navigator(JvmClassMapping.classOf(TranscriptionState.class), new ViewModelOwnerSupplier(this, 8), new SessionViewModelSupplier(this, 10), new ViewModelOwnerSupplier(this, 9));
+    this.windowViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TranscriptionState.class), new ViewModelOwnerSupplier(this, 8), new SessionViewModelSupplier(this, 10), new ViewModelOwnerSupplier(this, 9));
     this.instantSupportViewModelDelegate = new LazyHolder3(new SessionViewModelSupplier(this, 11));
-    this.pilotServerViewModelDelegate = new Navigator(JvmClassMapping.classOf(SessionRecordingViewModel.class), new ViewModelOwnerSupplier(this, 10), new SessionViewModelSupplier(this, 12), new ViewModelOwnerSupplier(this, 11));
-    this.primaryViewModelDelegate = new Navigator(JvmClassMapping.classOf(ChatViewModel.class), new ViewModelOwnerSupplier(this, 0), new SessionViewModelSupplier(this, 13), new ViewModelOwnerSupplier(this, 1));
-    this.settingsViewModelDelegate = new Navigator(JvmClassMapping.classOf(SessionSettingsViewModel.class), new ViewModelOwnerSupplier(this, 2), new SessionViewModelSupplier(this, 14), new ViewModelOwnerSupplier(this, 3));
-    this.usageViewModelDelegate = new Navigator(JvmClassMapping.classOf(TakeScreenshotViewModel.class), new ViewModelOwnerSupplier(this, 4), new SessionViewModelSupplier(this, 15), new ViewModelOwnerSupplier(this, 5));
+    this.pilotServerViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SessionRecordingViewModel.class), new ViewModelOwnerSupplier(this, 10), new SessionViewModelSupplier(this, 12), new ViewModelOwnerSupplier(this, 11));
+    this.primaryViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChatViewModel.class), new ViewModelOwnerSupplier(this, 0), new SessionViewModelSupplier(this, 13), new ViewModelOwnerSupplier(this, 1));
+    this.settingsViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SessionSettingsViewModel.class), new ViewModelOwnerSupplier(this, 2), new SessionViewModelSupplier(this, 14), new ViewModelOwnerSupplier(this, 3));
+    this.usageViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TakeScreenshotViewModel.class), new ViewModelOwnerSupplier(this, 4), new SessionViewModelSupplier(this, 15), new ViewModelOwnerSupplier(this, 5));
     SettingsStore settingsStore = SettingsStore.INSTANCE;
     // SettingsStore must be initialised before this activity is constructed, or construction
     // fails.
@@ -138,7 +135,7 @@ public final class SessionActivityCompose extends BaseComposeActivity {
   public final void onCreate(Bundle bundle) {
     try {
       // Runs before super.onCreate so edge-to-edge is in place before any content is set.
-      EdgeToEdgeHelper.applyEdgeToEdge(this);
+      EdgeToEdge.enable(this);
       super.onCreate(bundle);
       // 128 is WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON. The screen stays on while this
       // window is shown.
@@ -174,10 +171,10 @@ public final class SessionActivityCompose extends BaseComposeActivity {
       final int currentSessionId = this.sessionId;
       final DispatchTask dispatchTask = new DispatchTask(currentSessionId, factory);
       final SessionViewModelFactory viewModelFactory = new SessionViewModelFactory(0, dispatchTask);
-      final CacheRegistry cacheRegistry = this.getCacheRegistry();
-      final ViewModelDefaults viewModelDefaults = this.getViewModelDefaults();
-      ViewModelProviderFactory provider = new ViewModelProviderFactory(cacheRegistry, viewModelFactory, viewModelDefaults);
-      KClassRef kclassref = JvmClassMapping.classOf(SessionActivityViewModel.class);
+      final ViewModelStore cacheRegistry = this.getViewModelStore();
+      final CreationExtras viewModelDefaults = this.getDefaultViewModelCreationExtras();
+      ViewModelProvider provider = new ViewModelProvider(cacheRegistry, viewModelFactory, viewModelDefaults);
+      KClass kclassref = Reflection.getOrCreateKotlinClass(SessionActivityViewModel.class);
       String qualifiedName = kclassref.getQualifiedName();
       if(qualifiedName != null) {
         // Uses ViewModelProvider's default key format, so default-key lookups of this class share
@@ -187,7 +184,7 @@ public final class SessionActivityCompose extends BaseComposeActivity {
         // sessionActivityViewModel is null.
         this.updateWindowSize();
         SessionContentLambda content = new SessionContentLambda(this, 1);
-        ComposeContent.setContent(this, new ComposableContentLambda(-1510041132, content, true));
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1510041132, true, content));
         return;
       }
       // Reached only when the class has no qualified name.
@@ -213,7 +210,7 @@ public final class SessionActivityCompose extends BaseComposeActivity {
   public final void onWindowFocusChanged(boolean hasFocus) {
     super.onWindowFocusChanged(hasFocus);
     if(hasFocus) {
-      List immersiveStates = ArrayUtil.listOf(new ProfileChange[]{FullscreenProfileChange.INSTANCE, ImmersiveProfileChange.INSTANCE});
+      List immersiveStates = CollectionsKt.listOf(new ProfileChange[]{MainRoute.INSTANCE, SplitRoute.INSTANCE});
       SessionActivityViewModel viewModel = this.sessionActivityViewModel;
       if(viewModel == null) {
         Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
@@ -222,24 +219,14 @@ public final class SessionActivityCompose extends BaseComposeActivity {
 
       // Reapplies hidden system bars only when the top of screenStack is fullscreen or immersive.
       // An empty stack yields null, which matches neither.
-      if(CollectionUtils.contains(immersiveStates, CollectionUtils.lastOrNull(viewModel.screenStack))) {
+      if(CollectionsKt.contains(immersiveStates, CollectionsKt.lastOrNull(viewModel.routes))) {
         Window window = this.getWindow();
         View decorView = window.getDecorView();
-        InsetsViewHolder insetsView = new InsetsViewHolder(decorView);
-        SystemBarsController controller;
-        // The controller type depends on API level: 35+, 30–34, or older.
-        if(Build.VERSION.SDK_INT >= 35) {
-          controller = new SystemBarsControllerApi35(window, insetsView, 1);
-        } else if(Build.VERSION.SDK_INT >= 30) {
-          controller = new SystemBarsController(window, insetsView, 1);
-        } else {
-          controller = new SystemBarsController(window, insetsView, 0);
-        }
-
-        controller.hideSystemBars();
-        controller.setSystemBarsBehavior2(2);
+        WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, decorView);
+        controller.hide(WindowInsetsCompat.Type.systemBars());
+        controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         // Lets content draw behind the hidden bars.
-        WindowCompatHelper.setDecorFitsSystemWindows(window, false);
+        WindowCompat.setDecorFitsSystemWindows(window, false);
       }
     }
 
@@ -257,15 +244,15 @@ public final class SessionActivityCompose extends BaseComposeActivity {
       }
 
       Application application = this.getApplication();
-      WorkScheduler workManager = WorkScheduler.getInstance(application);
-      ConstraintsData constraints = new ConstraintsData(7);
+      WorkManager workManager = WorkManager.getInstance(application);
+      Constraints constraints = Constraints.NONE;
       // Schedules MoveFilesWorker 5000 ms (5 s) later. With KEEP, an already pending
       // "moveFilesToMediaStore" request wins, so repeated finishes queue one job.
-      WorkRequestBuilder requestBuilder = new WorkRequestBuilder(12, MoveFilesWorker.class);
-      ((WorkSpecRecord)requestBuilder.workSpec).constraints = constraints;
-      requestBuilder.setInitialDelay(5000L);
-      List requests = ArrayUtil.singletonList(requestBuilder.build());
-      new UniqueWorkContinuation(workManager, "moveFilesToMediaStore", ExistingWorkMode.KEEP, requests).enqueue();
+      OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(MoveFilesWorker.class);
+      requestBuilder.setConstraints(constraints);
+      requestBuilder.setInitialDelay(5000L, TimeUnit.MILLISECONDS);
+      List requests = CollectionsKt.listOf(requestBuilder.build());
+      workManager.beginUniqueWork("moveFilesToMediaStore", ExistingWorkPolicy.KEEP, requests).enqueue();
       SessionActivityViewModel viewModel = this.sessionActivityViewModel;
       if(viewModel == null) {
         Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
@@ -273,11 +260,13 @@ public final class SessionActivityCompose extends BaseComposeActivity {
       }
 
       // A session already in the closed state skips marker cleanup and leaving.
-      if(CollectionUtils.lastOrNull(viewModel.screenStack) instanceof SessionClosedState) {
+      if(CollectionsKt.lastOrNull(viewModel.routes) instanceof SessionClosedState) {
         return;
       }
 
-      MarkingViewModelNative markingViewModel = PresenterViewModelFactory.getMarkingViewModel(this.sessionId);
+      MarkingViewModelNative markingViewModel = new MarkingViewModelNative();
+      markingViewModel.ownsMemory = true;
+      markingViewModel.nativePointer = PilotPresenterViewModelFactorySWIGJNI.PilotPresenterViewModelFactoryNative_GetMarkingViewModel(this.sessionId);
       // Markers are removed before delete(), because this call still uses the native pointer.
       IMarkingViewModelSWIGJNI.MarkingViewModelNative_DeleteAllMarkers(markingViewModel.nativePointer, markingViewModel, false, false, false);
       markingViewModel.delete();
@@ -325,15 +314,15 @@ public final class SessionActivityCompose extends BaseComposeActivity {
     if(viewModel != null) {
       int width = bounds.width();
       int height = bounds.height();
-      viewModel.windowWidth = width;
-      viewModel.windowHeight = height;
-      viewModel.displayDensity = density;
+      viewModel.lastWidth = width;
+      viewModel.lastHeight = height;
+      viewModel.lastScale = density;
       IScreenSharingTriggerViewModel triggerViewModel = viewModel.screenSharingTriggerViewModel;
       // Sizes are always stored on the view model. The native trigger is updated only when it
       // exists.
       if(triggerViewModel != null) {
         // Density is sent as a rounded percentage, e.g. 2.75 becomes 275 and 1.5 becomes 150.
-        int densityPercent = CursorColumnIndex.roundToInt(density * (float)100);
+        int densityPercent = MathKt.roundToInt(density * (float)100);
         IScreenSharingTriggerViewModelSWIGJNI.IScreenSharingTriggerViewModel_SetActivityWindowSize(triggerViewModel.nativePointer, triggerViewModel, width, height, densityPercent);
       }
 
