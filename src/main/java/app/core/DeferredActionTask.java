@@ -146,7 +146,7 @@ public final class DeferredActionTask implements Function0 {
                     return (AudioManager) context.getSystemService("audio");
                 }
                 case 27:
-                    return (String) ((LiveCaptionsViewModel2) arg).captionText
+                    return (String) ((LiveCaptionsViewModel2) arg).searchQuery
                         .getValue();
                 case 28:
                 {

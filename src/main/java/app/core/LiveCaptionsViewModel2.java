@@ -1,6 +1,15 @@
 package app.core;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import com.ixnevan.nativelivedatalib.NativeLiveDataWrapper;
@@ -15,11 +24,11 @@ import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.NativeLiveDataLi
  */
 public final class LiveCaptionsViewModel2 extends ViewModel {
     public final ChatViewModelNative chatViewModel;
-    public final Dispatcher languageFilter;
+    public final MutableStateFlow languageFilter;
     public final NativeLiveDataWrapper selectedLanguage;
-    public final MutableValue searchQuery;
-    public final MutableValue selectedLanguageState;
-    public final StateValueFlow languageFlow;
+    public final MutableState searchQuery;
+    public final MutableState selectedLanguageState;
+    public final StateFlow languageFlow;
     public final NativeLiveDataWrapper supportedLanguages;
 
     public final ILiveCaptionsSettingsViewModel nativeViewModel;
@@ -27,15 +36,15 @@ public final class LiveCaptionsViewModel2 extends ViewModel {
     public LiveCaptionsViewModel2(ChatViewModelNative nativeChatViewModel, ILiveCaptionsSettingsViewModel nativeLiveCaptionsSettingsViewModel) {
         nativeViewModel = nativeLiveCaptionsSettingsViewModel;
         chatViewModel = nativeChatViewModel;
-        EmptyItems initialFilter = EmptyItems.INSTANCE;
+        List initialFilter = CollectionsKt.emptyList();
         languageFilter = StateFlowKt.MutableStateFlow(initialFilter);
         searchQuery = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
-        ValueFlow queryFlow = SnapshotStateKt.derivedStateOf(new DeferredActionTask(27, this));
+        Flow queryFlow = SnapshotStateKt.snapshotFlow(new DeferredActionTask(27, this));
         PreferencesSuspendLambda filterLambda = new PreferencesSuspendLambda(3, null, 1);
 
         // Filtered language list, tied to this view model's scope and starting with the empty item
         // list so collectors get a value at once.
-        languageFlow = FlowAdapter.toStateFlow(new FlowCollector2(queryFlow, languageFilter, filterLambda, 0), PassRunner.scopeOf(this), new SharingPolicy(5000L, Long.MAX_VALUE), initialFilter);
+        languageFlow = FlowKt.stateIn(FlowKt.combine(queryFlow, languageFilter, filterLambda), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), initialFilter);
         // Empty placeholder until the native selected language is observed.
         selectedLanguageState = SnapshotStateKt.mutableStateOf(new CaptionLanguage("", ""), SnapshotStateKt.structuralEqualityPolicy());
         supportedLanguages = new NativeLiveDataWrapper<>(new NativeLiveDataLiveCaptionsLanguageList(ILiveCaptionsSettingsViewModelSWIGJNI.ILiveCaptionsSettingsViewModel_GetLiveCaptionsSupportedLanguages(nativeLiveCaptionsSettingsViewModel.swigCPtr, nativeLiveCaptionsSettingsViewModel)));
