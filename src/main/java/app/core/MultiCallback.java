@@ -32,7 +32,7 @@ import kotlinx.coroutines.BuildersKt;
 /**
  * Runs one of 29 callbacks chosen by dispatchId. Each case casts target and value to fixed types,
  * so a dispatchId paired with the wrong target fails with ClassCastException. Ids above 28 take
- * the default branch.
+ * the default branch (so do 11, 13, 15, 18 and 24, library lambdas kept in MultiCallbackLibraryCopy).
  */
 public final class MultiCallback implements Function1 {
    public final int dispatchId;
@@ -141,7 +141,7 @@ public final class MultiCallback implements Function1 {
          }
          case 8: {
             Dialog dialog = (PilotDialog)this.target;
-            DisposableScope scope = (DisposableScope)value;
+            androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope)value;
             dialog.show();
             // The dialog is shown as soon as this runs. The returned disposable holds the dialog,
             // and the scope argument is not used.
@@ -160,149 +160,15 @@ public final class MultiCallback implements Function1 {
             completer.complete(null);
             return Unit.INSTANCE;
          }
-         case 11: {
-            Context context = (Context)this.target;
-            Bundle savedState = (Bundle)value;
-            HostController controller = NavControllerFactory.create(context);
-            // The class loader is set before any nested bundle or parcelable is read, so those
-            // reads use the controller's class loader.
-            if (savedState != null) {
-               savedState.setClassLoader(controller.context.getClassLoader());
-            }
-
-            BackStackManager manager = controller.backStackManager;
-            LinkedHashMap backStackStates = manager.backStackStates;
-            if (savedState != null) {
-               Bundle navigatorState;
-               // If the key is absent, navigatorState is null. If the key is present but holds no
-               // bundle, missingKey throws.
-               if (savedState.containsKey("android-support-nav:controller:navigatorState")) {
-                  navigatorState = savedState.getBundle("android-support-nav:controller:navigatorState");
-                  if (navigatorState == null) {
-                     NodeUtils.missingKey("android-support-nav:controller:navigatorState");
-                     throw null;
-                  }
-               } else {
-                  navigatorState = null;
-               }
-
-               manager.navigatorState = navigatorState;
-               manager.backStack = savedState.containsKey("android-support-nav:controller:backStack")
-                     ? (Bundle[])DelayUtil.getParcelableList("android-support-nav:controller:backStack", savedState)
-                     .toArray(new Bundle[0]) : null;
-               // Clearing first means no entries from earlier state survive the restore.
-               backStackStates.clear();
-               // Both keys are required. Dest ids and ids are paired by position, so the id list
-               // needs at least as many entries as destIds, or get(index) throws.
-               if (savedState.containsKey("android-support-nav:controller:backStackDestIds") && savedState.containsKey("android-support-nav:controller:backStackIds")) {
-                  int[] destIds = savedState.getIntArray("android-support-nav:controller:backStackDestIds");
-                  if (destIds == null) {
-                     NodeUtils.missingKey("android-support-nav:controller:backStackDestIds");
-                     throw null;
-                  }
-
-                  List ids = savedState.getStringArrayList("android-support-nav:controller:backStackIds");
-                  if (ids == null) {
-                     NodeUtils.missingKey("android-support-nav:controller:backStackIds");
-                     throw null;
-                  }
-
-                  int index = 0;
-                  for (int destId : destIds) {
-                     int next = index + 1;
-                     Integer key = destId;
-                     // An empty id string stands for "no id".
-                     manager.backStackIds.put(key, !Intrinsics.areEqual(ids.get(index), "") ? (String)ids.get(index) : null);
-                     index = next;
-                  }
-               }
-
-               if (savedState.containsKey("android-support-nav:controller:backStackStates")) {
-                  Iterable stateIds = savedState.getStringArrayList("android-support-nav:controller:backStackStates");
-                  if (stateIds == null) {
-                     NodeUtils.missingKey("android-support-nav:controller:backStackStates");
-                     throw null;
-                  }
-
-                  for (String stateId : (Iterable<String>)stateIds) {
-                     // Each state's entries live under the prefix plus its id. Ids without such a
-                     // key are skipped.
-                     if (savedState.containsKey("android-support-nav:controller:backStackStates:" + stateId)) {
-                        List entries = DelayUtil.getParcelableList("android-support-nav:controller:backStackStates:" + stateId, savedState);
-                        int size = entries.size();
-                        // Entries are appended in their saved order.
-                        StateDeque deque = new StateDeque(size);
-                        for (Bundle entry : (List<Bundle>)entries) {
-                           deque.addLast(new SavedEntryState(entry));
-                        }
-
-                        backStackStates.put(stateId, deque);
-                     }
-                  }
-               }
-            }
-
-            if (savedState != null) {
-               // Reading with default false and then with default true detects a missing key. A
-               // stored true restores true; a stored false or a missing key restores false.
-               boolean handled = savedState.getBoolean("android-support-nav:controller:deepLinkHandled", false);
-               Boolean restored;
-               if (!handled && savedState.getBoolean("android-support-nav:controller:deepLinkHandled", true)) {
-                  restored = null;
-               } else {
-                  restored = handled;
-               }
-
-               controller.deepLinkHandled = restored != null ? restored.booleanValue() : false;
-            }
-
-            return controller;
-         }
          case 12: {
             NavigationState state = (NavigationState)this.target;
             NavigationTarget navigationTarget = (NavigationTarget)value;
             state.current.setValue(navigationTarget);
             return Unit.INSTANCE;
          }
-         case 13: {
-            EntryNavigator navigator = (EntryNavigator)this.target;
-            NavEntry entry = (NavEntry)value;
-            entry.getClass();
-            EntryArguments arguments = entry.arguments;
-            Destination destination = entry.destination;
-            if (destination == null) {
-               destination = null;
-            }
-
-            if (destination != null) {
-               arguments.get();
-               Destination navigated = navigator.navigate(destination);
-               if (navigated != null) {
-                  // If the navigator returns the same destination, the original entry is reused. A
-                  // different destination gets a new entry carrying the same arguments. A null
-                  // destination or a null navigate result returns null.
-                  if (navigated.equals(destination)) {
-                     result = entry;
-                  } else {
-                     result = navigator.getState().createEntry(navigated, navigated.withArguments(arguments.get()));
-                  }
-               }
-            }
-
-            return result;
-         }
          case 14: {
             RouteEntry entry = (RouteEntry)this.target;
             return ((EntryHolder)value).entry.equals(entry);
-         }
-         case 15: {
-            SerializerInfo serializer = (SerializerInfo)this.target;
-            DescriptorBuilder builder = (DescriptorBuilder)value;
-            builder.getClass();
-            List annotations = serializer.annotations;
-            annotations.getClass();
-            builder.annotations = annotations;
-            return Unit.INSTANCE;
          }
          case 16: {
             PagerScrollHandler handler = (PagerScrollHandler)this.target;
@@ -317,8 +183,8 @@ public final class MultiCallback implements Function1 {
          }
          case 17: {
             ViewModelHost host = (ViewModelHost)this.target;
-            ((FactoryExtras)value).getClass();
-            AppContextHolder owner = (AppContextHolder)host.owner;
+            ((androidx.lifecycle.viewmodel.CreationExtras)value).getClass();
+            Parent owner = (Parent)host.owner;
             long pointer = MainWindowViewModelFactorySWIGJNI.MainWindowViewModelFactory_getCompatibilityViewModel();
             // A zero pointer leaves result null, so the getClass() call below throws
             // NullPointerException. A non-zero pointer is wrapped with ownsNative set.
@@ -331,39 +197,6 @@ public final class MultiCallback implements Function1 {
 
             result.getClass();
             return new CompatibilityViewModel(owner, nativeModel);
-         }
-         case 18: {
-            PolymorphicSerializerInfo serializer = (PolymorphicSerializerInfo)this.target;
-            DescriptorBuilder builder = (DescriptorBuilder)value;
-            builder.getClass();
-            // "type" is added before "value", so their element indexes follow this order.
-            DescriptorBuilder.element(builder, "type", PrimitiveDescriptors.STRING);
-            // For a base class Foo the name is "kotlinx.serialization.Polymorphic<Foo>".
-            StringBuilder nameBuilder = new StringBuilder("kotlinx.serialization.Polymorphic<");
-            String baseName = serializer.baseClass.getSimpleName();
-            nameBuilder.append(baseName);
-            nameBuilder.append('>');
-            String serialName = nameBuilder.toString();
-            EmptySpec kind = EmptySpec.EMPTY;
-            ElementDescriptor[] typeParameters = new ElementDescriptor[0];
-            // If either check fails, illegalArgument is called and null is returned instead of
-            // Unit.
-            if (StringsKt.isBlank(serialName)) {
-               Intrinsics.throwIllegalArgument("Blank serial names are prohibited");
-            } else if (kind.equals(StructureKinds.CLASS)) {
-               Intrinsics.throwIllegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
-            } else {
-               DescriptorBuilder valueBuilder = new DescriptorBuilder(serialName);
-               int elementCount = valueBuilder.elementNames.size();
-               List parameters = ArraysKt.asList(typeParameters);
-               DescriptorBuilder.element(builder, "value", new BuiltDescriptor(serialName, kind, elementCount, parameters, valueBuilder));
-               List annotations = serializer.annotations;
-               annotations.getClass();
-               builder.annotations = annotations;
-               return Unit.INSTANCE;
-            }
-
-            return result;
          }
          case 19: {
             CameraControlHandler handler = (CameraControlHandler)this.target;
@@ -384,7 +217,7 @@ public final class MultiCallback implements Function1 {
             // Only closed, expired or invalid session codes turn off the incoming-call state and
             // cancel notification 20. Other codes change nothing.
             if (CollectionsKt.listOf(new InstantSupportErrorCode[]{InstantSupportErrorCode.SessionCodeClosed, InstantSupportErrorCode.SessionCodeExpired, InstantSupportErrorCode.SessionCodeInvalid}).contains(code)) {
-               TimeoutCallback callback = PendingIncomingCallService.timeoutCallback;
+               Function1 callback = PendingIncomingCallService.timeoutCallback;
                IncomingCallNotifier.setActive(context, false);
                (new NotificationHelper(context)).manager.cancel(null, 20);
             }
@@ -409,37 +242,6 @@ public final class MultiCallback implements Function1 {
          case 23:
             ((ValueSink)this.target).accept(value);
             return Unit.INSTANCE;
-         case 24: {
-            RecomposeController controller = (RecomposeController)this.target;
-            Throwable cause = (Throwable)value;
-            // The cancellation carries the original throwable as its cause.
-            CancellationException cancellation = new CancellationException("Recomposer effect job completed");
-            cancellation.initCause(cause);
-            // The state changes happen under stateLock. With a running job, the state becomes
-            // ShuttingDown, the job is cancelled, the continuation is dropped and a completion
-            // handler is added. Without a job, closeCause is recorded and the state goes straight
-            // to ShutDown.
-            synchronized (controller.stateLock) {
-               WorkJob job = controller.runnerJob;
-               if (job != null) {
-                  Dispatcher stateFlow = controller.stateFlow;
-                  RecomposerState shuttingDown = RecomposerState.ShuttingDown;
-                  stateFlow.getClass();
-                  stateFlow.update(null, shuttingDown);
-                  job.cancel(cancellation);
-                  controller.workContinuation = null;
-                  job.invokeOnCompletion(new MultiHandler(12, controller, cause));
-               } else {
-                  controller.closeCause = cancellation;
-                  Dispatcher stateFlow = controller.stateFlow;
-                  RecomposerState shutDown = RecomposerState.ShutDown;
-                  stateFlow.getClass();
-                  stateFlow.update(null, shutDown);
-               }
-            }
-
-            return Unit.INSTANCE;
-         }
          case 25:
             ((SnapshotObserver)this.target).onApply((SnapshotEvent)value);
             return Unit.INSTANCE;
