@@ -1,9 +1,14 @@
 package app.core;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import core.FactoryHolder;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -41,7 +46,7 @@ public final class SessionContentLambda implements Function2 {
          case 0: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            int stableFlags = SessionActivityCompose.stableFlags;
+            int stableFlags = SessionActivityCompose.ZERO;
             // Two-argument form: it skips only when the low two bits are exactly 2. Changed 2
             // skips, while 0, 1 or 3 run.
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -65,10 +70,10 @@ public final class SessionContentLambda implements Function2 {
                   }
 
                   ViewUtils.ViewModelScreen((Boolean)overlayViewModel.overlayEnabled.getValue(), activity.sessionId, null, null, composer, 0);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(980655564);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();
@@ -79,13 +84,13 @@ public final class SessionContentLambda implements Function2 {
          default: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            int stableFlags = SessionActivityCompose.stableFlags;
+            int stableFlags = SessionActivityCompose.ZERO;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                boolean compact = WindowSizeChecks.isCompact(WindowSizes.calculate(activity, composer));
                // ComposeScopeParam is created once and reused from the slot on recomposition. The
                // same instance is passed to both the session content and the themed content.
                Object remembered = composer.rememberedValue();
-               Object empty = ComposerDefaults.EMPTY;
+               Object empty = Composer.Companion.getEmpty();
                if (remembered == empty) {
                   remembered = new ComposeScopeParam();
                   composer.updateRememberedValue(remembered);
@@ -145,10 +150,10 @@ public final class SessionContentLambda implements Function2 {
                      composer.updateRememberedValue(handler);
                   }
 
-                  QualitySelector.Content(sessionId, screenFlow, layoutFlow, routeFlow, statusFlow, infoFlow, optionsFlow, scopeParam, (Function1)((CallableReference)handler), null, null, null, composer, 12582912);
-                  // Controller setup runs on every recomposition until serviceConnection is set,
+                  QualitySelector.Content(sessionId, screenFlow, layoutFlow, routeFlow, statusFlow, infoFlow, optionsFlow, scopeParam, (Function1)handler, null, null, null, composer, 12582912);
+                  // Controller setup runs on every recomposition until chatActions is set,
                   // so an unavailable storage directory is looked up and logged again each time.
-                  if (activity.serviceConnection == null) {
+                  if (activity.chatActions == null) {
                      File storageDir;
                      // Only mounted external storage yields a directory, and the folder name must
                      // be non-empty or setup throws.
@@ -168,37 +173,37 @@ public final class SessionContentLambda implements Function2 {
                         Platform.logError("SessionActivityCompose", "Storage directory not mounted or could not be accessed");
                      } else {
                         KClass controllerClass = Reflection.getOrCreateKotlinClass(FileDownloadController.class);
-                        ModelStore store = activity.getModelStore();
-                        if (ViewModelFactories.factory == null) {
+                        ViewModelStore store = activity.getViewModelStore();
+                        if (FactoryHolder.factory == null) {
                            Intrinsics.throwUninitializedPropertyAccessException("factory");
                            throw null;
                         }
 
-                        StoreOwner storeOwner = activity.viewModelStoreOwner;
+                        SlotHolder storeOwner = activity.viewModelStoreOwner;
                         int ownerSessionId = activity.sessionId;
-                        ParticipantColors initializers = new ParticipantColors(1);
+                        InitializerViewModelFactoryBuilder initializers = new InitializerViewModelFactoryBuilder();
                         DownloadControllerInitializer initializer = new DownloadControllerInitializer(ownerSessionId, storageDir, storeOwner);
                         initializers.addInitializer(Reflection.getOrCreateKotlinClass(FileDownloadController.class), initializer);
-                        ViewModelInitializers factory = initializers.build();
-                        ExtrasBundle extras = activity.getCreationExtras();
-                        ModelProvider provider = new ModelProvider(store, factory, extras);
+                        ViewModelProvider.Factory factory = initializers.build();
+                        CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+                        ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
                         String className = controllerClass.getQualifiedName();
                         // Local and anonymous classes have no qualified name. In that case the
                         // body stops and returns null.
                         if (className == null) {
-                           Exceptions.illegalArgument("Local and anonymous classes can not be ViewModels");
+                           ErrorReporter2.illegalArgument("Local and anonymous classes can not be ViewModels");
                            return null;
                         }
 
                         // The key is the androidx default key for the class, so a default lookup
                         // of the same class in the same store returns this instance.
-                        activity.serviceConnection = (ChatActions)provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), controllerClass);
+                        activity.chatActions = (ChatActions)provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), controllerClass);
                      }
 
                      // This check runs even when storage was unavailable. Without SettingsStore
                      // the body returns null here.
                      if (SettingsStore.INSTANCE == null) {
-                        Exceptions.illegalState("instance not initialized please call init() before");
+                        ErrorReporter2.illegalState("instance not initialized please call init() before");
                         return null;
                      }
 
@@ -207,7 +212,7 @@ public final class SessionContentLambda implements Function2 {
                      // lifecycle scope.
                      if (Build.VERSION.SDK_INT < 29) {
                         if (SettingsStore.INSTANCE == null) {
-                           Exceptions.illegalState("instance not initialized please call init() before");
+                           ErrorReporter2.illegalState("instance not initialized please call init() before");
                            return null;
                         }
 
@@ -217,10 +222,10 @@ public final class SessionContentLambda implements Function2 {
                      }
                   }
 
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-146786130);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                // Runs whether or not the session is visible, after the session group has been

@@ -1,6 +1,5 @@
 package app.core;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.ViewModelInitializer;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Reflection;
@@ -10,6 +9,8 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
+import core.SentryHolder;
+import core.FactoryHolder;
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -49,7 +50,7 @@ public final class SessionViewModelSupplier implements Function0 {
         // Variants above 14, and negative ones, all fall to the default branch.
         switch (i) {
             case 0:
-                SessionViewModelFactory sessionViewModelFactory = ViewModelFactories.factory;
+                SlotHolder sessionViewModelFactory = FactoryHolder.factory;
                 // If requireNonNull returns, the throw null still ends the call with a
                 // NullPointerException, so nothing below runs without a factory.
                 if (sessionViewModelFactory == null) {
@@ -62,7 +63,7 @@ public final class SessionViewModelSupplier implements Function0 {
                 // The provider is bound to the activity's ViewModelStore, so repeated invocations
                 // get the stored instance for the key; the factory runs only when none is stored
                 // yet.
-                ViewModelProvider viewModelProvider = new ViewModelProvider(sessionActivityCompose.getViewModelStore(), new ViewModelInitializer(0, sessionFactory), sessionActivityCompose.getDefaultViewModelCreationExtras());
+                ViewModelProvider viewModelProvider = new ViewModelProvider(sessionActivityCompose.getViewModelStore(), new SessionViewModelFactory(0, sessionFactory), sessionActivityCompose.getDefaultViewModelCreationExtras());
                 KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ToolbarViewModel.class);
                 String qualifiedName = orCreateKotlinClass.getQualifiedName();
                 if (qualifiedName != null) {
@@ -232,7 +233,7 @@ public final class SessionViewModelSupplier implements Function0 {
                 }
                 return unit2;
             case 8:
-                SessionViewModelFactory sessionViewModelFactory2 = ViewModelFactories.factory;
+                SlotHolder sessionViewModelFactory2 = FactoryHolder.factory;
                 if (sessionViewModelFactory2 == null) {
                     int i6 = SessionActivityCompose.ZERO;
                     Intrinsics.throwUninitializedPropertyAccessException("factory");
@@ -240,7 +241,7 @@ public final class SessionViewModelSupplier implements Function0 {
                 }
                 int i7 = sessionActivityCompose.sessionId;
                 SessionFactory sessionFactory2 = new SessionFactory(i7, sessionViewModelFactory2, 0);
-                ViewModelProvider viewModelProvider2 = new ViewModelProvider(sessionActivityCompose.getViewModelStore(), new ViewModelInitializer(0, sessionFactory2), sessionActivityCompose.getDefaultViewModelCreationExtras());
+                ViewModelProvider viewModelProvider2 = new ViewModelProvider(sessionActivityCompose.getViewModelStore(), new SessionViewModelFactory(0, sessionFactory2), sessionActivityCompose.getDefaultViewModelCreationExtras());
                 KClass orCreateKotlinClass3 = Reflection.getOrCreateKotlinClass(AudioVoipStateViewModel.class);
                 String qualifiedName2 = orCreateKotlinClass3.getQualifiedName();
                 if (qualifiedName2 != null) {
@@ -268,9 +269,9 @@ public final class SessionViewModelSupplier implements Function0 {
                 }
                 return unit2;
             case 10:
-                // This variant, 11 and the default require SentryViewModelFactories.sentryFactory,
-                // not ViewModelFactories.factory.
-                io.sentry.android.core.d dVar = SentryViewModelFactories.sentryFactory;
+                // This variant, 11 and the default require SentryHolder.config,
+                // not FactoryHolder.factory.
+                io.sentry.android.core.d dVar = SentryHolder.config;
                 if (dVar == null) {
                     int i15 = SessionActivityCompose.ZERO;
                     Intrinsics.throwUninitializedPropertyAccessException("factory");
@@ -278,11 +279,11 @@ public final class SessionViewModelSupplier implements Function0 {
                 }
                 int i8 = sessionActivityCompose.sessionId;
                 InitializerViewModelFactoryBuilder participantColors = new InitializerViewModelFactoryBuilder();
-                SentryViewModelInitializer sentryViewModelInitializer = new SentryViewModelInitializer(i8, dVar, 0);
+                ViewModelFactory2 sentryViewModelInitializer = new ViewModelFactory2(i8, dVar, 0);
                 participantColors.addInitializer(Reflection.getOrCreateKotlinClass(TranscriptionState.class), sentryViewModelInitializer);
                 return participantColors.build();
             case 11:
-                io.sentry.android.core.d dVar2 = SentryViewModelFactories.sentryFactory;
+                io.sentry.android.core.d dVar2 = SentryHolder.config;
                 if (dVar2 == null) {
                     int i16 = SessionActivityCompose.ZERO;
                     Intrinsics.throwUninitializedPropertyAccessException("factory");
@@ -290,7 +291,7 @@ public final class SessionViewModelSupplier implements Function0 {
                 }
                 int i9 = sessionActivityCompose.sessionId;
                 ActivityViewModelFactory activityViewModelFactory = new ActivityViewModelFactory(dVar2, i9, sessionActivityCompose, 3);
-                ViewModelProvider viewModelProvider3 = new ViewModelProvider(sessionActivityCompose.getViewModelStore(), new ViewModelInitializer(0, activityViewModelFactory), sessionActivityCompose.getDefaultViewModelCreationExtras());
+                ViewModelProvider viewModelProvider3 = new ViewModelProvider(sessionActivityCompose.getViewModelStore(), new SessionViewModelFactory(0, activityViewModelFactory), sessionActivityCompose.getDefaultViewModelCreationExtras());
                 KClass orCreateKotlinClass5 = Reflection.getOrCreateKotlinClass(CaptionsViewModel.class);
                 String qualifiedName3 = orCreateKotlinClass5.getQualifiedName();
                 if (qualifiedName3 != null) {
@@ -305,7 +306,7 @@ public final class SessionViewModelSupplier implements Function0 {
             case 12:
                 // The factory is only checked for null here; SessionIdInitializer receives just
                 // the session id.
-                if (ViewModelFactories.factory == null) {
+                if (FactoryHolder.factory == null) {
                     int i17 = SessionActivityCompose.ZERO;
                     Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
@@ -316,7 +317,7 @@ public final class SessionViewModelSupplier implements Function0 {
                 participantColors2.addInitializer(Reflection.getOrCreateKotlinClass(SessionRecordingViewModel.class), sessionIdInitializer);
                 return participantColors2.build();
             case 13:
-                if (ViewModelFactories.factory == null) {
+                if (FactoryHolder.factory == null) {
                     int i18 = SessionActivityCompose.ZERO;
                     Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
@@ -327,7 +328,7 @@ public final class SessionViewModelSupplier implements Function0 {
                 participantColors3.addInitializer(Reflection.getOrCreateKotlinClass(ChatViewModel.class), sessionIdInitializer2);
                 return participantColors3.build();
             case 14:
-                if (ViewModelFactories.factory == null) {
+                if (FactoryHolder.factory == null) {
                     int i19 = SessionActivityCompose.ZERO;
                     Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
@@ -338,7 +339,7 @@ public final class SessionViewModelSupplier implements Function0 {
                 participantColors4.addInitializer(Reflection.getOrCreateKotlinClass(SessionStatusViewModel.class), sessionIdInitializer3);
                 return participantColors4.build();
             default:
-                io.sentry.android.core.d dVar3 = SentryViewModelFactories.sentryFactory;
+                io.sentry.android.core.d dVar3 = SentryHolder.config;
                 if (dVar3 == null) {
                     int i20 = SessionActivityCompose.ZERO;
                     Intrinsics.throwUninitializedPropertyAccessException("factory");
@@ -346,7 +347,7 @@ public final class SessionViewModelSupplier implements Function0 {
                 }
                 int i14 = sessionActivityCompose.sessionId;
                 InitializerViewModelFactoryBuilder participantColors5 = new InitializerViewModelFactoryBuilder();
-                PresenterViewModel presenterViewModel = new PresenterViewModel(i14, dVar3, sessionActivityCompose, 1);
+                PresenterViewModelFactory presenterViewModel = new PresenterViewModelFactory(i14, dVar3, sessionActivityCompose, 1);
                 participantColors5.addInitializer(Reflection.getOrCreateKotlinClass(TakeScreenshotViewModel.class), presenterViewModel);
                 return participantColors5.build();
         }

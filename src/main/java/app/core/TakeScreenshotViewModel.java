@@ -2,6 +2,13 @@ package app.core;
 import androidx.lifecycle.ViewModel;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import com.ixnevan.pilotpresenterlib.swig.viewmodel.ITakeScreenshotViewModelSWIGJNI;
 import com.ixnevan.pilotpresenterlib.swig.viewmodel.TakeScreenshotViewModelNative;
@@ -19,10 +26,10 @@ public final class TakeScreenshotViewModel extends ViewModel {
    public final ReceiverInvoker frameSource;
    public int scaleX;
    public final MutableState capturing;
-   public final FrameChannel frameQueue;
+   public final Channel frameQueue;
    public final ComposableFunction scope;
-   public final kotlinx.coroutines.a dispatcher;
-   public final FrameFlow frameFlow;
+   public final CoroutineDispatcher dispatcher;
+   public final Flow frameFlow;
 
    @Override
    public final void onCleared() {
@@ -32,7 +39,7 @@ public final class TakeScreenshotViewModel extends ViewModel {
    public TakeScreenshotViewModel(TakeScreenshotViewModelNative nativeViewModel, ReceiverInvoker frameSource, ReceiverInvoker scheduler, ComposeLambda5 grabFactory) {
       super();
       ContextHolder domain = new ContextHolder(4);
-      kotlinx.coroutines.a dispatchersMain = AppDispatchers.dispatcher;
+      CoroutineDispatcher dispatchersMain = Dispatchers.getMain();
 
       this.nativeViewModel = nativeViewModel;
       this.frameSource = frameSource;
@@ -40,8 +47,8 @@ public final class TakeScreenshotViewModel extends ViewModel {
       this.grabFactory = grabFactory;
       this.scope = domain;
       this.dispatcher = dispatchersMain;
-      this.frameQueue = ChannelFactory.createChannel(0, 7, null);
-      this.frameFlow = FlowAdapter.toFlow(this.frameQueue);
+      this.frameQueue = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+      this.frameFlow = FlowKt.receiveAsFlow(this.frameQueue);
       this.capturing = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
       this.scaleX = 1;
       this.scaleY = 1;

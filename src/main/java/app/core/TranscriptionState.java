@@ -1,5 +1,7 @@
 package app.core;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 import androidx.lifecycle.ViewModel;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.Flow;
@@ -36,7 +38,7 @@ public final class TranscriptionState extends ViewModel {
    public final StringSignalCallback transcriptionStartedCallback;
    public final StringSignalCallback transcriptionStoppedCallback;
 
-   public TranscriptionState(ITranscriptionViewModel viewModel, SessionRecordingPilotServerViewModelNative sessionViewModel, CoroutineScopeProvider sessionWindowScopeProvider) {
+   public TranscriptionState(ITranscriptionViewModel viewModel, SessionRecordingPilotServerViewModelNative sessionViewModel, Flow sessionWindowScopeProvider) {
       this.viewModel = viewModel;
       this.sessionViewModel = sessionViewModel;
       // Both states read false until the native live data reports otherwise.
@@ -44,8 +46,8 @@ public final class TranscriptionState extends ViewModel {
       this.transcribing = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
       this.sessionRecording = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
       // Capacity 0 makes these rendezvous channels, so a send waits for a receiver.
-      this.startedFlow = ChannelsKt.Channel(0, 7, null);
-      this.stoppedFlow = ChannelsKt.Channel(0, 7, null);
+      this.startedFlow = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+      this.stoppedFlow = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
       this.transcriptionRunningData = new NativeLiveDataBool(ITranscriptionViewModelSWIGJNI.ITranscriptionViewModel_IsTranscriptionRunning(viewModel.nativePtr, viewModel), false);
       this.transcriptionRunningFlow = FlowLiveDataConversions.asFlow(this.transcriptionRunningData);
       this.sessionRecordingData = new NativeLiveDataBool(ISessionRecordingPilotServerViewModelSWIGJNI.SessionRecordingPilotServerViewModelNative_IsSessionRecorderRunning(sessionViewModel.nativePtr, sessionViewModel), false);
@@ -69,7 +71,7 @@ public final class TranscriptionState extends ViewModel {
       this.transcriptionStoppedCallback.Disconnect();
       this.stoppedFlow.close(null);
       this.startedFlow.close(null);
-      this.sessionViewModel.release();
+      this.sessionViewModel.delete();
       this.viewModel.release();
    }
 }

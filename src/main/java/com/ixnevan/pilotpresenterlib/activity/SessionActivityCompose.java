@@ -72,7 +72,7 @@ import app.core.TranscriptionState;
 import app.core.SessionViewModelFactory;
 import app.core.SessionClosedState;
 import app.core.ViewModelOwnerSupplier;
-import app.core.SessionViewModelFactoryHolder;
+import core.SentryHolder;
 import app.core.SessionSettingsViewModel;
 
 /**
@@ -162,7 +162,7 @@ public final class SessionActivityCompose extends ComponentActivity {
       this.notificationId = this.getIntent().getIntExtra("EXTRA_NOTIFICATION_ID", this.notificationId);
       this.arSessionSupported = this.getIntent().getBooleanExtra("arsession_supported", false);
       // The factory must be set before the activity starts.
-      final d factory = SessionViewModelFactoryHolder.factory;
+      final d factory = SentryHolder.config;
       if(factory == null) {
         Intrinsics.throwUninitializedPropertyAccessException("factory");
         throw null;
