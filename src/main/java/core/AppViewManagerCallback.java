@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.ixnevan.pilot.application.PilotApplication;
-import com.ixnevan.pilotpresenterlib.activity.SessionActivityCompose;
 import com.ixnevan.swigcallbacklib.IntSignalCallbackImpl;
 
 /**
@@ -14,6 +13,7 @@ import com.ixnevan.swigcallbacklib.IntSignalCallbackImpl;
 public final class AppViewManagerCallback extends IntSignalCallbackImpl {
    public static final int SESSION_NOTIFICATION_REQUEST_CODE = 37;
    public static final int SESSION_NOTIFICATION_ID = 1;
+   public static final String SESSION_WINDOW = "com.ixnevan.pilotpresenterlib.activity.SessionActivityCompose";
    public static final String SESSION_NOTIFICATION_CHANNEL_ID = "TV_SESSION_MESSAGE_NOTIFICATION_CHANNEL";
    public final PilotApplication application;
 
@@ -25,7 +25,9 @@ public final class AppViewManagerCallback extends IntSignalCallbackImpl {
    public void OnCallback(int sessionId) {
       Log.i("AppViewManagerCallback", "open session window for session " + sessionId);
       ArCoreSupportedProvider arCore = this.application.arCoreSupportedProvider;
-      Intent intent = new Intent(this.application, SessionActivityCompose.class);
+      // The window is named as the manifest declares it, so this callback (and PilotApplication,
+      // which registers it) builds while the window's own classes are still left out.
+      Intent intent = new Intent().setClassName(this.application, SESSION_WINDOW);
       intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       intent.putExtra("sessionId", sessionId);
       intent.putExtra("EXTRA_NOTIFICATION_REQUEST_CODE", SESSION_NOTIFICATION_REQUEST_CODE);
