@@ -1,6 +1,8 @@
 package app.core;
 
-@SerializableAnnotation
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@kotlinx.serialization.Serializable
 public final class CommunicationTab implements ProfileChange {
 
     public static final CommunicationTabCompanion Companion = new CommunicationTabCompanion();
@@ -11,7 +13,7 @@ public final class CommunicationTab implements ProfileChange {
         // When bit 0 is clear, initialTab was absent, so the missing-field error is raised instead
         // of building a tab with a default value.
         if (1 != (seenFields & 1)) {
-            ResourceCloser.throwMissingFields(seenFields, 1, CommunicationTabSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, CommunicationTabSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.initialTab = initialTab;
@@ -24,7 +26,7 @@ public final class CommunicationTab implements ProfileChange {
 
     @Override
     public final String toString() {
-        return Strings.surround(this.initialTab, "Communication(initialTab=", ")");
+        return "Communication(initialTab=" + this.initialTab + ")";
     }
 
     /**
