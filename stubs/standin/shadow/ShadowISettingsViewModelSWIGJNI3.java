@@ -19,6 +19,11 @@ public class ShadowISettingsViewModelSWIGJNI3 {
   }
 
   @Implementation
+  protected static long SettingsViewModelNative_IsOnline(long p0, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.viewmodel.SettingsViewModelNative") Object p1) {
+    return (Long) NativeCore.call("ISettingsViewModelSWIGJNI", "SettingsViewModelNative_IsOnline", long.class, p0, p1);
+  }
+
+  @Implementation
   protected static void SettingsViewModelNative_ReportShowSurfacesAndPointsChanged(long p0, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.viewmodel.SettingsViewModelNative") Object p1, boolean p2) {
     NativeCore.call("ISettingsViewModelSWIGJNI", "SettingsViewModelNative_ReportShowSurfacesAndPointsChanged", void.class, p0, p1, p2);
   }

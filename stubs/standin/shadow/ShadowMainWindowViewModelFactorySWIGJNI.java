@@ -37,4 +37,9 @@ public class ShadowMainWindowViewModelFactorySWIGJNI {
   protected static long MainWindowViewModelFactory_getKnowledgeBaseViewModel() {
     return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getKnowledgeBaseViewModel", long.class);
   }
+
+  @Implementation
+  protected static long MainWindowViewModelFactory_getSettingsViewModel() {
+    return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getSettingsViewModel", long.class);
+  }
 }

@@ -34,6 +34,11 @@ public class ShadowMainWindowViewModelFactorySWIGJNI3 {
   }
 
   @Implementation
+  protected static long MainWindowViewModelFactory_getSettingsViewModel() {
+    return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getSettingsViewModel", long.class);
+  }
+
+  @Implementation
   protected static long MainWindowViewModelFactory_getKnowledgeBaseViewModel() {
     return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getKnowledgeBaseViewModel", long.class);
   }

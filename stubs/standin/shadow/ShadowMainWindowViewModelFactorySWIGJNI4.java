@@ -19,6 +19,11 @@ public class ShadowMainWindowViewModelFactorySWIGJNI4 {
   }
 
   @Implementation
+  protected static long MainWindowViewModelFactory_getSettingsViewModel() {
+    return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getSettingsViewModel", long.class);
+  }
+
+  @Implementation
   protected static long MainWindowViewModelFactory_getSessionRequestViewModel() {
     return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getSessionRequestViewModel", long.class);
   }

@@ -3,6 +3,12 @@ package app.core;
 /** The app's version as shown in the support mail ("Build: ..."); set at process start. */
 public final class AppInfo {
     public static String versionString;
+    /** The build's product variant; this app is the PL (pilot) build. */
+    public static final boolean isQs = false;
+    public static final boolean isHm = false;
+    public static final boolean isCl = false;
+    public static final boolean isAr = false;
+    public static final boolean isPl = true;
 
     private AppInfo() {
     }

@@ -3,6 +3,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -20,12 +21,13 @@ import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.SettingsViewModelNative;
 import com.ixnevan.teamviewerlib.NativeLibTvExt;
 import com.ixnevan.teamviewerlib.settings.Settings;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Settings screen state. Each field is a one-time snapshot taken at construction; the two
  * listeners registered at the end keep the fields in step afterwards.
  */
 public final class SettingsOnlineViewModel extends ViewModel {
-    public final ParentHolder parentHolder;
     public final MutableState formattedId;
     public final MutableState flagL;
     public final MutableState flagM;
@@ -51,6 +53,7 @@ public final class SettingsOnlineViewModel extends ViewModel {
     public final Settings settings;
     public final MutableState customModuleConfigured;
     public boolean isOnline;
+    public final int settingsListenerId;
 
     @Override
     public final void onCleared() {
@@ -61,74 +64,50 @@ public final class SettingsOnlineViewModel extends ViewModel {
         // Null checks: the settings object and the listener must both be set.
         currentSettings.getClass();
         listener.getClass();
-        if (NativeLibTvExt.a()) {
-            SlotHolder registry = currentSettings.c;
-            int listenerId;
-            synchronized (registry) {
-                // The registry maps ids to listeners, so the id is found by looking up the value
-                // first.
-                int index = ((SparseArray) registry.listeners).indexOfValue(listener);
-                if (index < 0) {
-                    Logger.log("ListenerRegistry", "removeListener(): Listener not registered");
-                    // -1 stands for a listener that was never registered; removing key -1 from a
-                    // SparseArray leaves it unchanged.
-                    listenerId = -1;
-                } else {
-                    listenerId = ((SparseArray) registry.listeners).keyAt(index);
-                }
-            }
-            SlotHolder registryAgain = currentSettings.c;
-            synchronized (registryAgain) {
-                ((SparseArray) registryAgain.listeners).remove(listenerId);
-            }
-            Settings.Companion companion = Settings.g;
-            // The id, which may be -1, is also handed to the companion.
-            Settings.Companion.n(listenerId);
+        if (NativeLibTvExt.isLoaded()) {
+            Settings.Companion.unregister(this.settingsListenerId);
         }
         SharedPreferences preferences = this.sharedPreferences;
         PreferenceChangeListener preferenceChangeListener = this.preferenceListener;
         preferences.unregisterOnSharedPreferenceChangeListener(preferenceChangeListener);
         SettingsViewModelNative nativeViewModel = this.viewModel;
-        // Native code is told the screen closed before m() is called, and only after the Java-side
+        // Native code is told the screen closed before the wrapper is released, and only after the Java-side
         // listeners are gone.
         ISettingsViewModelSWIGJNI.SettingsViewModelNative_ReportSettingsClosed(
-                nativeViewModel.b,
+                nativeViewModel.nativePtr,
                 nativeViewModel
         );
-        this.viewModel.m();
+        this.viewModel.release();
     }
 
     public SettingsOnlineViewModel(SettingsViewModelNative viewModel,
-                                   SharedPreferences sharedPreferences,
-                                   ParentHolder parentHolder) {
+                                   SharedPreferences sharedPreferences) {
         super();
         sharedPreferences.getClass();
         this.viewModel = viewModel;
         this.sharedPreferences = sharedPreferences;
-        this.parentHolder = parentHolder;
-        long isOnlinePointer = ISettingsViewModelSWIGJNI.SettingsViewModelNative_IsOnline(viewModel.b, viewModel);
+        long isOnlinePointer = ISettingsViewModelSWIGJNI.SettingsViewModelNative_IsOnline(viewModel.nativePtr, viewModel);
         Integer initialValue = 0;
         // Wraps the native IsOnline value; the false argument is passed through as given.
         this.isOnlineLiveData = new NativeLiveDataBool(isOnlinePointer, false);
-        this.lastSettingsFlag = SnapshotStateKt.mutableStateOf(SettingsScreenState.INITIAL, SnapshotStateKt.structuralEqualityPolicy());
-        this.shouldShowPrompt = SnapshotStateKt.mutableStateOf(FileBrowserViews.getInstance().showPromptSetting.get(), SnapshotStateKt.structuralEqualityPolicy());
+        this.lastSettingsFlag = SnapshotStateKt.mutableStateOf(ExitTarget.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+        this.shouldShowPrompt = SnapshotStateKt.mutableStateOf(SettingsStore.INSTANCE.crashReportEnabled.get(), SnapshotStateKt.structuralEqualityPolicy());
         Boolean falseValue = Boolean.FALSE;
         this.isDirty = SnapshotStateKt.mutableStateOf(falseValue, SnapshotStateKt.structuralEqualityPolicy());
-        Settings.Companion companion = Settings.g;
-        this.settings = companion.o();
-        this.formattedId = SnapshotStateKt.mutableStateOf(Settings.b().toFormattedId(), SnapshotStateKt.structuralEqualityPolicy());
-        this.flagK = SnapshotStateKt.mutableStateOf(FileBrowserViews.getInstance().flagKSetting.get(), SnapshotStateKt.structuralEqualityPolicy());
-        this.flagL = SnapshotStateKt.mutableStateOf(FileBrowserViews.getInstance().flagLSetting.get(), SnapshotStateKt.structuralEqualityPolicy());
-        this.flagM = SnapshotStateKt.mutableStateOf(FileBrowserViews.getInstance().spacerContent.get(), SnapshotStateKt.structuralEqualityPolicy());
-        this.flagN = SnapshotStateKt.mutableStateOf(FileBrowserViews.getInstance().flagNSetting.get(), SnapshotStateKt.structuralEqualityPolicy());
-        this.flagO = SnapshotStateKt.mutableStateOf(FileBrowserViews.getInstance().flagOSetting.get(), SnapshotStateKt.structuralEqualityPolicy());
-        this.flagP = SnapshotStateKt.mutableStateOf(FileBrowserViews.getInstance().flagPSetting.get(), SnapshotStateKt.structuralEqualityPolicy());
-        this.flagQ = SnapshotStateKt.mutableStateOf(FileBrowserViews.getInstance().flagQSetting.get(), SnapshotStateKt.structuralEqualityPolicy());
-        this.flagR = SnapshotStateKt.mutableStateOf(FileBrowserViews.getInstance().flagRSetting.get(), SnapshotStateKt.structuralEqualityPolicy());
+        this.settings = Settings.Companion.getInstance();
+        this.formattedId = SnapshotStateKt.mutableStateOf(Settings.getDyngateId().toFormattedId(), SnapshotStateKt.structuralEqualityPolicy());
+        this.flagK = SnapshotStateKt.mutableStateOf(SettingsStore.INSTANCE.shouldReadClipboard.get(), SnapshotStateKt.structuralEqualityPolicy());
+        this.flagL = SnapshotStateKt.mutableStateOf(SettingsStore.INSTANCE.microphoneDefaultState.get(), SnapshotStateKt.structuralEqualityPolicy());
+        this.flagM = SnapshotStateKt.mutableStateOf(SettingsStore.INSTANCE.showChatPreview.get(), SnapshotStateKt.structuralEqualityPolicy());
+        this.flagN = SnapshotStateKt.mutableStateOf(SettingsStore.INSTANCE.showAdvancedSettings.get(), SnapshotStateKt.structuralEqualityPolicy());
+        this.flagO = SnapshotStateKt.mutableStateOf(SettingsStore.INSTANCE.advancedShowInSessionStats.get(), SnapshotStateKt.structuralEqualityPolicy());
+        this.flagP = SnapshotStateKt.mutableStateOf(SettingsStore.INSTANCE.advancedForceCompatibilityMode.get(), SnapshotStateKt.structuralEqualityPolicy());
+        this.flagQ = SnapshotStateKt.mutableStateOf(SettingsStore.INSTANCE.advancedEnableShapeDetection.get(), SnapshotStateKt.structuralEqualityPolicy());
+        this.flagR = SnapshotStateKt.mutableStateOf(SettingsStore.INSTANCE.advancedEnableInstantPlacement.get(), SnapshotStateKt.structuralEqualityPolicy());
         SharedPreferences appPreferences = AppPreferences.sharedPreferences;
         // Construction throws if AppPreferences has not been initialized yet.
         if (appPreferences == null) {
-            LateInitChecks.uninitialized("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
         this.verboseLogging = SnapshotStateKt.mutableStateOf(appPreferences.getBoolean("VERBOSE_LOGGING", false), SnapshotStateKt.structuralEqualityPolicy());
@@ -136,15 +115,15 @@ public final class SettingsOnlineViewModel extends ViewModel {
         // SettingsStore.init() must have run before this view model is built, or construction
         // fails here.
         if (store == null) {
-            StateErrors.illegalState("instance not initialized please call init() before");
+            Intrinsics.throwIllegalState("instance not initialized please call init() before");
             throw null;
         }
-        companion.o();
-        String configId = Settings.a(SettingId.P_CUSTOM_MODULE_CONFIG_ID);
+        Settings.Companion.getInstance();
+        String configId = Settings.getString(PreferenceKeys.P_CUSTOM_MODULE_CONFIG_ID);
         // Falls back to the stored config id when the settings value is empty
         this.customModuleConfigured = SnapshotStateKt.mutableStateOf((configId.length() == 0 ? (String) store.serviceTermsConfigId.get() : configId).length() > 0, SnapshotStateKt.structuralEqualityPolicy());
         // The flag is true when either the settings value or the stored id is non-empty.
-        this.flagU = SnapshotStateKt.mutableStateOf(FileBrowserViews.getInstance().flagUSetting.get(), SnapshotStateKt.structuralEqualityPolicy());
+        this.flagU = SnapshotStateKt.mutableStateOf(SettingsStore.INSTANCE.advancedEnableEis.get(), SnapshotStateKt.structuralEqualityPolicy());
         this.flagV = SnapshotStateKt.mutableStateOf(falseValue, SnapshotStateKt.structuralEqualityPolicy());
         // Both dispatchers start from 0.
         this.sessionStateX = StateFlowKt.MutableStateFlow(initialValue);
@@ -155,12 +134,9 @@ public final class SettingsOnlineViewModel extends ViewModel {
         PreferenceChangeListener changeListener = new PreferenceChangeListener(1, this);
         this.preferenceListener = changeListener;
         sharedPreferences.registerOnSharedPreferenceChangeListener(changeListener);
-        this.settings.c(this.settingsListener);
-        CallbackAdapter callback = new CallbackAdapter(6, this);
-        // Two coroutines in this view model's scope, told apart by the last argument, 0 and 1.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsCoroutine(this, null, 0));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsCoroutine(this, null, 1));
-        LiveData liveData = ((LiveDataHolder) parentHolder.value).liveData;
-        liveData.observeForever(new ObserverAdapter(callback, 2));
+        this.settingsListenerId = this.settings.registerListener(this.settingsListener);
+        Settings.Companion.observeSetting(this.settingsListenerId, PreferenceKeys.P_CUSTOM_MODULE_CONFIG_ID.getKey());
+        // The online state is followed for as long as the view model lives.
+        this.isOnlineLiveData.observeForever((Observer<Boolean>) online -> this.isOnline = online);
     }
 }

@@ -1,0 +1,26 @@
+package app.core
+
+import com.ixnevan.pilot.R
+
+/** The settings screen's sections, in the order its main page lists them. */
+enum class SettingsSection { GENERAL, NETWORK, EULA, SECURITY, APPEARANCE, PRIVACY, ADVANCED, ABOUT }
+
+/** A page of the settings screen: its section (none for the main page) and its title. */
+abstract class SettingsItem(@JvmField val section: SettingsSection?, @JvmField val titleRes: Int)
+
+/** The main page, where back closes the settings screen. */
+object ExitTarget : SettingsItem(null, R.string.launcher_home_settings)
+
+object GeneralItem : SettingsItem(SettingsSection.GENERAL, R.string.settings_general)
+
+object NetworkItem : SettingsItem(SettingsSection.NETWORK, R.string.settings_network)
+
+object SecurityItem : SettingsItem(SettingsSection.SECURITY, R.string.settings_security)
+
+object AppearanceItem : SettingsItem(SettingsSection.APPEARANCE, R.string.settings_appearance)
+
+object PrivacyItem : SettingsItem(SettingsSection.PRIVACY, R.string.settings_privacy)
+
+object AdvancedItem : SettingsItem(SettingsSection.ADVANCED, R.string.settings_advanced)
+
+object AboutItem : SettingsItem(SettingsSection.ABOUT, R.string.settings_about)

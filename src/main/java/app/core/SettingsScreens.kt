@@ -1,0 +1,188 @@
+@file:JvmName("SettingsScreens")
+
+package app.core
+
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings as SystemSettings
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.ixnevan.pilot.R
+import com.ixnevan.pilot.activity.KnowledgeBaseActivity
+import com.ixnevan.pilot.activity.SettingsActivity
+import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.ISettingsViewModelSWIGJNI
+import com.ixnevan.teamviewerlib.settings.Settings
+import java.io.File
+
+/**
+ * The settings screen: the main page lists the notification warnings and the sections (the
+ * advanced one only once advanced settings are shown); a section's page shows its settings. Back
+ * (the bar's or the system's) goes through SettingsActivity.navigateBack.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun SettingsScreen(activity: SettingsActivity, arCoreSupported: Boolean, installedFromPlayStore: Boolean) {
+    val model = activity.getSettingsViewModel()
+    val page = model.lastSettingsFlag.value as SettingsItem
+    BackHandler { activity.navigateBack() }
+    MaterialTheme {
+        Scaffold(topBar = {
+            TopAppBar(
+                title = { Text(stringResource(page.titleRes)) },
+                navigationIcon = { TextButton(onClick = { activity.navigateBack() }) { Text("<") } },
+            )
+        }) { padding ->
+            Column(Modifier.padding(padding).verticalScroll(rememberScrollState())) {
+                when (page) {
+                    ExitTarget -> MainPage(activity, model)
+                    GeneralItem -> Toggle(R.string.settings_microphone_default_state, model.flagL, SettingsStore.INSTANCE.microphoneDefaultState)
+                    NetworkItem -> NetworkPage(model)
+                    EulaItem.INSTANCE -> Link(R.string.legal_agreement_link_EULA) { openUrl(activity, activity.getString(R.string.legal_agreement_EULA_url)) }
+                    SecurityItem -> SecurityPage(model)
+                    AppearanceItem -> Toggle(R.string.chat_preview_enable, model.flagM, SettingsStore.INSTANCE.showChatPreview)
+                    PrivacyItem -> {
+                        Toggle(R.string.settings_title_crash_report, model.shouldShowPrompt, SettingsStore.INSTANCE.crashReportEnabled)
+                        Toggle(R.string.settings_read_clipboard, model.flagK, SettingsStore.INSTANCE.shouldReadClipboard)
+                    }
+                    AdvancedItem -> AdvancedPage(model, arCoreSupported)
+                    AboutItem -> AboutPage(activity, model, installedFromPlayStore)
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun MainPage(activity: SettingsActivity, model: SettingsOnlineViewModel) {
+    if (activity.notificationPermissionMissing.value == true || activity.notificationsBlocked.value == true) {
+        val title = if (activity.notificationPermissionMissing.value == true) R.string.settings_notification_permission_missing_title
+        else R.string.settings_notification_permission_missing_incoming_call_title
+        ListItem(
+            headlineContent = { Text(stringResource(title)) },
+            supportingContent = { Text(stringResource(R.string.settings_notification_permission_missing_body)) },
+        )
+        Link(R.string.settings_notification_permission_missing_settings) { openNotificationSettings(activity) }
+    }
+    for (section in SettingsSection.values()) {
+        if (section == SettingsSection.ADVANCED && model.flagN.value != true) continue
+        val item = itemOf(section)
+        Link(item.titleRes) { model.lastSettingsFlag.value = item }
+    }
+}
+
+@Composable
+private fun NetworkPage(model: SettingsOnlineViewModel) {
+    ListItem(headlineContent = { Text(stringResource(if (model.isOnline) R.string.settings_online else R.string.settings_offline)) })
+    ListItem(headlineContent = { Text(stringResource(R.string.settings_lan_only)) }, trailingContent = {
+        Switch(checked = Settings.Companion.getBoolean(PreferenceKeys.P_GENERAL_LAN_ONLY.key), onCheckedChange = null)
+    })
+}
+
+@Composable
+private fun SecurityPage(model: SettingsOnlineViewModel) {
+    ListItem(
+        headlineContent = { Text(stringResource(R.string.settings_configuration)) },
+        supportingContent = { Text(stringResource(if (model.customModuleConfigured.value == true) R.string.settings_custom_configuration else R.string.settings_default_configuration)) },
+    )
+}
+
+@Composable
+private fun AdvancedPage(model: SettingsOnlineViewModel, arCoreSupported: Boolean) {
+    val store = SettingsStore.INSTANCE
+    Toggle(R.string.settings_show_advanced, model.flagN, store.showAdvancedSettings)
+    Toggle(R.string.settings_in_session_stats, model.flagO, store.advancedShowInSessionStats)
+    if (arCoreSupported) Toggle(R.string.compatibility_mode_headline, model.flagP, store.advancedForceCompatibilityMode)
+    Toggle(R.string.settings_shape_detection, model.flagQ, store.advancedEnableShapeDetection)
+    Toggle(R.string.settings_instant_placement, model.flagR, store.advancedEnableInstantPlacement)
+    Toggle(R.string.settings_eis, model.flagU, store.advancedEnableEis)
+    ListItem(headlineContent = { Text(stringResource(R.string.settings_logging)) }, trailingContent = {
+        Switch(checked = model.verboseLogging.value == true, onCheckedChange = {
+            AppPreferences.sharedPreferences.edit().putBoolean("VERBOSE_LOGGING", it).apply()
+            model.verboseLogging.value = it
+        })
+    })
+    ListItem(headlineContent = { Text(stringResource(R.string.settings_planes_and_points)) }, trailingContent = {
+        Switch(checked = store.planeAndFeaturePointsVisible.get() == true, onCheckedChange = {
+            store.planeAndFeaturePointsVisible.set(it)
+            model.isDirty.value = true
+            ISettingsViewModelSWIGJNI.SettingsViewModelNative_ReportShowSurfacesAndPointsChanged(model.viewModel.nativePtr, model.viewModel, it)
+        })
+    })
+}
+
+@Composable
+private fun AboutPage(activity: SettingsActivity, model: SettingsOnlineViewModel, installedFromPlayStore: Boolean) {
+    ListItem(headlineContent = { Text(activity.versionName) }, supportingContent = { Text(model.formattedId.value as String) })
+    Link(R.string.settings_logfiles) {
+        val log = File(activity.filesDir, "AppLog.html")
+        openWebPage(activity, Uri.fromFile(log).toString(), activity.getString(R.string.settings_logfiles))
+    }
+    Link(R.string.tv_options_PrivacyPolicy) { openUrl(activity, activity.getString(R.string.settings_privacy_policy_url)) }
+    Link(R.string.settings_knowledge_base) {
+        openWebPage(activity, activity.getString(R.string.knowledge_base_url), activity.getString(R.string.settings_knowledge_base))
+    }
+    if (installedFromPlayStore) Link(R.string.settings_rate_us) { openUrl(activity, "market://details?id=" + activity.packageName) }
+}
+
+/** The page of a section, as the main page opens it. */
+private fun itemOf(section: SettingsSection): SettingsItem = when (section) {
+    SettingsSection.GENERAL -> GeneralItem
+    SettingsSection.NETWORK -> NetworkItem
+    SettingsSection.EULA -> EulaItem.INSTANCE
+    SettingsSection.SECURITY -> SecurityItem
+    SettingsSection.APPEARANCE -> AppearanceItem
+    SettingsSection.PRIVACY -> PrivacyItem
+    SettingsSection.ADVANCED -> AdvancedItem
+    SettingsSection.ABOUT -> AboutItem
+}
+
+/** A switch for a stored setting; the page's state follows what is stored. */
+@Composable
+private fun Toggle(title: Int, state: MutableState<Any?>, preference: BooleanPreference) {
+    ListItem(headlineContent = { Text(stringResource(title)) }, trailingContent = {
+        Switch(checked = state.value == true, onCheckedChange = {
+            preference.set(it)
+            state.value = it
+        })
+    })
+}
+
+@Composable
+private fun Link(title: Int, onClick: () -> Unit) {
+    TextButton(onClick = onClick) { Text(stringResource(title)) }
+}
+
+private fun openWebPage(context: Context, url: String, title: String) {
+    context.startActivity(Intent(context, KnowledgeBaseActivity::class.java).putExtra("url", url).putExtra("title", title))
+}
+
+private fun openNotificationSettings(context: Context) {
+    openIntent(context, Intent(SystemSettings.ACTION_APP_NOTIFICATION_SETTINGS).putExtra(SystemSettings.EXTRA_APP_PACKAGE, context.packageName))
+}
+
+private fun openUrl(context: Context, url: String) = openIntent(context, Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+
+private fun openIntent(context: Context, intent: Intent) {
+    try {
+        context.startActivity(intent)
+    } catch (e: ActivityNotFoundException) {
+        Platform.EMPTY.logWarn("SettingsActivityCompose", "Couldn't open " + intent.data + ": " + e.message)
+    }
+}

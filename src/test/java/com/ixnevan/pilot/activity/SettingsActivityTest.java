@@ -1,0 +1,93 @@
+package com.ixnevan.pilot.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import com.ixnevan.pilot.ComposeTree;
+import com.ixnevan.pilot.R;
+import com.ixnevan.teamviewerlib.settings.Settings;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import app.core.AppInfo;
+import app.core.AppPreferences;
+import app.core.ClipboardHelper;
+import app.core.ExitTarget;
+import app.core.GeneralItem;
+import app.core.PreferenceKeys;
+import app.core.SettingsStore;
+import app.core.ViewModelFactoryHolder;
+import standin.NativeCore;
+
+/** Settings, opened from the home screen's Settings button. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsActivityTest {
+    @Before
+    public void setUp() {
+        NativeCore.reset();
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = app.getSharedPreferences("settings_test", Context.MODE_PRIVATE);
+        prefs.edit().clear().commit();
+        SettingsStore.INSTANCE = new SettingsStore(prefs);
+        SettingsStore.INSTANCE.eulaAccepted.set(true);
+        SettingsStore.INSTANCE.shouldShowIntroThisTime.set(false);
+        AppPreferences.sharedPreferences = prefs;
+        ViewModelFactoryHolder.viewModelFactoryManager = new Object();
+        ClipboardHelper.instance = new ClipboardHelper(app);
+        AppInfo.versionString = "1.0";
+        Settings.setString(PreferenceKeys.P_SESSION_REQUEST_CONFIGURATION_ID, "");
+        Shadows.shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), null, null);
+    }
+
+    @Test
+    public void opensFromHomeAndShowsItsSections() {
+        Intent settings;
+        try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup()) {
+            ComposeTree.settle();
+            ComposeTree.clickText(main.get(), main.get().getString(R.string.launcher_home_settings));
+            settings = Shadows.shadowOf(main.get()).getNextStartedActivity();
+        }
+        assertEquals(SettingsActivity.class.getName(), settings.getComponent().getClassName());
+        try (ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class, settings).setup()) {
+            ComposeTree.settle();
+            SettingsActivity activity = controller.get();
+            List<String> texts = ComposeTree.texts(activity);
+            for (int section : new int[]{R.string.settings_general, R.string.settings_network, R.string.tv_options_EULA,
+                    R.string.settings_security, R.string.settings_appearance, R.string.settings_privacy, R.string.settings_about}) {
+                assertTrue(texts.toString(), texts.contains(activity.getString(section)));
+            }
+            // Advanced settings stay hidden until they are turned on.
+            assertFalse(texts.contains(activity.getString(R.string.settings_advanced)));
+
+            ComposeTree.clickText(activity, activity.getString(R.string.settings_general));
+            assertEquals(GeneralItem.INSTANCE, activity.getSettingsViewModel().lastSettingsFlag.getValue());
+            // The page is kept over a new window (a rotation) and shows its setting.
+            activity = controller.recreate().get();
+            ComposeTree.settle();
+            texts = ComposeTree.texts(activity);
+            assertTrue(texts.toString(), texts.contains(activity.getString(R.string.settings_microphone_default_state)));
+
+            // Back leaves a section for the main page, and only there closes the screen.
+            activity.navigateBack();
+            assertEquals(ExitTarget.INSTANCE, activity.getSettingsViewModel().lastSettingsFlag.getValue());
+            assertFalse(activity.isFinishing());
+            activity.navigateBack();
+            assertTrue(activity.isFinishing());
+        }
+    }
+}
