@@ -95,7 +95,10 @@ public final class SettingsOnlineViewModel extends ViewModel {
         Boolean falseValue = Boolean.FALSE;
         this.isDirty = SnapshotStateKt.mutableStateOf(falseValue, SnapshotStateKt.structuralEqualityPolicy());
         this.settings = Settings.Companion.getInstance();
-        this.formattedId = SnapshotStateKt.mutableStateOf(Settings.getDyngateId().toFormattedId(), SnapshotStateKt.structuralEqualityPolicy());
+        // The own ID as the core's client-ID view model publishes it, read once.
+        ClientIdViewModel ownId = (ClientIdViewModel) new ShapeCache(null, 1).invoke(null);
+        this.formattedId = SnapshotStateKt.mutableStateOf(ownId.getClientId(), SnapshotStateKt.structuralEqualityPolicy());
+        ownId.onCleared();
         this.flagK = SnapshotStateKt.mutableStateOf(SettingsStore.INSTANCE.shouldReadClipboard.get(), SnapshotStateKt.structuralEqualityPolicy());
         this.flagL = SnapshotStateKt.mutableStateOf(SettingsStore.INSTANCE.microphoneDefaultState.get(), SnapshotStateKt.structuralEqualityPolicy());
         this.flagM = SnapshotStateKt.mutableStateOf(SettingsStore.INSTANCE.showChatPreview.get(), SnapshotStateKt.structuralEqualityPolicy());

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
+import app.core.CameraUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,10 +13,11 @@ class PublishLogFilesZipWorker(
     parameters: WorkerParameters
 ) : CoroutineWorker(context, parameters) {
     /**
-     * Runs on the IO dispatcher and always reports success; no failure or retry result is ever
-     * returned.
+     * Zips the log files to files.zip in the export folder, on the IO dispatcher, and always
+     * reports success; no failure or retry result is ever returned.
      */
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
+        CameraUtils.createAndPublishLogFilesZip(applicationContext, "files.zip")
         Result.success()
     }
 }

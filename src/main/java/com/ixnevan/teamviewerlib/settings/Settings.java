@@ -1,7 +1,6 @@
 package com.ixnevan.teamviewerlib.settings;
 
 import app.core.PreferenceKeys;
-import com.ixnevan.teamviewerlib.swig.tvdyngateid.DyngateID;
 import android.util.Log;
 
 import java.util.HashMap;
@@ -38,15 +37,6 @@ public final class Settings {
             value = INSTANCE.values.get(key.getKey());
         }
         return value instanceof String ? (String) value : "";
-    }
-
-    /** The own ID, kept by the core under "ClientID" (0, the invalid ID, until it has one). */
-    public static DyngateID getDyngateId() {
-        Object value;
-        synchronized (INSTANCE) {
-            value = INSTANCE.values.get("ClientID");
-        }
-        return DyngateID.FromLong(value instanceof Long ? (Long) value : 0L);
     }
 
     public static void setString(PreferenceKeys key, String value) {

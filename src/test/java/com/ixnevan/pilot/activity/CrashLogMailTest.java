@@ -1,0 +1,79 @@
+package com.ixnevan.pilot.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import com.ixnevan.teamviewerlib.settings.Settings;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import app.core.AppInfo;
+import app.core.AppPreferences;
+import app.core.ClipboardHelper;
+import app.core.MainActivityCallback;
+import app.core.PreferenceKeys;
+import app.core.SettingsStore;
+import app.core.ViewModelFactoryHolder;
+import standin.NativeCore;
+
+/** The start after a crash: the crash flag raises the question, and sending mails crashlog.zip. */
+@RunWith(RobolectricTestRunner.class)
+public class CrashLogMailTest {
+    private SharedPreferences prefs;
+
+    @Before
+    public void setUp() throws Exception {
+        NativeCore.reset();
+        Application app = RuntimeEnvironment.getApplication();
+        prefs = app.getSharedPreferences("crash_test", Context.MODE_PRIVATE);
+        prefs.edit().clear().putBoolean("CRASH_OCCURED", true).commit();
+        SettingsStore.INSTANCE = new SettingsStore(prefs);
+        SettingsStore.INSTANCE.eulaAccepted.set(true);
+        SettingsStore.INSTANCE.shouldShowIntroThisTime.set(false);
+        AppPreferences.sharedPreferences = prefs;
+        ViewModelFactoryHolder.viewModelFactoryManager = new Object();
+        ClipboardHelper.instance = new ClipboardHelper(app);
+        AppInfo.versionString = "1.0";
+        Settings.setString(PreferenceKeys.P_SESSION_REQUEST_CONFIGURATION_ID, "");
+        Shadows.shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), null, null);
+        try (FileOutputStream out = new FileOutputStream(new File(app.getFilesDir(), "AppLog.html"))) {
+            out.write("log".getBytes());
+        }
+    }
+
+    @Test
+    public void sendingMailsTheCrashLogOnce() {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            // The flag is consumed at start and raised on the main screen.
+            assertTrue((Boolean) activity.viewModel.progressState.getValue());
+            assertFalse(prefs.getBoolean("CRASH_OCCURED", true));
+
+            new MainActivityCallback(activity, 3).invoke();
+            Intent mail = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_SEND, mail.getAction());
+            Uri log = mail.getParcelableExtra(Intent.EXTRA_STREAM);
+            assertEquals("com.ixnevan.pilot.export", log.getAuthority());
+            assertTrue(log.getPath(), log.getPath().endsWith("/export/crashlog.zip"));
+            assertTrue(mail.getStringExtra(Intent.EXTRA_SUBJECT).endsWith("Build: 1.0"));
+            assertFalse((Boolean) activity.viewModel.progressState.getValue());
+        }
+    }
+}
