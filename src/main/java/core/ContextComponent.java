@@ -26,6 +26,8 @@ public final class ContextComponent {
       this.appState = appState;
       this.preferences = preferences;
       this.sessionViewBinding = sessionViewBinding;
+      // The registered component's preferences are the app's default shared preferences.
+      app.core.AppPreferences.sharedPreferences = preferences;
    }
 
    public void initialize() {

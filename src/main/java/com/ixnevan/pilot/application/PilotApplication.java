@@ -98,6 +98,7 @@ import core.StorageConfigException;
 import kotlin.text.StringsKt;
 import core.ThreadDispatcher;
 import app.core.ViewModelFactories;
+import app.core.ViewModelFactoryHolder;
 
 /**
  * Application class. It creates the settings store and the process-wide holders, starts the native
@@ -385,7 +386,8 @@ public final class PilotApplication extends BaseApplication implements Provider 
          ExecutorProvider executorProvider = (ExecutorProvider) serviceLocator.executorProvider;
          ServiceHolder.stateHolder = new StateHolder5(executorProvider);
          ListCopies copies1 = new ListCopies(23);
-         ViewModelFactories.current = new ImageSet(11, copies1, serviceLocator);
+         // The view-model factory manager that the activities require before they build view models.
+         ViewModelFactoryHolder.viewModelFactoryManager = ViewModelFactories.current = new ImageSet(11, copies1, serviceLocator);
          ArrowCounters stateHolder = this.appStateHolder;
          ReferenceHolder references = this.referenceHolder;
          ImageSet callbacks = this.callbackHolder;
