@@ -5,6 +5,13 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.content.IntentFilter;
@@ -33,7 +40,7 @@ import java.util.regex.Pattern;
  * records whether its key took effect and is reported at the end of applyRestrictions.
  */
 public final class SettingsRestrictionsManager {
-    public final AppContext context;
+    public final Context context;
     public final RestrictionsManager restrictionsManager;
     public final Settings settings;
     private final String SETTINGS_RESTRICTIONS_MANAGER = "SettingsRestrictionsManager";
@@ -68,7 +75,7 @@ public final class SettingsRestrictionsManager {
      * AppPreferences.sharedPreferences must be initialized before construction, or this fails
      * before any restriction is read.
      */
-    public SettingsRestrictionsManager(AppContext appContext, Settings settings, PartnerListMainLogic partnerListMainLogic) {
+    public SettingsRestrictionsManager(Context appContext, Settings settings, PartnerListMainLogic partnerListMainLogic) {
         SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
         if (sharedPreferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
@@ -135,9 +142,9 @@ public final class SettingsRestrictionsManager {
                     // The value is split on semicolons and each part goes through the parser. Null
                     // results are dropped before the int array is built.
                     List parts = StringsKt.split(accounts, new String[]{";"}, false, 0);
-                    IterableSequence sequence = new IterableSequence(0, parts);
-                    LambdaFunction parser = new LambdaFunction(23);
-                    accountIds = CollectionsKt.toIntArray(SequenceUtils.toList(SequenceUtils.filterNotNull(new MappingSequence(sequence, parser, 1))));
+                    Sequence sequence = CollectionsKt.asSequence(parts);
+                    Function1<String, Integer> parser = StringsKt::toIntOrNull;
+                    accountIds = CollectionsKt.toIntArray(SequencesKt.toList(SequencesKt.filterNotNull(SequencesKt.map(sequence, parser))));
                 }
                 platform.logVerbose(this.SETTINGS_RESTRICTIONS_MANAGER, "Using allow list accounts");
                 // Replaces the whole stored account allow list. An entry that is blank after
@@ -162,9 +169,9 @@ public final class SettingsRestrictionsManager {
                     companyIds = new int[0];
                 } else {
                     List parts = StringsKt.split(companies, new String[]{";"}, false, 0);
-                    IterableSequence sequence = new IterableSequence(0, parts);
-                    LambdaFunction parser = new LambdaFunction(23);
-                    companyIds = CollectionsKt.toIntArray(SequenceUtils.toList(SequenceUtils.filterNotNull(new MappingSequence(sequence, parser, 1))));
+                    Sequence sequence = CollectionsKt.asSequence(parts);
+                    Function1<String, Integer> parser = StringsKt::toIntOrNull;
+                    companyIds = CollectionsKt.toIntArray(SequencesKt.toList(SequencesKt.filterNotNull(SequencesKt.map(sequence, parser))));
                 }
                 platform.logVerbose(this.SETTINGS_RESTRICTIONS_MANAGER, "Using allow list companies");
                 // Replaces the whole stored company allow list, with the same blank-value rule as
@@ -282,7 +289,7 @@ public final class SettingsRestrictionsManager {
                         // otherwise.
                         String storedSerial = sharedPreferences.getString("SERIAL_NUMBER_KEY", null);
                         if (storedSerial == null) {
-                            serial = Build.VERSION.SDK_INT == 28 && ComposeHelpers.checkPermissionState(appContext, "android.permission.READ_PHONE_STATE") == 0 ? Build.getSerial() : Build.SERIAL;
+                            serial = Build.VERSION.SDK_INT == 28 && ContextCompat.checkSelfPermission(appContext, "android.permission.READ_PHONE_STATE") == 0 ? Build.getSerial() : Build.SERIAL;
                         } else {
                             serial = storedSerial;
                         }
@@ -329,7 +336,7 @@ public final class SettingsRestrictionsManager {
                     // both cases.
                     this.settings.addListener(listener);
                     if (Settings.getCurrent().IsValid()) {
-                        BuildersKt.launch(CoroutineScopes.create(AppDispatchers.IO), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GroupAssignmentLambda(assignment, null, 0));
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GroupAssignmentLambda(assignment, null, 0));
                     }
                     platform.logVerbose(this.SETTINGS_RESTRICTIONS_MANAGER, "Assigning device to partner list");
                     this.partnerListAssigned = true;
@@ -384,7 +391,7 @@ public final class SettingsRestrictionsManager {
             if (servers.length() > 0) {
                 String[] serverList = ServerListUtils.split(servers);
                 // A loopback entry switches to Direct LAN mode instead of a server list
-                if (ArrayUtils.contains(serverList, "127.0.0.1")) {
+                if (ArraysKt.contains(serverList, "127.0.0.1")) {
                     platform.logVerbose(this.SETTINGS_RESTRICTIONS_MANAGER, "Using Direct LAN mode");
                     // In every branch the two LAN flags are written with the same value.
                     Settings.setBoolean(lanOnly, true);

@@ -10,7 +10,7 @@ public abstract class DeviceInfoHelper {
 
     static {
         // Only touches the field so that its class gets initialized
-        Object obj = PackageSignatureHelper.instance;
+        Object obj = PackageSignatureHelper.cachedHash;
     }
 
     /**
