@@ -13,6 +13,9 @@ import com.ixnevan.pilot.ComposeTree;
 import com.ixnevan.pilot.R;
 import com.ixnevan.teamviewerlib.settings.Settings;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.Before;
@@ -27,6 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import app.core.AppInfo;
 import app.core.AppPreferences;
 import app.core.ClipboardHelper;
+import app.core.ConfigWriter;
 import app.core.ExitTarget;
 import app.core.GeneralItem;
 import app.core.PreferenceKeys;
@@ -51,6 +55,7 @@ public class SettingsActivityTest {
         ClipboardHelper.instance = new ClipboardHelper(app);
         AppInfo.versionString = "1.0";
         Settings.setString(PreferenceKeys.P_SESSION_REQUEST_CONFIGURATION_ID, "");
+        Settings.setString(PreferenceKeys.P_CUSTOM_MODULE_CONFIG_ID, "");
         Shadows.shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), null, null);
     }
 
@@ -89,5 +94,22 @@ public class SettingsActivityTest {
             activity.navigateBack();
             assertTrue(activity.isFinishing());
         }
+    }
+
+    @Test
+    public void writesTheCustomConfigIdBeforeTheServiceTermsOne() throws Exception {
+        SettingsStore.INSTANCE.serviceTermsConfigId.set("terms-config");
+        try (ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup()) {
+            assertEquals("terms-config", read(controller.get()));
+        }
+        Settings.setString(PreferenceKeys.P_CUSTOM_MODULE_CONFIG_ID, "custom-config");
+        try (ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup()) {
+            assertEquals("custom-config", read(controller.get()));
+            assertTrue((Boolean) controller.get().getSettingsViewModel().customModuleConfigured.getValue());
+        }
+    }
+
+    private static String read(Context context) throws Exception {
+        return new String(Files.readAllBytes(new File(context.getFilesDir(), ConfigWriter.FILE_NAME).toPath()), StandardCharsets.UTF_8);
     }
 }
