@@ -3,10 +3,13 @@ package com.ixnevan.pilot.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 
 import com.ixnevan.pilot.ComposeTree;
 import com.ixnevan.pilot.R;
@@ -15,6 +18,7 @@ import com.ixnevan.teamviewerlib.settings.Settings;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,13 +28,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
+import android.os.Looper;
+
 import app.core.AppInfo;
 import app.core.AppPreferences;
 import app.core.ClipboardHelper;
+import app.core.DialogType;
 import app.core.Eula;
 import app.core.IntroStep;
 import app.core.PreferenceKeys;
 import app.core.ScreenViewEvent;
+import app.core.SessionCodeEvent;
 import app.core.SettingsStore;
 import app.core.ViewModelFactoryHolder;
 import standin.NativeCore;
@@ -55,6 +63,15 @@ public class MainActivityTest {
         Shadows.shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), null, null);
     }
 
+    /**
+     * Compose's main dispatcher lives for the whole JVM: a dispatch it posted and the test's looper
+     * reset would drop leaves it waiting for good, and later tests never recompose. Run it now.
+     */
+    @After
+    public void drainComposeDispatcher() {
+        ComposeTree.settle();
+    }
+
     @Test
     public void firstStartGoesFromTheEulaThroughTheIntroToHome() {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
@@ -74,6 +91,28 @@ public class MainActivityTest {
             ComposeTree.settle();
             assertEquals(Arrays.asList(ScreenViewEvent.INSTANCE), new ArrayList<>(activity.viewModel.backStack));
             assertFalse((Boolean) SettingsStore.INSTANCE.shouldShowIntroThisTime.get());
+        }
+    }
+
+    @Test
+    public void aSessionCodeLinkJoinsAndAnInvalidCodeShowsTheError() {
+        SettingsStore.INSTANCE.eulaAccepted.set(true);
+        SettingsStore.INSTANCE.shouldShowIntroThisTime.set(false);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("tvpilotsupport://join?sid=s12345"));
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, link).setup()) {
+            ComposeTree.settle();
+            MainActivity activity = controller.get();
+            // The core refuses the code: the screen closes and the app's error is up.
+            assertEquals(Arrays.asList(ScreenViewEvent.INSTANCE), new ArrayList<>(activity.viewModel.backStack));
+            assertEquals(DialogType.SESSION_CODE_INVALID, activity.viewModel.dialogState.getValue());
+            assertTrue(ComposeTree.texts(activity).contains(activity.getString(R.string.your_id)));
+
+            // A valid code from a new link is handed to the core, which keeps the code screen up
+            // while it connects (its spinner never lets the looper idle: run a few tasks only).
+            controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("tvpilotsupport://join?sid=s123456789")));
+            for (int i = 0; i < 20; i++) shadowOf(Looper.getMainLooper()).runOneTask();
+            assertEquals("s123456789", NativeCore.values.get(activity.getInstantSupportViewModel().nativePtr + ":sessioncode"));
+            assertEquals(new SessionCodeEvent("s123456789"), activity.viewModel.backStack.get(activity.viewModel.backStack.size() - 1));
         }
     }
 }
