@@ -10,13 +10,20 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.os.Handler;
+import android.view.Choreographer;
+
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 
 import com.ixnevan.pilot.ComposeTree;
 import com.ixnevan.pilot.R;
 import com.ixnevan.teamviewerlib.settings.Settings;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
+
+import kotlin.coroutines.ContinuationInterceptor;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,9 +71,20 @@ public class MainActivityTest {
     }
 
     /**
-     * Compose's main dispatcher lives for the whole JVM: a dispatch it posted and the test's looper
-     * reset would drop leaves it waiting for good, and later tests never recompose. Run it now.
+     * Compose's main dispatcher lives for the whole JVM: when a test ends right after a state
+     * write, the dispatch it posted is dropped with the looper's queue, the dispatcher still counts
+     * it as pending, and no later test recomposes. Post its callback again, and run what is pending
+     * at the end.
      */
+    @Before
+    public void repostComposeDispatch() throws ReflectiveOperationException {
+        AndroidUiDispatcher main = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+        Field callback = AndroidUiDispatcher.class.getDeclaredField("dispatchCallback");
+        callback.setAccessible(true);
+        new Handler(Looper.getMainLooper()).post((Runnable) callback.get(main));
+        main.getChoreographer().postFrameCallback((Choreographer.FrameCallback) callback.get(main));
+    }
+
     @After
     public void drainComposeDispatcher() {
         ComposeTree.settle();
