@@ -39,7 +39,7 @@ fun MainContent(activity: MainActivity) {
 
 /**
  * The route on top of the back stack with its screen (as the main screen's route table registers
- * them; back on the licence agreement closes the app), and the activity's message effects.
+ * them; back on the licence agreement closes the app), the error dialog, and the activity's message effects.
  */
 @Composable
 fun MainRoutes(activity: MainActivity, snackbar: SnackbarHostState, padding: PaddingValues) {
@@ -55,6 +55,8 @@ fun MainRoutes(activity: MainActivity, snackbar: SnackbarHostState, padding: Pad
         is SessionCodeEvent -> show(activity, top, modifier)
         else -> Text((top as ConfigId?)?.getName() ?: "", modifier)
     }
+    val error = model.dialogState.value as DialogType
+    if (error != DialogType.NONE) showErrorDialog(error, { model.dismissErrorDialog() })
     activity.composeStopEffect(snackbar, currentComposer, 6)
     activity.composeStartEffect(snackbar, currentComposer, 6)
 }

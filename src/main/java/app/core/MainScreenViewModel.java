@@ -142,6 +142,11 @@ public final class MainScreenViewModel extends ViewModel {
         }
     }
 
+    /** The error dialog was closed. */
+    public final void dismissErrorDialog() {
+        this.dialogState.setValue(DialogType.NONE);
+    }
+
     /** The intro is done: it is not shown at the next start, and its entry leaves the back stack. */
     public final void onIntroFinished() {
         this.app.shouldShowIntroThisTime.set(Boolean.FALSE);

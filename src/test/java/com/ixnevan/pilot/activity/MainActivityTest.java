@@ -14,6 +14,8 @@ import android.os.Handler;
 import android.view.Choreographer;
 
 import androidx.compose.ui.platform.AndroidUiDispatcher;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
 
 import com.ixnevan.pilot.ComposeTree;
 import com.ixnevan.pilot.R;
@@ -22,6 +24,7 @@ import com.ixnevan.teamviewerlib.settings.Settings;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import kotlin.coroutines.ContinuationInterceptor;
 
@@ -34,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import android.os.Looper;
 
@@ -123,6 +127,7 @@ public class MainActivityTest {
             // The core refuses the code: the screen closes and the app's error is up.
             assertEquals(Arrays.asList(ScreenViewEvent.INSTANCE), new ArrayList<>(activity.viewModel.backStack));
             assertEquals(DialogType.SESSION_CODE_INVALID, activity.viewModel.dialogState.getValue());
+            assertTrue(dialogTexts().contains(activity.getString(R.string.instant_support_failed_message_invalid)));
             assertTrue(ComposeTree.texts(activity).contains(activity.getString(R.string.your_id)));
 
             // A valid code from a new link is handed to the core, which keeps the code screen up
@@ -132,5 +137,18 @@ public class MainActivityTest {
             assertEquals("s123456789", NativeCore.values.get(activity.getInstantSupportViewModel().nativePtr + ":sessioncode"));
             assertEquals(new SessionCodeEvent("s123456789"), activity.viewModel.backStack.get(activity.viewModel.backStack.size() - 1));
         }
+    }
+
+    private static List<String> dialogTexts() {
+        List<String> out = new ArrayList<>();
+        for (ViewRootForTest root : ComposeTree.roots(ShadowDialog.getLatestDialog().getWindow().getDecorView())) {
+            collectTexts(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        }
+        return out;
+    }
+
+    private static void collectTexts(SemanticsNode node, List<String> out) {
+        out.addAll(ComposeTree.textsOf(node));
+        for (SemanticsNode child : node.getChildren()) collectTexts(child, out);
     }
 }
