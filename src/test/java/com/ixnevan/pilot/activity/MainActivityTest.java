@@ -3,18 +3,32 @@ package com.ixnevan.pilot.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Handler;
+import android.view.Choreographer;
+
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
 
 import com.ixnevan.pilot.ComposeTree;
 import com.ixnevan.pilot.R;
 import com.ixnevan.teamviewerlib.settings.Settings;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
+import kotlin.coroutines.ContinuationInterceptor;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,14 +37,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import android.os.Looper;
 
 import app.core.AppInfo;
 import app.core.AppPreferences;
 import app.core.ClipboardHelper;
+import app.core.DialogType;
 import app.core.Eula;
 import app.core.IntroStep;
 import app.core.PreferenceKeys;
 import app.core.ScreenViewEvent;
+import app.core.SessionCodeEvent;
 import app.core.SettingsStore;
 import app.core.ViewModelFactoryHolder;
 import standin.NativeCore;
@@ -55,6 +74,26 @@ public class MainActivityTest {
         Shadows.shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), null, null);
     }
 
+    /**
+     * Compose's main dispatcher lives for the whole JVM: when a test ends right after a state
+     * write, the dispatch it posted is dropped with the looper's queue, the dispatcher still counts
+     * it as pending, and no later test recomposes. Post its callback again, and run what is pending
+     * at the end.
+     */
+    @Before
+    public void repostComposeDispatch() throws ReflectiveOperationException {
+        AndroidUiDispatcher main = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+        Field callback = AndroidUiDispatcher.class.getDeclaredField("dispatchCallback");
+        callback.setAccessible(true);
+        new Handler(Looper.getMainLooper()).post((Runnable) callback.get(main));
+        main.getChoreographer().postFrameCallback((Choreographer.FrameCallback) callback.get(main));
+    }
+
+    @After
+    public void drainComposeDispatcher() {
+        ComposeTree.settle();
+    }
+
     @Test
     public void firstStartGoesFromTheEulaThroughTheIntroToHome() {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
@@ -75,5 +114,41 @@ public class MainActivityTest {
             assertEquals(Arrays.asList(ScreenViewEvent.INSTANCE), new ArrayList<>(activity.viewModel.backStack));
             assertFalse((Boolean) SettingsStore.INSTANCE.shouldShowIntroThisTime.get());
         }
+    }
+
+    @Test
+    public void aSessionCodeLinkJoinsAndAnInvalidCodeShowsTheError() {
+        SettingsStore.INSTANCE.eulaAccepted.set(true);
+        SettingsStore.INSTANCE.shouldShowIntroThisTime.set(false);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("tvpilotsupport://join?sid=s12345"));
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, link).setup()) {
+            ComposeTree.settle();
+            MainActivity activity = controller.get();
+            // The core refuses the code: the screen closes and the app's error is up.
+            assertEquals(Arrays.asList(ScreenViewEvent.INSTANCE), new ArrayList<>(activity.viewModel.backStack));
+            assertEquals(DialogType.SESSION_CODE_INVALID, activity.viewModel.dialogState.getValue());
+            assertTrue(dialogTexts().contains(activity.getString(R.string.instant_support_failed_message_invalid)));
+            assertTrue(ComposeTree.texts(activity).contains(activity.getString(R.string.your_id)));
+
+            // A valid code from a new link is handed to the core, which keeps the code screen up
+            // while it connects (its spinner never lets the looper idle: run a few tasks only).
+            controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("tvpilotsupport://join?sid=s123456789")));
+            for (int i = 0; i < 20; i++) shadowOf(Looper.getMainLooper()).runOneTask();
+            assertEquals("s123456789", NativeCore.values.get(activity.getInstantSupportViewModel().nativePtr + ":sessioncode"));
+            assertEquals(new SessionCodeEvent("s123456789"), activity.viewModel.backStack.get(activity.viewModel.backStack.size() - 1));
+        }
+    }
+
+    private static List<String> dialogTexts() {
+        List<String> out = new ArrayList<>();
+        for (ViewRootForTest root : ComposeTree.roots(ShadowDialog.getLatestDialog().getWindow().getDecorView())) {
+            collectTexts(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        }
+        return out;
+    }
+
+    private static void collectTexts(SemanticsNode node, List<String> out) {
+        out.addAll(ComposeTree.textsOf(node));
+        for (SemanticsNode child : node.getChildren()) collectTexts(child, out);
     }
 }
