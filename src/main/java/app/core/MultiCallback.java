@@ -218,8 +218,8 @@ public final class MultiCallback implements Function1 {
             // cancel notification 20. Other codes change nothing.
             if (CollectionsKt.listOf(new InstantSupportErrorCode[]{InstantSupportErrorCode.SessionCodeClosed, InstantSupportErrorCode.SessionCodeExpired, InstantSupportErrorCode.SessionCodeInvalid}).contains(code)) {
                Function1 callback = PendingIncomingCallService.timeoutCallback;
-               IncomingCallNotifier.setActive(context, false);
-               (new NotificationHelper(context)).manager.cancel(null, 20);
+               core.NotificationUtils.setPendingCallService(context, false);
+               androidx.core.app.NotificationManagerCompat.from(context).cancel(null, 20);
             }
 
             return Unit.INSTANCE;
