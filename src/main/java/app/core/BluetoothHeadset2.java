@@ -40,6 +40,6 @@ public final class BluetoothHeadset2 {
 
     @Override
     public final String toString() {
-        return TextConcat.concat("BluetoothHeadset(productName=", productName, ", address=", address, ")");
+        return "BluetoothHeadset(productName=" + productName + ", address=" + address + ")";
     }
 }

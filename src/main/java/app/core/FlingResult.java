@@ -36,6 +36,6 @@ public final class FlingResult {
         StringBuilder sb = new StringBuilder("FlingResult(distanceCoefficient=");
         sb.append(this.distanceCoefficient);
         sb.append(", velocityCoefficient=");
-        return FieldDescriptorFactory.appendWithSuffix(sb, this.velocityCoefficient, ')');
+        return sb.append(this.velocityCoefficient).append(')').toString();
     }
 }

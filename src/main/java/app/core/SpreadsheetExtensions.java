@@ -8,6 +8,6 @@ public abstract class SpreadsheetExtensions {
     static {
         // All entries are lowercase with a leading dot.
         String[] elements = {".xls", ".xtl", ".xlsx", ".xlms", ".xlsb", ".xltx", ".ods"};
-        extensions = ListBuilders.listOf(elements);
+        extensions = kotlin.collections.CollectionsKt.listOf(elements);
     }
 }

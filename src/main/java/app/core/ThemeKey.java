@@ -41,6 +41,6 @@ public final class ThemeKey {
         stringBuilder.append("Key(theme=");
         stringBuilder.append(this.theme);
         stringBuilder.append("");
-        return Strings.appendField(stringBuilder, this.resId, ')');
+        return stringBuilder.append(this.resId).append(')').toString();
     }
 }
