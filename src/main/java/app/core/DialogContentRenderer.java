@@ -6,6 +6,27 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.util.ArrayList;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
+import androidx.compose.material.icons.filled.InfoKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.ixnevan.pilot.R;
 
 import kotlin.jvm.functions.Function0;
@@ -31,8 +52,8 @@ public final class DialogContentRenderer implements Function2 {
         int i = this.caseIndex;
         // These are read before the switch so every branch shares them. emptyMarker is the
         // sentinel rememberedValue returns for a slot that has not been filled yet.
-        ComposeDefaults2 modifier = ComposeDefaults2.instance;
-        Platform emptyMarker = ComposerConstants.empty;
+        Modifier modifier = Modifier.Companion;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         boolean falseValue = false;
         switch (i) {
@@ -43,8 +64,8 @@ public final class DialogContentRenderer implements Function2 {
                     // When the low two bits of changedFlags equal 2, the second argument is false
                     // and the composer may skip this body. Any other value forces the body to run.
                     if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
-                        AlertDialogKt.AlertDialog(StringResources_androidKt.stringResource(R.string.feedback_alert_title, composer, 0), null, 0L, 0L, null, null,
-                                0L, null, 0L, 2, false, 2, 0, null, composer, 0, 24960, 241662);
+                        DialogCalls.Text(StringResources_androidKt.stringResource(R.string.feedback_alert_title, composer, 0), modifier,
+                                0, false, null, composer, 0);
                     } else {
                         // If the body is skipped, the composer must still be moved past this group
                         // so later groups line up with their stored slots.
@@ -58,17 +79,17 @@ public final class DialogContentRenderer implements Function2 {
                     int changedFlags = (Integer) arg2;
                     if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
                         String s = StringResources_androidKt.stringResource(R.string.feedback_alert_content, composer, 0);
-                        ClickAction clickAction = KeyCodeConverter.rememberClickAction(composer);
+                        ScrollState clickAction = ScrollKt.rememberScrollState(0, composer, 0, 1);
                         // The coroutine scope is remembered on the first composition. Later
                         // recompositions then hand the same scope to clickable instead of creating
                         // a new one each time.
                         Object remembered = composer.rememberedValue();
                         if (remembered == emptyMarker) {
-                            remembered = ComposeEffects.createScope(composer);
+                            remembered = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                             composer.updateRememberedValue(remembered);
                         }
-                        AlertDialogKt.AlertDialog(s, ClickableKt.clickable(modifier, clickAction, (CoroutineScope) remembered), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
-                                0, 262140);
+                        ComposeCalls.Text(s, DialogCalls.dragScroll(modifier, clickAction, (CoroutineScope) remembered), 0L, 0, null, composer,
+                                0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -81,7 +102,7 @@ public final class DialogContentRenderer implements Function2 {
                     // Here the condition is the plain comparison rather than the ternary used
                     // elsewhere, but it evaluates to the same boolean.
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                        SnackbarKt.ImageContent(PainterResourcesKt.painterResource(R.drawable.ic_top_toolbar_logo, 0, composer), null, null, null, null,
+                        SnackbarKt.ImageContent(PainterResources_androidKt.painterResource(R.drawable.ic_top_toolbar_logo, composer, 0), null, null, null, null,
                                 0.0F, null, composer, 56, 124);
                     } else {
                         composer.skipToGroupEnd();
@@ -93,8 +114,8 @@ public final class DialogContentRenderer implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
-                        TitleKt.Title(StringResources_androidKt.stringResource(R.string.assistar_title, composer, 0), TitleDefaults.instance, null, null, null, null,
-                                null, composer, 48, 252);
+                        TitleKt.Title(StringResources_androidKt.stringResource(R.string.assistar_title, composer, 0), modifier,
+                                composer, 48, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -105,7 +126,7 @@ public final class DialogContentRenderer implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                        SnackbarKt.ImageContent(PainterResourcesKt.painterResource(R.drawable.ic_top_toolbar_logo, 0, composer), null, null, null, null,
+                        SnackbarKt.ImageContent(PainterResources_androidKt.painterResource(R.drawable.ic_top_toolbar_logo, composer, 0), null, null, null, null,
                                 0.0F, null, composer, 56, 124);
                     } else {
                         composer.skipToGroupEnd();
@@ -117,7 +138,7 @@ public final class DialogContentRenderer implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                        SnackbarKt.ImageContent(PainterResourcesKt.painterResource(R.drawable.ic_top_toolbar_logo, 0, composer), null, null, null, null,
+                        SnackbarKt.ImageContent(PainterResources_androidKt.painterResource(R.drawable.ic_top_toolbar_logo, composer, 0), null, null, null, null,
                                 0.0F, null, composer, 56, 124);
                     } else {
                         composer.skipToGroupEnd();
@@ -129,7 +150,7 @@ public final class DialogContentRenderer implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
-                        DividerHolder.instance.Divider(null, 0.0F, 0.0F, null, ((ChatColors) composer.consume(ChatTheme.localColors)).dividerColor, composer, 196608, 15);
+                        DialogCalls.Divider(ColorSchemeKt.getValue(ColorSchemeKeyTokens.OutlineVariant, composer, 6), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -140,7 +161,7 @@ public final class DialogContentRenderer implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
-                        DividerHolder.instance.Divider(null, 0.0F, 0.0F, null, ((ChatColors) composer.consume(ChatTheme.localColors)).dividerColor, composer, 196608, 15);
+                        DialogCalls.Divider(ColorSchemeKt.getValue(ColorSchemeKeyTokens.OutlineVariant, composer, 6), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -151,7 +172,7 @@ public final class DialogContentRenderer implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                        SnackbarKt.ImageContent(PainterResourcesKt.painterResource(R.drawable.ic_top_toolbar_logo, 0, composer), null, null, null, null,
+                        SnackbarKt.ImageContent(PainterResources_androidKt.painterResource(R.drawable.ic_top_toolbar_logo, composer, 0), null, null, null, null,
                                 0.0F, null, composer, 56, 124);
                     } else {
                         composer.skipToGroupEnd();
@@ -164,16 +185,16 @@ public final class DialogContentRenderer implements Function2 {
                     int changedFlags = (Integer) arg2;
                     if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
                         String title = StringResources_androidKt.stringResource(R.string.legal_agreement_title_prefix, composer, 0);
-                        ChatThemeKey legalKey = LegalThemeKeys.localTheme;
+                        ProvidableCompositionLocal legalKey = TypographyKt.getLocalTypography();
                         // Both lines read the same theme key, so within one composition they get
                         // the same text style.
-                        TextStyle textStyle = ((LegalTheme) composer.consume(legalKey)).textStyle;
+                        TextStyle textStyle = ((Typography) composer.consume(legalKey)).getHeadlineSmall();
                         // The title prefix and the second line are two separate text calls,
                         // emitted in this order.
-                        AlertDialogKt.AlertDialog(title, null, 0L, 0L, null, null, 0L, new TextAction(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130046);
+                        ComposeCalls.Text(title, modifier, 0L, 3, textStyle, composer, 0);
                         String secondLine = StringResources_androidKt.stringResource(R.string.legal_agreement_title_second_line, composer, 0);
-                        TextStyle textStyle1 = ((LegalTheme) composer.consume(legalKey)).textStyle;
-                        AlertDialogKt.AlertDialog(secondLine, null, 0L, 0L, null, null, 0L, new TextAction(3), 0L, 0, false, 0, 0, textStyle1, composer, 0, 0, 130046);
+                        TextStyle textStyle1 = ((Typography) composer.consume(legalKey)).getHeadlineMedium();
+                        ComposeCalls.Text(secondLine, modifier, 0L, 3, textStyle1, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -184,8 +205,7 @@ public final class DialogContentRenderer implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
-                        AlertDialogKt.AlertDialog(StringResources_androidKt.stringResource(R.string.usage_limitation_title, composer, 0), null, 0L, 0L, null, null,
-                                0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        ComposeCalls.Text(StringResources_androidKt.stringResource(R.string.usage_limitation_title, composer, 0), modifier, 0L, 0, null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -196,8 +216,8 @@ public final class DialogContentRenderer implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
-                        AlertDialogKt.AlertDialog(StringResources_androidKt.stringResource(R.string.usage_limitation_text_assistar, composer, 0), null, 0L, 0L,
-                                null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        ComposeCalls.Text(StringResources_androidKt.stringResource(R.string.usage_limitation_text_assistar, composer, 0), modifier, 0L, 0,
+                                null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -208,8 +228,8 @@ public final class DialogContentRenderer implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
-                        AlertDialogKt.AlertDialog(StringResources_androidKt.stringResource(R.string.full_participant_list_headline, composer, 0), null, 0L, 0L,
-                                null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        ComposeCalls.Text(StringResources_androidKt.stringResource(R.string.full_participant_list_headline, composer, 0), modifier, 0L, 0,
+                                null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -220,7 +240,7 @@ public final class DialogContentRenderer implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
-                        IconKt.Icon(IconDefaults.defaultIcon(), null, null, 0L, composer, 48, 12);
+                        DialogCalls.Icon(InfoKt.getInfo(Icons.Filled.INSTANCE), null, modifier, 0L, composer, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -242,8 +262,8 @@ public final class DialogContentRenderer implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
-                        AlertDialogKt.AlertDialog(StringResources_androidKt.stringResource(R.string.clear_all_markers_dialog_title, composer, 0), null, 0L, 0L,
-                                null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        ComposeCalls.Text(StringResources_androidKt.stringResource(R.string.clear_all_markers_dialog_title, composer, 0), modifier, 0L, 0,
+                                null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -254,8 +274,8 @@ public final class DialogContentRenderer implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
-                        AlertDialogKt.AlertDialog(StringResources_androidKt.stringResource(R.string.clear_all_markers_dialog_message, composer, 0), null, 0L, 0L,
-                                null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        ComposeCalls.Text(StringResources_androidKt.stringResource(R.string.clear_all_markers_dialog_message, composer, 0), modifier, 0L, 0,
+                                null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -285,8 +305,7 @@ public final class DialogContentRenderer implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
-                        AlertDialogKt.AlertDialog(StringResources_androidKt.stringResource(R.string.leave_session_dialog_title, composer, 0), null, 0L, 0L, null,
-                                null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        ComposeCalls.Text(StringResources_androidKt.stringResource(R.string.leave_session_dialog_title, composer, 0), modifier, 0L, 0, null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -297,8 +316,7 @@ public final class DialogContentRenderer implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
-                        AlertDialogKt.AlertDialog(StringResources_androidKt.stringResource(R.string.leave_session_dialog_message, composer, 0), null, 0L, 0L, null,
-                                null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        ComposeCalls.Text(StringResources_androidKt.stringResource(R.string.leave_session_dialog_message, composer, 0), modifier, 0L, 0, null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -309,8 +327,7 @@ public final class DialogContentRenderer implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
-                        AlertDialogKt.AlertDialog(StringResources_androidKt.stringResource(R.string.session_recording_title, composer, 0), null, 0L, 0L, null,
-                                null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        ComposeCalls.Text(StringResources_androidKt.stringResource(R.string.session_recording_title, composer, 0), modifier, 0L, 0, null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -321,8 +338,8 @@ public final class DialogContentRenderer implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
-                        AlertDialogKt.AlertDialog(StringResources_androidKt.stringResource(R.string.session_recording_dialog_text, composer, 0), null, 0L, 0L,
-                                null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        ComposeCalls.Text(StringResources_androidKt.stringResource(R.string.session_recording_dialog_text, composer, 0), modifier, 0L, 0,
+                                null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -395,25 +412,25 @@ public final class DialogContentRenderer implements Function2 {
                         // calls reuse the built ImageVector, even from other compositions.
                         ImageVector sendIcon = IntersectUtils.sharedCache;
                         if (sendIcon == null) {
-                            ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.Send", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                            int alpha = AlphaDefaults.defaultValue;
-                            SolidColor brush = new SolidColor(ComposeColor.defaultColor);
+                            ImageVector.Builder builder = DialogCalls.iconBuilder("AutoMirrored.Filled.Send", 24.0F, 24.0F, 24.0F, 24.0F, true);
+                            int alpha = VectorKt.getDefaultFillType();
+                            SolidColor brush = DialogCalls.solidColor(DialogCalls.getIconFillColor());
                             ArrayList list = new ArrayList<>(32);
                             // Path coordinates are in a 24×24 viewport. Relative steps start from
                             // (2, 10): +(15, 2) reaches (17, 12) and −(15, 2) reaches (2, 14).
                             // Close then returns to (2.01, 21).
-                            list.add(new MoveTo(2.01F, 21.0F));
-                            list.add(new LineTo(23.0F, 12.0F));
-                            list.add(new LineTo(2.01F, 3.0F));
-                            list.add(new LineTo(2.0F, 10.0F));
-                            list.add(new RelativeLineTo(15.0F, 2.0F));
-                            list.add(new RelativeLineTo(-15.0F, 2.0F));
-                            list.add(PathCommands.Close);
-                            ImageVectorBuilder.addPath(builder, list, brush);
+                            list.add(new PathNode.MoveTo(2.01F, 21.0F));
+                            list.add(new PathNode.LineTo(23.0F, 12.0F));
+                            list.add(new PathNode.LineTo(2.01F, 3.0F));
+                            list.add(new PathNode.LineTo(2.0F, 10.0F));
+                            list.add(new PathNode.RelativeLineTo(15.0F, 2.0F));
+                            list.add(new PathNode.RelativeLineTo(-15.0F, 2.0F));
+                            list.add(PathNode.Close.INSTANCE);
+                            DialogCalls.addPath(builder, list, brush);
                             sendIcon = builder.build();
                             IntersectUtils.sharedCache = sendIcon;
                         }
-                        IconKt.Icon(sendIcon, null, null, ((ChatColors) composer.consume(ChatTheme.localColors)).sendIconColor, composer, 48, 4);
+                        DialogCalls.Icon(sendIcon, null, modifier, ColorSchemeKt.getValue(ColorSchemeKeyTokens.Primary, composer, 6), composer, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -427,20 +444,20 @@ public final class DialogContentRenderer implements Function2 {
                         // Same caching scheme as the send icon, stored in its own static field.
                         ImageVector playIcon = PlayArrowCache.icon;
                         if (playIcon == null) {
-                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int alpha = AlphaDefaults.defaultValue;
-                            SolidColor brush = new SolidColor(ComposeColor.defaultColor);
+                            ImageVector.Builder builder = DialogCalls.iconBuilder("Filled.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, false);
+                            int alpha = VectorKt.getDefaultFillType();
+                            SolidColor brush = DialogCalls.solidColor(DialogCalls.getIconFillColor());
                             ArrayList list = new ArrayList<>(32);
-                            list.add(new MoveTo(8.0F, 5.0F));
-                            list.add(new HorizontalLineTo(14.0F));
-                            list.add(new RelativeLineTo(11.0F, -7.0F));
-                            list.add(PathCommands.Close);
-                            ImageVectorBuilder.addPath(builder, list, brush);
+                            list.add(new PathNode.MoveTo(8.0F, 5.0F));
+                            list.add(new PathNode.RelativeVerticalTo(14.0F));
+                            list.add(new PathNode.RelativeLineTo(11.0F, -7.0F));
+                            list.add(PathNode.Close.INSTANCE);
+                            DialogCalls.addPath(builder, list, brush);
                             playIcon = builder.build();
                             PlayArrowCache.icon = playIcon;
                         }
-                        IconKt.Icon(playIcon, null, androidx.compose.foundation.layout.b.m(modifier, 14), ((ChatColors) composer.consume(ChatTheme.localColors)).playIconColor, composer, 432,
-                                0);
+                        DialogCalls.Icon(playIcon, null, ComposeCalls.size(modifier, 14), ColorSchemeKt.getValue(ColorSchemeKeyTokens.OnSurface, composer, 6), composer,
+                                432);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -451,8 +468,8 @@ public final class DialogContentRenderer implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                        IconKt.IconWithLabel(PainterResourcesKt.painterResource(R.drawable.ic_share_id_24dp, 0, composer),
-                                StringResources_androidKt.stringResource(R.string.share_id, composer, 0), null, 0L, composer, 8, 12);
+                        ComposeCalls.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_share_id_24dp, composer, 0),
+                                StringResources_androidKt.stringResource(R.string.share_id, composer, 0), modifier, 0L, composer, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -487,7 +504,7 @@ public final class DialogContentRenderer implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
-                        IconKt.Icon(IconDefaults.defaultIcon(), null, null, 0L, composer, 48, 12);
+                        DialogCalls.Icon(InfoKt.getInfo(Icons.Filled.INSTANCE), null, modifier, 0L, composer, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -499,7 +516,7 @@ public final class DialogContentRenderer implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
-                        IconKt.Icon(IconFallbacks.defaultIcon(), null, null, 0L, composer, 48, 12);
+                        DialogCalls.Icon(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE), null, modifier, 0L, composer, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }
