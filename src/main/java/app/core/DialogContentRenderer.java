@@ -437,32 +437,7 @@ public final class DialogContentRenderer implements Function2 {
                     return unit;
                 }
             case 25:
-                {
-                    Composer composer = (Composer) arg1;
-                    int changedFlags = (Integer) arg2;
-                    if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
-                        // Same caching scheme as the send icon, stored in its own static field.
-                        ImageVector playIcon = PlayArrowCache.icon;
-                        if (playIcon == null) {
-                            ImageVector.Builder builder = DialogCalls.iconBuilder("Filled.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, false);
-                            int alpha = VectorKt.getDefaultFillType();
-                            SolidColor brush = DialogCalls.solidColor(DialogCalls.getIconFillColor());
-                            ArrayList list = new ArrayList<>(32);
-                            list.add(new PathNode.MoveTo(8.0F, 5.0F));
-                            list.add(new PathNode.RelativeVerticalTo(14.0F));
-                            list.add(new PathNode.RelativeLineTo(11.0F, -7.0F));
-                            list.add(PathNode.Close.INSTANCE);
-                            DialogCalls.addPath(builder, list, brush);
-                            playIcon = builder.build();
-                            PlayArrowCache.icon = playIcon;
-                        }
-                        DialogCalls.Icon(playIcon, null, ComposeCalls.size(modifier, 14), ColorSchemeKt.getValue(ColorSchemeKeyTokens.OnSurface, composer, 6), composer,
-                                432);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+                return PlayArrowIcon.INSTANCE.invoke(arg1, arg2);
             case 26:
                 {
                     Composer composer = (Composer) arg1;

@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 
 public abstract class PathGeometry
 {
-    public static final ComposableLambdaImpl hashCodec = new ComposableLambdaImpl(1413004188, false, new DialogContentRenderer(25));
+    public static final ComposableLambdaImpl hashCodec = new ComposableLambdaImpl(1413004188, false, PlayArrowIcon.INSTANCE);
     public static core.SizedCache cache;
 
     /**
