@@ -71,3 +71,6 @@ fun dragScroll(modifier: Modifier, state: ScrollState, scope: CoroutineScope): M
         DraggableState { delta -> scope.launch { state.scrollBy(-delta) } },
         Orientation.Vertical,
     )
+
+/** material3's light colour scheme with every colour at its default. */
+fun lightColorScheme(): androidx.compose.material3.ColorScheme = androidx.compose.material3.lightColorScheme()
