@@ -1,6 +1,15 @@
 package app.core;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
@@ -32,15 +41,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public abstract class FeedbackComposables {
-   public static final ComposableLambdaHolder feedbackLambdaPrimary;
-   public static final ComposableLambdaHolder feedbackLambdaSecondary;
+   public static final ComposableLambdaImpl feedbackLambdaPrimary;
+   public static final ComposableLambdaImpl feedbackLambdaSecondary;
 
    static {
       // Both lambda holders are created once per class load and shared by every call.
-      FeedbackLambdaBody primaryBody = new FeedbackLambdaBody(0);
-      feedbackLambdaPrimary = new ComposableLambdaHolder(78603335, primaryBody, false);
-      FeedbackLambdaBody secondaryBody = new FeedbackLambdaBody(1);
-      feedbackLambdaSecondary = new ComposableLambdaHolder(1483682032, secondaryBody, false);
+      DialogContentRenderer primaryBody = new DialogContentRenderer(0);
+      feedbackLambdaPrimary = new ComposableLambdaImpl(78603335, false, primaryBody);
+      DialogContentRenderer secondaryBody = new DialogContentRenderer(1);
+      feedbackLambdaSecondary = new ComposableLambdaImpl(1483682032, false, secondaryBody);
    }
 
    public static final void FeedbackScreen(
@@ -86,31 +95,31 @@ public abstract class FeedbackComposables {
             currentModifier = modifier;
             resolvedViewModel = viewModel;
          } else {
-            IndexedFactory factory = new IndexedFactory(25);
+            DefaultValueProvider factory = new DefaultValueProvider(25);
             InitializerFactory initializer = new InitializerFactory(1, factory);
-            ViewModelOwner owner = ViewModelOwnerLocal.current(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             // Without an owner there is nowhere to obtain the view model from, so nothing is
             // composed.
             if (owner == null) {
-               ErrorHelper.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+               ErrorReporter2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                return;
             }
 
             // Owners that supply default extras pass them on; others get empty extras.
-            ViewModelExtras extras = owner instanceof SharedResourceSource
-               ? ((SharedResourceSource)owner).getDefaultExtras()
-               : EmptyViewModelExtras.INSTANCE;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+               ? ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras()
+               : CreationExtras.Empty.INSTANCE;
             resolvedViewModel = (ActivityHelper)NodeUtil.obtainViewModel(ClassReferences.of(ActivityHelper.class), owner, initializer, extras, composer);
             flags = dirty & 0xf1ffffff;
-            currentModifier = EmptyUiModifier.INSTANCE;
+            currentModifier = Modifier.Companion;
          }
 
          composer.endDefaults();
          Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
-         ObservedState uiState = ComposeStateFactory.observe(resolvedViewModel.uiState, composer, 0);
+         State uiState = SnapshotStateKt.collectAsState(resolvedViewModel.uiState, null, composer, 0, 1);
          boolean startChanged = composer.changedInstance(resolvedViewModel);
          Object startEffect = composer.rememberedValue();
-         EmptySlot empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          // Remembered values are rebuilt only when the view model instance changes or nothing is
          // stored yet; the handlers below follow the same rule.
          if (startChanged || startEffect == empty) {
@@ -119,7 +128,7 @@ public abstract class FeedbackComposables {
          }
 
          // Keyed on a constant, unlike the next effect, which is keyed on active.
-         ComposeEffects.launchedEffect(Unit.INSTANCE, composer, (SuspendBlock)startEffect);
+         EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2)startEffect, composer, 6);
          Boolean activeKey = active;
          // 0x1c00000 selects bits 22-24, active's slot; 8388608 there means active changed.
          boolean activeChanged = (flags & 0x1c00000) == 8388608 | composer.changedInstance(resolvedViewModel);
@@ -129,7 +138,7 @@ public abstract class FeedbackComposables {
             composer.updateRememberedValue(activeEffect);
          }
 
-         ComposeEffects.launchedEffect(activeKey, composer, (SuspendBlock)activeEffect);
+         EffectsKt.LaunchedEffect(activeKey, (Function2)activeEffect, composer, 0);
          FeedbackState state = (FeedbackState)uiState.getValue();
          boolean ratingChanged = composer.changedInstance(resolvedViewModel);
          Object ratingHandler = composer.rememberedValue();
@@ -480,10 +489,10 @@ public abstract class FeedbackComposables {
             // dirty >> 3 & 112 moves modifier's slot from bits 7-9 to bits 4-6, its place as
             // render's second argument.
             StyledTextRenderer.render(styledText, modifier, visuals.textStyle, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer, dirty >> 3 & 112, 0, 524280);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1244472305);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
       } else {
          composer.skipToGroupEnd();
