@@ -26,10 +26,10 @@ public final class DirectoryItem extends ClosableResource {
         } else {
             ArrowCounters holder = this.iArrowDecodeHandler;
             holder.getClass();
-            SlotHolder listener = ((FileDownloadController) holder.owner).listener;
+            SlotHolder listener = ((FileDownloadController) holder.arg).listener;
             if (listener != null) {
-                SessionActivityCompose session = (SessionActivityCompose) listener.host;
-                ChatActions controller = session.serviceConnection;
+                SessionActivityCompose session = (SessionActivityCompose) listener.slot;
+                ChatActions controller = session.chatActions;
                 if (controller != null) {
                     ((FileDownloadController) controller).updateWatchedFile(directory);
                     return;

@@ -28,9 +28,9 @@ public final class FileDownloadController extends ViewModel implements ChatActio
     public final File rootFile;
     public final ClassicalFileTransferViewModelNative fileTransferViewModel;
     public final MutableState currentFileState;
-    public final BackStack actionQueue;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList actionQueue;
     public final Channel eventChannel;
-    public final BarcodeEncoding directoryObserver;
+    public final DirectoryWatcher directoryObserver;
     public final ArrayList transferList;
     public final HashMap dyngateIds;
     public final io.sentry.z6 changeListener;
@@ -45,36 +45,46 @@ public final class FileDownloadController extends ViewModel implements ChatActio
         this.fileTransferViewModel = fileTransferViewModel;
         this.participantListViewModel = pilotParticipantListViewModelNative;
         this.currentFileState = SnapshotStateKt.mutableStateOf(file, SnapshotStateKt.structuralEqualityPolicy());
-        this.actionQueue = new BackStack();
-        this.eventChannel = ChannelsKt.createChannel(0, 7, null);
-        this.directoryObserver = new BarcodeEncoding((File) this.currentFileState.getValue());
+        this.actionQueue = new androidx.compose.runtime.snapshots.SnapshotStateList();
+        this.eventChannel = kotlinx.coroutines.channels.ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+        this.directoryObserver = new DirectoryWatcher((File) this.currentFileState.getValue());
         this.transferList = new ArrayList();
-        HashMap map = (HashMap) WeakCache.reference.get();
+        HashMap map = (HashMap) WeakCache.instance.get();
         if (map == null) {
             map = new HashMap();
-            WeakCache.reference = new WeakReference<>(map);
+            WeakCache.instance = new WeakReference<>(map);
         }
         this.dyngateIds = map;
         this.changeListener = new io.sentry.z6(23, this);
         this.participantChangeListener = new ArrowCounters(17, this);
         this.downloadStartedCallback = new DownloadStartedListener(this, 1);
         this.downloadFinishedCallback = SignalCallbackFactory.Companion.getInstance().voidSignalCallback(new TaskDispatcher(17, this));
-        LaunchScope scope = PassRunner.scopeOf(this);
-        DispatcherBase defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        BuildersKt.launch$default(scope, AppDispatchers.io, null, new FileRefreshCoroutine(this, null, 1), 2, null);
-        this.directoryObserver.listener = new MultiAdapter(19, this);
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FileRefreshCoroutine(this, null, 1));
+        this.directoryObserver.listener = new FolderChangeListener(this);
         ((FileObserver) this.directoryObserver.fileObserver).startWatching();
         IClassicalFileTransferViewModelSWIGJNI.ClassicalFileTransferViewModelNative_RegisterForDownloadStarted(fileTransferViewModel.swigCPtr, fileTransferViewModel, DeliverFileDownloadStartedSignalCallback.getCPtr(this.downloadStartedCallback), this.downloadStartedCallback);
         IClassicalFileTransferViewModelSWIGJNI.ClassicalFileTransferViewModelNative_RegisterForDownloadFinished(fileTransferViewModel.swigCPtr, fileTransferViewModel, VoidSignalCallback.getCPtr(this.downloadFinishedCallback), this.downloadFinishedCallback);
     }
 
     @Override
-    public final void dispose() {
+    public final void onCleared() {
         this.downloadStartedCallback.Disconnect();
         this.downloadFinishedCallback.Disconnect();
         this.fileTransferViewModel.delete();
-        this.participantListViewModel.releaseNative();
+        this.participantListViewModel.delete();
         this.eventChannel.close(null);
+    }
+
+    @Override
+    public final void navigateUp() {
+        if (isRootChanged()) {
+            File parentFile = ((File) this.currentFileState.getValue()).getParentFile();
+            if (parentFile != null) {
+                updateWatchedFile(parentFile);
+            }
+        }
     }
 
     public final boolean isRootChanged() {
@@ -121,15 +131,15 @@ public final class FileDownloadController extends ViewModel implements ChatActio
     public final void updateWatchedFile(File file) {
         MutableState mutableState = this.currentFileState;
         mutableState.setValue(file);
-        BarcodeEncoding barcodeEncoding = this.directoryObserver;
+        DirectoryWatcher barcodeEncoding = this.directoryObserver;
         ((FileObserver) barcodeEncoding.fileObserver).stopWatching();
         File file2 = (File) mutableState.getValue();
         ((FileObserver) barcodeEncoding.fileObserver).stopWatching();
         barcodeEncoding.watchedFile = file2;
-        LaunchScope scope = PassRunner.scopeOf(this);
-        DispatcherBase defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        BuildersKt.launch$default(scope, AppDispatchers.io, null, new FileRefreshCoroutine(this, null, 1), 2, null);
-        MultiAdapter multiAdapter = new MultiAdapter(19, this);
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FileRefreshCoroutine(this, null, 1));
+        FolderChangeListener multiAdapter = new FolderChangeListener(this);
         barcodeEncoding.listener = multiAdapter;
         ((FileObserver) barcodeEncoding.fileObserver).startWatching();
     }

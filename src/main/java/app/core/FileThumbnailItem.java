@@ -45,7 +45,7 @@ public final class FileThumbnailItem extends ClosableResource {
         if (this.thumbnail == null) {
             // The type is guessed from the file name alone, so an unknown extension gives no
             // thumbnail.
-            String mimeType = URLConnection.guessContentTypeFromName(this.fileName);
+            String mimeType = URLConnection.guessContentTypeFromName(this.name);
             Bitmap bitmap = null;
             if (mimeType == null) {
                 return null;
@@ -57,7 +57,7 @@ public final class FileThumbnailItem extends ClosableResource {
                 // failure gives null.
                 if (Build.VERSION.SDK_INT >= 29) {
                     try {
-                        bitmap = ThumbnailCompat.createImageThumbnail(new File(path), new Size(32, 32));
+                        bitmap = ThumbnailUtils.createImageThumbnail(new File(path), new Size(32, 32), null);
                     } catch (IOException unused) {
                         // no thumbnail when the file cannot be read
                     }
@@ -70,7 +70,7 @@ public final class FileThumbnailItem extends ClosableResource {
             } else if (StringsKt.startsWith(mimeType, "video/", false)) {
                 if (Build.VERSION.SDK_INT >= 29) {
                     try {
-                        bitmap = ThumbnailCompat.createVideoThumbnail(new File(path), new Size(32, 32));
+                        bitmap = ThumbnailUtils.createVideoThumbnail(new File(path), new Size(32, 32), null);
                     } catch (IOException unused2) {
                         // no thumbnail when the file cannot be read
                     }
@@ -95,10 +95,10 @@ public final class FileThumbnailItem extends ClosableResource {
             Platform.EMPTY.logVerbose("FileItemViewModel", "Cannot find path to open file: " + file.getAbsolutePath());
             return;
         }
-        WeakReferences weakReferences = ((FileDownloadController) this.host.S).listener;
+        SlotHolder weakReferences = ((FileDownloadController) this.host.S).listener;
         // Nothing happens when no listener is attached.
         if (weakReferences != null) {
-            Context context = (SessionActivityCompose) weakReferences.activity;
+            Context context = (SessionActivityCompose) weakReferences.slot;
             ApplicationInfo applicationInfo = context.getApplicationInfo();
             // The authority must match the FileProvider declared for the app. A null
             // ApplicationInfo yields "null.fileprovider".
@@ -106,7 +106,7 @@ public final class FileThumbnailItem extends ClosableResource {
             if (context.getPackageManager() != null) {
                 MimeTypeMap mimeTypeMapSingleton = MimeTypeMap.getSingleton();
                 // The MIME type comes from the file extension and may be null.
-                String mimeTypeFromExtension = mimeTypeMapSingleton.getMimeTypeFromExtension(FileNames.extension(file));
+                String mimeTypeFromExtension = mimeTypeMapSingleton.getMimeTypeFromExtension(kotlin.io.FilesKt.getExtension(file));
                 Uri uri = FileProvider.getUriForFile(context, str, file);
                 Intent intentAddFlags = new Intent("android.intent.action.VIEW").setDataAndType(uri, mimeTypeFromExtension).addFlags(1);
                 try {

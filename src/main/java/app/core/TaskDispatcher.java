@@ -116,8 +116,7 @@ public final class TaskDispatcher implements Function0 {
                   if (ordinal != 1) {
                      if (ordinal != 2) {
                         if (ordinal != 3) {
-                           WhenErrors.noBranchMatched();
-                           return null;
+                           throw new kotlin.NoWhenBranchMatchedException();
                         }
                      } else {
                         level = 2;
