@@ -39,6 +39,11 @@ public class ShadowMainWindowViewModelFactorySWIGJNI2 {
   }
 
   @Implementation
+  protected static long MainWindowViewModelFactory_getTicketCreationViewModel() {
+    return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getTicketCreationViewModel", long.class);
+  }
+
+  @Implementation
   protected static long MainWindowViewModelFactory_getUsageLimitationViewModel() {
     return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getUsageLimitationViewModel", long.class);
   }

@@ -44,6 +44,11 @@ public class ShadowMainWindowViewModelFactorySWIGJNI4 {
   }
 
   @Implementation
+  protected static long MainWindowViewModelFactory_getTicketCreationViewModel() {
+    return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getTicketCreationViewModel", long.class);
+  }
+
+  @Implementation
   protected static long MainWindowViewModelFactory_getCompatibilityViewModel() {
     return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getCompatibilityViewModel", long.class);
   }

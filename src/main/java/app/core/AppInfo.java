@@ -9,6 +9,7 @@ public final class AppInfo {
     public static final boolean isCl = false;
     public static final boolean isAr = false;
     public static final boolean isPl = true;
+    public static final boolean isPilotLite = false;
 
     private AppInfo() {
     }

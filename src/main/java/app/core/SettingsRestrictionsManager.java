@@ -322,7 +322,7 @@ public final class SettingsRestrictionsManager {
                         aliasBuilder.append(" (");
                         // The first true AppInfo flag wins. With none set, the flavor is
                         // "Undefined".
-                        aliasBuilder.append(AppInfo.isQuickSupport ? "QuickSupport" : AppInfo.isHost ? "Host" : AppInfo.isRemoteControl ? "RemoteControl" : AppInfo.isPilot ? "Pilot" : AppInfo.isPilotLite ? "PilotLite" : "Undefined");
+                        aliasBuilder.append(AppInfo.isQs ? "QuickSupport" : AppInfo.isHm ? "Host" : AppInfo.isCl ? "RemoteControl" : AppInfo.isPl ? "Pilot" : AppInfo.isPilotLite ? "PilotLite" : "Undefined");
                         aliasBuilder.append(')');
                         alias = aliasBuilder.toString();
                     }
@@ -336,7 +336,7 @@ public final class SettingsRestrictionsManager {
                     // both cases.
                     this.settings.addListener(listener);
                     if (Settings.getCurrent().IsValid()) {
-                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GroupAssignmentLambda(assignment, null, 0));
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionRunner(assignment, null, 0));
                     }
                     platform.logVerbose(this.SETTINGS_RESTRICTIONS_MANAGER, "Assigning device to partner list");
                     this.partnerListAssigned = true;

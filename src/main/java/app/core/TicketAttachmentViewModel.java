@@ -1,5 +1,15 @@
 package app.core;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import core.TicketAttachment;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
 import android.content.ContentResolver;
 import android.content.res.AssetFileDescriptor;
@@ -12,44 +22,47 @@ import com.ixnevan.swigcallbacklib.StringSignalCallback;
 import java.util.ArrayList;
 import java.util.ListIterator;
 
-public final class TicketAttachmentViewModel extends xq5 {
-    public final z10 events;
-    public final oa4 savedStateHandle;
+public final class TicketAttachmentViewModel extends ViewModel {
+    public final Channel events;
+    public final SavedStateHandle savedStateHandle;
     public final MutableState machineName;
     public final MutableState machinePicture;
     public final MutableState editedMachineName;
     public final MutableState descriptionInput;
     public final MutableState hasMachineTarget;
     public final ITicketCreationViewModel ticketCreationViewModel;
-    public final us4 attachments;
+    public final SnapshotStateList attachments;
     public final StringSignalCallback signalCallback;
     public Uri selectedUri;
     public String statusText;
     public TicketCreationCallback creationCallback;
 
-    public TicketAttachmentViewModel(ITicketCreationViewModel ticketCreationViewModel, oa4 savedStateHandle) {
+    public TicketAttachmentViewModel(ITicketCreationViewModel ticketCreationViewModel, SavedStateHandle savedStateHandle) {
         this.ticketCreationViewModel = ticketCreationViewModel;
         this.savedStateHandle = savedStateHandle;
-        this.events = k97.a(0, 7, null);
-        this.attachments = new us4();
-        this.signalCallback = SignalCallbackFactory.Companion.getInstance().stringSignalCallback(new CallbackAdapter(18, this));
-        String str = (String) savedStateHandle.a("SAVED_STATE_MACHINE_NAME_KEY");
-        this.machineName = yn6.g(str == null ? "" : str);
-        String str2 = (String) savedStateHandle.a("SAVED_STATE_MACHINE_PICTURE_KEY");
-        this.machinePicture = yn6.g(str2 == null ? "" : str2);
-        this.editedMachineName = yn6.g((String) this.machineName.getValue());
-        this.descriptionInput = yn6.g("");
-        String str3 = (String) savedStateHandle.a("SAVED_STATE_MACHINE_TARGET_KEY");
-        this.hasMachineTarget = yn6.g(Boolean.FALSE);
+        this.events = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+        this.attachments = new SnapshotStateList();
+        this.signalCallback = SignalCallbackFactory.Companion.getInstance().stringSignalCallback(sessionCode -> {
+            savedStateHandle.set("SAVED_STATE_SESSION_CODE_KEY", sessionCode);
+            return Unit.INSTANCE;
+        });
+        String str = (String) savedStateHandle.get("SAVED_STATE_MACHINE_NAME_KEY");
+        this.machineName = SnapshotStateKt.mutableStateOf(str == null ? "" : str, SnapshotStateKt.structuralEqualityPolicy());
+        String str2 = (String) savedStateHandle.get("SAVED_STATE_MACHINE_PICTURE_KEY");
+        this.machinePicture = SnapshotStateKt.mutableStateOf(str2 == null ? "" : str2, SnapshotStateKt.structuralEqualityPolicy());
+        this.editedMachineName = SnapshotStateKt.mutableStateOf((String) this.machineName.getValue(), SnapshotStateKt.structuralEqualityPolicy());
+        this.descriptionInput = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        String str3 = (String) savedStateHandle.get("SAVED_STATE_MACHINE_TARGET_KEY");
+        this.hasMachineTarget = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         this.statusText = "";
     }
 
     public final ArrayList<Uri> getAttachmentUris() {
-        us4 attachments = this.attachments;
-        ArrayList<Uri> arrayList = new ArrayList<>(mg0.h(attachments, 10));
+        SnapshotStateList attachments = this.attachments;
+        ArrayList<Uri> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(attachments, 10));
         ListIterator iterator = attachments.listIterator();
         while (true) {
-            ty1 typedIterator = (ty1) iterator;
+            ListIterator typedIterator = iterator;
             if (!typedIterator.hasNext()) {
                 return arrayList;
             }
@@ -58,8 +71,8 @@ public final class TicketAttachmentViewModel extends xq5 {
     }
 
     @Override
-    public final void l() {
-        this.events.g(null);
+    public final void onCleared() {
+        this.events.close(null);
         this.signalCallback.Disconnect();
         this.ticketCreationViewModel.releaseNative();
     }

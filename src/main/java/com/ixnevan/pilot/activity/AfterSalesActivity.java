@@ -16,33 +16,30 @@ import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.ITicketCreationViewModelS
 import java.io.File;
 import java.text.SimpleDateFormat;
 
-import app.core.ActivityResultContractFactory;
-import app.core.ActivityResultLauncher;
-import app.core.CacheRegistry;
-import app.core.ComponentActivity;
-import app.core.ComponentActivityKt;
-import app.core.ComposableLambdaImpl;
-import app.core.ComposeHelpers;
-import app.core.ErrorReporter2;
-import app.core.FieldDescriptorFactory;
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import app.core.AfterSalesResultCallback;
 import app.core.AppBroadcastReceiver;
-import app.core.KClassRef;
+import app.core.ErrorReporter2;
 import app.core.LambdaDispatcher;
-import app.core.JvmClassMapping;
-import kotlin.jvm.internal.Intrinsics;
-import app.core.ParticipantColors;
 import app.core.Platform;
-import app.core.ResultCallback;
-import app.core.SystemBarStyle;
-import app.core.Strings;
 import app.core.TicketAttachmentViewModel;
 import app.core.TicketCreationCallback;
-import app.core.ViewModelBootstrap;
-import app.core.ViewModelDefaults;
-import app.core.ViewModelFactory;
+import app.core.TicketViewModelInitializer;
 import app.core.ViewModelFactoryHolder;
-import app.core.ViewModelProviderFactory;
-import app.core.ViewModelInitializers;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Hosts ticket creation for one configId passed in the intent; results go back to the caller
@@ -61,14 +58,14 @@ public final class AfterSalesActivity extends ComponentActivity {
      * Each launcher pairs a contract with a callback bound to this activity.
      */
     public AfterSalesActivity() {
-        ActivityResultContractFactory permissionContract = new ActivityResultContractFactory(0);
-        this.permissionRequestLauncher = registerForActivityResult(new ResultCallback(this, 0), permissionContract);
-        ActivityResultContractFactory settingsContract = new ActivityResultContractFactory(1);
-        this.settingsResultLauncher = registerForActivityResult(new ResultCallback(this, 1), settingsContract);
-        ActivityResultContractFactory captureContract = new ActivityResultContractFactory(3);
-        this.captureImageLauncher = registerForActivityResult(new ResultCallback(this, 2), captureContract);
-        ActivityResultContractFactory pickContract = new ActivityResultContractFactory(2);
-        this.pickImagesLauncher = registerForActivityResult(new ResultCallback(this, 3), pickContract);
+        ActivityResultContracts.RequestMultiplePermissions permissionContract = new ActivityResultContracts.RequestMultiplePermissions();
+        this.permissionRequestLauncher = registerForActivityResult(permissionContract, new AfterSalesResultCallback(this, 0));
+        ActivityResultContracts.RequestPermission settingsContract = new ActivityResultContracts.RequestPermission();
+        this.settingsResultLauncher = registerForActivityResult(settingsContract, new AfterSalesResultCallback(this, 1));
+        ActivityResultContracts.TakePicture captureContract = new ActivityResultContracts.TakePicture();
+        this.captureImageLauncher = registerForActivityResult(captureContract, new AfterSalesResultCallback(this, 2));
+        ActivityResultContracts.StartActivityForResult pickContract = new ActivityResultContracts.StartActivityForResult();
+        this.pickImagesLauncher = registerForActivityResult(pickContract, new AfterSalesResultCallback(this, 3));
         this.resultReceiver = new AppBroadcastReceiver(0, this);
     }
 
@@ -76,7 +73,7 @@ public final class AfterSalesActivity extends ComponentActivity {
     public final void onCreate(Bundle bundle) {
         // Edge-to-edge is applied before super.onCreate, so it is in place before any content is
         // set.
-        SystemBarStyle.applyEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         super.onCreate(bundle);
         Intent intent = getIntent();
         String stringExtra = intent.getStringExtra("configId");
@@ -89,20 +86,19 @@ public final class AfterSalesActivity extends ComponentActivity {
             Platform.EMPTY.logVerbose("AfterSalesActivity", "configId is empty");
             finishWithResult(Boolean.FALSE);
         }
-        ViewModelBootstrap.bind(this);
-        KClassRef kClass = JvmClassMapping.getKotlinClass(TicketAttachmentViewModel.class);
-        CacheRegistry viewModelStore = getViewModelStore();
-        if (ViewModelFactoryHolder.factory == null) {
+        KClass kClass = Reflection.getOrCreateKotlinClass(TicketAttachmentViewModel.class);
+        ViewModelStore viewModelStore = getViewModelStore();
+        if (ViewModelFactoryHolder.viewModelFactoryManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelFactoryManager");
             throw null;
         }
-        ParticipantColors initializers = new ParticipantColors(1);
-        ViewModelFactory factory = new ViewModelFactory(4);
-        initializers.put(JvmClassMapping.getKotlinClass(TicketAttachmentViewModel.class), factory);
-        ViewModelInitializers built = initializers.build();
-        ViewModelDefaults defaults = getDefaultViewModelCreationExtras();
-        ViewModelProviderFactory providerFactory = new ViewModelProviderFactory(viewModelStore, built, defaults);
-        String canonicalName = kClass.getCanonicalName();
+        InitializerViewModelFactoryBuilder initializers = new InitializerViewModelFactoryBuilder();
+        TicketViewModelInitializer factory = new TicketViewModelInitializer();
+        initializers.addInitializer(Reflection.getOrCreateKotlinClass(TicketAttachmentViewModel.class), factory);
+        ViewModelProvider.Factory built = initializers.build();
+        CreationExtras defaults = getDefaultViewModelCreationExtras();
+        ViewModelProvider providerFactory = new ViewModelProvider(viewModelStore, built, defaults);
+        String canonicalName = kClass.getQualifiedName();
         if (canonicalName != null) {
             // The key uses the same "DefaultKey:" prefix plus the canonical class name that the
             // default ViewModelProvider uses. That way the instance kept in this activity's
@@ -112,15 +108,15 @@ public final class AfterSalesActivity extends ComponentActivity {
             // Ticket details are requested only when the configId differs from the one the model
             // last saw. A recreated activity with the same configId therefore does not request
             // them again.
-            if (!stringExtra.equals(attachmentModel.pendingText)) {
-                attachmentModel.pendingText = stringExtra;
+            if (!stringExtra.equals(attachmentModel.statusText)) {
+                attachmentModel.statusText = stringExtra;
                 // The callback is kept on the model as well as passed to native code.
                 TicketCreationCallback callback = new TicketCreationCallback(attachmentModel);
-                attachmentModel.picker = callback;
-                ITicketCreationViewModel nativeViewModel = attachmentModel.viewModel;
+                attachmentModel.creationCallback = callback;
+                ITicketCreationViewModel nativeViewModel = attachmentModel.ticketCreationViewModel;
                 ITicketCreationViewModelSWIGJNI.ITicketCreationViewModel_RequestTicketDetails(nativeViewModel.nativePtr, nativeViewModel, stringExtra, TicketCreationSignalCallback.getCPtr(callback), callback);
-                // Clears the model's emptyState right after the new request is sent.
-                attachmentModel.emptyState.setValue("");
+                // Clears the model's description input right after the new request is sent.
+                attachmentModel.descriptionInput.setValue("");
             }
             // Only reported when the extra exists. An absent extra sends nothing, rather than
             // false.
@@ -131,14 +127,14 @@ public final class AfterSalesActivity extends ComponentActivity {
                     throw null;
                 }
                 boolean booleanExtra = getIntent().getBooleanExtra("initiatedWithInApp", false);
-                ITicketCreationViewModel nativeViewModel = viewModel.viewModel;
+                ITicketCreationViewModel nativeViewModel = viewModel.ticketCreationViewModel;
                 ITicketCreationViewModelSWIGJNI.ITicketCreationViewModel_TicketCreationInitiated(nativeViewModel.nativePtr, nativeViewModel, booleanExtra);
             }
             // The receiver registered here is unregistered in onDestroy.
             IntentFilter filter = new IntentFilter("TICKET_SERVICE_RESULT_RECEIVER");
-            ComposeHelpers.registerReceiverCompat(this, this.resultReceiver, filter);
+            ContextCompat.registerReceiver(this, this.resultReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
             LambdaDispatcher content = new LambdaDispatcher(0, this);
-            ComponentActivityKt.setContent(this, new ComposableLambdaImpl(-2057092461, content, true));
+            ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-2057092461, true, content));
             return;
         }
         // Reached only when the view model class has no canonical name, and then no content is
@@ -195,7 +191,7 @@ public final class AfterSalesActivity extends ComponentActivity {
             long currentTimeMillis = System.currentTimeMillis();
             String formatted = new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss").format(Long.valueOf(currentTimeMillis));
             formatted.getClass();
-            String filePath = FieldDescriptorFactory.concatPath(ticketDirPath, "/", Strings.format("img_", formatted, ".jpeg"));
+            String filePath = ticketDirPath + "/" + "img_" + formatted + ".jpeg";
             // The authority "<package name>.fileprovider" must match the FileProvider declared for
             // this app, or getUriForFile throws.
             uri = FileProvider.getUriForFile(applicationContext, applicationContext.getPackageName() + ".fileprovider", new File(filePath));
@@ -213,7 +209,7 @@ public final class AfterSalesActivity extends ComponentActivity {
             }
             // The target uri is stored on the view model, which outlives recreation of this
             // activity while the camera app is in front.
-            viewModel.pendingUri = uri;
+            viewModel.selectedUri = uri;
             return;
         }
     }

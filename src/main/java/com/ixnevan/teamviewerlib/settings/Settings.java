@@ -26,6 +26,7 @@ public final class Settings {
     private final Map<String, Object> values = new HashMap<>();
     private final Map<Integer, ChangeListener> listeners = new HashMap<>();
     private final Map<Integer, Set<String>> observed = new HashMap<>();
+    private final Set<ChangeListener> allListeners = new HashSet<>();
     private int nextId = 1;
 
     private Settings() {
@@ -57,6 +58,29 @@ public final class Settings {
         INSTANCE.put(key.getKey(), value);
     }
 
+    public static void setIntArray(PreferenceKeys key, int[] value) {
+        INSTANCE.put(key.getKey(), java.util.Arrays.asList(java.util.Arrays.stream(value).boxed().toArray()));
+    }
+
+    /** The conditional access servers the core connects through, replacing any set before. */
+    public static void setConditionalAccessServers(String[] servers) {
+        INSTANCE.put("ConditionalAccessServers", java.util.Arrays.asList(servers));
+    }
+
+    public static Settings getCurrent() {
+        return INSTANCE;
+    }
+
+    /** The settings are valid once the store has been initialized for this process. */
+    public synchronized boolean IsValid() {
+        return initialized;
+    }
+
+    /** Registers a listener that is told of every setting that changes. */
+    public synchronized void addListener(ChangeListener listener) {
+        allListeners.add(listener);
+    }
+
     /** Registers a listener; it hears nothing until observeSetting names a setting for its id. */
     public synchronized int registerListener(ChangeListener listener) {
         int id = nextId++;
@@ -70,6 +94,7 @@ public final class Settings {
             if (value.equals(values.put(name, value))) {
                 return;
             }
+            toTell.addAll(allListeners);
             for (Map.Entry<Integer, Set<String>> entry : observed.entrySet()) {
                 if (entry.getValue().contains(name) && listeners.containsKey(entry.getKey())) {
                     toTell.add(listeners.get(entry.getKey()));
