@@ -201,7 +201,7 @@ public final class CallbackAdapter implements Function1 {
                 s1 = (String) p0;
                 s1.getClass();
 
-                ticketAttachmentViewModel.savedStateHandle.set(s1, "SAVED_STATE_SESSION_CODE_KEY");
+                ticketAttachmentViewModel.savedStateHandle.set("SAVED_STATE_SESSION_CODE_KEY", s1);
                 return unit;
             case 19:
                 StateWriter writer = (StateWriter) p0;

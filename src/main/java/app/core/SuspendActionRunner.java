@@ -42,7 +42,7 @@ import java.util.zip.ZipFile;
  * One suspend lambda class serves twelve separate actions. kind picks which body runs in
  * invokeSuspend and which type target is cast to.
  */
-public final class SuspendActionRunner extends SuspendLambda implements Function2 {
+public final class SuspendActionRunner extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int kind;
    public final Object target;
 
@@ -168,13 +168,13 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                   Intent intent = new Intent(activity.getApplicationContext(), TicketUploadService.class);
                   TicketAttachmentViewModel configViewModel = activity.ticketCreationViewModel;
                   if (configViewModel != null) {
-                      intent = intent.putExtra("EXTRA_CONFIG_ID", configViewModel.pendingText);
+                      intent = intent.putExtra("EXTRA_CONFIG_ID", configViewModel.statusText);
                       TicketAttachmentViewModel ticketViewModel = activity.ticketCreationViewModel;
                       if (ticketViewModel != null) {
-                          intent = intent.putExtra("EXTRA_TICKET_TITLE", (String) ticketViewModel.targetState.getValue());
+                          intent = intent.putExtra("EXTRA_TICKET_TITLE", (String) ticketViewModel.editedMachineName.getValue());
                           ticketViewModel = activity.ticketCreationViewModel;
                           if (ticketViewModel != null) {
-                              intent = intent.putExtra("EXTRA_TICKET_DESCRIPTION", (String) ticketViewModel.emptyState.getValue()).putParcelableArrayListExtra("EXTRA_ATTACHMENT_DETAILS_LIST", attachments);
+                              intent = intent.putExtra("EXTRA_TICKET_DESCRIPTION", (String) ticketViewModel.descriptionInput.getValue()).putParcelableArrayListExtra("EXTRA_ATTACHMENT_DETAILS_LIST", attachments);
                               activity.startForegroundService(intent);
                               return Unit.INSTANCE;
                           } else {
