@@ -7,6 +7,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import com.ixnevan.pilot.activity.AfterSalesActivity;
 import core.TicketAttachment;
+import core.UriNames;
 import java.util.Map;
 
 /**
@@ -65,7 +66,6 @@ public final class AfterSalesResultCallback implements ActivityResultCallback {
     }
 
     private static void add(TicketAttachmentViewModel viewModel, Uri uri) {
-        String name = uri.getLastPathSegment();
-        viewModel.attachments.add(new TicketAttachment(uri, name != null ? name : ""));
+        viewModel.attachments.add(new TicketAttachment(uri, UriNames.nameOf(uri)));
     }
 }

@@ -267,7 +267,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                                   try {
                                       throw e;
                                   } finally {
-                                      ResourceCloser.closeFinally(zipFile, e);
+                                      kotlin.io.CloseableKt.closeFinally(zipFile, e);
                                   }
                               }
 
@@ -371,11 +371,11 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
           }
           case 8: {
               ResultKt.throwOnFailure(result);
-              Context context = ((PublishLogFilesZipWorker) this.target).context;
+              Context context = ((PublishLogFilesZipWorker) this.target).getApplicationContext();
               // The return value of createAndPublishLogFilesZip is ignored. A WorkerResult is returned in
               // every case where no exception is thrown.
               CameraUtils.createAndPublishLogFilesZip(context, "files.zip");
-              return new WorkerResult();
+              return androidx.work.ListenableWorker.Result.success();
           }
           case 9: {
               ResultKt.throwOnFailure(result);
@@ -403,7 +403,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                               ErrorReporter2.reportError("instance not initialized please call init() before");
                               return null;
                           }
-                          if (ComposeHelpers.checkPermissionState(activity, (new String[]{"android.permission.BLUETOOTH_CONNECT"})[0]) == 0) {
+                          if (androidx.core.content.ContextCompat.checkSelfPermission(activity, (new String[]{"android.permission.BLUETOOTH_CONNECT"})[0]) == 0) {
                               startBluetooth = true;
                           }
                       } else {
