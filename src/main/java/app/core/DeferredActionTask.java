@@ -57,11 +57,6 @@ public final class DeferredActionTask implements Function0 {
                     node.onClick.run();
                     return Unit.INSTANCE;
                 }
-                case 5:
-                {
-                    String route = (String) arg;
-                    return new RouteKey(route);
-                }
                 case 6:
                 {
                     NetworkController2 controller = (NetworkController2) arg;
@@ -80,65 +75,8 @@ public final class DeferredActionTask implements Function0 {
                     }
                     return Unit.INSTANCE;
                 }
-                case 7:
-                    return (ViewState) ((ViewStateOwner) arg).viewModel.uiState.getValue();
-                case 11:
-                {
-                    DelegatedValue delegated = (DelegatedValue) arg;
-                    ValueTransform transform = delegated.transform;
-                    Object value = delegated.value;
-                    // A null value reports an error and yields null, so the transform only sees a
-                    // non-null value.
-                    if (value != null) {
-                        return transform.apply(
-                            delegated,
-                            value);
-                    }
-                    Intrinsics.throwIllegalState(
-                        "Value should be initialized");
-                    return null;
-                }
-                case 14:
-                {
-                    LifecycleOwner owner = (ScreenOwner) arg;
-                    owner.getLifecycle().addObserver(new OwnerObserver(
-                        0,
-                        owner));
-                    return Unit.INSTANCE;
-                }
-                case 15:
-                {
-                    CameraPreviewRenderer renderer = (CameraPreviewRenderer) arg;
-                    Platform.logInfo(
-                        "SceneDirectorCameraX",
-                        "orientation changed");
-                    renderer.updateTransform(renderer.displaySize);
-                    return Unit.INSTANCE;
-                }
-                case 16:
-                {
-                    ScreenSharingHolder holder = (ScreenSharingHolder) arg;
-                    BuildersKt.launch(PassRunner.scopeOf(holder), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SharingTask(
-                            holder,
-                            null,
-                            1));
-                    return Unit.INSTANCE;
-                }
-                case 21:
-                    // Only the first entry is read, so an empty list throws
-                    // IndexOutOfBoundsException.
-                    return ((RecordingEntry) ((ArrayList) arg).get(0)).source.recorder.getRecording();
                 case 25:
                     return ((PointHolder) arg).position;
-                case 23:
-                {
-                    ComposeScopeParam param = (ComposeScopeParam) arg;
-                    PendingHandler handler = param.currentHandler();
-                    if (handler != null) {
-                        handler.handle();
-                    }
-                    return Unit.INSTANCE;
-                }
                 case 22:
                 {
                     Context context = (SessionForegroundService) arg;
@@ -154,13 +92,9 @@ public final class DeferredActionTask implements Function0 {
                     holder.action.run();
                     return Unit.INSTANCE;
                 }
-                // Covers any kind not listed above, where arg must be a TextRenderer.
+                // The other kinds' cases wait in DeferredActionTaskUnreached.java.
                 default:
-                {
-                    TextRenderer renderer = (TextRenderer) arg;
-                    renderer.renderText(renderer.text);
-                    return Unit.INSTANCE;
-                }
+                    throw new IllegalArgumentException("kind " + kind);
             }
         } catch (Throwable thrown) {
             // Rethrows the original throwable unchanged, so checked exceptions from getResources
