@@ -298,6 +298,7 @@ public final class PilotApplication extends BaseApplication implements Provider 
          wrapper.onCreate(viewManagerCallback, sessionCallback, null, callbacks, cfg.filesDir, (String) cfg.cacheDir, (String) cfg.downloadDir,
                  (String) cfg.deviceId, (String) cfg.installationId, (String) cfg.language, (String) cfg.country, (String) cfg.androidId,
                  (String) cfg.serial, cfg.recordAudioGranted, (String) cfg.proxyHost, cfg.proxyPort, playServicesAvailable);
+         this.sessionProvider = new NetworkController2(wrapper.getNetworkControl(), this);
       }
 
       SharedPreferences preferences = this.sharedPreferences;
