@@ -44,6 +44,9 @@ public final class Scenarios {
         NativeCore.handlers.put("INetworkControl_StopKeepAlive", args -> null);
         NativeCore.handlers.put("ChatViewModelNative_UnreadMessageCount",
                 args -> NativeCore.stablePointer("ChatViewModelNative_UnreadMessageCount@" + args[0]));
+        // Whether the expert shares the screen: a live boolean of the session's screen-sharing trigger.
+        NativeCore.handlers.put("IScreenSharingTriggerViewModel_ScreenSharingActive",
+                args -> NativeCore.stablePointer("IScreenSharingTriggerViewModel_ScreenSharingActive@" + args[0]));
         NativeCore.handlers.put("TVApplicationAndroidPilotWrapper_onCreate", args -> {
             viewManagerCallback = args[3];
             incomingCallCallback = args[5];

@@ -12,4 +12,14 @@ public class ShadowIScreenSharingTriggerViewModelSWIGJNI {
   protected static void delete_IScreenSharingTriggerViewModel(long p0) {
     NativeCore.call("IScreenSharingTriggerViewModelSWIGJNI", "delete_IScreenSharingTriggerViewModel", void.class, p0);
   }
+
+  @Implementation
+  protected static long IScreenSharingTriggerViewModel_ScreenSharingActive(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.IScreenSharingTriggerViewModel") Object p1) {
+    return (Long) NativeCore.call("IScreenSharingTriggerViewModelSWIGJNI", "IScreenSharingTriggerViewModel_ScreenSharingActive", long.class, p0, p1);
+  }
+
+  @Implementation
+  protected static void IScreenSharingTriggerViewModel_SetActivityWindowSize(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.IScreenSharingTriggerViewModel") Object p1, int p2, int p3, int p4) {
+    NativeCore.call("IScreenSharingTriggerViewModelSWIGJNI", "IScreenSharingTriggerViewModel_SetActivityWindowSize", void.class, p0, p1, p2, p3, p4);
+  }
 }

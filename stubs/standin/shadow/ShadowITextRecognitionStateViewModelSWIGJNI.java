@@ -12,4 +12,9 @@ public class ShadowITextRecognitionStateViewModelSWIGJNI {
   protected static void delete_TextRecognitionStateViewModelNative(long p0) {
     NativeCore.call("ITextRecognitionStateViewModelSWIGJNI", "delete_TextRecognitionStateViewModelNative", void.class, p0);
   }
+
+  @Implementation
+  protected static long TextRecognitionStateViewModelNative_GetTextRecognitionEnabled(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.TextRecognitionStateViewModelNative") Object p1) {
+    return (Long) NativeCore.call("ITextRecognitionStateViewModelSWIGJNI", "TextRecognitionStateViewModelNative_GetTextRecognitionEnabled", long.class, p0, p1);
+  }
 }

@@ -9,6 +9,21 @@ import standin.NativeCore;
 @Implements(className = "com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ITranscriptionViewModelSWIGJNI", isInAndroidSdk = false)
 public class ShadowITranscriptionViewModelSWIGJNI {
   @Implementation
+  protected static long ITranscriptionViewModel_IsTranscriptionRunning(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ITranscriptionViewModel") Object p1) {
+    return (Long) NativeCore.call("ITranscriptionViewModelSWIGJNI", "ITranscriptionViewModel_IsTranscriptionRunning", long.class, p0, p1);
+  }
+
+  @Implementation
+  protected static void ITranscriptionViewModel_RegisterForTranscriptionStartedByRemote(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ITranscriptionViewModel") Object p1, long p2, @ClassName("com.ixnevan.swigcallbacklib.StringSignalCallback") Object p3) {
+    NativeCore.call("ITranscriptionViewModelSWIGJNI", "ITranscriptionViewModel_RegisterForTranscriptionStartedByRemote", void.class, p0, p1, p2, p3);
+  }
+
+  @Implementation
+  protected static void ITranscriptionViewModel_RegisterForTranscriptionStoppedByRemote(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ITranscriptionViewModel") Object p1, long p2, @ClassName("com.ixnevan.swigcallbacklib.StringSignalCallback") Object p3) {
+    NativeCore.call("ITranscriptionViewModelSWIGJNI", "ITranscriptionViewModel_RegisterForTranscriptionStoppedByRemote", void.class, p0, p1, p2, p3);
+  }
+
+  @Implementation
   protected static void delete_ITranscriptionViewModel(long p0) {
     NativeCore.call("ITranscriptionViewModelSWIGJNI", "delete_ITranscriptionViewModel", void.class, p0);
   }

@@ -9,6 +9,11 @@ import standin.NativeCore;
 @Implements(className = "com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IViewManagerViewModelSWIGJNI", isInAndroidSdk = false)
 public class ShadowIViewManagerViewModelSWIGJNI {
   @Implementation
+  protected static long IViewManagerViewModel_GetSessionData(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IViewManagerViewModel") Object p1) {
+    return (Long) NativeCore.call("IViewManagerViewModelSWIGJNI", "IViewManagerViewModel_GetSessionData", long.class, p0, p1);
+  }
+
+  @Implementation
   protected static long NativeLiveDataSessionData_GetNativeValue(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.NativeLiveDataSessionData") Object p1) {
     return (Long) NativeCore.call("IViewManagerViewModelSWIGJNI", "NativeLiveDataSessionData_GetNativeValue", long.class, p0, p1);
   }

@@ -2,10 +2,11 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Kind 0 forwards the value to consentState.update with a null first argument. Any other kind sets
- * switchState.
+ * Kind 0 (the expert shares the screen) sets isLandscape. Any other kind (text recognition is
+ * enabled) sets bannerShown.
  */
 public final class BooleanCallback implements Function1 {
     public final int kind;
@@ -24,13 +25,13 @@ public final class BooleanCallback implements Function1 {
             case 0:
                 // A null value throws here, before any state is touched.
                 bool.getClass();
-                Dispatcher dispatcher = this.owner.consentState;
+                MutableStateFlow dispatcher = this.owner.isLandscape;
                 dispatcher.getClass();
-                dispatcher.update(null, bool);
+                dispatcher.setValue(bool);
                 break;
             default:
                 bool.getClass();
-                this.owner.switchState.setValue(bool);
+                this.owner.bannerShown.setValue(bool);
                 break;
         }
         return Unit.INSTANCE;

@@ -11,28 +11,33 @@ import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.CommonSessionWin
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.LeaveSessionViewModelNative;
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.SessionData;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects session data; once the current view is Presenter, attaches the presenter view models to
  * the activity view model, marks it ready and cancels its own scope.
  */
-public final class PresenterSessionInitializer implements ValueCollector {
+public final class PresenterSessionInitializer implements FlowCollector {
    public final SessionActivityViewModel viewModel;
    public final int sessionId;
-   public final TaskScope scope;
+   public final CoroutineScope scope;
 
-   public PresenterSessionInitializer(SessionActivityViewModel viewModel, int sessionId, TaskScope scope) {
+   public PresenterSessionInitializer(SessionActivityViewModel viewModel, int sessionId, CoroutineScope scope) {
       this.viewModel = viewModel;
       this.sessionId = sessionId;
       this.scope = scope;
    }
 
    @Override
-   public final Object emit(Object value, ContinuationHandle continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       SessionData sessionData = (SessionData)value;
       // Updates for other views are ignored, so collection continues until the Presenter view
       // arrives.
-      if (sessionData.getCurrentView() == SessionView.Presenter) {
+      if (sessionData.getCurrentView() == SessionViewType.Presenter) {
          int id = this.sessionId;
          long pointer = PilotPresenterViewModelFactorySWIGJNI.PilotPresenterViewModelFactoryNative_GetScreenSharingTriggerViewModel(id);
          IScreenSharingTriggerViewModel triggerViewModel;
@@ -50,18 +55,18 @@ public final class PresenterSessionInitializer implements ValueCollector {
          );
          NativeLiveDataWrapper screenSharingWrapper = new NativeLiveDataWrapper<>(screenSharingActive);
          SessionActivityViewModel activityViewModel = this.viewModel;
-         activityViewModel.screenSharingActiveData = screenSharingWrapper;
+         activityViewModel.firstLiveData = screenSharingWrapper;
          // Passes 0 here; the text recognition callback below passes 1 to the same activity view
          // model.
          BooleanCallback screenSharingCallback = new BooleanCallback(activityViewModel, 0);
          screenSharingWrapper.observeForever(new LiveDataObserver(screenSharingCallback, 4));
-         int height = activityViewModel.windowHeight;
+         int height = activityViewModel.lastHeight;
          // Window size is forwarded only when both width and height are non-zero.
          if (height != 0) {
-            int width = activityViewModel.windowWidth;
+            int width = activityViewModel.lastWidth;
             if (width != 0) {
                // density is passed on as a rounded percentage
-               int densityPercent = CursorColumnIndex.round(activityViewModel.windowDensity * 100);
+               int densityPercent = MathKt.roundToInt(activityViewModel.lastScale * 100);
                IScreenSharingTriggerViewModelSWIGJNI.IScreenSharingTriggerViewModel_SetActivityWindowSize(
                   triggerViewModel.nativePointer, triggerViewModel, width, height, densityPercent
                );
@@ -70,7 +75,7 @@ public final class PresenterSessionInitializer implements ValueCollector {
 
          // Assigned after the observer and window size are set on it.
          activityViewModel.screenSharingTriggerViewModel = triggerViewModel;
-         activityViewModel.presenterViewModel = SessionStateHelper.createPresenterViewModel(id);
+         activityViewModel.videoStreamViewModel = SessionStateHelper.createPresenterViewModel(id);
          long leavePointer = CommonSessionWindowViewModelFactorySWIGJNI.CommonSessionWindowViewModelFactory_GetLeaveSessionViewModel(id);
          LeaveSessionViewModelNative leaveViewModel;
          if (leavePointer == 0L) {
@@ -78,25 +83,25 @@ public final class PresenterSessionInitializer implements ValueCollector {
          } else {
             leaveViewModel = new LeaveSessionViewModelNative();
             leaveViewModel.ownsNative = true;
-            leaveViewModel.nativePointer = leavePointer;
+            leaveViewModel.nativePtr = leavePointer;
          }
 
          activityViewModel.leaveSessionViewModel = leaveViewModel;
-         activityViewModel.sessionControlsViewModel = SessionStateHelper.createSessionControlsViewModel(id);
+         activityViewModel.markingViewModel = SessionStateHelper.createSessionControlsViewModel(id);
          TextRecognitionStateViewModelNative textRecognitionViewModel = SessionStateHelper.createTextRecognitionStateViewModel(id);
          NativeLiveDataBool textRecognitionEnabled = new NativeLiveDataBool(
             ITextRecognitionStateViewModelSWIGJNI.TextRecognitionStateViewModelNative_GetTextRecognitionEnabled(textRecognitionViewModel.nativePointer, textRecognitionViewModel), false
          );
-         NativeLiveDataWrapper textRecognitionWrapper = activityViewModel.textRecognitionEnabledData = new NativeLiveDataWrapper<>(textRecognitionEnabled);
+         NativeLiveDataWrapper textRecognitionWrapper = activityViewModel.secondLiveData = new NativeLiveDataWrapper<>(textRecognitionEnabled);
          BooleanCallback textRecognitionCallback = new BooleanCallback(activityViewModel, 1);
          textRecognitionWrapper.observeForever(new LiveDataObserver(textRecognitionCallback, 4));
          activityViewModel.textRecognitionStateViewModel = textRecognitionViewModel;
          // Set only after every view model above is assigned, so anything reacting to readiness
          // finds them in place.
-         activityViewModel.readyState.setValue(true);
+         activityViewModel.panelShown.setValue(true);
          // Cancelling the scope ends the collection, so this setup does not repeat for later
          // Presenter updates.
-         ScopeUtils.cancel(this.scope, null);
+         CoroutineScopeKt.cancel(this.scope, null);
       }
 
       return Unit.INSTANCE;

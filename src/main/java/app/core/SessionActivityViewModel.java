@@ -27,6 +27,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -48,7 +49,7 @@ public final class SessionActivityViewModel extends ViewModel {
     public NativeLiveDataWrapper firstLiveData;
     public NativeLiveDataWrapper secondLiveData;
     public final IViewManagerViewModel viewManagerViewModel;
-    public final ReceiverInvoker receiverInvoker;
+    public final Function2 receiverInvoker;
     public final SnapshotStateList backStack;
     public final SnapshotStateList routes;
     public final MutableState loading;
@@ -69,7 +70,7 @@ public final class SessionActivityViewModel extends ViewModel {
      * eventSource must not be null. Four coroutines are launched on the view model's scope at the end of
      * construction, after every field is assigned.
      */
-    public SessionActivityViewModel(IViewManagerViewModel iViewManagerViewModel, int i, SessionEventSource eventSource, ReceiverInvoker receiverInvoker) {
+    public SessionActivityViewModel(IViewManagerViewModel iViewManagerViewModel, int i, Flow eventSource, Function2 receiverInvoker) {
         super();
         eventSource.getClass();
         this.viewManagerViewModel = iViewManagerViewModel;
@@ -97,10 +98,10 @@ public final class SessionActivityViewModel extends ViewModel {
         this.actionChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
         this.sessionData = FlowLiveDataConversions.asFlow(new NativeLiveDataSessionData(IViewManagerViewModelSWIGJNI.IViewManagerViewModel_GetSessionData(iViewManagerViewModel.nativePtr, iViewManagerViewModel)));
         this.firstStart = true;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CaptionPipelineJob(this, i, null, 2));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionViewModelTask(this, i, null, 2));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionViewModelTask(this, null, 0));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda(this, null, 3));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda(eventSource, this, null, 4));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionViewModelTask(this, null, 6));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionViewModelTask(eventSource, this, null, 4));
     }
 
     @Override
@@ -162,7 +163,7 @@ public final class SessionActivityViewModel extends ViewModel {
     }
 
     public final void refresh() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionRunner(this, null, 10));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionViewModelTask(this, null, 10));
     }
 
     public final void setLoading(boolean loading) {

@@ -20,7 +20,7 @@ data object MainRoute : ProfileChange {
     override fun getTitle() = "Main"
 }
 
-/** The split view, shown in landscape only. */
+/** The split view, shown only while the expert shares the screen (isLandscape). */
 data object SplitRoute : ProfileChange {
     override fun getTitle() = "Split"
 }
