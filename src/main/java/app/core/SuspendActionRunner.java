@@ -42,7 +42,7 @@ import java.util.zip.ZipFile;
  * One suspend lambda class serves twelve separate actions. kind picks which body runs in
  * invokeSuspend and which type target is cast to.
  */
-public final class SuspendActionRunner extends SuspendLambda implements Function2 {
+public final class SuspendActionRunner extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int kind;
    public final Object target;
 
@@ -168,13 +168,13 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                   Intent intent = new Intent(activity.getApplicationContext(), TicketUploadService.class);
                   TicketAttachmentViewModel configViewModel = activity.ticketCreationViewModel;
                   if (configViewModel != null) {
-                      intent = intent.putExtra("EXTRA_CONFIG_ID", configViewModel.pendingText);
+                      intent = intent.putExtra("EXTRA_CONFIG_ID", configViewModel.statusText);
                       TicketAttachmentViewModel ticketViewModel = activity.ticketCreationViewModel;
                       if (ticketViewModel != null) {
-                          intent = intent.putExtra("EXTRA_TICKET_TITLE", (String) ticketViewModel.targetState.getValue());
+                          intent = intent.putExtra("EXTRA_TICKET_TITLE", (String) ticketViewModel.editedMachineName.getValue());
                           ticketViewModel = activity.ticketCreationViewModel;
                           if (ticketViewModel != null) {
-                              intent = intent.putExtra("EXTRA_TICKET_DESCRIPTION", (String) ticketViewModel.emptyState.getValue()).putParcelableArrayListExtra("EXTRA_ATTACHMENT_DETAILS_LIST", attachments);
+                              intent = intent.putExtra("EXTRA_TICKET_DESCRIPTION", (String) ticketViewModel.descriptionInput.getValue()).putParcelableArrayListExtra("EXTRA_ATTACHMENT_DETAILS_LIST", attachments);
                               activity.startForegroundService(intent);
                               return Unit.INSTANCE;
                           } else {
@@ -267,7 +267,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                                   try {
                                       throw e;
                                   } finally {
-                                      ResourceCloser.closeFinally(zipFile, e);
+                                      kotlin.io.CloseableKt.closeFinally(zipFile, e);
                                   }
                               }
 
@@ -371,11 +371,11 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
           }
           case 8: {
               ResultKt.throwOnFailure(result);
-              Context context = ((PublishLogFilesZipWorker) this.target).context;
+              Context context = ((PublishLogFilesZipWorker) this.target).getApplicationContext();
               // The return value of createAndPublishLogFilesZip is ignored. A WorkerResult is returned in
               // every case where no exception is thrown.
               CameraUtils.createAndPublishLogFilesZip(context, "files.zip");
-              return new WorkerResult();
+              return androidx.work.ListenableWorker.Result.success();
           }
           case 9: {
               ResultKt.throwOnFailure(result);
@@ -403,7 +403,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                               ErrorReporter2.reportError("instance not initialized please call init() before");
                               return null;
                           }
-                          if (ComposeHelpers.checkPermissionState(activity, (new String[]{"android.permission.BLUETOOTH_CONNECT"})[0]) == 0) {
+                          if (androidx.core.content.ContextCompat.checkSelfPermission(activity, (new String[]{"android.permission.BLUETOOTH_CONNECT"})[0]) == 0) {
                               startBluetooth = true;
                           }
                       } else {
