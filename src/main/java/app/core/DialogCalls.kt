@@ -74,3 +74,7 @@ fun dragScroll(modifier: Modifier, state: ScrollState, scope: CoroutineScope): M
 
 /** material3's light colour scheme with every colour at its default. */
 fun lightColorScheme(): androidx.compose.material3.ColorScheme = androidx.compose.material3.lightColorScheme()
+
+/** The local content colour as Color's packed long. */
+@Composable
+fun contentColor(): Long = androidx.compose.material3.LocalContentColor.current.value.toLong()
