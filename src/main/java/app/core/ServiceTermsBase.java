@@ -1,5 +1,36 @@
 package app.core;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import android.text.InputFilter;
 
@@ -21,15 +52,15 @@ public abstract class ServiceTermsBase {
 
     public abstract InputFilter[] getFilters(InputFilter[] filters);
 
-    public static final ComposableBlock screenLambda;
+    public static final ComposableLambdaImpl screenLambda;
 
     static {
         ComposableContent content = new ComposableContent(5);
-        screenLambda = new ComposableBlock(406653494, content, false);
+        screenLambda = new ComposableLambdaImpl(406653494, false, content);
     }
 
     public static final void showServiceTerms(String serviceTerms, boolean showActions, Function0 onContinueClicked,
-            Modifier modifier, ScrollPosition scrollPosition, UiComposer composer, int changed) {
+            Modifier modifier, ScrollState scrollPosition, Composer composer, int changed) {
         // The group key must stay the same on every call, or recomposition cannot match this group
         // to its earlier output.
         composer.startRestartGroup(-1682427583);
@@ -41,12 +72,12 @@ public abstract class ServiceTermsBase {
                 ? termsFlags | (composer.changedInstance(onContinueClicked) ? 256 : 128)
                 : termsFlags) | 0x2c00;
         Modifier usedModifier;
-        ScrollPosition usedScrollPosition;
+        ScrollState usedScrollPosition;
         // The body runs unless the checked bits equal the all-unchanged pattern 0x2492; otherwise
         // the earlier output is kept.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             int contentFlags;
             // With bit 1 set and valid defaults, the caller's modifier and scroll position are
             // kept and the defaults group is skipped.
@@ -58,102 +89,100 @@ public abstract class ServiceTermsBase {
                 usedModifier = modifier;
             } else {
                 // the default modifier and scroll position are used here
-                usedScrollPosition = Scrolling.rememberScrollPosition(composer);
+                usedScrollPosition = ScrollKt.rememberScrollState(0, composer, 0, 1);
                 contentFlags = dirty & ~0xe000;
                 usedModifier = emptyModifier;
             }
             composer.endDefaults();
-            HorizontalAlignment centerHorizontally = ComposeConstants.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier screenModifier = TestTagKt.testTag(usedModifier, "AssistAR_service_terms_screen");
-            VerticalArrangement topArrangement = Arrangements.top;
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
 
             // screen column
-            ColumnPolicy screenPolicy = Columns.measurePolicy(topArrangement, centerHorizontally, composer, 48);
-            int screenKeyHash = Long.hashCode(composer.compoundKeyHash);
-            androidx.compose.runtime.internal.a screenLocals = composer.getCurrentCompositionLocalMap();
-            Modifier screenMaterialized = ModifierMaterializer.materialize(composer, screenModifier);
-            NodeFactory nodeFactory = UiNodeCallbacks.constructor;
+            MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
+            int screenKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
+            Modifier screenMaterialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Every node follows the same order: create or reuse it, then set the measure policy,
             // locals, key hash, init and modifier.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeCallbacks.setMeasurePolicy;
-            NodeUpdater.set(screenPolicy, composer, setMeasurePolicy);
-            NodeSetter setCompositionLocals = UiNodeCallbacks.setCompositionLocals;
-            NodeUpdater.set(screenLocals, composer, setCompositionLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeCalls.setNode(screenPolicy, composer, setMeasurePolicy);
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeCalls.setNode(screenLocals, composer, setCompositionLocals);
             Integer screenKey = screenKeyHash;
-            NodeSetter setCompositeKeyHash = UiNodeCallbacks.setCompositeKeyHash;
-            NodeUpdater.setKeyHash(composer, screenKey, setCompositeKeyHash);
-            NodeInitializer nodeInitializer = UiNodeCallbacks.nodeInitializer;
-            NodeUpdater.init(composer, nodeInitializer);
-            NodeSetter setModifier = UiNodeCallbacks.setModifier;
-            NodeUpdater.set(screenMaterialized, composer, setModifier);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeCalls.setNode(screenKey, composer, setCompositeKeyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeCalls.setNode(screenMaterialized, composer, setModifier);
             // The weight passed below must be positive; with the literal 1.0 this never throws.
             if (!(1.0F > 0.0)) {
-                Errors.throwIllegalArgument("invalid weight; must be greater than zero");
+                ErrorReporter2.throwIllegalArgument("invalid weight; must be greater than zero");
             }
 
             // scrollable content column
-            Modifier scrollModifier = Scrolling.verticalScroll(new WeightModifier(1.0F, true), usedScrollPosition, 14);
-            HorizontalAlignment start = ComposeConstants.start;
-            ColumnPolicy contentPolicy = Columns.measurePolicy(topArrangement, start, composer, 0);
-            int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-            androidx.compose.runtime.internal.a contentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
+            Modifier scrollModifier = ScrollKt.verticalScroll(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), usedScrollPosition, true, null, false);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
+            int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(contentPolicy, composer, setMeasurePolicy);
-            NodeUpdater.set(contentLocals, composer, setCompositionLocals);
-            LayoutNodes.setKeyHashAndInit(contentKeyHash, composer, setCompositeKeyHash, composer, nodeInitializer);
-            NodeUpdater.set(contentMaterialized, composer, setModifier);
+            ComposeCalls.setNode(contentPolicy, composer, setMeasurePolicy);
+            ComposeCalls.setNode(contentLocals, composer, setCompositionLocals);
+            ComposeCalls.setNode(contentKeyHash, composer, setCompositeKeyHash);
+            ComposeCalls.setNode(contentMaterialized, composer, setModifier);
             float largeSpacing = 24;
-            Spacers.spacer(composer, androidx.compose.foundation.layout.b.m(emptyModifier, largeSpacing));
-            Images.image(PainterResources.painterResource(R.drawable.ic_service_terms_logo, 0, composer), null,
-                    new HorizontalAlign(centerHorizontally), null, null, 0.0F, null, composer, 56, 120);
+            SpacerKt.Spacer(ComposeCalls.size(emptyModifier, largeSpacing), composer, 0);
+            ComposeCalls.Image(PainterResources_androidKt.painterResource(R.drawable.ic_service_terms_logo, composer, 0), null,
+                    ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally), composer, 48);
             float spacing = 16;
 
             // title row
-            Modifier headerModifier = Paddings.padding(emptyModifier, spacing);
-            HorizontalArrangement rowStart = Arrangements.start;
-            RowPolicy headerPolicy = Rows.measurePolicy(rowStart, ComposeConstants.top, composer, 0);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            androidx.compose.runtime.internal.a headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier headerModifier = ComposeCalls.padding(emptyModifier, spacing);
+            Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowStart, Alignment.Companion.getTop(), composer, 0);
+            int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(headerPolicy, composer, setMeasurePolicy);
-            NodeUpdater.set(headerLocals, composer, setCompositionLocals);
-            LayoutNodes.setKeyHashAndInit(headerKeyHash, composer, setCompositeKeyHash, composer, nodeInitializer);
-            NodeUpdater.set(headerMaterialized, composer, setModifier);
-            Images.image(PainterResources.painterResource(R.drawable.ic_service_terms_warning, 0, composer), null, null,
-                    null, null, 0.0F, null, composer, 56, 124);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.b.m(emptyModifier, spacing));
-            String title = StringResources.stringResource(R.string.service_terms_mandatory_title, composer);
-            long titleColor = ((ColorValue) composer.consume(ColorLocals.contentColor)).value;
-            CompositionLocalKey typographyKey = TypographyLocals.typography;
-            Texts.text(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((TypeScale) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 131066);
+            ComposeCalls.setNode(headerPolicy, composer, setMeasurePolicy);
+            ComposeCalls.setNode(headerLocals, composer, setCompositionLocals);
+            ComposeCalls.setNode(headerKeyHash, composer, setCompositeKeyHash);
+            ComposeCalls.setNode(headerMaterialized, composer, setModifier);
+            ComposeCalls.Image(PainterResources_androidKt.painterResource(R.drawable.ic_service_terms_warning, composer, 0), null, emptyModifier,
+                    composer, 48);
+            SpacerKt.Spacer(ComposeCalls.size(emptyModifier, spacing), composer, 0);
+            String title = StringResources_androidKt.stringResource(R.string.service_terms_mandatory_title, composer, 0);
+            long titleColor = DialogCalls.contentColor(composer, 0);
+            ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+            ComposeCalls.Text(title, emptyModifier, titleColor, 0,
+                    ((Typography) composer.consume(typographyKey)).getBodyLarge(), composer, 0);
             // Closes the title row.
-            composer.end(true);
+            composer.endNode();
             // contentFlags & 0xe passes serviceTerms' change bits on as the text's first
             // parameter.
             StyledTexts.styledText(serviceTerms,
-                    TestTagKt.testTag(Paddings.paddingEdges(emptyModifier, spacing, largeSpacing, spacing, 0.0F, 8),
+                    TestTagKt.testTag(ComposeCalls.padding(emptyModifier, spacing, largeSpacing, spacing, 0.0F),
                     "AssistAR_service_terms_text"), 0L, null, 0, composer, contentFlags & 0xe, 60);
             // Closes the scrollable content column.
-            composer.end(true);
+            composer.endNode();
             // Both branches open a replace group with their own key, so switching showActions
             // replaces that part of the slot table.
             if (showActions) {
@@ -161,49 +190,49 @@ public abstract class ServiceTermsBase {
                 composer.startReplaceGroup(540261712);
                 Object[] saveableInputs = new Object[0];
                 Object acceptedFactory = composer.rememberedValue();
-                ComposeConstants empty = ComposerDefaults.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 // EMPTY means nothing was remembered yet, so the factory is stored once and reused
                 // on later recompositions.
                 if (acceptedFactory == empty) {
                     acceptedFactory = new DefaultStateFactory(2);
                     composer.updateRememberedValue(acceptedFactory);
                 }
-                MutableValue accepted = (MutableValue) SaveableStates.rememberSaveable(saveableInputs,
-                        (Function0) acceptedFactory, composer, 48);
-                Modifier actionsModifier = androidx.compose.foundation.layout.b.c(emptyModifier, 1.0F);
-                ColumnPolicy actionsPolicy = Columns.measurePolicy(topArrangement, start, composer, 0);
-                int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                androidx.compose.runtime.internal.a actionsLocals = composer.getCurrentCompositionLocalMap();
-                Modifier actionsMaterialized = ModifierMaterializer.materialize(composer, actionsModifier);
+                MutableState accepted = (MutableState) RememberSaveableKt.<Object>rememberSaveable(saveableInputs,
+                        (Saver<Object, ?>) null, (String) null, (Function0<Object>) acceptedFactory, composer, 0, 6);
+                Modifier actionsModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+                MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
+                int actionsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
+                Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(actionsPolicy, composer, setMeasurePolicy);
-                NodeUpdater.set(actionsLocals, composer, setCompositionLocals);
-                LayoutNodes.setKeyHashAndInit(actionsKeyHash, composer, setCompositeKeyHash, composer, nodeInitializer);
-                NodeUpdater.set(actionsMaterialized, composer, setModifier);
-                RowPolicy acceptPolicy = Rows.measurePolicy(rowStart, ComposeConstants.centerVertically, composer, 48);
-                int acceptKeyHash = Long.hashCode(composer.compoundKeyHash);
-                androidx.compose.runtime.internal.a acceptLocals = composer.getCurrentCompositionLocalMap();
-                Modifier acceptMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
+                ComposeCalls.setNode(actionsPolicy, composer, setMeasurePolicy);
+                ComposeCalls.setNode(actionsLocals, composer, setCompositionLocals);
+                ComposeCalls.setNode(actionsKeyHash, composer, setCompositeKeyHash);
+                ComposeCalls.setNode(actionsMaterialized, composer, setModifier);
+                MeasurePolicy acceptPolicy = RowKt.rowMeasurePolicy(rowStart, Alignment.Companion.getCenterVertically(), composer, 48);
+                int acceptKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap acceptLocals = composer.getCurrentCompositionLocalMap();
+                Modifier acceptMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(acceptPolicy, composer, setMeasurePolicy);
-                NodeUpdater.set(acceptLocals, composer, setCompositionLocals);
-                LayoutNodes.setKeyHashAndInit(acceptKeyHash, composer, setCompositeKeyHash, composer, nodeInitializer);
-                NodeUpdater.set(acceptMaterialized, composer, setModifier);
-                String acceptText = StringResources.stringResource(R.string.service_terms_accept_text, composer);
+                ComposeCalls.setNode(acceptPolicy, composer, setMeasurePolicy);
+                ComposeCalls.setNode(acceptLocals, composer, setCompositionLocals);
+                ComposeCalls.setNode(acceptKeyHash, composer, setCompositeKeyHash);
+                ComposeCalls.setNode(acceptMaterialized, composer, setModifier);
+                String acceptText = StringResources_androidKt.stringResource(R.string.service_terms_accept_text, composer, 0);
                 boolean checked = (Boolean) accepted.getValue();
                 // False for empty terms; this value is passed to the checkbox.
                 boolean termsPresent = serviceTerms.length() > 0;
-                Modifier checkboxPadding = Paddings.paddingEdges(emptyModifier, 8, 0.0F, 0.0F, 0.0F, 14);
+                Modifier checkboxPadding = ComposeCalls.padding(emptyModifier, 8, 0.0F, 0.0F, 0.0F);
                 boolean acceptTextChanged = composer.changed(acceptText);
                 Object semanticsBlock = composer.rememberedValue();
                 // Rebuilt when the accept text changes, so the semantics callback never holds
@@ -213,7 +242,7 @@ public abstract class ServiceTermsBase {
                     composer.updateRememberedValue(semanticsBlock);
                 }
                 Modifier checkboxModifier = TestTagKt.testTag(
-                        Semantics.semantics(checkboxPadding, false, (Function1) semanticsBlock),
+                        SemanticsModifierKt.semantics(checkboxPadding, false, (Function1) semanticsBlock),
                         "AssistAR_service_terms_checkbox");
                 boolean acceptedChanged = composer.changed(accepted);
                 Object onCheckedChange = composer.rememberedValue();
@@ -223,49 +252,45 @@ public abstract class ServiceTermsBase {
                     onCheckedChange = new StateCallback(accepted, 10);
                     composer.updateRememberedValue(onCheckedChange);
                 }
-                Checkboxes.checkbox(checked, (Function1) onCheckedChange, checkboxModifier, termsPresent, null,
+                CheckboxKt.Checkbox(checked, (Function1) onCheckedChange, checkboxModifier, termsPresent, null, null,
                         composer, 0, 48);
-                TypeStyle acceptStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
-                Texts.text(acceptText,
-                        TestTagKt.testTag(Paddings.paddingEdges(emptyModifier, 0.0F, 0.0F, spacing, 0.0F, 11),
-                        "AssistAR_service_terms_accept_text"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        acceptStyle, composer, 48, 0, 131068);
+                TextStyle acceptStyle = ((Typography) composer.consume(typographyKey)).getBodyLarge();
+                ComposeCalls.Text(acceptText,
+                        TestTagKt.testTag(ComposeCalls.padding(emptyModifier, 0.0F, 0.0F, spacing, 0.0F),
+                        "AssistAR_service_terms_accept_text"), 0L, 0,
+                        acceptStyle, composer, 0);
                 // Closes the checkbox row.
-                composer.end(true);
-                Spacers.spacer(composer,
-                        androidx.compose.foundation.layout.b.m(emptyModifier,
-                        DimensionResources.dimensionResource(R.dimen.service_terms_action_button_margin_top, composer)));
+                composer.endNode();
+                SpacerKt.Spacer(ComposeCalls.size(emptyModifier, PrimitiveResources_androidKt.dimensionResource(R.dimen.service_terms_action_button_margin_top, composer, 0)), composer, 0);
                 // The continue button follows the accepted flag, which stays false until the box
                 // is checked.
                 boolean continueEnabled = (Boolean) accepted.getValue();
-                Buttons.button(onContinueClicked,
-                        TestTagKt.testTag(new HorizontalAlign(centerHorizontally), "AssistAR_service_terms_continue_button"),
-                        null, continueEnabled, null, null, ServiceTermsSingletons.buttonContent, composer,
-                        contentFlags >> 6 & 0xe | 0x180000, 52);
-                Spacers.spacer(composer,
-                        androidx.compose.foundation.layout.b.m(emptyModifier,
-                        DimensionResources.dimensionResource(R.dimen.service_terms_action_button_margin_bottom, composer)));
+                ButtonKt.Button(onContinueClicked,
+                        TestTagKt.testTag(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally), "AssistAR_service_terms_continue_button"),
+                        continueEnabled, null, null, null, null, null, null, (Function3) screenLambda, composer,
+                        contentFlags >> 6 & 0xe | 0x30000000, 504);
+                SpacerKt.Spacer(ComposeCalls.size(emptyModifier, PrimitiveResources_androidKt.dimensionResource(R.dimen.service_terms_action_button_margin_bottom, composer, 0)), composer, 0);
                 // Closes the actions column; the next end closes the replace group.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(542071275);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the screen column.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
             usedScrollPosition = scrollPosition;
         }
         // A restart scope exists only when something read during composition can change.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The resolved modifier and scroll position are stored so a restart reuses them
             // instead of recomputing the defaults.
-            restartScope.block = new ServiceTermsRestart(serviceTerms, showActions, onContinueClicked, usedModifier,
-                    usedScrollPosition, changed);
+            restartScope.updateScope(new ServiceTermsRestart(serviceTerms, showActions, onContinueClicked, usedModifier,
+                    usedScrollPosition, changed));
         }
     }
 }
