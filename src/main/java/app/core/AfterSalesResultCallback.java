@@ -28,7 +28,8 @@ public final class AfterSalesResultCallback implements ActivityResultCallback {
     public void onActivityResult(Object result) {
         switch (kind) {
             case 0:
-                if (!((Map<?, ?>) result).containsValue(Boolean.FALSE)) {
+                Map<?, ?> grants = (Map<?, ?>) result;
+                if (!grants.isEmpty() && !grants.containsValue(Boolean.FALSE)) {
                     activity.launchCamera();
                 } else {
                     Platform.logInfo("AfterSalesActivity", "Camera permission denied");
