@@ -200,7 +200,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
               return Unit.INSTANCE;
           case 3: {
               ResultKt.throwOnFailure(result);
-              ChatViewModelNative nativeViewModel = ((ChatViewModel) this.target).nativeViewModel;
+              ChatViewModelNative nativeViewModel = ((ChatViewModel) this.target).nativeChatViewModel;
               IChatViewModelSWIGJNI.ChatViewModelNative_LoadHistory(nativeViewModel.swigCPtr, nativeViewModel);
               return Unit.INSTANCE;
           }
