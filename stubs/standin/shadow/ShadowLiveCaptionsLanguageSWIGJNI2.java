@@ -12,4 +12,9 @@ public class ShadowLiveCaptionsLanguageSWIGJNI2 {
   protected static void delete_LiveCaptionsLanguage(long p0) {
     NativeCore.call("LiveCaptionsLanguageSWIGJNI", "delete_LiveCaptionsLanguage", void.class, p0);
   }
+
+  @Implementation
+  protected static long new_LiveCaptionsLanguage() {
+    return (Long) NativeCore.call("LiveCaptionsLanguageSWIGJNI", "new_LiveCaptionsLanguage", long.class);
+  }
 }

@@ -14,6 +14,11 @@ public class ShadowMainWindowViewModelFactorySWIGJNI {
   }
 
   @Implementation
+  protected static long MainWindowViewModelFactory_getNetworkStatusViewModel() {
+    return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getNetworkStatusViewModel", long.class);
+  }
+
+  @Implementation
   protected static long MainWindowViewModelFactory_getSessionRequestViewModel() {
     return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getSessionRequestViewModel", long.class);
   }

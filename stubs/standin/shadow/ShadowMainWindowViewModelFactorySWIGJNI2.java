@@ -29,6 +29,11 @@ public class ShadowMainWindowViewModelFactorySWIGJNI2 {
   }
 
   @Implementation
+  protected static long MainWindowViewModelFactory_getNetworkStatusViewModel() {
+    return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getNetworkStatusViewModel", long.class);
+  }
+
+  @Implementation
   protected static long MainWindowViewModelFactory_getSessionRequestViewModel() {
     return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getSessionRequestViewModel", long.class);
   }

@@ -19,6 +19,11 @@ public class ShadowMainWindowViewModelFactorySWIGJNI3 {
   }
 
   @Implementation
+  protected static long MainWindowViewModelFactory_getNetworkStatusViewModel() {
+    return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getNetworkStatusViewModel", long.class);
+  }
+
+  @Implementation
   protected static long MainWindowViewModelFactory_getInstantSupportViewModel() {
     return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getInstantSupportViewModel", long.class);
   }

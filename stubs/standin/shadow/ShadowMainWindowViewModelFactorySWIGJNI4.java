@@ -44,6 +44,11 @@ public class ShadowMainWindowViewModelFactorySWIGJNI4 {
   }
 
   @Implementation
+  protected static long MainWindowViewModelFactory_getNetworkStatusViewModel() {
+    return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getNetworkStatusViewModel", long.class);
+  }
+
+  @Implementation
   protected static long MainWindowViewModelFactory_getTicketCreationViewModel() {
     return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getTicketCreationViewModel", long.class);
   }

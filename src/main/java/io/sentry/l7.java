@@ -15,7 +15,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.core.AppBroadcastReceiver;
+import app.core.ConnectivityReceiver;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.ChecksumException;
 import com.google.zxing.NotFoundException;
@@ -103,7 +103,7 @@ public class l7 implements ImageAnalysis.Analyzer {
         mode = 9;
         source = listener;
         config = context;
-        state = new AppBroadcastReceiver(7, this);
+        state = new ConnectivityReceiver(this);
         Object systemService = context.getSystemService("connectivity");
         ConnectivityManager manager;
         if (systemService instanceof ConnectivityManager) {

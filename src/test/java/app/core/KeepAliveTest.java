@@ -1,0 +1,113 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import com.google.firebase.FirebaseApp;
+import com.ixnevan.teamviewerlib.event.EventHub;
+import com.ixnevan.teamviewerlib.network.NativeNetwork;
+import com.ixnevan.teamviewerlib.settings.Settings;
+import com.ixnevan.teamviewerlib.swig.tvnetwork.INetworkControl;
+import com.ixnevan.teamviewerlib.swig.tvshared.EventType;
+
+import core.FirebaseInitManager;
+import core.KeepAliveCallback;
+import core.KeepAliveState;
+import kotlin.Unit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import standin.NativeCore;
+
+/** Keep-alive: the core's state change starts Firebase once online; the connectivity watchdog stops and restarts it. */
+@RunWith(RobolectricTestRunner.class)
+public class KeepAliveTest {
+    private Context context;
+
+    @Before
+    public void setUp() {
+        NativeCore.reset();
+        context = RuntimeEnvironment.getApplication();
+        KeepAliveManager.tracker = null;
+        NativeNetwork.networkControl = new INetworkControl(NativeCore.freshPointer(), false);
+    }
+
+    @After
+    public void tearDown() {
+        NativeNetwork.networkControl = null;
+    }
+
+    private static boolean called(String method) {
+        return NativeCore.journal.stream().anyMatch(call -> call.endsWith("." + method));
+    }
+
+    @Test
+    public void firebaseStartsOnceKeepAliveIsOnline() {
+        // As PilotApplication wires it while the keep-alive is not online yet.
+        EventHub hub = EventHub.Companion.getInstance();
+        boolean[] configFetched = {false};
+        FirebaseInitManager firebase = new FirebaseInitManager();
+        firebase.application = RuntimeEnvironment.getApplication();
+        firebase.eventHub = hub;
+        firebase.onInitialized = () -> {
+            configFetched[0] = true;
+            return Unit.INSTANCE;
+        };
+        KeepAliveCallback callback = new KeepAliveCallback(1, firebase);
+        assertTrue(hub.register(EventType.EVENT_KEEP_ALIVE_STATE_CHANGED, callback));
+
+        hub.triggerEvent(EventType.EVENT_KEEP_ALIVE_STATE_CHANGED, KeepAliveState.Connecting);
+        assertEquals(KeepAliveState.Connecting, KeepAliveManager.getTracker().state);
+        assertTrue(ShadowLog.getLogsForTag("FirebaseInitManager").isEmpty());
+        assertFalse("still listening", hub.register(EventType.EVENT_KEEP_ALIVE_STATE_CHANGED, callback));
+
+        hub.triggerEvent(EventType.EVENT_KEEP_ALIVE_STATE_CHANGED, KeepAliveState.Online);
+        assertEquals(KeepAliveState.Online, KeepAliveManager.getTracker().state);
+        assertTrue("stopped listening", hub.register(EventType.EVENT_KEEP_ALIVE_STATE_CHANGED, callback));
+        hub.unregister(callback);
+        // This build has no Firebase options resources: Firebase stays off and Remote Config is not fetched.
+        assertTrue(ShadowLog.getLogsForTag("FirebaseInitManager").stream().anyMatch(log -> log.msg.contains("Firebase options missing")));
+        assertTrue(FirebaseApp.getApps(context).isEmpty());
+        assertFalse(configFetched[0]);
+    }
+
+    @Test
+    public void lostNetworkStopsKeepAliveAndReturningNetworkStartsIt() {
+        // As NetworkController2 sets up and starts its watchdog.
+        KeepAliveController controller = (KeepAliveController) KeepAliveManager.stateListener.getValue();
+        io.sentry.l7 watchdog = new io.sentry.l7(controller, context);
+        context.registerReceiver((BroadcastReceiver) watchdog.state, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+        Settings.setBoolean(PreferenceKeys.P_IS_LOGGED_IN, true);
+        ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        context.sendBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE").putExtra("noConnectivity", true));
+        ShadowLooper.idleMainLooper();
+        assertTrue(called("INetworkControl_StopKeepAlive"));
+        assertFalse(Settings.Companion.getBoolean("Is_Logged_In"));
+        assertFalse(called("INetworkControl_Online"));
+
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        context.sendBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE").putExtra("noConnectivity", false));
+        ShadowLooper.idleMainLooper();
+        assertTrue(called("INetworkControl_Online"));
+    }
+}
