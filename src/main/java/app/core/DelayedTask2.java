@@ -4,7 +4,10 @@ import android.util.Log;
 
 import io.sentry.Sentry;
 
-/** A task posted for later. Kind 21: crash reporting is off, so the crash reporter is closed. */
+/**
+ * A task posted for later. Kind 20: ten minutes after a session ended, the network goes off again;
+ * kind 21: crash reporting is off, so the crash reporter is closed.
+ */
 public final class DelayedTask2 implements Runnable {
    public final int kind;
    public final Object target;
@@ -16,7 +19,9 @@ public final class DelayedTask2 implements Runnable {
 
    @Override
    public void run() {
-      if (this.kind == 21) {
+      if (this.kind == 20) {
+         ((NetworkController2) this.target).stopService();
+      } else if (this.kind == 21) {
          Sentry.close();
          Log.i("CrashReporting", "crash reporting disabled");
       }
