@@ -5,14 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import com.ixnevan.pilotsessionlib.swig.viewmodel.factory.ViewManagerViewModelFactorySWIGJNI;
-import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IViewManagerViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import core.ServiceLocator;
 
 import java.util.Arrays;
-
-import kotlin.Unit;
-import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.SharedFlowKt;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,12 +30,13 @@ public class SessionActivityViewModelTest {
         NativeCore.reset();
     }
 
+    /** As the session window makes it: its factory builds the view model from the app's session component. */
     private static SessionActivityViewModel newViewModel() {
-        IViewManagerViewModel viewManager = new IViewManagerViewModel();
-        viewManager.ownsNative = true;
-        viewManager.nativePtr = ViewManagerViewModelFactorySWIGJNI.ViewManagerViewModelFactory_GetViewManagerViewModel();
-        return new SessionActivityViewModel(viewManager, Scenarios.SESSION_ID,
-                SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND), (action, continuation) -> Unit.INSTANCE);
+        io.sentry.android.core.d component = new io.sentry.android.core.d();
+        component.U = new ServiceLocator();
+        ViewModelProvider provider = new ViewModelProvider(new ViewModelStore(),
+                new SessionViewModelFactory(0, new DispatchTask(Scenarios.SESSION_ID, component)), CreationExtras.Empty.INSTANCE);
+        return provider.get(SessionActivityViewModel.class);
     }
 
     @Test
