@@ -10,7 +10,7 @@ data object InitialRoute : ProfileChange {
     override fun getTitle() = "Initial"
 }
 
-/** The route allowed from every other one. */
+/** The route of an ended session (the window then skips leaving); allowed from every other one. */
 data object EntryRoute : ProfileChange {
     override fun getTitle() = "Entry"
 }

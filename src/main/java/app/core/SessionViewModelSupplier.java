@@ -213,7 +213,7 @@ public final class SessionViewModelSupplier implements Function0 {
                     throw null;
                 }
                 // Variant 7 pops this route again.
-                sessionActivityViewModel8.navigateTo(ProfileChangeNone.INSTANCE);
+                sessionActivityViewModel8.navigateTo(DetailRoute.INSTANCE);
                 return unit2;
             case 7:
                 SessionActivityViewModel sessionActivityViewModel9 = sessionActivityCompose.sessionActivityViewModel;
@@ -223,7 +223,7 @@ public final class SessionViewModelSupplier implements Function0 {
                 }
                 // Unlike variants 5 and 9 this is an instanceof test, so subclasses match; an
                 // empty stack gives null and fails it.
-                if (CollectionsKt.lastOrNull(sessionActivityViewModel9.routes) instanceof ProfileChangeNone) {
+                if (CollectionsKt.lastOrNull(sessionActivityViewModel9.routes) instanceof DetailRoute) {
                     SessionActivityViewModel sessionActivityViewModel10 = sessionActivityCompose.sessionActivityViewModel;
                     if (sessionActivityViewModel10 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
@@ -256,9 +256,9 @@ public final class SessionViewModelSupplier implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                     throw null;
                 }
-                KClass orCreateKotlinClass4 = Reflection.getOrCreateKotlinClass(ParticipantTab.class);
+                KClass orCreateKotlinClass4 = Reflection.getOrCreateKotlinClass(SecondaryRoute.class);
                 ProfileChange lastOrNull3 = (ProfileChange) CollectionsKt.lastOrNull(sessionActivityViewModel11.routes);
-                // Same exact-class rule as variant 5, here for ParticipantTab.
+                // Same exact-class rule as variant 5, here for SecondaryRoute.
                 if (lastOrNull3 != null ? Reflection.getOrCreateKotlinClass(lastOrNull3.getClass()).equals(orCreateKotlinClass4) : z) {
                     SessionActivityViewModel sessionActivityViewModel12 = sessionActivityCompose.sessionActivityViewModel;
                     if (sessionActivityViewModel12 == null) {

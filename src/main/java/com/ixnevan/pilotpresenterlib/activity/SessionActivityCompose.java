@@ -70,7 +70,7 @@ import app.core.TakeScreenshotViewModel;
 import app.core.TaggedWrapper;
 import app.core.TranscriptionState;
 import app.core.SessionViewModelFactory;
-import app.core.SessionClosedState;
+import app.core.EntryRoute;
 import app.core.ViewModelOwnerSupplier;
 import core.SentryHolder;
 import app.core.SessionStatusViewModel;
@@ -260,7 +260,7 @@ public final class SessionActivityCompose extends ComponentActivity {
       }
 
       // A session already in the closed state skips marker cleanup and leaving.
-      if(CollectionsKt.lastOrNull(viewModel.routes) instanceof SessionClosedState) {
+      if(CollectionsKt.lastOrNull(viewModel.routes) instanceof EntryRoute) {
         return;
       }
 
