@@ -336,7 +336,7 @@ public final class SessionViewModelSupplier implements Function0 {
                 int i13 = sessionActivityCompose.sessionId;
                 InitializerViewModelFactoryBuilder participantColors4 = new InitializerViewModelFactoryBuilder();
                 SessionIdInitializer sessionIdInitializer3 = new SessionIdInitializer(i13, 5);
-                participantColors4.addInitializer(Reflection.getOrCreateKotlinClass(SessionStatusViewModel.class), sessionIdInitializer3);
+                participantColors4.addInitializer(Reflection.getOrCreateKotlinClass(LiveCaptionsViewModel2.class), sessionIdInitializer3);
                 return participantColors4.build();
             default:
                 io.sentry.android.core.d dVar3 = SentryHolder.config;

@@ -73,7 +73,7 @@ import app.core.SessionViewModelFactory;
 import app.core.EntryRoute;
 import app.core.ViewModelOwnerSupplier;
 import core.SentryHolder;
-import app.core.SessionStatusViewModel;
+import app.core.LiveCaptionsViewModel2;
 
 /**
  * Activity hosting one session's Compose UI. It requires sessionId and the three notification
@@ -110,7 +110,7 @@ public final class SessionActivityCompose extends ComponentActivity {
     this.instantSupportViewModelDelegate = new LazyHolder3(new SessionViewModelSupplier(this, 11));
     this.pilotServerViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SessionRecordingViewModel.class), new ViewModelOwnerSupplier(this, 10), new SessionViewModelSupplier(this, 12), new ViewModelOwnerSupplier(this, 11));
     this.primaryViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChatViewModel.class), new ViewModelOwnerSupplier(this, 0), new SessionViewModelSupplier(this, 13), new ViewModelOwnerSupplier(this, 1));
-    this.settingsViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SessionStatusViewModel.class), new ViewModelOwnerSupplier(this, 2), new SessionViewModelSupplier(this, 14), new ViewModelOwnerSupplier(this, 3));
+    this.settingsViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LiveCaptionsViewModel2.class), new ViewModelOwnerSupplier(this, 2), new SessionViewModelSupplier(this, 14), new ViewModelOwnerSupplier(this, 3));
     this.usageViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TakeScreenshotViewModel.class), new ViewModelOwnerSupplier(this, 4), new SessionViewModelSupplier(this, 15), new ViewModelOwnerSupplier(this, 5));
     SettingsStore settingsStore = SettingsStore.INSTANCE;
     // SettingsStore must be initialised before this activity is constructed, or construction
