@@ -29,6 +29,11 @@ public class ShadowISessionRequestPilotServerViewModelSWIGJNI {
   }
 
   @Implementation
+  protected static void SessionRequestPilotServerViewModelNative_RequestSessionWithConfig(long p0, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.viewmodel.SessionRequestPilotServerViewModelNative") Object p1, String p2) {
+    NativeCore.call("ISessionRequestPilotServerViewModelSWIGJNI", "SessionRequestPilotServerViewModelNative_RequestSessionWithConfig", void.class, p0, p1, p2);
+  }
+
+  @Implementation
   protected static void SessionRequestPilotServerViewModelNative_ReportPendingSessionRequestView(long p0, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.viewmodel.SessionRequestPilotServerViewModelNative") Object p1) {
     NativeCore.call("ISessionRequestPilotServerViewModelSWIGJNI", "SessionRequestPilotServerViewModelNative_ReportPendingSessionRequestView", void.class, p0, p1);
   }

@@ -2,7 +2,20 @@
 
 package app.core
 
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import com.ixnevan.pilot.R
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
@@ -12,7 +25,10 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.ISessionRequestPilotServerViewModelSWIGJNI
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -44,7 +60,8 @@ fun MainContent(activity: MainActivity) {
 @Composable
 fun MainRoutes(activity: MainActivity, snackbar: SnackbarHostState, padding: PaddingValues) {
     val model = activity.viewModel
-    val modifier = Modifier.padding(padding)
+    // The QR scanner draws edge to edge.
+    val modifier = if (model.backStack.lastOrNull() == QrScanned) Modifier else Modifier.padding(padding)
     when (val top = model.backStack.lastOrNull()) {
         Eula -> {
             BackHandler { activity.finish() }
@@ -53,12 +70,91 @@ fun MainRoutes(activity: MainActivity, snackbar: SnackbarHostState, padding: Pad
         IntroStep.INSTANCE -> IntroScreenKt.IntroScreen(false, true, MainActivityCallback(activity, 15), { model.onIntroFinished() }, modifier, null, currentComposer, 0)
         ScreenViewEvent -> MainScreen(activity, modifier)
         is SessionCodeEvent -> show(activity, top, modifier)
+        SessionRequestEvent -> sessionRequestRoute(activity, modifier)
+        QrScanned -> QrScanScreen(
+            stringResource(R.string.qr_scan_top_app_bar), stringResource(R.string.qr_scan_hint), stringResource(R.string.qr_scan_error),
+            { model.navigateBack() }, { text -> onQrScanned(activity, text) }, modifier,
+        )
+        is PendingSessionRequestEvent -> pendingSessionRequestRoute(activity, top, modifier)
         else -> Text((top as ConfigId?)?.getName() ?: "", modifier)
     }
     val error = model.dialogState.value as DialogType
     if (error != DialogType.NONE) showErrorDialog(error, { model.dismissErrorDialog() })
+    // The crash question after a crashed run: send the log (3) or not (4).
+    if (model.progressState.value as Boolean) {
+        ResultDialog({ MainActivityCallback(activity, 3).invoke() }, { MainActivityCallback(activity, 4).invoke() }, null)
+    }
+    if ((activity.deviceLazy.value as UsageLimitationDialogState).dialogVisible.value as Boolean) {
+        activity.composeActionButton(MainActivityCallback(activity, 5), Modifier, currentComposer, 0)
+    }
+    if (model.overlayState.value as Boolean) {
+        NotificationSheet({ model.dismissNotificationBottomSheet() }, { MainActivityCallback(activity, 6).invoke() })
+    }
     activity.composeStopEffect(snackbar, currentComposer, 6)
     activity.composeStartEffect(snackbar, currentComposer, 6)
+}
+
+/** A scanned text goes on as a link (MainActivityHandler 2) when it is one the launcher follows. */
+private fun onQrScanned(activity: MainActivity, text: String): Boolean {
+    MainActivityHandler(activity, 2).invoke(text)
+    return java.util.regex.Pattern.compile(QrPatterns.pattern()).matcher(text).matches()
+}
+
+/** Request a session: the request (MainActivityCallback 12) leads to the pending request. */
+@Composable
+private fun sessionRequestRoute(activity: MainActivity, modifier: Modifier) {
+    val pending = (activity.getSessionRequestViewModel() as SessionRequestViewModel).pendingRequests.valueAsState(false).value as Boolean
+    show(
+        activity.getTutorialViewModel().getReported(), pending, activity.viewModel.primaryEnabledState.value as Boolean,
+        { MainActivityCallback(activity, 12).invoke() }, { MainActivity.openQrScanner(activity) }, { MainActivity.openTutorial(activity) },
+        { MainActivityCallback(activity, 7).invoke() }, serverUrl(activity), modifier,
+    )
+}
+
+/**
+ * A sent request: asks the core for a session with the route's configuration unless a request is
+ * already pending; back and Cancel cancel it (MainActivityCallback 16), and the core's end of the
+ * pending request closes the route (MainActivityHandler 0).
+ */
+@Composable
+private fun pendingSessionRequestRoute(activity: MainActivity, route: PendingSessionRequestEvent, modifier: Modifier) {
+    val model = activity.getSessionRequestViewModel() as SessionRequestViewModel
+    BackHandler { MainActivityCallback(activity, 16).invoke() }
+    LaunchedEffect(route.configId) {
+        if (model.pendingRequests.value == false) {
+            ISessionRequestPilotServerViewModelSWIGJNI.SessionRequestPilotServerViewModelNative_RequestSessionWithConfig(model.nativeModel.nativePtr, model.nativeModel, route.configId)
+        }
+    }
+    val pending = model.pendingRequests.valueAsState(false).value as Boolean
+    show(activity.getTutorialViewModel().getReported(), { MainActivityCallback(activity, 16).invoke() }, pending, { MainActivityCallback(activity, 7).invoke() }, serverUrl(activity), modifier)
+}
+
+@Composable
+private fun serverUrl(activity: MainActivity): String =
+    (activity.pilotServerLazy.value as PilotServerHolder).serverUrl.collectAsState().value as String
+
+/** The notification-permission sheet: why notifications help, and a button to the app's notification settings. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun NotificationSheet(onDismiss: () -> Unit, onOpenSettings: () -> Unit) {
+    ModalBottomSheet(onDismissRequest = onDismiss) {
+        Column(Modifier.fillMaxWidth().padding(40.dp, 24.dp, 40.dp, 40.dp), verticalArrangement = Arrangement.spacedBy(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            Image(painterResource(R.drawable.call_connecting), null)
+            Text(stringResource(R.string.notification_bottom_sheet_title), style = MaterialTheme.typography.headlineSmall, textAlign = TextAlign.Center)
+            Text(stringResource(R.string.notification_bottom_sheet_subtitle), style = MaterialTheme.typography.bodyLarge, textAlign = TextAlign.Center)
+            explanationRow(R.drawable.app_recent, stringResource(R.string.notification_bottom_sheet_explanation_1))
+            explanationRow(R.drawable.person_support, stringResource(R.string.notification_bottom_sheet_explanation_2))
+            Button(onClick = onOpenSettings, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.notification_bottom_sheet_settings)) }
+        }
+    }
+}
+
+@Composable
+private fun explanationRow(icon: Int, text: String) {
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
+        Icon(painterResource(icon), null)
+        Text(text)
+    }
 }
 
 /** The live data's current value as Compose state, observed while in composition. */

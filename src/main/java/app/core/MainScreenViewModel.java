@@ -147,6 +147,11 @@ public final class MainScreenViewModel extends ViewModel {
         this.dialogState.setValue(DialogType.NONE);
     }
 
+    /** The notification-permission sheet was closed. */
+    public final void dismissNotificationBottomSheet() {
+        this.overlayState.setValue(Boolean.FALSE);
+    }
+
     /** The intro is done: it is not shown at the next start, and its entry leaves the back stack. */
     public final void onIntroFinished() {
         this.app.shouldShowIntroThisTime.set(Boolean.FALSE);

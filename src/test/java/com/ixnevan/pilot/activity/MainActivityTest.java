@@ -15,9 +15,15 @@ import android.view.Choreographer;
 
 import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
 import com.ixnevan.pilot.ComposeTree;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.BarcodeView;
 import com.ixnevan.pilot.R;
 import com.ixnevan.teamviewerlib.settings.Settings;
 
@@ -48,7 +54,10 @@ import app.core.DialogType;
 import app.core.Eula;
 import app.core.IntroStep;
 import app.core.PreferenceKeys;
+import app.core.PendingSessionRequestEvent;
+import app.core.QrScanned;
 import app.core.ScreenViewEvent;
+import app.core.SessionRequestEvent;
 import app.core.SessionCodeEvent;
 import app.core.SettingsStore;
 import app.core.ViewModelFactoryHolder;
@@ -137,6 +146,122 @@ public class MainActivityTest {
             assertEquals("s123456789", NativeCore.values.get(activity.getInstantSupportViewModel().nativePtr + ":sessioncode"));
             assertEquals(new SessionCodeEvent("s123456789"), activity.viewModel.backStack.get(activity.viewModel.backStack.size() - 1));
         }
+    }
+
+    @Test
+    public void aCrashedRunAsksOnceToSendTheLog() {
+        SettingsStore.INSTANCE.eulaAccepted.set(true);
+        SettingsStore.INSTANCE.shouldShowIntroThisTime.set(false);
+        AppPreferences.sharedPreferences.edit().putBoolean("CRASH_OCCURED", true).commit();
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            ComposeTree.settle();
+            MainActivity activity = controller.get();
+            assertTrue(dialogTexts().contains(activity.getString(R.string.crash_dialog_message)));
+            // The flag is consumed: the next start does not ask again.
+            assertFalse(AppPreferences.sharedPreferences.getBoolean("CRASH_OCCURED", false));
+
+            // "Not now" closes the question without sending anything.
+            clickDialogText(activity.getString(R.string.crash_dialog_dismiss));
+            assertFalse((Boolean) activity.viewModel.progressState.getValue());
+            assertTrue(shadowOf(activity).getNextStartedActivity() == null);
+        }
+    }
+
+    @Test
+    public void aSessionRequestIsSentWaitsForAnExpertAndCanBeCancelled() {
+        SettingsStore.INSTANCE.eulaAccepted.set(true);
+        SettingsStore.INSTANCE.shouldShowIntroThisTime.set(false);
+        Settings.setString(PreferenceKeys.P_SESSION_REQUEST_CONFIGURATION_ID, "cfg1");
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            ComposeTree.settle();
+            MainActivity activity = controller.get();
+            assertEquals(Arrays.asList(SessionRequestEvent.INSTANCE), new ArrayList<>(activity.viewModel.backStack));
+
+            ComposeTree.clickText(activity, activity.getString(R.string.session_request_button_title));
+            assertEquals(new PendingSessionRequestEvent("cfg1"), activity.viewModel.backStack.get(activity.viewModel.backStack.size() - 1));
+            assertTrue(NativeCore.journal.stream().anyMatch(c -> c.endsWith("_RequestSessionWithConfig")));
+
+            // The core holds the request open; Cancel withdraws it, and its end closes the screen.
+            long pending = NativeCore.stablePointer("SessionRequestPilotServerViewModelNative_GetHasPendingSessionRequest@"
+                    + activity.getSessionRequestViewModel().nativeModel.nativePtr);
+            NativeCore.setValue(pending, true);
+            ComposeTree.settle();
+            assertTrue(ComposeTree.texts(activity).contains(activity.getString(R.string.launcher_session_request_pending)));
+            ComposeTree.clickText(activity, activity.getString(R.string.cancel));
+            assertTrue(NativeCore.journal.stream().anyMatch(c -> c.endsWith("_CancelSessionRequest")));
+            NativeCore.setValue(pending, false);
+            ComposeTree.settle();
+            assertEquals(Arrays.asList(SessionRequestEvent.INSTANCE), new ArrayList<>(activity.viewModel.backStack));
+        }
+    }
+
+    @Test
+    public void aScannedQrCodeLinkJoinsTheSession() throws ReflectiveOperationException {
+        SettingsStore.INSTANCE.eulaAccepted.set(true);
+        SettingsStore.INSTANCE.shouldShowIntroThisTime.set(false);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            ComposeTree.settle();
+            MainActivity activity = controller.get();
+            ComposeTree.clickText(activity, activity.getString(R.string.menu_scan_qr));
+            assertEquals(QrScanned.INSTANCE, activity.viewModel.backStack.get(activity.viewModel.backStack.size() - 1));
+            assertTrue(ComposeTree.texts(activity).contains(activity.getString(R.string.qr_scan_hint)));
+
+            // The scanner reads a code that is no link of the app: the error shows, the scanner stays.
+            scan(activity, "hello");
+            ComposeTree.settle();
+            assertTrue(ComposeTree.texts(activity).contains(activity.getString(R.string.qr_scan_error)));
+            assertEquals(QrScanned.INSTANCE, activity.viewModel.backStack.get(activity.viewModel.backStack.size() - 1));
+
+            // A session link: the scanner closes and the code is joined (the code screen's spinner
+            // never lets the looper idle: run a few tasks only).
+            scan(activity, "tvpilotsupport://join?sid=s123456789");
+            for (int i = 0; i < 20; i++) shadowOf(Looper.getMainLooper()).runOneTask();
+            assertEquals(new SessionCodeEvent("s123456789"), activity.viewModel.backStack.get(activity.viewModel.backStack.size() - 1));
+        }
+    }
+
+    /** What the zxing scanner hands its callback when the camera sees a QR code with this text. */
+    private static void scan(MainActivity activity, String text) throws ReflectiveOperationException {
+        BarcodeView view = findScanner(activity.getWindow().getDecorView());
+        Field callback = BarcodeView.class.getDeclaredField("callback");
+        callback.setAccessible(true);
+        ((BarcodeCallback) callback.get(view)).barcodeResult(new BarcodeResult(new Result(text, null, null, BarcodeFormat.QR_CODE), null));
+    }
+
+    private static BarcodeView findScanner(android.view.View v) {
+        if (v instanceof BarcodeView) return (BarcodeView) v;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                BarcodeView found = findScanner(g.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void clickDialogText(String text) {
+        for (ViewRootForTest root : ComposeTree.roots(ShadowDialog.getLatestDialog().getWindow().getDecorView())) {
+            List<SemanticsNode> all = new ArrayList<>();
+            collectNodes(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), all);
+            for (SemanticsNode n : all) {
+                if (!ComposeTree.textsOf(n).contains(text)) continue;
+                for (SemanticsNode p = n; p != null; p = p.getParent()) {
+                    if (p.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                        p.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                        ComposeTree.settle();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no clickable '" + text + "' in the dialog");
+    }
+
+    private static void collectNodes(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) collectNodes(child, out);
     }
 
     private static List<String> dialogTexts() {
