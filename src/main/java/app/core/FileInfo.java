@@ -36,13 +36,13 @@ public final class FileInfo {
     public final int hashCode() {
         // The hash covers the same five fields as equals, so equal objects always hash equally.
         // name, path and type must be non-null here.
-        int combine = Strings.combine(Strings.combine(EncoderBuilder.combine(this.name.hashCode() * 31, 31, this.path), 31, this.size), 31, this.date);
+        int combine = (((this.name.hashCode() * 31 + this.path.hashCode()) * 31 + Long.hashCode(this.size)) * 31 + Long.hashCode(this.date)) * 31;
         return this.type.hashCode() + combine;
     }
 
     @Override
     public final String toString() {
-        return FieldDescriptorFactory.builderOf("FileInfo(name=", this.name, ", path=", this.path, ", size=").append(this.size).append(", date=").append(this.date)
+        return new StringBuilder("FileInfo(name=").append(this.name).append(", path=").append(this.path).append(", size=").append(this.size).append(", date=").append(this.date)
                 .append(", type=").append(this.type).append(")").toString();
     }
 }

@@ -73,14 +73,14 @@ import java.util.WeakHashMap;
 public final class TutorialFragment extends Fragment {
     public CameraZoomController tutorialViewModel;
     public SessionStatsFragment sessionStatsFragment;
-    public BarcodeEncoding binding;
+    public FragmentTutorialBinding binding;
     public boolean arSessionSupported;
     public TutorialActivity tutorialActivity;
     public RecordingTimer recordingTimer;
     public CameraPermissionRequest cameraPermissionRequest;
     public SessionToolbarModel sessionToolbarModel;
-    public final BridgeLink permissionHelper = new BridgeLink(1);
-    public final StateWriter settings;
+    public final PermissionHelper permissionHelper = new PermissionHelper();
+    public final SettingsStore settings;
     public final ArrayList pendingPermissions;
     public final TaggedWrapper markingToolbarListener;
     public final BridgeLink sessionToolbarListener;
@@ -91,7 +91,7 @@ public final class TutorialFragment extends Fragment {
      * reports an illegal state.
      */
     public TutorialFragment() {
-        StateWriter instance = StateWriter.instance;
+        SettingsStore instance = SettingsStore.INSTANCE;
         if (instance == null) {
             ErrorReporter2.reportIllegalState("instance not initialized please call init() before");
             throw null;
@@ -276,7 +276,7 @@ public final class TutorialFragment extends Fragment {
                         if (((FrameLayout) inflate.findViewById(com.ixnevan.pilot.R.id.tutorial_info_container)) != null) {
                             // The two container frames are only checked for presence; the binding
                             // keeps the root, both toolbars and the scene view.
-                            this.binding = new BarcodeEncoding(constraintLayout, composeView, sceneView, composeView2, 24);
+                            this.binding = new FragmentTutorialBinding(constraintLayout, composeView, sceneView, composeView2);
                             return constraintLayout;
                         }
                     }
@@ -312,7 +312,7 @@ public final class TutorialFragment extends Fragment {
                 mediaRecorder.release();
             }
             sceneViewRecorder.recorder = null;
-            BarcodeEncoding barcodeEncoding = this.binding;
+            FragmentTutorialBinding barcodeEncoding = this.binding;
             if (barcodeEncoding != null) {
                 SceneView sceneView = (SceneView) barcodeEncoding.sceneView;
                 if (sceneView.running) {
@@ -342,13 +342,13 @@ public final class TutorialFragment extends Fragment {
         Objects.requireNonNull(this.permissionHelper);
         // Camera access is checked on every resume because it can be revoked while paused. Without
         // it, the permission flow starts and neither the camera request nor the scene view starts.
-        if (BridgeLink.hasPermission(requireContext, "android.permission.CAMERA")) {
+        if (PermissionHelper.hasPermission(requireContext, "android.permission.CAMERA")) {
             CameraPermissionRequest cameraPermissionRequest = this.cameraPermissionRequest;
             // cameraPermissionRequest exists only when AR is unsupported; see onViewCreated.
             if (cameraPermissionRequest != null) {
                 cameraPermissionRequest.start(this, requireContext(), null);
             }
-            BarcodeEncoding barcodeEncoding = this.binding;
+            FragmentTutorialBinding barcodeEncoding = this.binding;
             if (barcodeEncoding != null) {
                 SceneView sceneView = (SceneView) barcodeEncoding.sceneView;
                 // The running flag keeps stop and start paired with onPause. Removing the frame
@@ -363,7 +363,7 @@ public final class TutorialFragment extends Fragment {
             }
             return;
         }
-        requestPermissions(ArrayUtil.toArrayList(new PermissionItem[]{new PermissionItem(PermissionType.CAMERA, (String) Objects.requireNonNull(getString(com.ixnevan.pilot.R.string.camera_permission_denied_once)))}));
+        requestPermissions(kotlin.collections.CollectionsKt.arrayListOf(new PermissionItem[]{new PermissionItem(PermissionType.CAMERA, (String) Objects.requireNonNull(getString(com.ixnevan.pilot.R.string.camera_permission_denied_once)))}));
     }
 
     @Override
@@ -397,10 +397,9 @@ public final class TutorialFragment extends Fragment {
         Objects.requireNonNull(view);
         View requireView = requireView();
         DispatchingCallback insetsCallback = new DispatchingCallback(6, this);
-        WeakHashMap registry = ViewAttachments.registry;
         // Insets go through the dispatching callback on the root view.
-        ViewInsets.setOnApplyWindowInsetsListener(requireView, insetsCallback);
-        BarcodeEncoding barcodeEncoding = this.binding;
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(requireView, insetsCallback);
+        FragmentTutorialBinding barcodeEncoding = this.binding;
         if (barcodeEncoding != null) {
             SceneView sceneView = (SceneView) barcodeEncoding.sceneView;
             CameraZoomController cameraZoomController = this.tutorialViewModel;
@@ -445,7 +444,7 @@ public final class TutorialFragment extends Fragment {
         String toolbarTypeName = toolbarType.getQualifiedName();
         if (toolbarTypeName != null) {
             ToolbarModel toolbarModel = (ToolbarModel) toolbarProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(toolbarTypeName), toolbarType);
-            BarcodeEncoding barcodeEncoding2 = this.binding;
+            FragmentTutorialBinding barcodeEncoding2 = this.binding;
             if (barcodeEncoding2 != null) {
                 ComposeView markingToolbar = (ComposeView) barcodeEncoding2.markingToolbar;
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
@@ -477,7 +476,7 @@ public final class TutorialFragment extends Fragment {
             if (sessionTypeName != null) {
                 SessionToolbarModel sessionToolbarModel = (SessionToolbarModel) sessionProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(sessionTypeName), sessionType);
                 this.sessionToolbarModel = sessionToolbarModel;
-                BarcodeEncoding barcodeEncoding3 = this.binding;
+                FragmentTutorialBinding barcodeEncoding3 = this.binding;
                 if (barcodeEncoding3 != null) {
                     ComposeView composeView = (ComposeView) barcodeEncoding3.sessionToolbar;
                     LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
@@ -601,21 +600,10 @@ public final class TutorialFragment extends Fragment {
                 // Flag 128 is FLAG_KEEP_SCREEN_ON, which keeps the display awake for the session.
                 window.addFlags(128);
                 View decorView = window.getDecorView();
-                ObjectWrapper objectWrapper = new ObjectWrapper(decorView);
-                int i = Build.VERSION.SDK_INT;
-                InsetsController insetsController;
-                // The insets controller is chosen by API level, from 35, from 30 and below 30. The
-                // bars are then hidden and the window drawn edge to edge.
-                if (i >= 35) {
-                    insetsController = new InsetsControllerApi35(window, objectWrapper, 1);
-                } else if (i >= 30) {
-                    insetsController = new InsetsController(window, objectWrapper, 1);
-                } else {
-                    insetsController = new InsetsController(window, objectWrapper, 0);
-                }
-                insetsController.hideSystemBars();
+                androidx.core.view.WindowInsetsControllerCompat insetsController = new androidx.core.view.WindowInsetsControllerCompat(window, decorView);
+                insetsController.hide(androidx.core.view.WindowInsetsCompat.Type.systemBars());
                 insetsController.setSystemBarsBehavior(2);
-                WindowHelper.setDecorFitsSystemWindows(window, false);
+                androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, false);
             }
         }
     }
@@ -655,7 +643,7 @@ public final class TutorialFragment extends Fragment {
         if (Build.VERSION.SDK_INT < 29) {
             // Older releases need the storage permission to write the recording
             if (context != null && this.pendingPermissions.isEmpty()) {
-                if (BridgeLink.hasPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                if (PermissionHelper.hasPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                     startRecording();
                 }
             }
@@ -672,99 +660,11 @@ public final class TutorialFragment extends Fragment {
         } else {
             view = null;
         }
-        int[] styleAttributes = MessageBar.styleAttributes;
-        CharSequence text = view.getResources().getText(messageId);
-        ViewGroup group = null;
-        // Walk up to a coordinator layout or the content frame to host the message bar
-        do {
-            if (view instanceof CoordinatorLayout) {
-                group = (ViewGroup) view;
-                break;
-            }
-            if (view instanceof FrameLayout) {
-                if (view.getId() == android.R.id.content) {
-                    group = (ViewGroup) view;
-                    break;
-                }
-                group = (ViewGroup) view;
-            }
-            ViewParent parent = view.getParent();
-            if (parent instanceof View) {
-                view = (View) parent;
-            } else {
-                view = null;
-            }
-        } while (view != null);
-        if (group != null) {
-            Context context = group.getContext();
-            LayoutInflater inflater = LayoutInflater.from(context);
-            TypedArray array = context.obtainStyledAttributes(MessageBar.styleAttributes);
-            int resourceId = array.getResourceId(0, -1);
-            int resourceId1 = array.getResourceId(1, -1);
-            array.recycle();
-            // The material layout is used only when both style attributes resolve to a resource;
-            // if either is -1 the older design layout is inflated.
-            SnackbarContentLayout layout = (SnackbarContentLayout) inflater.inflate(resourceId != -1
-                    && resourceId1 != -1 ? com.ixnevan.pilot.R.layout.mtrl_layout_snackbar_include
-                    : com.ixnevan.pilot.R.layout.design_layout_snackbar_include, group, false);
-            MessageBar messageBar = new MessageBar(context, group, layout, layout);
-            ((SnackbarContentLayout) messageBar.view.getChildAt(0)).getMessageView().setText(text);
-            PermissionAction permissionAction = new PermissionAction(1, this);
-            CharSequence actionText = context.getText(com.ixnevan.pilot.R.string.permission_denied_snackbar_action);
-            Button actionView = ((SnackbarContentLayout) messageBar.view.getChildAt(0)).getActionView();
-            if (!TextUtils.isEmpty(actionText)) {
-                messageBar.hasAction = true;
-                actionView.setVisibility(0);
-                actionView.setText(actionText);
-                actionView.setOnClickListener(new ActionClickListener(messageBar, permissionAction));
-            } else {
-                actionView.setVisibility(8);
-                actionView.setOnClickListener(null);
-                messageBar.hasAction = false;
-            }
-            MessageBarManager manager = MessageBarManager.getInstance();
-            AccessibilityManager accessibilityManager = messageBar.accessibilityManager;
-            int sdkInt = Build.VERSION.SDK_INT;
-            boolean hasAction = messageBar.hasAction;
-            int duration;
-            // From API 29 the accessibility service picks the timeout. Flags 1 and 2 (icons and
-            // text) make 3, and 4 is added for controls when there is an action. Below 29 an
-            // action bar stays until dismissed (-2) while touch exploration is on; otherwise 0 is
-            // used.
-            if (sdkInt >= 29) {
-                duration = AccessibilityHelper.getRecommendedTimeoutMillis(accessibilityManager, (hasAction ? 4 : 0) | 3);
-            } else if (hasAction && accessibilityManager.isTouchExplorationEnabled()) {
-                duration = -2;
-            } else {
-                duration = 0;
-            }
-            MessageBarCallback callback = messageBar.callback;
-            synchronized (manager.lock) {
-                if (!manager.isCurrent(callback)) {
-                    MessageBarRecord next = (MessageBarRecord) manager.next;
-                    if (next != null && next.callback.get() == callback) {
-                        ((MessageBarRecord) manager.next).duration = duration;
-                    } else {
-                        manager.next = new MessageBarRecord(duration, callback);
-                    }
-                    MessageBarRecord shown = (MessageBarRecord) manager.current;
-                    if (shown != null && manager.cancel(shown, 4)) {
-                        return;
-                    }
-                    manager.current = null;
-                    manager.showNext();
-                    return;
-                }
-                // This bar is already on screen, so only its duration changes, and the pending
-                // timeout is dropped and scheduled again with the new value.
-                MessageBarRecord current = (MessageBarRecord) manager.current;
-                current.duration = duration;
-                ((Handler) manager.handler).removeCallbacksAndMessages(current);
-                manager.scheduleTimeout((MessageBarRecord) manager.current);
-            }
-            return;
-        }
-        ErrorReporter2.reportIllegalArgument("No suitable parent found from the given view. Please provide a valid view.");
+        // Snackbar.make finds the coordinator or content frame above view, or throws when there is none.
+        com.google.android.material.snackbar.Snackbar messageBar = com.google.android.material.snackbar.Snackbar.make(view, view.getResources().getText(messageId), com.google.android.material.snackbar.Snackbar.LENGTH_LONG);
+        PermissionAction permissionAction = new PermissionAction(1, this);
+        messageBar.setAction(view.getContext().getText(com.ixnevan.pilot.R.string.permission_denied_snackbar_action), permissionAction);
+        messageBar.show();
     }
 
     public final void startRecording() {
@@ -815,7 +715,7 @@ public final class TutorialFragment extends Fragment {
                 Objects.requireNonNull(this.permissionHelper);
                 // Audio is recorded only when the microphone permission is already granted; it is
                 // never requested here.
-                sceneViewRecorder.audioEnabled = BridgeLink.hasPermission(context, "android.permission.RECORD_AUDIO");
+                sceneViewRecorder.audioEnabled = PermissionHelper.hasPermission(context, "android.permission.RECORD_AUDIO");
                 // From API 29 the video goes through MediaStore under Movies with a relative path,
                 // so no storage permission is needed. The name follows "recorded_session_" plus
                 // the pattern yyyy-MM-dd_HH-mm-ss plus ".mp4", in the default locale and time
@@ -863,7 +763,7 @@ public final class TutorialFragment extends Fragment {
                         }
                         long currentTimeMillis2 = System.currentTimeMillis();
                         String format2 = new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss").format(Long.valueOf(currentTimeMillis2));
-                        file = new File(file2, Strings.concat("recorded_session_", format2, ".mp4"));
+                        file = new File(file2, "recorded_session_" + format2 + ".mp4");
                     }
                     if (file != null) {
                         String absolutePath = file.getAbsolutePath();
