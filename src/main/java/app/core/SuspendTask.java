@@ -464,7 +464,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
         case 4: {
           ResultKt.throwOnFailure(obj);
           FileDownloadController fileDownloadController = (FileDownloadController) this.first;
-          BackStack backStack = fileDownloadController.actionQueue;
+          androidx.compose.runtime.snapshots.SnapshotStateList backStack = fileDownloadController.actionQueue;
           ArrayList transferList = fileDownloadController.transferList;
           FileInfo fileInfo = (FileInfo) this.second;
           long date = fileInfo.date;
@@ -514,7 +514,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
           ArrayList transferList = fileDownloadController.transferList;
           // Both lists are cleared and rebuilt from the given snapshot.
           transferList.clear();
-          BackStack backStack = fileDownloadController.actionQueue;
+          androidx.compose.runtime.snapshots.SnapshotStateList backStack = fileDownloadController.actionQueue;
           backStack.clear();
           for (Object item : (ArrayList) this.second) {
             FileInfo fileInfo = (FileInfo) item;
