@@ -106,7 +106,7 @@ public final class MultiCallback implements Function1 {
             MarkingListener listener = manager.listener;
             if (listener != null) {
                // Without a listener the shape is dropped.
-               listener.onShape(shape);
+               listener.onShapeDetected(shape);
             }
 
             return Unit.INSTANCE;
@@ -140,7 +140,7 @@ public final class MultiCallback implements Function1 {
             return Unit.INSTANCE;
          }
          case 8: {
-            Dialog dialog = (PilotDialog)this.target;
+            Dialog dialog = (Dialog)this.target;
             androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope)value;
             dialog.show();
             // The dialog is shown as soon as this runs. The returned disposable holds the dialog,
@@ -176,7 +176,7 @@ public final class MultiCallback implements Function1 {
             PagerModel pager = handler.state;
             // The delta is converted to whole pages, for example 240 / 100 = 2.4, rounded to 2. A
             // zero page size counts as 0 pages. The sum then passes through coercePage.
-            int pages = MathUtils.roundToInt(pager.getPageSize() != 0 ? delta / pager.getPageSize() : fallback);
+            int pages = kotlin.math.MathKt.roundToInt(pager.getPageSize() != 0 ? delta / pager.getPageSize() : fallback);
             int page = pager.coercePage(pager.getCurrentPage() + pages);
             pager.scrollTarget.setPage(page);
             return Unit.INSTANCE;
