@@ -29,6 +29,11 @@ public class ShadowCommonSessionWindowViewModelFactorySWIGJNI3 {
   }
 
   @Implementation
+  protected static long CommonSessionWindowViewModelFactory_GetTranscriptionViewModel(int p0) {
+    return (Long) NativeCore.call("CommonSessionWindowViewModelFactorySWIGJNI", "CommonSessionWindowViewModelFactory_GetTranscriptionViewModel", long.class, p0);
+  }
+
+  @Implementation
   protected static long CommonSessionWindowViewModelFactory_getSessionRecordingViewModel(int p0) {
     return (Long) NativeCore.call("CommonSessionWindowViewModelFactorySWIGJNI", "CommonSessionWindowViewModelFactory_getSessionRecordingViewModel", long.class, p0);
   }
