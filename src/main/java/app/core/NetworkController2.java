@@ -90,7 +90,7 @@ public final class NetworkController2 {
             io.sentry.l7 watchdog = KeepAliveManager.watchdog;
             logger.logInfo("Connectivity", "Register connectivity receiver");
             IntentFilter filter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
-            ((Context) watchdog.config).registerReceiver((AppBroadcastReceiver) watchdog.state, filter);
+            ((Context) watchdog.config).registerReceiver((ConnectivityReceiver) watchdog.state, filter);
         }
     }
 
@@ -104,7 +104,7 @@ public final class NetworkController2 {
             logger.logInfo("Network", "Stop watchdog");
             io.sentry.l7 watchdog = KeepAliveManager.watchdog;
             Platform.logInfo("Connectivity", "Unregister connectivity receiver");
-            ((Context) watchdog.config).unregisterReceiver((AppBroadcastReceiver) watchdog.state);
+            ((Context) watchdog.config).unregisterReceiver((ConnectivityReceiver) watchdog.state);
             logger.logInfo("Network", "Stop network");
             INetworkControl control = NativeNetwork.networkControl;
             if (control != null) {

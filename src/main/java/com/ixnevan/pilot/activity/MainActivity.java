@@ -139,7 +139,7 @@ public final class MainActivity extends ComponentActivity {
     public final ViewModelLazy tutorialViewModelLazy;
     public final Lazy inAppReviewViewModelLazy;
     public final SessionRequestListener sessionRequestCallback;
-    public final Object crashHandler;
+    public final io.sentry.l7 crashHandler;
     public final MainActivityCallback navigationCallback;
     public final ActivityResultLauncher cameraPermissionLauncher;
     public final ActivityResultLauncher audioPermissionLauncher;
@@ -186,7 +186,7 @@ public final class MainActivity extends ComponentActivity {
         MainActivityCallback inAppReviewProvider = new MainActivityCallback(this, 1);
         inAppReviewViewModelLazy = LazyKt.lazy(inAppReviewProvider);
         sessionRequestCallback = new SessionRequestListener(this);
-        crashHandler = null; // io.sentry.l7 (kind 6, the QR code reader) is not in the build yet
+        crashHandler = new io.sentry.l7(6, (byte) 0);
         navigationCallback = new MainActivityCallback(this, 2);
         ActivityResultContracts.RequestPermission cameraContract = new ActivityResultContracts.RequestPermission();
         cameraPermissionLauncher = registerForActivityResult(cameraContract, new PermissionResultCallback(this, 0));
