@@ -1,0 +1,528 @@
+// Cases of the merged SuspendTask that nothing in the build constructs (kinds 1, 2, 8, 9, 12, 13, 14, 15, 16, 17, 18, 19,
+// 22): no code in the tree makes kinds 1, 2, 8, 9, 14, 15, 16, 22, MoveFilesWorker now runs its move through
+// MoveFilesTask.kt instead of kinds 17 and 18, and the makers of 12, 13 (MainContentComposable) and 19 (ComposeStateUtils)
+// are left out; kept out of the build until those come in: build/left-out.txt
+package app.core;
+
+import androidx.lifecycle.LifecycleRegistry;
+import kotlinx.coroutines.Job;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.util.Size;
+import androidx.core.content.FileProvider;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import com.ixnevan.pilot.activity.MainActivity;
+import com.ixnevan.pilot.service.TicketUploadService;
+import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IInstantSupportViewModel;
+import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IInstantSupportViewModelSWIGJNI;
+import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.ISessionRequestPilotServerViewModelSWIGJNI;
+import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.ITicketCreationViewModel;
+import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.ITicketCreationViewModelSWIGJNI;
+import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.SessionRequestPilotServerViewModelNative;
+import com.ixnevan.pilotpresenterlib.helper.MoveFilesWorker;
+import com.ixnevan.swigcallbacklib.StringSignalCallback;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+abstract class SuspendTaskUnreached {
+  int classId;
+  Object first;
+  Object second;
+
+  Continuation create(Object obj, Continuation continuation) {
+    switch (this.classId) {
+      case 1: {
+        SuspendTask suspendTask = new SuspendTask((JobHolder) this.second, continuation, 1);
+        suspendTask.first = obj;
+        return suspendTask;
+      }
+      case 2: {
+        SuspendTask suspendTask = new SuspendTask((ItemPosition) this.second, continuation, 2);
+        suspendTask.first = obj;
+        return suspendTask;
+      }
+      case 8:
+        return new SuspendTask((ContentResolver) this.first, (Uri) this.second, continuation, 8);
+      case 9:
+        return new SuspendTask((Context) this.second, (Bitmap) this.first, continuation);
+      case 12:
+        return new SuspendTask((SessionCodeEvent) this.first, (MainActivity) this.second, continuation, 12);
+      case 13:
+        return new SuspendTask((MainActivity) this.first, (PendingSessionRequestEvent) this.second, continuation, 13);
+      case 14:
+        return new SuspendTask((MainActivity) this.first, (TodoSessionCode) this.second, continuation, 14);
+      case 15:
+        return new SuspendTask((MainActivity) this.first, (String) this.second, continuation, 15);
+      case 16:
+        return new SuspendTask((ToolItemsHolder) this.first, (ScopedLifecycleOwner) this.second, continuation, 16);
+      case 17: {
+        SuspendTask suspendTask = new SuspendTask((MoveFilesWorker) this.second, continuation, 17);
+        suspendTask.first = obj;
+        return suspendTask;
+      }
+      case 18:
+        return new SuspendTask((MoveFilesWorker) this.first, (File) this.second, continuation, 18);
+      case 19:
+        return new SuspendTask((LifecycleRegistryOwner) this.first, (Lifecycle.State) this.second, continuation, 19);
+      case 22:
+        return new SuspendTask((SwipeDismissState) this.first, (Function1) this.second, continuation, 22);
+    }
+    return null;
+  }
+
+  Object invoke(Object obj, Object obj2) {
+    switch (this.classId) {
+      case 1:
+        return ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+      case 2:
+        return ((SuspendTask) create((ItemPosition) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+      case 8:
+        return ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+      case 9:
+        return ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+      case 12: {
+        SuspendTask task = (SuspendTask) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
+        return unit;
+      }
+      case 13: {
+        SuspendTask task = (SuspendTask) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
+        return unit;
+      }
+      case 14: {
+        SuspendTask task = (SuspendTask) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
+        return unit;
+      }
+      case 15: {
+        SuspendTask task = (SuspendTask) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
+        return unit;
+      }
+      case 16: {
+        SuspendTask task = (SuspendTask) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
+        return unit;
+      }
+      case 17:
+        return ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+      case 18: {
+        SuspendTask task = (SuspendTask) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
+        return unit;
+      }
+      case 19: {
+        SuspendTask task = (SuspendTask) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
+        return unit;
+      }
+      case 22: {
+        SuspendTask task = (SuspendTask) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
+        return unit;
+      }
+    }
+    return null;
+  }
+
+  Object invokeSuspend(Object obj) {
+    try {
+      switch (this.classId) {
+        case 1: {
+          ResultKt.throwOnFailure(obj);
+          CoroutineScope coroutineScope = (CoroutineScope) this.first;
+          JobHolder jobHolder = (JobHolder) this.second;
+          // The previous job is taken out before launching, so the new block can see it and no
+          // second caller can take it as well.
+          Job previousJob = (Job) jobHolder.jobRef.getAndSet(null);
+          AtomicReference jobRef = jobHolder.jobRef;
+          StandaloneJob job = BuildersKt.launch$default(coroutineScope, null, null, new UploadBlock(previousJob, jobHolder, null, 27), 3);
+          boolean started = true;
+          // The result is true when this job was stored. It is false when another job reached the
+          // empty slot first, and the new job is then not kept in the holder.
+          while (!jobRef.compareAndSet(null, job)) {
+            if (jobRef.get() != null) {
+              started = false;
+              break;
+            }
+          }
+          return Boolean.valueOf(started);
+        }
+        case 2: {
+          ResultKt.throwOnFailure(obj);
+          ItemPosition itemPosition = (ItemPosition) this.first;
+          // This is true only for an IndexedPayload at or before the given index.
+          return Boolean.valueOf((itemPosition instanceof IndexedPayload) && itemPosition.index <= ((ItemPosition) this.second).index);
+        }
+        case 8: {
+          ResultKt.throwOnFailure(obj);
+          ContentResolver contentResolver = (ContentResolver) this.first;
+          Uri uri = (Uri) this.second;
+          Bitmap bitmap;
+          if (Build.VERSION.SDK_INT >= 29) {
+            try {
+              // The thumbnail loader is used from API 29. Its IOException falls back to the manual
+              // two-pass decode.
+              bitmap = ThumbnailLoader.loadThumbnail(contentResolver, uri, new Size(56, 56));
+            } catch (IOException e) {
+              InputStream openInputStream = contentResolver.openInputStream(uri);
+              BitmapFactory.Options options = new BitmapFactory.Options();
+              // The first pass reads only the dimensions and allocates no pixels.
+              options.inJustDecodeBounds = true;
+              BitmapFactory.decodeStream(openInputStream, null, options);
+              if (openInputStream != null) {
+                openInputStream.close();
+              }
+              int outHeight = options.outHeight;
+              // outHeight stays 0 when the bounds pass could not read the image. The second decode
+              // then runs without subsampling and may return null.
+              if (outHeight != 0) {
+                // The sample size shrinks the decode toward a 56-pixel edge using the smaller
+                // ratio. For example, 1000x600 gives min(17, 10) = 10, while anything under 112
+                // pixels on a side keeps the default of 1.
+                int min = Math.min(options.outWidth / 56, outHeight / 56);
+                if (min > 1) {
+                  options.inSampleSize = min;
+                }
+              }
+              options.inJustDecodeBounds = false;
+              // The first stream was consumed by the bounds pass, so a fresh stream is opened for
+              // the real decode.
+              InputStream openInputStream2 = contentResolver.openInputStream(uri);
+              bitmap = BitmapFactory.decodeStream(openInputStream2, null, options);
+              if (openInputStream2 != null) {
+                openInputStream2.close();
+              }
+            }
+          } else {
+            InputStream openInputStream = contentResolver.openInputStream(uri);
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inJustDecodeBounds = true;
+            BitmapFactory.decodeStream(openInputStream, null, options);
+            if (openInputStream != null) {
+              openInputStream.close();
+            }
+            int outHeight = options.outHeight;
+            if (outHeight != 0) {
+              int min = Math.min(options.outWidth / 56, outHeight / 56);
+              if (min > 1) {
+                options.inSampleSize = min;
+              }
+            }
+            options.inJustDecodeBounds = false;
+            InputStream openInputStream2 = contentResolver.openInputStream(uri);
+            bitmap = BitmapFactory.decodeStream(openInputStream2, null, options);
+            if (openInputStream2 != null) {
+              openInputStream2.close();
+            }
+          }
+          return bitmap;
+        }
+        case 9: {
+          Bitmap bitmap = (Bitmap) this.first;
+          ResultKt.throwOnFailure(obj);
+          Context context = (Context) this.second;
+          ContentResolver contentResolver = context.getContentResolver();
+          // Locale.US keeps the timestamp digits ASCII whatever the device locale. Two saves
+          // within the same second get the same name.
+          String format = new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss", Locale.US).format(Long.valueOf(System.currentTimeMillis()));
+          String fileName = FieldDescriptorFactory.concat("AssistAR_", format);
+          int sdkInt = Build.VERSION.SDK_INT;
+          if (sdkInt >= 29) {
+            Uri contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+            // MediaStore date columns hold seconds, so milliseconds are divided by 1000.
+            long currentTimeSeconds = System.currentTimeMillis() / 1000;
+            ContentValues contentValues = new ContentValues();
+            contentValues.put("_display_name", fileName);
+            contentValues.put("mime_type", "image/jpeg");
+            contentValues.put("date_added", Long.valueOf(currentTimeSeconds));
+            contentValues.put("date_modified", Long.valueOf(currentTimeSeconds));
+            if (sdkInt >= 29) {
+              // The row is hidden from other apps while is_pending is 1. It is cleared only after
+              // the JPEG is written, so a failed write leaves the row pending.
+              contentValues.put("is_pending", Integer.valueOf(1));
+              contentValues.put("relative_path", "Pictures/AssistAR");
+            }
+            Uri insert = contentResolver.insert(contentUri, contentValues);
+            // When the insert is refused, nothing is written and null is returned.
+            if (insert != null) {
+              OutputStream openOutputStream = contentResolver.openOutputStream(insert);
+              if (openOutputStream != null) {
+                try {
+                  // The image is written as JPEG at quality 80.
+                  bitmap.compress(Bitmap.CompressFormat.JPEG, 80, openOutputStream);
+                } catch (Throwable e) {
+                  CloseableKt.closeFinally(openOutputStream, e);
+                  throw e;
+                }
+                openOutputStream.close();
+              }
+              ContentValues pendingValues = new ContentValues();
+              pendingValues.put("is_pending", Integer.valueOf(0));
+              contentResolver.update(insert, pendingValues, null, null);
+              return insert;
+            }
+          } else {
+            File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+            File directory = new File(externalStoragePublicDirectory, "AssistAR");
+            // If the directory is missing and cannot be created, the failure is logged and null is
+            // returned.
+            if (!directory.exists() && !directory.mkdirs()) {
+              Platform.logInfo("ImageHelper", "Failed to create directory: " + directory.getAbsolutePath());
+            } else {
+              File imageFile = new File(directory, fileName.concat(".jpg"));
+              try {
+                FileOutputStream fileOutputStream = io.sentry.config.a.j(new FileOutputStream(imageFile), imageFile);
+                try {
+                  bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream);
+                } catch (Throwable e) {
+                  CloseableKt.closeFinally(fileOutputStream, e);
+                  throw e;
+                }
+                fileOutputStream.close();
+                // The media scan makes the new file visible to gallery apps on releases without
+                // scoped MediaStore inserts.
+                MediaScannerConnection.scanFile(context, new String[]{imageFile.getAbsolutePath()}, null, null);
+                // The authority is the package name plus ".fileprovider" and has to match the
+                // provider declared for this app, or getUriForFile throws. That exception is
+                // caught below and null is returned.
+                return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", imageFile);
+              } catch (Exception e) {
+                String message = e.getMessage();
+                Platform.logInfo("ImageHelper", "Error saving legacy image: ".concat(message == null ? "" : message));
+              }
+            }
+          }
+          return null;
+        }
+        case 12: {
+          ResultKt.throwOnFailure(obj);
+          SessionCodeEvent sessionCodeEvent = (SessionCodeEvent) this.first;
+          Platform.logInfo("MainActivity", "Connecting to session code " + sessionCodeEvent.sessionCode);
+          MainActivity mainActivity = (MainActivity) this.second;
+          int defaultIndex = MainActivity.DEFAULT_INDEX;
+          IInstantSupportViewModel instantSupportViewModel = mainActivity.getInstantSupportViewModel();
+          IInstantSupportViewModelSWIGJNI.IInstantSupportViewModel_SetSessionCode(instantSupportViewModel.nativePtr, instantSupportViewModel, sessionCodeEvent.sessionCode);
+          IInstantSupportViewModel sessionViewModel = mainActivity.getInstantSupportViewModel();
+          // The session code is set on the view model before the session is started.
+          IInstantSupportViewModelSWIGJNI.IInstantSupportViewModel_StartServiceSession(sessionViewModel.nativePtr, sessionViewModel);
+          return Unit.INSTANCE;
+        }
+        case 13: {
+          ResultKt.throwOnFailure(obj);
+          MainActivity mainActivity = (MainActivity) this.first;
+          int defaultIndex = MainActivity.DEFAULT_INDEX;
+          // A request is sent only when the session state is exactly FALSE. Both TRUE and a
+          // missing value skip it.
+          if (Intrinsics.areEqual(((SessionRequestViewModel) mainActivity.getSessionRequestViewModel()).getSessionState().getValue(), Boolean.FALSE)) {
+            ISessionRequestViewModel sessionRequestViewModel = mainActivity.getSessionRequestViewModel();
+            String sessionCode = ((PendingSessionRequestEvent) this.second).sessionCode;
+            SessionRequestViewModel viewModel = (SessionRequestViewModel) sessionRequestViewModel;
+            SessionRequestPilotServerViewModelNative nativeViewModel = viewModel.nativeViewModel;
+            ISessionRequestPilotServerViewModelSWIGJNI.SessionRequestPilotServerViewModelNative_RequestSessionWithConfig(nativeViewModel.nativePtr, nativeViewModel, sessionCode);
+          }
+          return Unit.INSTANCE;
+        }
+        case 14: {
+          ResultKt.throwOnFailure(obj);
+          MainActivity mainActivity = (MainActivity) this.first;
+          // The code is saved before the viewModel check, so it stays stored even when that check
+          // throws.
+          mainActivity.appSettings.sessionCodeStore.saveSessionCode(((TodoSessionCode) this.second).sessionCode);
+          MainScreenViewModel mainScreenViewModel = mainActivity.viewModel;
+          if (mainScreenViewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+          }
+          File filesDir = mainActivity.getFilesDir();
+          MainActivityHandler mainActivityHandler = new MainActivityHandler(mainActivity, 4);
+          BuildersKt.launch$default(ViewModelKt.getViewModelScope(mainScreenViewModel), null, null, new ViewModelTask(mainScreenViewModel, filesDir, mainActivityHandler, null, 28), 3);
+          return Unit.INSTANCE;
+        }
+        case 15: {
+          ResultKt.throwOnFailure(obj);
+          MainActivity mainActivity = (MainActivity) this.first;
+          // The string is parsed as a URI and handed to the launch-intent handler, with the flag
+          // set to true.
+          Uri uri = Uri.parse((String) this.second);
+          int defaultIndex = MainActivity.DEFAULT_INDEX;
+          mainActivity.handleLaunchIntentData(true, uri);
+          return Unit.INSTANCE;
+        }
+        case 16:
+          ResultKt.throwOnFailure(obj);
+          for (ToolItem toolItem : (List<ToolItem>) ((ToolItemsHolder) this.first).items) {
+            // Exactly the tool with id 0 follows the drawing mode. It is selected only when the
+            // mode is DRAWING.
+            if (toolItem.id == 0) {
+              toolItem.setSelected(((Dispatcher) (ScopedLifecycleOwner) this.second).getValue() == DrawMode.DRAWING);
+              return Unit.INSTANCE;
+            }
+          }
+          // Without a tool whose id is 0, this throws instead of returning.
+          SqliteTransportStore.throwNoSuchElement("Collection contains no element matching the predicate.");
+          return null;
+        case 17: {
+          CoroutineScope coroutineScope = (CoroutineScope) this.first;
+          ResultKt.throwOnFailure(obj);
+          MoveFilesWorker moveFilesWorker = (MoveFilesWorker) this.second;
+          Context context = moveFilesWorker.appContext;
+          File folder;
+          // When external storage is not mounted, the result is a failure and nothing is moved.
+          if (!Intrinsics.areEqual(Environment.getExternalStorageState(), "mounted")) {
+            folder = null;
+          } else {
+            File externalFilesDir = context.getExternalFilesDir(null);
+            // An empty folder name is a configuration error and throws, rather than resolving to
+            // the external files directory itself.
+            if (PackedMath.label.length() == 0) {
+              throw new ConfigurationException("Storage folder name was not set.");
+            }
+            String folderName = PackedMath.label;
+            folder = new File(externalFilesDir, folderName);
+          }
+          WorkResult workResult;
+          if (folder != null) {
+            String[] names = folder.list();
+            // A missing or empty folder counts as success with nothing to move.
+            if (names != null && names.length != 0) {
+              // Before API 29, moving into shared storage needs the write permission. Without it
+              // the work fails.
+              if (Build.VERSION.SDK_INT < 29) {
+                if (!PermissionHelper.hasPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                  return new WorkFailure();
+                }
+              }
+              Platform.logInfo("MoveFilesWorker", "start moving files");
+              // The moving runs as case 18 of this class, in the receiver's scope.
+              if (BuildersKt.async$default(coroutineScope, null, new SuspendTask(moveFilesWorker, folder, null, 18), 3).isCancelled()) {
+                workResult = new WorkFailure();
+              } else {
+                workResult = new WorkSuccess();
+              }
+              Platform.logInfo("MoveFilesWorker", "moving files finished with: " + workResult);
+            } else {
+              workResult = new WorkSuccess();
+            }
+          } else {
+            workResult = new WorkFailure();
+          }
+          return workResult;
+        }
+        case 18: {
+          ResultKt.throwOnFailure(obj);
+          Context context = ((MoveFilesWorker) this.first).appContext;
+          File folder = (File) this.second;
+          if (PackedMath.label.length() == 0) {
+            throw new ConfigurationException("Storage folder name was not set.");
+          }
+          String folderName = PackedMath.label;
+          String[] list = folder.list();
+          if (list != null && list.length != 0) {
+            // From API 29 files go through the scoped-storage path, and below that through the
+            // legacy path.
+            if (Build.VERSION.SDK_INT >= 29) {
+              FileMigrator.moveScoped(context, folder, folderName, folder);
+            } else {
+              FileMigrator.moveLegacy(context, folder, folderName, folder);
+            }
+          }
+          // Whatever is left in the folder is deleted after the move, and also when the folder was
+          // empty or the move did nothing.
+          File[] listFiles = folder.listFiles();
+          if (listFiles != null) {
+            for (File toDelete : listFiles) {
+              FileDeleter.delete(toDelete);
+            }
+          }
+          return Unit.INSTANCE;
+        }
+        case 19: {
+          ResultKt.throwOnFailure(obj);
+          LifecycleRegistryOwner lifecycleRegistryOwner = (LifecycleRegistryOwner) this.first;
+          // The target state is set before updateState, so the update moves toward the new target.
+          lifecycleRegistryOwner.targetState = (Lifecycle.State) this.second;
+          lifecycleRegistryOwner.updateState();
+          return Unit.INSTANCE;
+        }
+        case 22: {
+          ResultKt.throwOnFailure(obj);
+          SwipeDismissState swipeDismissState = (SwipeDismissState) this.first;
+          AnchorState anchorState = swipeDismissState.anchorState;
+          AnchorState anchorState2 = swipeDismissState.anchorState;
+          DismissValue currentValue = (DismissValue) ((ObservableValue) anchorState.currentValue).getValue();
+          DismissValue target = DismissValue.Settled;
+          // Nothing is reported while the state is Settled.
+          if (currentValue != target) {
+            Function1 onDismiss = (Function1) this.second;
+            // A zero or NaN offset leaves the target at Settled. A positive offset reports
+            // StartToEnd and a negative one EndToStart.
+            if (((OffsetState) anchorState2.offset).getOffset() != 0.0f && !Float.isNaN(((OffsetState) anchorState2.offset).getOffset())) {
+              if (((OffsetState) anchorState2.offset).getOffset() > 0.0f) {
+                target = DismissValue.StartToEnd;
+              } else {
+                target = DismissValue.EndToStart;
+              }
+            }
+            onDismiss.invoke(target);
+          }
+          return Unit.INSTANCE;
+        }
+      }
+    } catch (Throwable thrown) {
+      throw new RuntimeException(thrown);
+    }
+    return null;
+  }
+
+}
