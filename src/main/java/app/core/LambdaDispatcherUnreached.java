@@ -1,0 +1,484 @@
+// Cases of the merged LambdaDispatcher that nothing in the build constructs: kinds 4, 5, 6, 13 and 21 are
+// created only by files still left out (ChatScreenKt, ComposeLambda2, ArComposables, DispatchLambda,
+// PresenterViewModelFactory); the others by nothing in the tree. Kept out of the build until those come in:
+// build/left-out.txt
+package app.core;
+
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.DerivedState;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
+import android.app.Notification;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.RectF;
+import androidx.lifecycle.LiveData;
+import com.ixnevan.pilot.activity.SettingsActivity;
+import com.ixnevan.pilot.application.PilotApplication;
+import com.ixnevan.pilot.service.PendingIncomingCallService;
+import com.ixnevan.pilotoutofsessionlib.swig.application.TVApplicationAndroidPilotWrapper;
+import com.ixnevan.pilotoutofsessionlib.swig.callbacks.InstantSupportErrorCodeSignalCallback;
+import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IInstantSupportViewModel;
+import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IInstantSupportViewModelSWIGJNI;
+import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.MainWindowViewModelFactorySWIGJNI;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ISessionStatusViewModel;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ISessionStatusViewModelSWIGJNI;
+import com.ixnevan.swigcallbacklib.VoidSignalCallback;
+import java.io.File;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import app.core.bc7;
+import app.core.d22;
+import app.core.e95;
+import app.core.hd4;
+import app.core.hm0;
+import app.core.ho;
+import app.core.k44;
+import app.core.kh0;
+import app.core.lf3;
+import app.core.nh4;
+import app.core.ob2;
+import app.core.qa3;
+import app.core.rr2;
+import app.core.s90;
+import app.core.tj5;
+import app.core.tu6;
+import app.core.xo4;
+import app.core.yo4;
+import app.core.z10;
+import app.core.z95;
+
+            case 3: {
+                TutorialInfoFragment target2 = (TutorialInfoFragment) this.target;
+                hm0 composer = (hm0) a1;
+                int changed = (Integer) a2;
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    MarkingInstructionsViewModel markingInstructionsViewModel = target2.markingInstructionsViewModel;
+
+                    // Both reads of markingInstructionsViewModel are checked separately, so the
+                    // property is read and null-tested twice.
+                    if (markingInstructionsViewModel == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("markingInstructionsViewModel");
+                        throw null;
+                    }
+                    LiveData liveData2 = markingInstructionsViewModel.stateLiveData;
+                    ErrorState markingInstructionsState = (ErrorState) DerivedState.observeAsState(liveData2, liveData2.getValue(), composer, 0).getValue();
+                    MarkingInstructionsViewModel markingInstructionsViewModel2 = target2.markingInstructionsViewModel;
+                    if (markingInstructionsViewModel2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("markingInstructionsViewModel");
+                        throw null;
+                    }
+                    MarkingText markingInstructionsFirstState = markingInstructionsViewModel2.firstState;
+                    MarkingText markingInstructionsSecondState = markingInstructionsViewModel2.secondState;
+                    MarkingText markingInstructionsThirdState = markingInstructionsViewModel2.thirdState;
+                    MarkingText markingInstructionsFourthState = markingInstructionsViewModel2.fourthState;
+                    boolean invalid = composer.h(target2);
+                    Object current2 = composer.M();
+                    // The SwitchFunction is rebuilt when composer.h(target2) is true or nothing
+                    // has been cached yet. Otherwise the earlier instance is passed on.
+                    if (invalid || current2 == Composer.Companion.getEmpty()) {
+                        current2 = new SwitchFunction(6, target2);
+                        composer.k0(current2);
+                    }
+                    MarkingContent.MarkingInstructionsContent(markingInstructionsState, markingInstructionsFirstState, markingInstructionsSecondState, markingInstructionsThirdState, markingInstructionsFourthState, null, (Function1) current2, composer, 0);
+                } else {
+                    composer.U();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                ChatActions target3 = (ChatActions) this.target;
+                hm0 composer = (hm0) a1;
+                int changed2 = (Integer) a2;
+                if (composer.R(changed2 & 1, (changed2 & 3) != 2)) {
+                    kh0 rowMeasurePolicy = RowLayout.measurePolicy(ho.c, rr2.g0, composer, 0);
+                    int identityHash = Long.hashCode(composer.T);
+                    androidx.compose.runtime.internal.a currentComposable = composer.l();
+                    Modifier materializedFileBrowserModifier = ModifierFactory.materialize(composer, ComposeDefaults2.DEFAULT);
+                    ComposeNodeHolder.CONSTRUCTOR.getClass();
+                    ConfigDefaults setDefaults = NodeSetters.SET_DEFAULTS;
+                    composer.e0();
+                    // Exactly one of composer.k(setDefaults) or composer.n0() runs before the
+                    // property setters below.
+                    if (composer.S) {
+                        composer.k(setDefaults);
+                    } else {
+                        composer.n0();
+                    }
+                    LifecycleComposeKt.setIfChanged(rowMeasurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    LifecycleComposeKt.setIfChanged(currentComposable, composer, NodeSetters.SET_COMPOSABLE_LAMBDA);
+                    LifecycleComposeKt.setIfInserting(composer, identityHash, NodeSetters.SET_COMPOUND_KEY_HASH);
+                    LifecycleComposeKt.applyUnitEffect(composer, NodeSetters.APPLY_BLOCK);
+                    LifecycleComposeKt.setIfChanged(materializedFileBrowserModifier, composer, ComposeUiNode.Companion.getSetModifier());
+                    // Both branches pass a different key to composer.a0 and end with
+                    // composer.q(false), so each path makes the same pairing calls before the
+                    // closing composer.q(true).
+                    if (target3 == null) {
+                        composer.a0(-115822201);
+                        composer.q(false);
+                    } else {
+                        composer.a0(-115822200);
+                        // This cast assumes every non-null ChatActions reaching this kind is a
+                        // FileDownloadController.
+                        FileDownloadController fileBrowserData = (FileDownloadController) target3;
+                        File rootDir = fileBrowserData.rootFile;
+                        File currentDirectory = (File) fileBrowserData.currentFileState.getValue();
+                        boolean invalid2 = composer.h(target3);
+                        Object current3 = composer.M();
+                        if (invalid2 || current3 == Composer.Companion.getEmpty()) {
+                            // The navigateUp reference is cached and is recreated only when
+                            // target3 changes or the slot is still empty.
+                            current3 = new ReceiverDispatchFunction(0, target3, ChatActions.class, "navigateUp", "navigateUp()V", 0, 0, 13);
+                            composer.k0(current3);
+                        }
+                        FileBrowserViews.showFolderHeader(rootDir, currentDirectory, (Function0) current3, null, composer, 6);
+                        FileBrowserViews.showFileList(fileBrowserData.actionQueue, tu6.m(R.string.empty_files_title, composer), tu6.m(R.string.empty_files_description, composer), null, composer, 0);
+                        composer.q(false);
+                    }
+                    composer.q(true);
+                } else {
+                    composer.U();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                ChatState target4 = (ChatState) this.target;
+                hm0 composer = (hm0) a1;
+                int changed3 = (Integer) a2;
+                if (composer.R(changed3 & 1, (changed3 & 3) != 2)) {
+                    ChatViewModel chatViewModel = (ChatViewModel) target4;
+                    // Both branches make a matching a0/q(false) pair with different keys, and only
+                    // the allowed branch emits ChatText.
+                    if (((Boolean) chatViewModel.isTranslationAllowed.getValue()).booleanValue()) {
+                        composer.a0(-509131153);
+                        ChatTextKt.ChatText((String) chatViewModel.chatInput.getValue(), null, composer, 0);
+                        composer.q(false);
+                    } else {
+                        composer.a0(-509028326);
+                        composer.q(false);
+                    }
+                } else {
+                    composer.U();
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                CompatibilityViewModel viewModel2 = (CompatibilityViewModel) this.target;
+                hm0 composer = (hm0) a1;
+                int changed4 = (Integer) a2;
+                if (composer.R(changed4 & 1, (changed4 & 3) != 2)) {
+                    boolean invalid3 = composer.h(viewModel2);
+                    Object current4 = composer.M();
+                    if (invalid3 || current4 == Composer.Companion.getEmpty()) {
+                        current4 = new ViewModelFunction(viewModel2, 1);
+                        composer.k0(current4);
+                    }
+                    ComposeButtonKt.ComposeButton((Function0) current4, null, null, false, null, ComposeDefaultsHolder.DEFAULT, composer, 196608, 30);
+                } else {
+                    composer.U();
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                e95 state = (e95) this.target;
+                hm0 composer = (hm0) a1;
+                bc7.f(state, composer, ChangedFlags.update(1));
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                StringHolder value = (StringHolder) this.target;
+                hm0 composer = (hm0) a1;
+                // Unlike the other branches, this one returns the string itself rather than fl5.a.
+                composer.a0(666084174);
+                String text = value.value;
+                composer.q(false);
+                return text;
+            }
+            case 10: {
+                ContentState contentState = (ContentState) this.target;
+                hm0 composer = (hm0) a1;
+                ContentStateKt.ContentStateFrame(contentState, composer, ChangedFlags.update(1));
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                Renderer renderer = (Renderer) this.target;
+                hm0 composer = (hm0) a1;
+                renderer.render(ChangedFlags.update(1), composer);
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                IntroViewModelState state = (IntroViewModelState) this.target;
+                hm0 composer = (hm0) a1;
+                IntroScreenKt.IntroText(state, composer, ChangedFlags.update(7));
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                StateHandle route = (StateHandle) this.target;
+                ConsentAction action = (ConsentAction) a1;
+                boolean isChecked = (Boolean) a2;
+                // Each action replaces one boolean field through a compare-and-set retry loop, so
+                // an update that races with another writer is recomputed from the fresh value
+                // rather than lost.
+                if (action.equals(AcceptConsentAction.INSTANCE)) {
+                    MutableStateValue slot = ((ScreenRoute) route).stateFlow;
+                    while (true) {
+                        Object currentState = slot.getValue();
+                        LegalAgreementState currentData = (LegalAgreementState) currentState;
+                        // The last argument clears only the bit of the field being set: 30 = 31 -
+                        // 1, 29 = 31 - 2, 27 = 31 - 4, and 23 = 31 - 8 in the branches below.
+                        if (slot.compareAndSet(currentState, LegalAgreementState.copy(currentData, isChecked, false, false, false, null, 30))) {
+                            return Unit.INSTANCE;
+                        }
+                    }
+                } else if (action.equals(CollectionConsentAction.INSTANCE)) {
+                    MutableStateValue slot2 = ((ScreenRoute) route).stateFlow;
+                    while (true) {
+                        Object currentState = slot2.getValue();
+                        LegalAgreementState currentData2 = (LegalAgreementState) currentState;
+                        LegalAgreementState currentData = LegalAgreementState.copy(currentData2, false, isChecked, false, false, null, 29);
+                        if (slot2.compareAndSet(currentState, currentData)) {
+                            return Unit.INSTANCE;
+                        }
+                    }
+                } else if (action.equals(TransferCheckedState.INSTANCE)) {
+                    MutableStateValue slot3 = ((ScreenRoute) route).stateFlow;
+                    while (true) {
+                        Object currentState = slot3.getValue();
+                        LegalAgreementState currentData3 = (LegalAgreementState) currentState;
+                        LegalAgreementState currentData = LegalAgreementState.copy(currentData3, false, false, isChecked, false, null, 27);
+                        if (slot3.compareAndSet(currentState, currentData)) {
+                            return Unit.INSTANCE;
+                        }
+                    }
+                } else if (action.equals(MarketingConsentAction.INSTANCE)) {
+                    MutableStateValue slot4 = ((ScreenRoute) route).stateFlow;
+                    while (true) {
+                        Object currentState = slot4.getValue();
+                        LegalAgreementState currentData4 = (LegalAgreementState) currentState;
+                        LegalAgreementState currentData = LegalAgreementState.copy(currentData4, false, false, false, isChecked, null, 23);
+                        if (slot4.compareAndSet(currentState, currentData)) {
+                            return Unit.INSTANCE;
+                        }
+                    }
+                } else {
+                    // An action outside the four listed ones reaches FirebaseAdapter.fail(), and
+                    // the branch then returns null.
+                    FirebaseAdapter.fail();
+                }
+                return null;
+            }
+            case 14: {
+                IconParams iconParams = (IconParams) this.target;
+                hm0 composer = (hm0) a1;
+                int changed9 = (Integer) a2;
+
+                if (composer.R(changed9 & 1, (changed9 & 3) != 2)) {
+                    d22.b(iconParams.icon, null, null, 0L, composer, 56, 12);
+                } else {
+                    composer.U();
+                }
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                DragObserver target6 = (DragObserver) this.target;
+                Resource seriesState = (Resource) a1;
+                long dragAmount = ((lf3) a2).a;
+                target6.onDrag(dragAmount);
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                LayoutNode2 linesState = (LayoutNode2) this.target;
+                hm0 composer = (hm0) a1;
+                int changed10 = (Integer) a2;
+
+                if (composer.R(changed10 & 1, (changed10 & 3) != 2)) {
+                    String stringResource = tu6.m(((Number) linesState.getValue()).intValue(), composer);
+                    Modifier modifier = TextBuilder.build(ComposeDefaults2.DEFAULT, 86, 0.0f, 2);
+                    TextStyleHolder textStyleHolder = (TextStyleHolder) composer.j(tj5.a);
+                    z95.b(stringResource, modifier, TextColors.DEFAULT, 0L, null, null, 0L, new DefaultProvider(3), 0L, 0, false, 0, 0, textStyleHolder.color, composer, 432, 0, 130040);
+                } else {
+                    composer.U();
+                }
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                CompositionRenderer target7 = (CompositionRenderer) this.target;
+                hm0 composer = (hm0) a1;
+                target7.render(ChangedFlags.update(1), composer);
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                Config2 composable = (Config2) this.target;
+                hm0 composer = (hm0) a1;
+                int changed = (Integer) a2;
+
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    composable.content().invoke(composer, 0);
+                } else {
+                    composer.U();
+                }
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                PilotApplication instance = (PilotApplication) this.target;
+                String wakeUpId = (String) a1;
+                String sessionCode = (String) a2;
+                PilotApplication current = PilotApplication.current;
+                // A non-empty wakeUpId must be a decimal long, because Long.parseLong throws
+                // NumberFormatException otherwise.
+                if (wakeUpId != null && wakeUpId.length() != 0) {
+                    TVApplicationAndroidPilotWrapper tVApplicationAndroidWrapper = instance.nativeApplication;
+                    if (tVApplicationAndroidWrapper == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("nativeApplication");
+                        throw null;
+                    }
+                    tVApplicationAndroidWrapper.AcceptWakeUpCall(Long.parseLong(wakeUpId));
+                }
+                ((InstantSupportSessionController) instance.factoryProvider.getValue()).releaseResources();
+                // The session-code steps run in this order: set the code, start the session, then
+                // register the error and session-end callbacks. Both view models are stored on the
+                // factory only after their callbacks are registered.
+                if (sessionCode != null && sessionCode.length() != 0) {
+                    InstantSupportSessionController mViewModelFactory = (InstantSupportSessionController) instance.factoryProvider.getValue();
+                    mViewModelFactory.releaseResources();
+                    long pointer = MainWindowViewModelFactorySWIGJNI.MainWindowViewModelFactory_getInstantSupportViewModel();
+                    IInstantSupportViewModel instantSupportViewModel;
+                    if (pointer == 0L) {
+                        instantSupportViewModel = null;
+                    } else {
+                        instantSupportViewModel = new IInstantSupportViewModel();
+                        instantSupportViewModel.ownsMemory = true;
+                        instantSupportViewModel.nativePtr = pointer;
+                    }
+                    IInstantSupportViewModelSWIGJNI.IInstantSupportViewModel_SetSessionCode(instantSupportViewModel.nativePtr, instantSupportViewModel, sessionCode);
+                    IInstantSupportViewModelSWIGJNI.IInstantSupportViewModel_StartServiceSession(instantSupportViewModel.nativePtr, instantSupportViewModel);
+                    InstantSupportErrorCodeSignalCallback instantSupportErrorCodeSignalCallback = (InstantSupportErrorCodeSignalCallback) mViewModelFactory.errorCodeCallback.getValue();
+                    IInstantSupportViewModelSWIGJNI.IInstantSupportViewModel_RegisterOnStatusError(instantSupportViewModel.nativePtr, instantSupportViewModel, InstantSupportErrorCodeSignalCallback.getCPtr(instantSupportErrorCodeSignalCallback), instantSupportErrorCodeSignalCallback);
+                    mViewModelFactory.instantSupportViewModel = instantSupportViewModel;
+                    ISessionStatusViewModel sessionStatusViewModel = SessionViewModelFactory.getSessionStatusViewModel();
+                    VoidSignalCallback voidSignalCallback = (VoidSignalCallback) mViewModelFactory.disconnectCallback.getValue();
+                    ISessionStatusViewModelSWIGJNI.ISessionStatusViewModel_RegisterForSessionEnd(sessionStatusViewModel.nativePtr, sessionStatusViewModel, VoidSignalCallback.getCPtr(voidSignalCallback), voidSignalCallback);
+                    mViewModelFactory.sessionStatusViewModel = sessionStatusViewModel;
+                }
+                NetworkController2 networkController = instance.sessionProvider;
+                if (networkController == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("networkController");
+                    throw null;
+                }
+                // The network service and the incoming-call notification are started only when the
+                // controller is not yet started.
+                if (!networkController.started) {
+                    networkController.startService();
+                    NotificationBuilder builder = new NotificationBuilder(instance, "TV_SESSION_MESSAGE_NOTIFICATION_CHANNEL");
+                    builder.priority = -2;
+                    builder.notification.icon = R.drawable.tv_ic_teamviewer_transparent;
+                    builder.contentTitle = NotificationBuilder.formatText(instance.getString(R.string.incoming_call_notification_title));
+                    builder.category = "call";
+                    Notification build = builder.build();
+                    Intent intent = new Intent(instance, PendingIncomingCallService.class);
+                    // The built notification travels to PendingIncomingCallService as the
+                    // INCOMING_CALL_EXTRA extra of the start intent.
+                    intent.putExtra("INCOMING_CALL_EXTRA", build);
+                    TimeoutCallbackImpl timeoutCallback = PendingIncomingCallService.timeoutCallback;
+                    TimeoutCallbackImpl appWrapper2 = new TimeoutCallbackImpl(instance, 0);
+                    // The timeout callback is replaced, and the foreground service started, only
+                    // when the service is not already running. This keeps a running instance's
+                    // callback unchanged.
+                    if (!PendingIncomingCallService.running) {
+                        rr2.m("PendingIncomingCallService", "startService");
+                        PendingIncomingCallService.timeoutCallback = appWrapper2;
+                        instance.startForegroundService(intent);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                Context context = (Context) this.target;
+
+                Function3 composable = (Function3) a1;
+
+                Function0 onEachEmission = (Function0) a2;
+
+                HolderRef holder = new HolderRef(context, composable);
+                return new GrabberBinding(holder, onEachEmission, null);
+            }
+            case 22: {
+                MarkingViewModelHolder holder = (MarkingViewModelHolder) this.target;
+                Long markerId = (Long) a1;
+                MarkingViewModel viewModel = holder.viewModel;
+                viewModel.ids.add(markerId);
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                ScaleController scaleController = (ScaleController) this.target;
+                float firstValue = (Float) a1; float secondValue = (Float) a2;
+                // The coroutine is only launched here, and TRUE is returned without waiting for
+                // it.
+                BuildersKt.launch(scaleController.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScaleCoroutine(scaleController, firstValue, secondValue, null));
+                return Boolean.TRUE;
+            }
+            case 26: {
+                StateSlot slot = (StateSlot) this.target;
+                Resource seriesState = (Resource) a1;
+                long dragAmount = ((lf3) a2).a;
+                // seriesState is released before the drag amount is stored in the slot.
+                seriesState.release();
+                slot.value = dragAmount;
+                return Unit.INSTANCE;
+            }
+
+            case 27: {
+                SettingsActivity target9 = (SettingsActivity) this.target;
+                hm0 composer = (hm0) a1;
+                int changed = (Integer) a2;
+                int defaultCode = SettingsActivity.defaultCode;
+
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    SettingsViewModel settingsViewModel = target9.getSettingsViewModel();
+                    SettingsItem settingsItemSettingsItem = (SettingsItem) settingsViewModel.selectedItem.getValue();
+                    // The navigation button is shown only when the selected item equals
+                    // SettingsItems.DEFAULT_ITEM. Both branches make a matching a0/q(false) pair.
+                    if (Intrinsics.areEqual(settingsItemSettingsItem, SettingsItems.DEFAULT_ITEM)) {
+                        composer.a0(2093889811);
+                        boolean invalid = composer.h(target9);
+                        Object rememberedValue = composer.M();
+                        // The BackAction is rebuilt only when target9 changes or nothing is cached
+                        // yet.
+                        if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
+                            BackAction dispatcher = new BackAction(target9, 0);
+                            composer.k0(dispatcher);
+                            rememberedValue = dispatcher;
+                        }
+                        UiEncodingUtil.NavigationButton((Function0) rememberedValue, null, null, 0L, 0L, null, composer, 12582912);
+                        composer.q(false);
+                    } else {
+                        composer.a0(2094441425);
+                        composer.q(false);
+                    }
+                } else {
+                    composer.U();
+                }
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                ContentHolder holder = (ContentHolder) this.target;
+                hm0 composer = (hm0) a1;
+                int changed = (Integer) a2;
+
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    holder.content.render(0, composer);
+                } else {
+                    composer.U();
+                }
+                return Unit.INSTANCE;
+            }
