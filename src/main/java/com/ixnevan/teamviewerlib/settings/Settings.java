@@ -1,6 +1,7 @@
 package com.ixnevan.teamviewerlib.settings;
 
 import app.core.PreferenceKeys;
+import com.ixnevan.teamviewerlib.swig.tvdyngateid.DyngateID;
 import android.util.Log;
 
 import java.util.HashMap;
@@ -65,6 +66,15 @@ public final class Settings {
     /** The conditional access servers the core connects through, replacing any set before. */
     public static void setConditionalAccessServers(String[] servers) {
         INSTANCE.put("ConditionalAccessServers", java.util.Arrays.asList(servers));
+    }
+
+    /** The device's own ID, kept as a long under "DyngateID"; 0 until the core has assigned one. */
+    public static DyngateID getDyngateId() {
+        Object value;
+        synchronized (INSTANCE) {
+            value = INSTANCE.values.get("DyngateID");
+        }
+        return DyngateID.FromLong(value instanceof Long ? (Long) value : 0L);
     }
 
     public static Settings getCurrent() {

@@ -1,0 +1,371 @@
+// Kinds of the merged SuspendActionRunner that nothing in the build creates: kinds 1, 3, 4, 5, 7, 8 and 10 are
+// created nowhere in the tree; kinds 2, 6, 9 and the default (11) only by files still left out (SwitchedFunction0,
+// FeedbackComposables, SessionContent, ComposeWidgetsKt). Kept out of the build until those come in: build/left-out.txt
+package app.core;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.view.textclassifier.TextClassificationManager;
+import android.view.textclassifier.TextClassifier;
+import com.ixnevan.commonresourcelib.swig.IRatingViewModel;
+import com.ixnevan.pilot.activity.AfterSalesActivity;
+import com.ixnevan.pilot.service.TicketUploadService;
+import com.ixnevan.pilotpresenterlib.activity.SessionActivityCompose;
+import com.ixnevan.pilotpresenterlib.swig.viewmodel.IVideoStreamViewModelSWIGJNI;
+import com.ixnevan.pilotpresenterlib.swig.viewmodel.VideoStreamViewModelNative;
+import com.ixnevan.pilotsessionlib.service.SessionForegroundService;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ChatViewModelNative;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IChatViewModelSWIGJNI;
+import com.ixnevan.teamviewerlib.logging.PublishLogFilesZipWorker;
+import com.ixnevan.teamviewerlib.settings.Settings;
+import com.ixnevan.teamviewerlib.swig.tvdyngateid.DyngateID;
+import java.io.File;
+import java.io.IOException;
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.regex.Pattern;
+import java.util.zip.ZipFile;
+
+class SuspendActionRunnerUnreached {
+   int kind;
+   Object target;
+
+   Object unreached(Object result) {
+      try {
+      switch (this.kind) {
+          case 1: {
+              ResultKt.throwOnFailure(result);
+              ArrayList attachments = new ArrayList<>();
+              AfterSalesActivity activity = (AfterSalesActivity) this.target;
+              TicketAttachmentViewModel viewModel = activity.ticketCreationViewModel;
+              // ticketCreationViewModel is read again before each use. Any null read throws the
+              // uninitialized-property error, so the service starts only when all four reads find
+              // a view model.
+              if (viewModel != null) {
+                  // Attachments are copied into a fresh list before the intent is built, so the
+                  // extra holds this snapshot.
+                  attachments.addAll(viewModel.getAttachmentUris());
+                  Intent intent = new Intent(activity.getApplicationContext(), TicketUploadService.class);
+                  TicketAttachmentViewModel configViewModel = activity.ticketCreationViewModel;
+                  if (configViewModel != null) {
+                      intent = intent.putExtra("EXTRA_CONFIG_ID", configViewModel.statusText);
+                      TicketAttachmentViewModel ticketViewModel = activity.ticketCreationViewModel;
+                      if (ticketViewModel != null) {
+                          intent = intent.putExtra("EXTRA_TICKET_TITLE", (String) ticketViewModel.editedMachineName.getValue());
+                          ticketViewModel = activity.ticketCreationViewModel;
+                          if (ticketViewModel != null) {
+                              intent = intent.putExtra("EXTRA_TICKET_DESCRIPTION", (String) ticketViewModel.descriptionInput.getValue()).putParcelableArrayListExtra("EXTRA_ATTACHMENT_DETAILS_LIST", attachments);
+                              activity.startForegroundService(intent);
+                              return Unit.INSTANCE;
+                          } else {
+                              Intrinsics.throwUninitializedPropertyAccessException("ticketCreationViewModel");
+                              throw null;
+                          }
+                      } else {
+                          Intrinsics.throwUninitializedPropertyAccessException("ticketCreationViewModel");
+                          throw null;
+                      }
+                  } else {
+                      Intrinsics.throwUninitializedPropertyAccessException("ticketCreationViewModel");
+                      throw null;
+                  }
+              } else {
+                  Intrinsics.throwUninitializedPropertyAccessException("ticketCreationViewModel");
+                  throw null;
+              }
+          }
+          case 2:
+              ResultKt.throwOnFailure(result);
+              ((ProgressStateHolder) this.target).hide();
+              return Unit.INSTANCE;
+          case 3: {
+              ResultKt.throwOnFailure(result);
+              ChatViewModelNative nativeViewModel = ((ChatViewModel) this.target).nativeChatViewModel;
+              IChatViewModelSWIGJNI.ChatViewModelNative_LoadHistory(nativeViewModel.swigCPtr, nativeViewModel);
+              return Unit.INSTANCE;
+          }
+          case 4: {
+              // status starts as IOError. An invalid ID, a malformed URL or a failed extraction
+              // return it unchanged. Only a failed download yields NonExistent.
+              LoadStatus status = LoadStatus.IOError;
+              ResultKt.throwOnFailure(result);
+              CustomConfigLoader loader = (CustomConfigLoader) this.target;
+              String configDirectory = loader.configDirectory;
+              String configId = loader.configId;
+              // Anchored on both ends, so the ID must be exactly 7 ASCII letters or digits.
+              // "abc1234" passes, while "abc123" and "abc12345" fail.
+              Pattern pattern = Pattern.compile("^[a-zA-Z0-9]{7}+$");
+              load: {
+                  if (!pattern.matcher(configId).matches()) {
+                      Platform.logError("CustomConfigurationLoader", "Config ID is not valid");
+                  } else {
+                      int localRevision = loader.getLocalRevision();
+                      ConfigCheckResult newResult = ConfigCheckResult.New;
+                      ConfigCheckResult checkResult;
+                      // A missing local file counts as New, so a download follows without any
+                      // revision check.
+                      if (new File(loader.localConfigFile).exists()) {
+                          checkResult = loader.checkRevision(localRevision);
+                      } else {
+                          checkResult = newResult;
+                      }
+
+                      // Only a result that is neither New nor CheckFailed keeps the local config.
+                      // Both of those go on to download.
+                      if (checkResult != newResult && checkResult != ConfigCheckResult.CheckFailed) {
+                          Platform.logInfo("CustomConfigurationLoader", "Using local config");
+                          status = LoadStatus.Success;
+                      } else {
+                          URL url;
+                          try {
+                              // The ID and ".zip" are appended directly with no separator, so
+                              // configUrl has to end with one.
+                              url = new URL(loader.configUrl + configId + ".zip");
+                          } catch (MalformedURLException e) {
+                              Platform.logError("CustomConfigurationLoader", "Downloading failed due to invalid url.");
+                              // Leaves the labeled block with status still IOError.
+                              break load;
+                          }
+
+                          Platform.EMPTY.logDebug("CustomConfigurationLoader", "Downloading " + url);
+                          // The archive is downloaded to "<configId>.tmp" inside cacheDirectory.
+                          File tempFile = new File(loader.cacheDirectory + File.separatorChar + configId + ".tmp");
+                          if (!CustomConfigLoader.downloadToFile(url, tempFile)) {
+                              status = LoadStatus.NonExistent;
+                          } else {
+                              File directory = new File(configDirectory);
+                              if (!directory.exists()) {
+                                  directory.mkdirs();
+                              }
+
+                              String absolutePath = directory.getAbsolutePath();
+                              ZipFile zipFile = new ZipFile(tempFile);
+                              boolean extracted;
+                              try {
+                                  extracted = ArrayUtils.extractAll(zipFile, absolutePath);
+                              } catch (Throwable e) {
+                                  try {
+                                      throw e;
+                                  } finally {
+                                      kotlin.io.CloseableKt.closeFinally(zipFile, e);
+                                  }
+                              }
+
+                              // This close is reached only when extractAll returned normally, with
+                              // either result.
+                              zipFile.close();
+                              if (!extracted) {
+                                  Platform.logError("CustomConfigurationLoader", "Extracting config file failed.");
+                              } else {
+                                  // The temp archive is deleted only after a successful
+                                  // extraction. After a failed one it stays in the cache
+                                  // directory.
+                                  tempFile.delete();
+                                  status = LoadStatus.Success;
+                              }
+                          }
+                      }
+                  }
+              }
+
+              // configDirectory is returned with every status, including failures.
+              return new ConfigResult(status, configDirectory);
+          }
+          case 5: {
+              ResultKt.throwOnFailure(result);
+              BufferedSinkWriter writer = (BufferedSinkWriter) this.target;
+              // The state checks, the flush and the rotation all run under writer.lock, so they
+              // never interleave with other code holding that lock.
+              synchronized (writer.lock) {
+                  // An inactive or closed writer is left untouched.
+                  if (!writer.isActive || writer.isClosed) {
+                      return Unit.INSTANCE;
+                  }
+
+                  try {
+                      // Lets the IOException catch compile; the callee declares no checked exceptions.
+                      if (false) {
+                          throw (IOException) null;
+                      }
+                      writer.flushBuffer();
+                  } catch (IOException e) {
+                      // A flush failure only sets the flag. Rotation is still attempted
+                      // afterwards.
+                      writer.hasFlushError = true;
+                  }
+
+                  try {
+                      // Lets the IOException catch compile; the callee declares no checked exceptions.
+                      if (false) {
+                          throw (IOException) null;
+                      }
+                      // Rotation happens once bytesWritten reaches 2000, not on every flush.
+                      if (writer.bytesWritten >= 2000) {
+                          writer.rotateLog();
+                      }
+                  } catch (IOException e) {
+                      writer.hasWriteError = true;
+                      // After a rotation failure, writer.sink is replaced by a wrapper around a
+                      // NullSink. Later writes through writer.sink go there instead of to the
+                      // failed sink.
+                      NullSink nullSink = new NullSink();
+                      writer.sink = new SinkWrapper(nullSink);
+                  }
+              }
+
+              return Unit.INSTANCE;
+          }
+          case 6: {
+              ResultKt.throwOnFailure(result);
+              ActivityHelper helper = (ActivityHelper) this.target;
+              helper.prepareRating();
+              helper.ratingViewModel.ReportScreenEvent(IRatingViewModel.RatingScreenEventType.RatingFeedbackDialog);
+              return Unit.INSTANCE;
+          }
+          case 7: {
+              ResultKt.throwOnFailure(result);
+              TextClassifierHolder holder = (TextClassifierHolder) this.target;
+              Context context = holder.context;
+              WidgetType widgetType = holder.widgetType;
+              TextClassificationManager manager = context.getSystemService(TextClassificationManager.class);
+              // Ordinal 0 maps to "edittext" and ordinal 1 to "textview". Any other ordinal calls
+              // fail and returns null, leaving holder.classifier unchanged.
+              int ordinal = widgetType.ordinal();
+              String widget;
+              if (ordinal != 0) {
+                  if (ordinal != 1) {
+                      FirebaseAdapter.fail();
+                      return null;
+                  }
+                  widget = "textview";
+              } else {
+                  widget = "edittext";
+              }
+
+              BuilderCompat.doNothing();
+              TextClassifier classifier = manager.createTextClassificationSession(
+                      BuilderCompat.createTextClassificationContext(context.getPackageName(), widget).build());
+              // The session is kept on the holder and also returned as the lambda's result.
+              holder.classifier = classifier;
+              return classifier;
+          }
+          case 8: {
+              ResultKt.throwOnFailure(result);
+              Context context = ((PublishLogFilesZipWorker) this.target).getApplicationContext();
+              // The return value of createAndPublishLogFilesZip is ignored. A WorkerResult is returned in
+              // every case where no exception is thrown.
+              CameraUtils.createAndPublishLogFilesZip(context, "files.zip");
+              return androidx.work.ListenableWorker.Result.success();
+          }
+          case 9: {
+              ResultKt.throwOnFailure(result);
+              SessionActivityCompose activity = (SessionActivityCompose) this.target;
+              // Nothing happens unless the session request is allowed. After that, a missing
+              // sessionActivityViewModel throws.
+              if ((Boolean) ((SessionRequestViewModel) activity.sessionRequestViewModelDelegate.getValue()).allowed.getValue()) {
+                  SessionActivityViewModel viewModel = activity.sessionActivityViewModel;
+                  if (viewModel == null) {
+                      Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
+                      throw null;
+                  }
+
+                  // The service is started only for an active session that does not already run in
+                  // the foreground.
+                  if ((Boolean) viewModel.isSessionActive.getValue() && !SessionForegroundService.foregroundActive) {
+                      boolean startBluetooth = false;
+                      int sdkInt = Build.VERSION.SDK_INT;
+                      // From API 31 up, Bluetooth is started only when BLUETOOTH_CONNECT is
+                      // granted (result 0). A missing SettingsStore instance reports an error and
+                      // returns null without starting the service. Below API 31, startBluetooth is
+                      // always true.
+                      if (sdkInt > 30) {
+                          if (SettingsStore.INSTANCE == null) {
+                              ErrorReporter2.reportError("instance not initialized please call init() before");
+                              return null;
+                          }
+                          if (androidx.core.content.ContextCompat.checkSelfPermission(activity, (new String[]{"android.permission.BLUETOOTH_CONNECT"})[0]) == 0) {
+                              startBluetooth = true;
+                          }
+                      } else {
+                          startBluetooth = true;
+                      }
+
+                      Intent serviceIntent = new Intent(activity, SessionForegroundService.class);
+                      Intent activityIntent = new Intent(activity, SessionActivityCompose.class);
+                      int requestCode = activity.notificationRequestCode;
+                      String channelId = activity.notificationChannelId;
+                      String title = activity.getString(com.ixnevan.pilot.R.string.assistar_session_foreground_notification_title);
+                      activityIntent.setFlags(536870912);
+                      PendingIntent pendingIntent = PendingIntent.getActivity(activity, requestCode, activityIntent,
+                              sdkInt >= 31 ? 335544320 : 268435456);
+                      NotificationBuilder builder = new NotificationBuilder(activity, channelId);
+                      builder.notification.icon = com.ixnevan.pilot.R.drawable.tv_ic_teamviewer_transparent;
+                      builder.contentTitle = NotificationBuilder.limitLength(title);
+                      builder.contentIntent = pendingIntent;
+                      builder.ongoing = true;
+                      builder.setFlag(2, true);
+                      Notification notification = builder.build();
+                      serviceIntent.putExtra("SessionForegroundService.EXTRA_NOTIFICATION", notification);
+                      serviceIntent.putExtra("SessionForegroundService.EXTRA_FOREGROUND_ACTION", "FOREGROUND_ACTION_START");
+                      int notificationId = activity.notificationId;
+                      // foregroundActive is read again just before starting. If it became true
+                      // while the notification was built, the intent is never sent.
+                      if (!SessionForegroundService.foregroundActive) {
+                          serviceIntent.putExtra("EXTRA_START_BT", startBluetooth);
+                          serviceIntent.putExtra("EXTRA_NOTIFICATION_ID", notificationId);
+                          activity.startForegroundService(serviceIntent);
+                          Platform.logInfo("SessionForegroundService", "start ForegroundService");
+                      }
+                  }
+              }
+
+              return Unit.INSTANCE;
+          }
+          case 10: {
+              ResultKt.throwOnFailure(result);
+              SessionActivityViewModel viewModel = (SessionActivityViewModel) this.target;
+              StreamState state;
+              // A streaming session reports paused or running. Otherwise the state depends on
+              // whether the last navigation entry is a CommunicationTab.
+              if (viewModel.isStreaming) {
+                 if (viewModel.isPaused) {
+                     state = StreamState.StreamPaused;
+                 } else {
+                     state = StreamState.StreamRunning;
+                 }
+              } else if (CollectionsKt.last(viewModel.navigationStack) instanceof CommunicationTab) {
+                 state = StreamState.StreamStopped_AppInChat;
+              } else {
+                 state = StreamState.StreamStopped_AppInBackground;
+              }
+
+              VideoStreamViewModelNative videoStreamViewModel = viewModel.videoStreamViewModel;
+              // Without a native video stream view model, the computed state is dropped.
+              if (videoStreamViewModel != null) {
+                  IVideoStreamViewModelSWIGJNI.VideoStreamViewModelNative_setAppState(videoStreamViewModel.nativePointer, videoStreamViewModel, state.value);
+              }
+
+              return Unit.INSTANCE;
+          }
+          default:
+              ResultKt.throwOnFailure(result);
+              ServiceHelper.stop((ServiceHelper) this.target);
+              return Unit.INSTANCE;
+      }
+      } catch (Throwable thrown) {
+          throw new RuntimeException(thrown);
+      }
+   }
+}
