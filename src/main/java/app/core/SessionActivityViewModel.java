@@ -36,11 +36,11 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * assigned to its fields are released in onCleared().
  */
 public final class SessionActivityViewModel extends ViewModel {
-    public boolean pendingRestore;
+    public boolean needsRefresh;
     public int lastWidth;
     public int lastHeight;
     public float lastScale;
-    public boolean initialized;
+    public boolean screenshotRequested;
     public IScreenSharingTriggerViewModel screenSharingTriggerViewModel;
     public VideoStreamViewModelNative videoStreamViewModel;
     public MarkingViewModelNative markingViewModel;

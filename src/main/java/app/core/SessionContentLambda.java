@@ -24,6 +24,9 @@ import com.ixnevan.pilotpresenterlib.activity.SessionActivityCompose;
 import java.io.File;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.SnackbarHostState;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Kind 0 draws the overlay screen. Any other kind draws the session content inside the theme.
@@ -58,7 +61,7 @@ public final class SessionContentLambda implements Function2 {
                   throw null;
                }
 
-               if ((Boolean)viewModel.overlayVisible.getValue()) {
+               if ((Boolean)viewModel.overlayShown.getValue()) {
                   // Each branch opens and closes its own group with a distinct key, so switching
                   // branches replaces the slot contents instead of reusing them. The empty branch
                   // still needs its group.
@@ -69,7 +72,7 @@ public final class SessionContentLambda implements Function2 {
                      throw null;
                   }
 
-                  ViewUtils.ViewModelScreen((Boolean)overlayViewModel.overlayEnabled.getValue(), activity.sessionId, null, null, composer, 0);
+                  ViewUtils.ViewModelScreen((Boolean)overlayViewModel.onMainRoute.getValue(), activity.sessionId, null, null, composer, 0);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(980655564);
@@ -87,55 +90,55 @@ public final class SessionContentLambda implements Function2 {
             int stableFlags = SessionActivityCompose.ZERO;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                boolean compact = WindowSizeChecks.isCompact(WindowSizes.calculate(activity, composer));
-               // ComposeScopeParam is created once and reused from the slot on recomposition. The
+               // The snackbar host state is created once and reused from the slot on recomposition. The
                // same instance is passed to both the session content and the themed content.
                Object remembered = composer.rememberedValue();
                Object empty = Composer.Companion.getEmpty();
                if (remembered == empty) {
-                  remembered = new ComposeScopeParam();
+                  remembered = new SnackbarHostState();
                   composer.updateRememberedValue(remembered);
                }
 
-               ComposeScopeParam scopeParam = (ComposeScopeParam)remembered;
+               SnackbarHostState scopeParam = (SnackbarHostState)remembered;
                SessionActivityViewModel viewModel = activity.sessionActivityViewModel;
                if (viewModel == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                   throw null;
                }
 
-               if ((Boolean)viewModel.sessionVisible.getValue()) {
+               if ((Boolean)viewModel.panelShown.getValue()) {
                   composer.startReplaceGroup(-147671211);
                   int sessionId = activity.sessionId;
-                  FrameFlow screenFlow = FlowAdapter.collect(activity.getWindowViewModel().screenState);
-                  FrameFlow layoutFlow = FlowAdapter.collect(activity.getWindowViewModel().layoutState);
+                  Flow screenFlow = FlowKt.receiveAsFlow(activity.getWindowViewModel().startedFlow);
+                  Flow layoutFlow = FlowKt.receiveAsFlow(activity.getWindowViewModel().stoppedFlow);
                   SessionActivityViewModel routeViewModel = activity.sessionActivityViewModel;
                   if (routeViewModel == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                      throw null;
                   }
 
-                  FrameFlow routeFlow = FlowAdapter.collect(routeViewModel.routeState);
+                  Flow routeFlow = FlowKt.receiveAsFlow(routeViewModel.eventChannel);
                   SessionActivityViewModel statusViewModel = activity.sessionActivityViewModel;
                   if (statusViewModel == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                      throw null;
                   }
 
-                  FrameFlow statusFlow = FlowAdapter.collect(statusViewModel.statusState);
+                  Flow statusFlow = FlowKt.receiveAsFlow(statusViewModel.commandChannel);
                   SessionActivityViewModel infoViewModel = activity.sessionActivityViewModel;
                   if (infoViewModel == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                      throw null;
                   }
 
-                  FrameFlow infoFlow = FlowAdapter.collect(infoViewModel.infoState);
+                  Flow infoFlow = FlowKt.receiveAsFlow(infoViewModel.messageChannel);
                   SessionActivityViewModel optionsViewModel = activity.sessionActivityViewModel;
                   if (optionsViewModel == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                      throw null;
                   }
 
-                  FrameFlow optionsFlow = FlowAdapter.collect(optionsViewModel.optionsState);
+                  Flow optionsFlow = FlowKt.receiveAsFlow(optionsViewModel.actionChannel);
                   SessionActivityViewModel handlerViewModel = activity.sessionActivityViewModel;
                   if (handlerViewModel == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
@@ -150,7 +153,7 @@ public final class SessionContentLambda implements Function2 {
                      composer.updateRememberedValue(handler);
                   }
 
-                  QualitySelector.Content(sessionId, screenFlow, layoutFlow, routeFlow, statusFlow, infoFlow, optionsFlow, scopeParam, (Function1)handler, null, null, null, composer, 12582912);
+                  QualitySelector.collectEvents(sessionId, screenFlow, layoutFlow, routeFlow, statusFlow, infoFlow, optionsFlow, scopeParam, (Function1)handler, null, null, null, composer, 12582912);
                   // Controller setup runs on every recomposition until chatActions is set,
                   // so an unavailable storage directory is looked up and logged again each time.
                   if (activity.chatActions == null) {
