@@ -9,6 +9,7 @@ import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.functions.Function2;
 
 import com.ixnevan.pilotpresenterlib.swig.viewmodel.ITakeScreenshotViewModelSWIGJNI;
 import com.ixnevan.pilotpresenterlib.swig.viewmodel.TakeScreenshotViewModelNative;
@@ -21,9 +22,9 @@ public final class TakeScreenshotViewModel extends ViewModel {
    public final StringSignalCallback screenshotCallback;
    public final ComposeLambda5 grabFactory;
    public int scaleY;
-   public final ReceiverInvoker scheduler;
+   public final Function2 scheduler;
    public final GrabberBinding grabber;
-   public final ReceiverInvoker frameSource;
+   public final Function2 frameSource;
    public int scaleX;
    public final MutableState capturing;
    public final Channel frameQueue;
@@ -36,7 +37,7 @@ public final class TakeScreenshotViewModel extends ViewModel {
       this.nativeViewModel.delete();
    }
 
-   public TakeScreenshotViewModel(TakeScreenshotViewModelNative nativeViewModel, ReceiverInvoker frameSource, ReceiverInvoker scheduler, ComposeLambda5 grabFactory) {
+   public TakeScreenshotViewModel(TakeScreenshotViewModelNative nativeViewModel, Function2 frameSource, Function2 scheduler, ComposeLambda5 grabFactory) {
       super();
       ContextHolder domain = new ContextHolder(4);
       CoroutineDispatcher dispatchersMain = Dispatchers.getMain();
