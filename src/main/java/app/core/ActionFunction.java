@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.ixnevan.pilot.activity.SettingsActivity;
-import com.ixnevan.pilot.activity.TutorialActivity;
 import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IIncomingCallViewModelSWIGJNI;
 import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IncomingCallViewModelNative;
 import com.ixnevan.pilotpresenterlib.swig.viewmodel.IVideoStreamViewModelSWIGJNI;
@@ -20,18 +19,18 @@ import com.ixnevan.pilotpresenterlib.swig.viewmodel.VideoStreamViewModelNative;
 import com.ixnevan.swigcallbacklib.SignalCallbackBase;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import app.core.lt1;
 
 /**
  * One Function0 whose behaviour is chosen by actionId. The receiver's type must match the case, or
  * the cast throws ClassCastException.
  */
-public final class ActionFunction extends lt1 implements Function0 {
+public final class ActionFunction extends FunctionReferenceImpl implements Function0 {
     public final int actionId;
 
     public ActionFunction(int arity, Object owner, Class ownerKClass, String name, String signature, int flags, int options, int actionId) {
-        super(arity, owner, ownerKClass, name, signature, flags, options);
+        super(arity, owner, ownerKClass, name, signature, flags);
         this.actionId = actionId;
     }
 
@@ -40,118 +39,12 @@ public final class ActionFunction extends lt1 implements Function0 {
         Unit unit = Unit.INSTANCE;
         boolean grab = false;
         switch (this.actionId) {
-            case 0:
-                Context context = (SettingsActivity) this.receiver;
-                int settingsInit = SettingsActivity.$r8$clinit;
-                // Opens this app's own store page. If no activity handles market URIs, the failure
-                // is only logged and the action still returns normally.
-                Uri uri = Uri.parse("market://details?id=" + context.getPackageName());
-                Intent intent = new Intent("android.intent.action.VIEW", uri);
-                try {
-                    context.startActivity(intent);
-                } catch (ActivityNotFoundException e) {
-                    Platform.EMPTY.logWarn("SettingsActivityCompose", "Couldn't launch the market: " + e.getMessage());
-                }
-                return unit;
-            case 1:
-                MutableStateFlow dispatcher = ((SettingsOnlineViewModel) this.receiver).sessionStateX;
-                dispatcher.setValue(Integer.valueOf(0));
-                return unit;
-            case 2:
-                SettingsActivity settingsActivity2 = (SettingsActivity) this.receiver;
-                int settingsInit2 = SettingsActivity.$r8$clinit;
-                settingsActivity2.navigateBack();
-                return unit;
-            case 3:
-                SettingsActivity settingsActivity3 = (SettingsActivity) this.receiver;
-                int settingsInit3 = SettingsActivity.$r8$clinit;
-                settingsActivity3.navigateBack();
-                return unit;
-            case 4:
-                ((SettingsOnlineViewModel) this.receiver).flagV.setValue(Boolean.FALSE);
-                return unit;
             case 5:
                 TakeScreenshotViewModel takeScreenshotViewModel = (TakeScreenshotViewModel) this.receiver;
-                // Cases 5 and 6 always request a grab at the view model's current scale.
+                // Always requests a grab at the view model's current scale.
                 return new NextGrabParameters2(takeScreenshotViewModel.scaleX, takeScreenshotViewModel.scaleY, true);
-            case 6:
-                TakeScreenshotViewModel takeScreenshotViewModel2 = (TakeScreenshotViewModel) this.receiver;
-                return new NextGrabParameters2(takeScreenshotViewModel2.scaleX, takeScreenshotViewModel2.scaleY, true);
-            case 7:
-                FrameProcessor frameProcessor = (FrameProcessor) this.receiver;
-                frameProcessor.getClass();
-                long currentTimeMillis = System.currentTimeMillis();
-                // Allow at most one grab every 250 ms
-                if (currentTimeMillis - frameProcessor.lastTimestamp >= 250L) {
-                    grab = true;
-                }
-                // The timestamp moves only when a grab is granted, so denied calls don't push the
-                // window back. Example: last 1000, a call at 1200 is denied, and a call at 1250 is
-                // granted and becomes the new last.
-                if (grab) {
-                    frameProcessor.lastTimestamp = currentTimeMillis;
-                }
-                return new NextGrabParameters2(frameProcessor.width, frameProcessor.height, grab);
-            case 8:
-                TutorialActivity tutorialActivity = (TutorialActivity) this.receiver;
-                // The call is accepted natively before the dialog is hidden. The null check skips
-                // this when the view model was already released.
-                IncomingCallViewModelNative incomingCallViewModelNative = tutorialActivity.incomingCallViewModel;
-                if (incomingCallViewModelNative != null) {
-                    long pointer = incomingCallViewModelNative.nativePointer;
-                    IIncomingCallViewModelSWIGJNI.IncomingCallViewModelNative_acceptInvitation(pointer, incomingCallViewModelNative);
-                }
-                tutorialActivity.getViewModel().incomingCallVisible.setValue(Boolean.FALSE);
-                // Only a tutorial fragment in the container can be recording. Its recording is
-                // stopped and reported as stopped externally before the activity finishes.
-                BaseFragment fragment = tutorialActivity.r().C(com.ixnevan.pilot.R.id.fragment_container);
-                TutorialFragment tutorialFragment = fragment instanceof TutorialFragment ? (TutorialFragment) fragment : null;
-                if (tutorialFragment != null) {
-                    CameraZoomController cameraZoomController = tutorialFragment.tutorialViewModel;
-                    if (cameraZoomController == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("tutorialViewModel");
-                        throw null;
-                    }
-                    if (cameraZoomController.cameraProfile.recording) {
-                        tutorialFragment.stopRecording();
-                        tutorialFragment.handleRecordingEvent(RecordingEvent.STOPPED_EXTERNALLY);
-                    }
-                }
-                SignalCallbackBase signalCallbackBase = tutorialActivity.signalCallback;
-                // Only a connected signal callback is disconnected.
-                if (!signalCallbackBase.IsConnected()) {
-                    signalCallbackBase = null;
-                }
-                if (signalCallbackBase != null) {
-                    signalCallbackBase.Disconnect();
-                }
-                IncomingCallViewModelNative incomingCallViewModelNative2 = tutorialActivity.incomingCallViewModel;
-                if (incomingCallViewModelNative2 != null) {
-                    // Native memory is released once and the field is cleared, so a later cleanup
-                    // finds null and skips it.
-                    incomingCallViewModelNative2.releaseNative();
-                    tutorialActivity.incomingCallViewModel = null;
-                }
-                tutorialActivity.finish();
-                return unit;
-            case 9:
-                TutorialActivity tutorialActivity2 = (TutorialActivity) this.receiver;
-                int tutorialInit = TutorialActivity.$r8$clinit;
-                tutorialActivity2.cleanUp();
-                return unit;
             default:
-                // Any other actionId asks the native view model. ownsMemory set to true makes the
-                // Java wrapper responsible for the native parameters it receives.
-                VideoStreamViewModelNative videoStreamViewModelNative = ((VideoStreamController) this.receiver).viewModel;
-                videoStreamViewModelNative.getClass();
-                long parametersPointer = IVideoStreamViewModelSWIGJNI.VideoStreamViewModelNative_getNextGrabParameters(videoStreamViewModelNative.nativePointer, videoStreamViewModelNative);
-                NextGrabParameters nextGrabParameters = new NextGrabParameters();
-                nextGrabParameters.ownsMemory = true;
-                nextGrabParameters.nativePointer = parametersPointer;
-                boolean doNextGrab = NextGrabParametersSWIGJNI.NextGrabParameters_doNextGrab_get(parametersPointer, nextGrabParameters);
-                int width = NextGrabParametersSWIGJNI.NextGrabParameters_width_get(nextGrabParameters.nativePointer, nextGrabParameters);
-                int height = NextGrabParametersSWIGJNI.NextGrabParameters_height_get(nextGrabParameters.nativePointer, nextGrabParameters);
-                return new NextGrabParameters2(width, height, doNextGrab);
+                throw new IllegalArgumentException("actionId " + this.actionId);
         }
     }
 }
