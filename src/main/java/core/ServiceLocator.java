@@ -11,4 +11,12 @@ public final class ServiceLocator {
    public final MutableSharedFlow<Object> sessionState = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
    /** Where the session window's actions go (its view model emits each one here). */
    public final MutableSharedFlow<Object> eventSink = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+   /** Transcription events for the session window's transcription view model. */
+   public final MutableSharedFlow<Object> transcriptionFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+   /** Camera control events: two the camera controls collect, and one they emit to. */
+   public final MutableSharedFlow<Object> cameraFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+   public final MutableSharedFlow<Object> cameraSecondaryFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+   public final MutableSharedFlow<Object> cameraEmitFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+   /** Live captions events for the live captions view model. */
+   public final MutableSharedFlow<Object> liveCaptionsFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 }

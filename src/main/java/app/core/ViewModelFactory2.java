@@ -13,6 +13,11 @@ import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ITranscriptionVi
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.SessionRecordingPilotServerViewModelNative;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import core.ServiceLocator;
 
 /**
  * `kind` chooses which view model to build for `sessionId`. The constructor takes the session id
@@ -32,7 +37,6 @@ public final class ViewModelFactory2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         TranscriptionState transcriptionState;
-        ToolbarViewModel toolbarViewModel;
         CameraControlViewModel cameraControlViewModel;
         LiveCaptionsViewModel liveCaptionsViewModel;
         switch (this.kind) {
@@ -61,58 +65,13 @@ public final class ViewModelFactory2 implements Function1 {
                 nativeViewModel.getClass();
                 nativeViewModel2.getClass();
                 io.sentry.android.core.d ownerRef = this.owner;
-                SessionEventHub hub = (SessionEventHub) ownerRef.U;
-                EventStream flow = (EventStream) hub.transcriptionFlow;
-                EventForwarder forwarder = new EventForwarder(flow);
+                ServiceLocator hub = (ServiceLocator) ownerRef.U;
+                MutableSharedFlow flow = hub.transcriptionFlow;
+                Flow forwarder = FlowKt.asSharedFlow(flow);
                 transcriptionState = new TranscriptionState(nativeViewModel, nativeViewModel2, forwarder);
                 return transcriptionState;
-            case 1:
-                long CommonSessionWindowViewModelFactory_getToolbarServerViewModel = CommonSessionWindowViewModelFactorySWIGJNI.CommonSessionWindowViewModelFactory_getToolbarServerViewModel(this.sessionId);
-                IToolbarServerViewModel nativeViewModel3;
-                if (CommonSessionWindowViewModelFactory_getToolbarServerViewModel == 0) {
-                    nativeViewModel3 = null;
-                } else {
-                    nativeViewModel3 = new IToolbarServerViewModel();
-                    nativeViewModel3.ownsNative = true;
-                    nativeViewModel3.nativePtr = CommonSessionWindowViewModelFactory_getToolbarServerViewModel;
-                }
-                // Calls through `nativeViewModel3` directly, so a zero handle from the toolbar
-                // factory already throws here.
-                SessionStartTime startTime = new SessionStartTime(IToolbarServerViewModelSWIGJNI.IToolbarServerViewModel_GetSessionStartTimeInMillis(nativeViewModel3.nativePtr, nativeViewModel3).longValue());
-                int i = this.sessionId;
-                AudioVoipViewModelNative audioVoipViewModel = SessionViewModelFactory.getAudioVoipViewModel(i);
-                long PilotPresenterViewModelFactoryNative_GetScreenSharingTriggerViewModel = PilotPresenterViewModelFactorySWIGJNI.PilotPresenterViewModelFactoryNative_GetScreenSharingTriggerViewModel(i);
-                IScreenSharingTriggerViewModel nativeViewModel4;
-                if (PilotPresenterViewModelFactoryNative_GetScreenSharingTriggerViewModel == 0) {
-                    nativeViewModel4 = null;
-                } else {
-                    nativeViewModel4 = new IScreenSharingTriggerViewModel();
-                    nativeViewModel4.ownsNativeMemory = true;
-                    nativeViewModel4.nativePointer = PilotPresenterViewModelFactoryNative_GetScreenSharingTriggerViewModel;
-                }
-                audioVoipViewModel.getClass();
-                nativeViewModel4.getClass();
-                io.sentry.android.core.d ownerRef2 = this.owner;
-                SessionEventHub hub2 = (SessionEventHub) ownerRef2.U;
-                EventStream flow2 = (EventStream) hub2.toolbarFlow;
-                // All EmitReferences target a flow's `emit`. Only the trailing tag differs: 10
-                // through 13 here and 4 in the camera case.
-                EmitReference emitRef = new EmitReference(2, flow2, FlowSink.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 10);
-                EventStream flow3 = (EventStream) hub2.transcriptionFlow;
-                EventForwarder forwarder2 = new EventForwarder(flow3);
-                SessionEventHub hub3 = (SessionEventHub) ownerRef2.U;
-                EventStream flow4 = (EventStream) hub3.toolbarSecondaryFlow;
-                EmitReference emitRef2 = new EmitReference(2, flow4, FlowSink.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 11);
-                EventStream flow5 = (EventStream) hub3.toolbarTertiaryFlow;
-                EmitReference emitRef3 = new EmitReference(2, flow5, FlowSink.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 12);
-                EventStream flow6 = (EventStream) hub3.toolbarExtraFlow;
-                EmitReference emitRef4 = new EmitReference(2, flow6, FlowSink.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 13);
-                // Argument order is fixed by the ToolbarViewModel constructor. The three trailing
-                // emit references come from different hub flows.
-                toolbarViewModel = new ToolbarViewModel(nativeViewModel3, audioVoipViewModel, nativeViewModel4, startTime, emitRef, forwarder2, emitRef2, emitRef3, emitRef4);
-                return toolbarViewModel;
             case 2:
-                SessionEventHub hub4 = (SessionEventHub) this.owner.U;
+                ServiceLocator hub4 = (ServiceLocator) this.owner.U;
                 long PilotPresenterViewModelFactoryNative_GetCameraControlViewModel = PilotPresenterViewModelFactorySWIGJNI.PilotPresenterViewModelFactoryNative_GetCameraControlViewModel(this.sessionId);
                 ICameraControlViewModel nativeViewModel5;
                 if (PilotPresenterViewModelFactoryNative_GetCameraControlViewModel == 0) {
@@ -124,10 +83,10 @@ public final class ViewModelFactory2 implements Function1 {
                 }
                 // A missing camera control view model fails here, before the hub flows are read.
                 nativeViewModel5.getClass();
-                EventStream flow7 = (EventStream) hub4.cameraFlow;
-                EventStream flow8 = (EventStream) hub4.cameraSecondaryFlow;
-                EventStream flow9 = (EventStream) hub4.cameraEmitFlow;
-                EmitReference emitRef5 = new EmitReference(2, flow9, FlowSink.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 4);
+                MutableSharedFlow flow7 = hub4.cameraFlow;
+                MutableSharedFlow flow8 = hub4.cameraSecondaryFlow;
+                MutableSharedFlow flow9 = hub4.cameraEmitFlow;
+                Function2 emitRef5 = SessionFlows.emitTo(flow9);
                 cameraControlViewModel = new CameraControlViewModel(nativeViewModel5, flow7, flow8, emitRef5);
                 return cameraControlViewModel;
             default:
@@ -143,12 +102,12 @@ public final class ViewModelFactory2 implements Function1 {
                 // Both native objects are required. A missing one throws here, before
                 // LiveCaptionsViewModel takes ownership and frees them in onCleared.
                 nativeViewModel6.getClass();
-                ILiveCaptionsSettingsViewModel liveCaptionsSettingsViewModel = SessionViewModelFactory.getLiveCaptionsSettingsViewModel(this.sessionId);
+                ILiveCaptionsSettingsViewModel liveCaptionsSettingsViewModel = SessionWindowHelpers.getLiveCaptionsSettingsViewModel(this.sessionId);
                 liveCaptionsSettingsViewModel.getClass();
                 ProviderFactory factory = new ProviderFactory(14);
                 // Live captions events come from the owner's hub, so every view model built from
                 // one owner shares its flows.
-                EventStream scope = (EventStream) ((SessionEventHub) this.owner.U).liveCaptionsFlow;
+                MutableSharedFlow scope = ((ServiceLocator) this.owner.U).liveCaptionsFlow;
                 liveCaptionsViewModel = new LiveCaptionsViewModel(nativeViewModel6, liveCaptionsSettingsViewModel, factory, scope);
                 return liveCaptionsViewModel;
         }
