@@ -17,10 +17,11 @@ public final class DirectoryWatcher {
 
     public File watchedFile;
     public Object listener;
-    public final Object fileObserver = new Observer();
+    public final Object fileObserver;
 
     public DirectoryWatcher(File watchedFile) {
         this.watchedFile = watchedFile;
+        this.fileObserver = new Observer();
     }
 
     private final class Observer extends FileObserver {
