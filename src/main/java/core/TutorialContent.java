@@ -57,7 +57,7 @@ public final class TutorialContent implements Function2<Composer, Integer, Unit>
       Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
       if (fragment instanceof TutorialFragment) {
          TutorialFragment tutorialFragment = (TutorialFragment) fragment;
-         if (tutorialFragment.tutorialViewModel != null && tutorialFragment.tutorialViewModel.cameraProfile.recording) {
+         if (tutorialFragment.tutorialViewModel != null && tutorialFragment.tutorialViewModel.recorder.mirroring) {
             tutorialFragment.stopRecording();
             tutorialFragment.handleRecordingEvent(RecordingEvent.STOPPED_EXTERNALLY);
          }

@@ -16,6 +16,10 @@ import android.os.Build;
 import android.util.Size;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.ixnevan.pilot.R;
 
@@ -25,26 +29,26 @@ import com.ixnevan.pilot.R;
  */
 public final class CameraZoomController extends ViewModel implements GestureListener {
     public CursorType activeSession;
-    public final ToolLiveData cameraState;
+    public final MutableLiveData cameraState;
     public final MarkingManager markingManager;
     public final SettingsStore settings;
 
-    public final b03 stateShown;
-    public final b03 stateHidden;
-    public final b03 stateCancelled;
-    public final b03 combinedVisible;
+    public final MediatorLiveData stateShown;
+    public final MediatorLiveData stateHidden;
+    public final MediatorLiveData stateCancelled;
+    public final MediatorLiveData combinedVisible;
     public long pendingTapTime;
-    public final b03 showControls;
+    public final MediatorLiveData showControls;
     public final long pointerId;
     public final String deviceModel;
-    public final ToolLiveData isRecording;
-    public final ToolLiveData isPaused;
-    public final ToolLiveData isTorchOn;
-    public final ToolLiveData isFlashAvailable;
-    public final ToolLiveData isLocked;
-    public final ToolLiveData messageState;
-    public final ToolLiveData messageText;
-    public final ToolLiveData hintState;
+    public final MutableLiveData isRecording;
+    public final MutableLiveData isPaused;
+    public final MutableLiveData isTorchOn;
+    public final MutableLiveData isFlashAvailable;
+    public final MutableLiveData isLocked;
+    public final MutableLiveData messageState;
+    public final MutableLiveData messageText;
+    public final MutableLiveData hintState;
     public final SceneViewRecorder recorder;
     public final rl2 zoomState;
     public final fn1 cameraObserver;
@@ -52,7 +56,7 @@ public final class CameraZoomController extends ViewModel implements GestureList
     public CameraZoomController(
             MarkingManager markingManager,
             ArSceneDirector2 director,
-            ToolLiveData cameraState,
+            MutableLiveData cameraState,
             SettingsStore settings,
             Context context) {
         super();
@@ -67,79 +71,79 @@ public final class CameraZoomController extends ViewModel implements GestureList
         this.settings = settings;
         pointerId = 1L;
         deviceModel = model;
-        isRecording = new ToolLiveData();
-        isPaused = new ToolLiveData();
+        isRecording = new MutableLiveData();
+        isPaused = new MutableLiveData();
 
         // Torch, flash and lock start as FALSE, while isRecording and isPaused start with no
         // value.
         Boolean falseVal = Boolean.FALSE;
-        isTorchOn = new ToolLiveData(falseVal);
-        isFlashAvailable = new ToolLiveData(falseVal);
-        isLocked = new ToolLiveData(falseVal);
+        isTorchOn = new MutableLiveData(falseVal);
+        isFlashAvailable = new MutableLiveData(falseVal);
+        isLocked = new MutableLiveData(falseVal);
 
         // Each consent state recomputes whenever cameraState or isLocked changes; the nh5 kind
         // decides which state is updated.
-        b03 shown = new b03();
+        MediatorLiveData shown = new MediatorLiveData();
         nh5 o1a = new nh5(this, shown, 0);
-        o_2 m1a = new o_2(o1a, 8);
-        shown.b(cameraState, m1a);
+        LiveDataObserver m1a = new LiveDataObserver(o1a, 8);
+        shown.addSource(cameraState, m1a);
         nh5 o1b = new nh5(this, shown, 1);
-        o_2 m1b = new o_2(o1b, 8);
-        shown.b(isLocked, m1b);
+        LiveDataObserver m1b = new LiveDataObserver(o1b, 8);
+        shown.addSource(isLocked, m1b);
         this.stateShown = shown;
 
-        b03 hidden = new b03();
+        MediatorLiveData hidden = new MediatorLiveData();
         nh5 o2a = new nh5(this, hidden, 2);
-        o_2 m2a = new o_2(o2a, 8);
-        hidden.b(cameraState, m2a);
+        LiveDataObserver m2a = new LiveDataObserver(o2a, 8);
+        hidden.addSource(cameraState, m2a);
         nh5 o2b = new nh5(this, hidden, 3);
-        o_2 m2b = new o_2(o2b, 8);
-        hidden.b(isLocked, m2b);
+        LiveDataObserver m2b = new LiveDataObserver(o2b, 8);
+        hidden.addSource(isLocked, m2b);
         this.stateHidden = hidden;
 
-        b03 cancel = new b03();
+        MediatorLiveData cancel = new MediatorLiveData();
         nh5 o3a = new nh5(this, cancel, 4);
-        o_2 m3a = new o_2(o3a, 8);
-        cancel.b(cameraState, m3a);
+        LiveDataObserver m3a = new LiveDataObserver(o3a, 8);
+        cancel.addSource(cameraState, m3a);
         nh5 o3b = new nh5(this, cancel, 5);
-        o_2 m3b = new o_2(o3b, 8);
-        cancel.b(isLocked, m3b);
+        LiveDataObserver m3b = new LiveDataObserver(o3b, 8);
+        cancel.addSource(isLocked, m3b);
         this.stateCancelled = cancel;
 
         // This reads the fields stateShown, stateHidden and stateCancelled, so it must be built
         // after all three are assigned.
-        b03 combined = new b03();
+        MediatorLiveData combined = new MediatorLiveData();
         oh5 oc = new oh5(this, 0);
-        o_2 mc = new o_2(oc, 8);
-        combined.b(stateShown, mc);
+        LiveDataObserver mc = new LiveDataObserver(oc, 8);
+        combined.addSource(stateShown, mc);
         oh5 oh = new oh5(this, 1);
-        o_2 mh = new o_2(oh, 8);
-        combined.b(stateHidden, mh);
+        LiveDataObserver mh = new LiveDataObserver(oh, 8);
+        combined.addSource(stateHidden, mh);
         oh5 on = new oh5(this, 2);
-        o_2 mn = new o_2(on, 8);
-        combined.b(stateCancelled, mn);
+        LiveDataObserver mn = new LiveDataObserver(on, 8);
+        combined.addSource(stateCancelled, mn);
         this.combinedVisible = combined;
 
         // This depends on combinedVisible, so it has to be built after that field is set.
-        b03 ctrl = new b03();
+        MediatorLiveData ctrl = new MediatorLiveData();
         oh5 oi = new oh5(this, 3);
-        o_2 mi = new o_2(oi, 8);
-        ctrl.b(isTorchOn, mi);
+        LiveDataObserver mi = new LiveDataObserver(oi, 8);
+        ctrl.addSource(isTorchOn, mi);
         oh5 oj = new oh5(this, 6);
-        o_2 mj = new o_2(oj, 8);
-        ctrl.b(isLocked, mj);
+        LiveDataObserver mj = new LiveDataObserver(oj, 8);
+        ctrl.addSource(isLocked, mj);
         oh5 ok = new oh5(this, 7);
-        o_2 mk = new o_2(ok, 8);
-        ctrl.b(combinedVisible, mk);
+        LiveDataObserver mk = new LiveDataObserver(ok, 8);
+        ctrl.addSource(combinedVisible, mk);
         oh5 ol = new oh5(this, 8);
-        o_2 ml = new o_2(ol, 8);
-        ctrl.b(isFlashAvailable, ml);
+        LiveDataObserver ml = new LiveDataObserver(ol, 8);
+        ctrl.addSource(isFlashAvailable, ml);
         this.showControls = ctrl;
 
-        messageState = new ToolLiveData();
+        messageState = new MutableLiveData();
         messageText =
-                new ToolLiveData(R.string.arcore_initialization_ongoing_message);
-        hintState = new ToolLiveData();
+                new MutableLiveData(R.string.arcore_initialization_ongoing_message);
+        hintState = new MutableLiveData();
 
         SceneViewRecorder recConfig = new SceneViewRecorder();
         // Video size starts at 0 by 0, and only one of encoderProfiles or camcorderProfile ends up
@@ -168,10 +172,10 @@ public final class CameraZoomController extends ViewModel implements GestureList
             // Quality 6 is preferred and quality 1 is the fallback.
             if (CamcorderProfile.hasProfile(
                     Integer.parseInt(id), 6)) {
-                encProf = MediaRecorderFactory.k(id);
+                encProf = CamcorderProfile.getAll(id, 6);
                 encProf.getClass();
             } else {
-                encProf = MediaRecorderFactory.A(id);
+                encProf = CamcorderProfile.getAll(id, 1);
                 encProf.getClass();
             }
 
@@ -206,7 +210,7 @@ public final class CameraZoomController extends ViewModel implements GestureList
 
         rl2 zoom = new rl2(3);
         // zoomState is bound to the PassRunner scope of this controller.
-        zoom.S = PassRunner.f(this);
+        zoom.S = ViewModelKt.getViewModelScope(this);
         this.zoomState = zoom;
 
         TaggedWrapper cb = new TaggedWrapper(19, this);
@@ -318,8 +322,8 @@ public final class CameraZoomController extends ViewModel implements GestureList
      * needs isLocked TRUE and cameraState at target.
      */
     public final void updateState(boolean show, CursorType target,
-                                  b03 out, BooleanPreference pref) {
-        boolean val = (Boolean) pref.r();
+                                  MediatorLiveData out, BooleanPreference pref) {
+        boolean val = (Boolean) pref.get();
         ConsentState result = ConsentState.DONT_SHOW;
 
         // Leaving target while shown clears pref and gives CANCEL, so the next update settles on
@@ -331,7 +335,7 @@ public final class CameraZoomController extends ViewModel implements GestureList
             if (cur == shownState) {
                 Object camVal = cameraState.getValue();
                 if (camVal != target) {
-                    pref.A(Boolean.FALSE);
+                    pref.set(Boolean.FALSE);
                     result = ConsentState.CANCEL;
                 } else {
                     Boolean lockVal = (Boolean) isLocked.getValue();
@@ -392,7 +396,7 @@ public final class CameraZoomController extends ViewModel implements GestureList
 
         // Every call meeting this launches a new coroutine, not just the first one.
         if (canShow && Intrinsics.areEqual(flash.getValue(), Boolean.FALSE)) {
-            PassRunner vm = PassRunner.f(this);
+            CoroutineScope vm = ViewModelKt.getViewModelScope(this);
             BuildersKt.launch(vm, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new r75(this, null, 9));
         }
     }

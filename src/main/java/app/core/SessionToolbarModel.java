@@ -8,7 +8,7 @@ import java.util.Iterator;
 
 public final class SessionToolbarModel extends ViewModel {
     public final ArrayList actions = new ArrayList();
-    public ToolbarListener listener;
+    public BridgeLink listener;
 
     /**
      * Linear scan that returns the first action with that id, or null when none matches.
@@ -42,7 +42,7 @@ public final class SessionToolbarModel extends ViewModel {
                     R.drawable.tv_ic_pilot_session_toolbar_play,
                     false,
                     "play_pause",
-                    new ToolbarClick(this, 0),
+                    new TutorialClickAction(this, 0),
                     32);
             ((ArrayList) this.actions).add(e);
         }
@@ -53,7 +53,7 @@ public final class SessionToolbarModel extends ViewModel {
                     R.drawable.ic_pilot_session_toolbar_record_stop,
                     false,
                     "start_stop_recording",
-                    new ToolbarClick(this, 1),
+                    new TutorialClickAction(this, 1),
                     32);
             ((ArrayList) this.actions).add(e2);
         }
@@ -65,7 +65,7 @@ public final class SessionToolbarModel extends ViewModel {
                 0,
                 false,
                 "close_session",
-                new ToolbarClick(this, 2),
+                new TutorialClickAction(this, 2),
                 36);
         ((ArrayList) this.actions).add(e3);
     }

@@ -1,4 +1,5 @@
 package app.core;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import kotlin.collections.CollectionsKt;
 
@@ -8,11 +9,11 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class ToolbarModel extends ViewModel {
-    public final ToolLiveData toolState;
+    public final MutableLiveData toolState;
     public final List tools;
     public TaggedWrapper loader;
 
-    public ToolbarModel(ToolLiveData toolState, CursorType cursorType) {
+    public ToolbarModel(MutableLiveData toolState, CursorType cursorType) {
         this.toolState = toolState;
         // Tool ids, not list positions, are matched against ToolMode ordinals in selectTool.
         // remove_last has id 4 and remove_all id 3, while their listeners receive 3 and 4.

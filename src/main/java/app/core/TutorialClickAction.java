@@ -1,5 +1,6 @@
 package app.core;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,8 +12,8 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 
 /**
- * One Function0 serves three toolbar actions by kind: 0 toggles the torch, 1 starts or stops
- * recording, and any other kind exits.
+ * One Function0 serves three toolbar actions by kind: 0 freezes or unfreezes the image, 1 starts
+ * or stops recording, and any other kind exits.
  */
 public final class TutorialClickAction implements Function0 {
     public final int kind;
@@ -31,33 +32,33 @@ public final class TutorialClickAction implements Function0 {
         switch (i) {
             case 0: {
                 // With no listener, each action does nothing and returns Unit.
-                DelegateHolder delegateHolder = sessionToolbarModel.listener;
+                BridgeLink delegateHolder = sessionToolbarModel.listener;
                 if (delegateHolder != null) {
                     CameraZoomController cameraZoomController = ((TutorialFragment) delegateHolder.target).tutorialViewModel;
                     if (cameraZoomController != null) {
-                        // A null or false torch value counts as off, so pressing it turns the
-                        // torch on.
-                        boolean flashlightOn = !RuntimeChecks.areEqual(cameraZoomController.isTorchOn.getValue(), Boolean.TRUE);
-                        cameraZoomController.controller.setTorchEnabled(flashlightOn);
+                        // A null or false frozen state counts as not frozen, so pressing it
+                        // freezes the image.
+                        boolean flashlightOn = !Intrinsics.areEqual(cameraZoomController.isTorchOn.getValue(), Boolean.TRUE);
+                        cameraZoomController.markingManager.setPaused(flashlightOn);
                         return unit;
                     }
                     // A null view model is reported through throwUninitialized, and the throw null
                     // ends the path either way.
-                    RuntimeChecks.throwUninitialized("tutorialViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("tutorialViewModel");
                     throw null;
                 }
                 return unit;
             }
             case 1: {
-                DelegateHolder delegateHolder = sessionToolbarModel.listener;
+                BridgeLink delegateHolder = sessionToolbarModel.listener;
                 if (delegateHolder != null) {
                     TutorialFragment tutorialFragment = (TutorialFragment) delegateHolder.target;
-                    DelegateHolder permissionHelper = tutorialFragment.permissionHelper;
+                    PermissionHelper permissionHelper = tutorialFragment.permissionHelper;
                     CameraZoomController cameraZoomController = tutorialFragment.tutorialViewModel;
                     if (cameraZoomController != null) {
                         // While recording, recording is stopped first and then the stop-button
                         // event is reported.
-                        boolean recording = cameraZoomController.cameraProfile.recording;
+                        boolean recording = cameraZoomController.recorder.mirroring;
                         if (recording) {
                             tutorialFragment.stopRecording();
                             tutorialFragment.handleRecordingEvent(RecordingEvent.USER_PRESSED_STOP_BUTTON);
@@ -66,10 +67,10 @@ public final class TutorialClickAction implements Function0 {
                             // With no context, nothing is checked or requested.
                             if (context != null) {
                                 permissionHelper.getClass();
-                                boolean isPermissionGranted = DelegateHolder.isPermissionGranted(context, "android.permission.RECORD_AUDIO");
+                                boolean isPermissionGranted = PermissionHelper.hasPermission(context, "android.permission.RECORD_AUDIO");
                                 // Storage is queried on every API level, but it only blocks
                                 // recording below 29.
-                                boolean isPermissionGranted2 = DelegateHolder.isPermissionGranted(context, "android.permission.WRITE_EXTERNAL_STORAGE");
+                                boolean isPermissionGranted2 = PermissionHelper.hasPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE");
                                 // Below API 29 the storage permission is needed as well
                                 if (Build.VERSION.SDK_INT < 29 && !isPermissionGranted2) {
                                     storageReady = 0;
@@ -86,11 +87,11 @@ public final class TutorialClickAction implements Function0 {
                                     if (Build.VERSION.SDK_INT < 29) {
                                         String storageMessage = tutorialFragment.getString(com.ixnevan.pilot.R.string.storage_permission_denied_once);
                                         Objects.requireNonNull(storageMessage);
-                                        arrayList.add(new PermissionRequest(PermissionType.STORAGE_WRITE, storageMessage));
+                                        arrayList.add(new PermissionItem(PermissionType.STORAGE_WRITE, storageMessage));
                                     }
                                     String audioMessage = tutorialFragment.getString(com.ixnevan.pilot.R.string.audio_permission_recording_denied_once);
                                     Objects.requireNonNull(audioMessage);
-                                    PermissionRequest microphoneRequest = new PermissionRequest(PermissionType.MICROPHONE, audioMessage);
+                                    PermissionItem microphoneRequest = new PermissionItem(PermissionType.AUDIO, audioMessage);
                                     // Only the microphone request carries a continue message.
                                     microphoneRequest.continueMessageRes = com.ixnevan.pilot.R.string.audio_permission_recording_denied_continue;
                                     arrayList.add(microphoneRequest);
@@ -100,20 +101,20 @@ public final class TutorialClickAction implements Function0 {
                         }
                         return unit;
                     }
-                    RuntimeChecks.throwUninitialized("tutorialViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("tutorialViewModel");
                     throw null;
                 }
                 return unit;
             }
             default: {
-                DelegateHolder delegateHolder = sessionToolbarModel.listener;
+                BridgeLink delegateHolder = sessionToolbarModel.listener;
                 if (delegateHolder != null) {
                     TutorialFragment tutorialFragment = (TutorialFragment) delegateHolder.target;
                     CameraZoomController cameraZoomController = tutorialFragment.tutorialViewModel;
                     if (cameraZoomController != null) {
                         // Recording is stopped and the exit event reported before the cursor is
                         // released and the activity finished.
-                        if (cameraZoomController.cameraProfile.recording) {
+                        if (cameraZoomController.recorder.mirroring) {
                             tutorialFragment.stopRecording();
                             tutorialFragment.handleRecordingEvent(RecordingEvent.USER_PRESSED_TOOLBAR_EXIT_BUTTON);
                         }
@@ -135,11 +136,11 @@ public final class TutorialClickAction implements Function0 {
                                 activity.finish();
                             }
                         } else {
-                            RuntimeChecks.throwUninitialized("tutorialViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("tutorialViewModel");
                             throw null;
                         }
                     } else {
-                        RuntimeChecks.throwUninitialized("tutorialViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("tutorialViewModel");
                         throw null;
                     }
                 }

@@ -36,6 +36,7 @@ import android.view.accessibility.AccessibilityManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -111,7 +112,7 @@ public final class TutorialFragment extends Fragment {
         super.onConfigurationChanged(configuration);
         CameraZoomController cameraZoomController = this.tutorialViewModel;
         if (cameraZoomController != null) {
-            cameraZoomController.controller.setPaused(false);
+            cameraZoomController.markingManager.setPaused(false);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("tutorialViewModel");
             throw null;
@@ -126,7 +127,7 @@ public final class TutorialFragment extends Fragment {
         if (arguments != null) {
             this.arSessionSupported = arguments.getBoolean("TutorialFragment_arsession_supported", false);
         }
-        ViewModelFactoryManager factoryManager = ViewModelFactoryHolder.viewModelFactoryManager;
+        Object factoryManager = ViewModelFactoryHolder.viewModelFactoryManager;
         if (factoryManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelFactoryManager");
             throw null;
@@ -134,7 +135,7 @@ public final class TutorialFragment extends Fragment {
         boolean arSupported = this.arSessionSupported;
         Context context = requireContext();
         ArViewModelFactory arViewModelFactory = new ArViewModelFactory(arSupported, context, factoryManager);
-        ViewModelFactoryWrapper factoryWrapper = new ViewModelFactoryWrapper(0, arViewModelFactory);
+        SupportBox factoryWrapper = new SupportBox(0, arViewModelFactory);
         ViewModelStore modelStore = getViewModelStore();
         CreationExtras modelExtras = getDefaultViewModelCreationExtras();
         ViewModelProvider modelProvider = new ViewModelProvider(modelStore, factoryWrapper, modelExtras);
@@ -215,7 +216,7 @@ public final class TutorialFragment extends Fragment {
                     }
                     CameraZoomController previous8 = tutorialInfoFragment.viewModel;
                     if (previous8 != null) {
-                        LiveData stateUpdated = previous8.stateUpdated;
+                        LiveData stateUpdated = previous8.combinedVisible;
                         if (stateUpdated != null) {
                             stateUpdated.removeObserver(tutorialInfoFragment.stateUpdatedObserver);
                         }
@@ -244,7 +245,7 @@ public final class TutorialFragment extends Fragment {
                     }
                     // The stats fragment is handed the same scene director that the scene view
                     // uses.
-                    sessionStatsFragment2.sceneDirector = (SceneDirector) cameraZoomController3.controller.context.value;
+                    sessionStatsFragment2.viewModel = (SceneDirector) cameraZoomController3.markingManager.context.mapHost;
                     this.sessionStatsFragment = sessionStatsFragment2;
                     return;
                 }
@@ -298,7 +299,7 @@ public final class TutorialFragment extends Fragment {
         super.onPause();
         CameraZoomController cameraZoomController = this.tutorialViewModel;
         if (cameraZoomController != null) {
-            SceneViewRecorder sceneViewRecorder = cameraZoomController.cameraProfile;
+            SceneViewRecorder sceneViewRecorder = cameraZoomController.recorder;
             // The recording is stopped before the paused event is sent. That way the event reads
             // the output left after stopping, which is cleared if stopping failed.
             if (sceneViewRecorder.mirroring) {
@@ -373,9 +374,9 @@ public final class TutorialFragment extends Fragment {
         if (sessionToolbarModel != null) {
             // The action with id 1 is the same one startRecording checks when recording begins and
             // stopRecording resets.
-            ToolbarItem findAction = sessionToolbarModel.findAction(1);
+            ToolbarAction findAction = sessionToolbarModel.findAction(1);
             if (findAction != null) {
-                ObservableValue state = (ObservableValue) findAction.state;
+                MutableState state = findAction.state;
                 if (state != null) {
                     state.setValue(Boolean.TRUE);
                 }
@@ -407,7 +408,7 @@ public final class TutorialFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("tutorialViewModel");
                 throw null;
             }
-            FrameQueue pendingFrames = ((SceneDirector) cameraZoomController.controller.context.value).pendingFrames;
+            FrameQueue pendingFrames = ((SceneDirector) cameraZoomController.markingManager.context.mapHost).pendingFrames;
             if (cameraZoomController == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tutorialViewModel");
                 throw null;
@@ -423,20 +424,20 @@ public final class TutorialFragment extends Fragment {
             }
             // The mirror and the director are linked both ways. startRecording finds the mirror
             // through the director and fails early if this link is missing.
-            SceneHost value = (SceneDirector) cameraZoomController2.controller.context.value;
+            SceneHost value = (SceneDirector) cameraZoomController2.markingManager.context.mapHost;
             SceneViewMirror sceneViewMirror = sceneView.mirror;
             sceneViewMirror.getClass();
             sceneViewMirror.sceneState = value;
             sceneViewMirror.label = "TutorialFragment";
             value.mirror = sceneViewMirror;
         }
-        ViewModelFactoryManager factoryManager = ViewModelFactoryHolder.viewModelFactoryManager;
+        Object factoryManager = ViewModelFactoryHolder.viewModelFactoryManager;
         if (factoryManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelFactoryManager");
             throw null;
         }
         ToolbarViewModelFactory toolbarFactory = new ToolbarViewModelFactory(factoryManager, 1);
-        ViewModelFactoryWrapper toolbarFactoryWrapper = new ViewModelFactoryWrapper(0, toolbarFactory);
+        SupportBox toolbarFactoryWrapper = new SupportBox(0, toolbarFactory);
         ViewModelStore modelStore = getViewModelStore();
         CreationExtras modelExtras = getDefaultViewModelCreationExtras();
         ViewModelProvider toolbarProvider = new ViewModelProvider(modelStore, toolbarFactoryWrapper, modelExtras);
@@ -459,7 +460,7 @@ public final class TutorialFragment extends Fragment {
             // The toolbar models keep listeners created once in the constructor, so a recreated
             // view reuses the same instances.
             toolbarModel.loader = taggedWrapper;
-            ViewModelFactoryManager factoryManager2 = ViewModelFactoryHolder.viewModelFactoryManager;
+            Object factoryManager2 = ViewModelFactoryHolder.viewModelFactoryManager;
             if (factoryManager2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModelFactoryManager");
                 throw null;
@@ -467,7 +468,7 @@ public final class TutorialFragment extends Fragment {
             boolean arSupported = this.arSessionSupported;
             Context context2 = requireContext();
             ArViewModelFactory arViewModelFactory = new ArViewModelFactory(arSupported, factoryManager2, context2);
-            ViewModelFactoryWrapper sessionFactoryWrapper = new ViewModelFactoryWrapper(0, arViewModelFactory);
+            SupportBox sessionFactoryWrapper = new SupportBox(0, arViewModelFactory);
             ViewModelStore modelStore2 = getViewModelStore();
             CreationExtras modelExtras2 = getDefaultViewModelCreationExtras();
             ViewModelProvider sessionProvider = new ViewModelProvider(modelStore2, sessionFactoryWrapper, modelExtras2);
@@ -518,7 +519,7 @@ public final class TutorialFragment extends Fragment {
                         Intrinsics.throwUninitializedPropertyAccessException("tutorialViewModel");
                         throw null;
                     }
-                    ((SceneDirector) cameraZoomController5.controller.context.value).setInputListener(permissionRequest);
+                    ((SceneDirector) cameraZoomController5.markingManager.context.mapHost).setInputListener(permissionRequest);
                     return;
                 }
                 return;
@@ -536,7 +537,7 @@ public final class TutorialFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("tutorialViewModel");
             throw null;
         }
-        SceneViewRecorder sceneViewRecorder = cameraZoomController.cameraProfile;
+        SceneViewRecorder sceneViewRecorder = cameraZoomController.recorder;
         // A file path takes precedence over a media store URI. If neither is set, for example
         // after stopRecording deleted a failed output, no event is acted on.
         String outputPath = sceneViewRecorder.outputPath;
@@ -678,7 +679,7 @@ public final class TutorialFragment extends Fragment {
                     Intrinsics.throwUninitializedPropertyAccessException("tutorialViewModel");
                     throw null;
                 }
-                SceneViewRecorder sceneViewRecorder = cameraZoomController.cameraProfile;
+                SceneViewRecorder sceneViewRecorder = cameraZoomController.recorder;
                 Point point = new Point();
                 int sdkInt = Build.VERSION.SDK_INT;
                 boolean started = false;
@@ -739,8 +740,8 @@ public final class TutorialFragment extends Fragment {
                         namePair = null;
                     }
                     if (namePair != null) {
-                        Uri uri = (Uri) namePair.first;
-                        ContentValues contentValues2 = (ContentValues) namePair.second;
+                        Uri uri = (Uri) namePair.getFirst();
+                        ContentValues contentValues2 = (ContentValues) namePair.getSecond();
                         Objects.requireNonNull(uri);
                         Objects.requireNonNull(contentValues2);
                         sceneViewRecorder.outputUri = uri;
@@ -781,7 +782,7 @@ public final class TutorialFragment extends Fragment {
                     }
                     // The director only gets a mirror once onViewCreated has wired it to the scene
                     // view, so calling before that reports an illegal state and starts nothing.
-                    SceneViewMirror sceneViewMirror = ((SceneDirector) cameraZoomController2.controller.context.value).mirror;
+                    SceneViewMirror sceneViewMirror = ((SceneDirector) cameraZoomController2.markingManager.context.mapHost).mirror;
                     if (sceneViewMirror == null) {
                         ErrorReporter2.reportIllegalState("Called too early. Make sure this SceneDirector has been set to a SceneView or SceneViewOverlay.");
                         return;
@@ -840,7 +841,7 @@ public final class TutorialFragment extends Fragment {
                     Platform.logInfo("TutorialFragment", "Recording started");
                     SessionToolbarModel sessionToolbarModel = this.sessionToolbarModel;
                     if (sessionToolbarModel != null) {
-                        ToolbarToggle findToggle = sessionToolbarModel.findAction(1);
+                        ToolbarAction findToggle = sessionToolbarModel.findAction(1);
                         if (findToggle != null) {
                             findToggle.setChecked(true);
                         }
@@ -878,7 +879,7 @@ public final class TutorialFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("tutorialViewModel");
                 throw null;
             }
-            SceneViewRecorder sceneViewRecorder = cameraZoomController.cameraProfile;
+            SceneViewRecorder sceneViewRecorder = cameraZoomController.recorder;
             try {
                 Context context = getContext();
                 if (context != null) {
@@ -886,9 +887,9 @@ public final class TutorialFragment extends Fragment {
                 }
                 SessionToolbarModel sessionToolbarModel = this.sessionToolbarModel;
                 if (sessionToolbarModel != null) {
-                    ToolbarItem findAction = sessionToolbarModel.findAction(1);
+                    ToolbarAction findAction = sessionToolbarModel.findAction(1);
                     if (findAction != null) {
-                        ObservableValue state = (ObservableValue) findAction.state;
+                        MutableState state = findAction.state;
                         if (state != null) {
                             state.setValue(Boolean.FALSE);
                         }
@@ -931,12 +932,12 @@ public final class TutorialFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("tutorialViewModel");
                 throw null;
             }
-            SceneController controller = cameraZoomController2.controller;
+            MarkingManager controller = cameraZoomController2.markingManager;
             // The scene is cleared and the toggle unchecked whether stopping succeeded or not.
             controller.removeAll(FlagSet.SIDE_EFFECT, false);
             SessionToolbarModel sessionToolbarModel2 = this.sessionToolbarModel;
             if (sessionToolbarModel2 != null) {
-                ToolbarToggle findToggle = sessionToolbarModel2.findAction(1);
+                ToolbarAction findToggle = sessionToolbarModel2.findAction(1);
                 if (findToggle != null) {
                     findToggle.setChecked(false);
                 }

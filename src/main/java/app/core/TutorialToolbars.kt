@@ -1,0 +1,27 @@
+package app.core
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+
+/** The tutorial's toolbars, drawn from their view models. */
+object TutorialToolbars {
+    /** The session toolbar: one icon button per action, its checked icon while checked. */
+    @JvmStatic
+    @Composable
+    fun sessionToolbar(model: SessionToolbarModel) {
+        Row {
+            for (item in model.actions) {
+                val action = item as ToolbarAction
+                val icon = if (action.checked.value && action.checkedIcon != 0) action.checkedIcon else action.icon
+                IconButton(onClick = { action.onClick.invoke() }, enabled = action.state.value, modifier = Modifier.testTag(action.tag)) {
+                    Icon(painterResource(icon), contentDescription = action.tag)
+                }
+            }
+        }
+    }
+}
