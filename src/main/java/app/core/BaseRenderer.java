@@ -137,6 +137,17 @@ public class BaseRenderer {
         handle(event);
     }
 
+    /** Calls the function with this node, then its subtree, then the linked node's. */
+    public final void forEachNode(kotlin.jvm.functions.Function1 function) {
+        function.invoke(this);
+        for (Object child : new ArrayList(children)) {
+            ((BaseRenderer) child).forEachNode(function);
+        }
+        if (linked != null) {
+            linked.forEachNode(function);
+        }
+    }
+
     private void handle(RenderEvent event) {
         if (event.kind == EVENT_CLOSE) {
             onDetach();

@@ -2,6 +2,7 @@ package app.core;
 
 import android.opengl.GLES20;
 import android.util.Size;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws the pointer texture with its alpha fading near the end of a GIF that plays once, and calls
@@ -9,14 +10,14 @@ import android.util.Size;
  */
 public final class GifPointerRenderer extends BaseRenderer {
 
-    public final GifPlayback state;
-    public final PointerProgram program;
+    public final TimedPlayback state;
+    public final PointerAnimationRenderer program;
     public final float height;
-    public final SceneMatrices matrices;
-    public final FinishListener onFinished;
+    public final RenderConfig matrices;
+    public final Function1 onFinished;
 
 
-    public GifPointerRenderer(GifPlayback state, PointerProgram program, Size sizeC, RenderConfig initialState, SceneMatrices matrices, FinishListener onFinished) {
+    public GifPointerRenderer(TimedPlayback state, PointerAnimationRenderer program, Size sizeC, GradientShapeDrawable initialState, RenderConfig matrices, Function1 onFinished) {
         super();
         matrices.getClass();
         this.state = state;
@@ -30,7 +31,7 @@ public final class GifPointerRenderer extends BaseRenderer {
 
         initialize();
 
-        GifPlayback gifProg = this.state;
+        TimedPlayback gifProg = this.state;
         // Set after initialize(), so playback stops at the last frame whatever mode was set
         // before.
         RepeatMode repeatMode = RepeatMode.ONCE;
@@ -41,7 +42,7 @@ public final class GifPointerRenderer extends BaseRenderer {
     public final void draw() {
         FrameDecoder gif = state.decoder;
 
-        PointerProgram pointerRenderer = program;
+        PointerAnimationRenderer pointerRenderer = program;
 
         if (gif != null) {
             // Fade out over the frames after the 18th.
@@ -75,7 +76,7 @@ public final class GifPointerRenderer extends BaseRenderer {
 
         Matrix4 view = matrices.viewMatrix;
         Matrix4 projection = matrices.projectionMatrix;
-        Matrix4 result = pointerRenderer.mvpMatrix;
+        Matrix4 result = pointerRenderer.matrix;
         Matrix4 model = matrix;
 
         view.getClass();

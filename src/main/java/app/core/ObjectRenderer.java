@@ -58,8 +58,8 @@ public final class ObjectRenderer implements GlRenderable {
 
     public ObjectRenderer(Context ctx)  {
 
-        String vertexShaderCode = AssetReader.readAsset(ctx, "shaders/object.vert");
-        String fragmentShaderCode = AssetReader.readAsset(ctx, "shaders/object.frag");
+        String vertexShaderCode = AssetReader.readText(ctx, "shaders/object.vert");
+        String fragmentShaderCode = AssetReader.readText(ctx, "shaders/object.frag");
         ShaderProgram shaderProgram = new ShaderProgram  (vertexShaderCode, fragmentShaderCode);
 
         modelViewMatrix = new float[16];
@@ -80,7 +80,7 @@ public final class ObjectRenderer implements GlRenderable {
         modelViewProjectionMatrix = new float[16];
 
         ShaderProgram otherProgram = other.program;
-        program = new ShaderProgram((String) otherProgram.vertexShaderCode, (String) otherProgram.fragmentShaderCode);
+        program = new ShaderProgram((String) otherProgram.vertexSource, (String) otherProgram.fragmentSource);
 
         this.objectTextureId = other.objectTextureId;
         this.blendMode = other.blendMode;
@@ -205,10 +205,10 @@ public final class ObjectRenderer implements GlRenderable {
                             // destination × (1 − alpha).
                             GLES20.glBlendFunc(770, 771);
                             break;
-                        // Ordinals other than 0 and 1 go to FirebaseAdapter.fail(), and the draw
+                        // Ordinals other than 0 and 1 go to ErrorReporter2.fail(), and the draw
                         // ends without glDrawElements.
                         default:
-                            FirebaseAdapter.fail();
+                            ErrorReporter2.fail();
                             return;
                     }
                 }

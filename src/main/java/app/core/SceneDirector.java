@@ -23,6 +23,10 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Renders the scene into an offscreen framebuffer. Each frame it copies that framebuffer's texture
@@ -32,7 +36,7 @@ public abstract class SceneDirector extends CameraPreviewController {
     public int textureId;
     public final long startTimeMillis = System.currentTimeMillis();
     public DepthFramebuffer framebuffer;
-    public CallbackAdapter onTextureReady;
+    public Function1 onTextureReady;
 
     public final FpsCounter renderedFpsCounter = new FpsCounter();
     public final FpsCounter grabbedFpsCounter = new FpsCounter();
@@ -77,7 +81,7 @@ public abstract class SceneDirector extends CameraPreviewController {
                 upVector.y,
                 upVector.z);
 
-        Matrix4 cameraViewMatrix = renderConfig.view;
+        Matrix4 cameraViewMatrix = renderConfig.viewMatrix;
         cameraViewMatrix.set(viewMatrix.values);
 
         this.sceneState = renderConfig;
@@ -92,7 +96,6 @@ public abstract class SceneDirector extends CameraPreviewController {
                 new TextureQuadShader(
                         3553, context, "shaders/texture_quad.vert", "shaders/texture_quad.frag");
         this.frameTimer = new FrameTimer(ElapsedTimer.elapsedNanos());
-        FrameOptions frameOptions = TimeUtils.DEFAULT;
         this.frameDurationNanos = 0L;
 
         String imagePath = "models/white_diffuse_texture.png";
@@ -118,10 +121,10 @@ public abstract class SceneDirector extends CameraPreviewController {
                 try {
                     throw e;
                 } finally {
-                    CloseableUtils.closeFinally(inputStream, e);
+                    CloseableKt.closeFinally(inputStream, e);
                 }
             }
-            CloseableUtils.closeFinally(inputStream, null);
+            CloseableKt.closeFinally(inputStream, null);
 
             bitmapCache.put("models/white_diffuse_texture.png", new WeakReference(bitmap));
         }
@@ -151,7 +154,7 @@ public abstract class SceneDirector extends CameraPreviewController {
         Iterator iterator = this.grabTargets.iterator();
         while (iterator.hasNext()) {
             GrabberBinding payload = (GrabberBinding) iterator.next();
-            HolderRef holderRef = payload.holder;
+            GrabHolder holderRef = payload.holder;
             DepthFramebuffer payloadFramebuffer = (DepthFramebuffer) holderRef.framebuffer;
             if (payloadFramebuffer != null) {
                 payloadFramebuffer.release();
@@ -194,13 +197,13 @@ public abstract class SceneDirector extends CameraPreviewController {
         frameTimer.getClass();
         long elapsedNanos = FrameTimer.elapsed(frameTimer.startNanos);
         ArrayList grabTargets = this.grabTargets;
-        List grabTargetsCopy = CollectionUtils.copy(grabTargets);
+        List grabTargetsCopy = CollectionsKt.toList(grabTargets);
         Iterator grabTargetIterator = grabTargetsCopy.iterator();
         boolean nextGrabPerformed = false;
 
         while (grabTargetIterator.hasNext()) {
             GrabberBinding payload = (GrabberBinding) grabTargetIterator.next();
-            HolderRef holderRef = payload.holder;
+            GrabHolder holderRef = payload.holder;
             // Targets added after bindContext get their texture created lazily on the first frame.
             if (!holderRef.initialized) {
                 ((TextureQuadShader) holderRef.texture).create();
@@ -215,17 +218,17 @@ public abstract class SceneDirector extends CameraPreviewController {
             long framebufferElapsed = ElapsedTimer.elapsedNanos();
 
             NextGrabParameters2 nextGrabParameters =
-                    (NextGrabParameters2) payload.paramSource.get();
+                    (NextGrabParameters2) payload.paramSource.invoke();
             // paramSource is polled every frame. Only a request with doNextGrab set causes a
             // readback.
             if (nextGrabParameters.doNextGrab) {
                 payload.size = new Size(nextGrabParameters.width, nextGrabParameters.height);
 
-                HolderRef holderRef2 = payload.holder;
+                GrabHolder holderRef2 = payload.holder;
                 int grabWidth = payload.size.getWidth();
                 int grabHeight = payload.size.getHeight();
 
-                ArrowCounters holderCounters = (ArrowCounters) holderRef2.counters;
+                GrabHolder.Pixels holderCounters = holderRef2.counters;
                 TextureQuadShader holderTexture = (TextureQuadShader) holderRef2.texture;
                 int holderTextureId = holderTexture.textureId;
                 // The holder's own texture is deleted only if it owns it. Marking it external
@@ -277,7 +280,7 @@ public abstract class SceneDirector extends CameraPreviewController {
                             0, 0, fboWidth, fboHeight, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, pixels);
                     holderFbo.unbind();
 
-                    ComposableFunction consumer = (ComposableFunction) holderRef2.consumer;
+                    Function3 consumer = holderRef2.consumer;
                     // The consumer receives the shared buffer. It is overwritten on the next grab
                     // of this target.
                     consumer.invoke(pixels, fboWidth, fboHeight);
@@ -326,7 +329,7 @@ public abstract class SceneDirector extends CameraPreviewController {
         FrameTimer endTimer = this.frameTimer;
         endTimer.getClass();
         this.frameDurationNanos =
-                TimeUtils.diff(elapsedNanos, FrameTimer.elapsed(endTimer.startNanos));
+                elapsedNanos - FrameTimer.elapsed(endTimer.startNanos);
     }
 
     @Override
@@ -340,7 +343,7 @@ public abstract class SceneDirector extends CameraPreviewController {
         // This sets outputSize, which resume uses to size the framebuffer. setViewport stores
         // previewSize.
         this.outputSize = new Size(width, height);
-        FrameQueue3 frameQueueProjection = this.pendingFrames;
+        FrameQueue frameQueueProjection = this.pendingFrames;
         frameQueueProjection.width = width;
         frameQueueProjection.height = height;
         CameraProjection cameraProjection = this.sceneState;
@@ -350,14 +353,14 @@ public abstract class SceneDirector extends CameraPreviewController {
         // Top-left origin: x runs 0..width and y runs 0..height downward, with depth limits 0.01
         // to 100.
         Matrix.orthoM(orthoMatrix.values, 0, 0.0f, width, height, 0.0f, 0.01f, 100.0f);
-        Matrix4 projection = cameraProjection.projection;
+        Matrix4 projection = cameraProjection.projectionMatrix;
         projection.set(orthoMatrix.values);
     }
 
     @Override
     public void setViewport(int width, int height) {
         this.previewSize = new Size(width, height);
-        FrameQueue3 frameQueueViewport = this.pendingFrames;
+        FrameQueue frameQueueViewport = this.pendingFrames;
         frameQueueViewport.viewportWidth = width;
         frameQueueViewport.viewportHeight = height;
     }
@@ -370,9 +373,9 @@ public abstract class SceneDirector extends CameraPreviewController {
 
     public abstract CameraProjection getRenderConfig();
 
-    public abstract ToolLiveData getPrimaryTrack();
+    public abstract MutableLiveData getPrimaryTrack();
 
-    public abstract ToolLiveData getSecondaryTrack();
+    public abstract MutableLiveData getSecondaryTrack();
 
     public abstract boolean applyVisibility(boolean fullView);
 
@@ -397,16 +400,16 @@ public abstract class SceneDirector extends CameraPreviewController {
 
         DebugLog.checkGlError("SceneDirectorPilot", "Texture loading");
 
-        CallbackAdapter textureReadyPipeline = this.onTextureReady;
+        Function1 textureReadyPipeline = this.onTextureReady;
         if (textureReadyPipeline != null) {
             // Listeners receive the new texture name only after the upload and unbind have
             // finished.
             textureReadyPipeline.invoke(this.textureId);
         }
 
-        RenderQueue glThreadQueue = this.renderQueue();
+        BaseRenderer glThreadQueue = this.combinedTransform;
         MultiCallback findLastMatching = new MultiCallback(29, this);
-        glThreadQueue.post(findLastMatching);
+        glThreadQueue.forEachNode(findLastMatching);
 
         this.textureQuadShader.create();
 
@@ -415,7 +418,7 @@ public abstract class SceneDirector extends CameraPreviewController {
         Iterator iterator = this.grabTargets.iterator();
         while (iterator.hasNext()) {
             GrabberBinding payload = (GrabberBinding) iterator.next();
-            HolderRef holderRef = payload.holder;
+            GrabHolder holderRef = payload.holder;
             ((TextureQuadShader) holderRef.texture).create();
             holderRef.initialized = true;
         }
@@ -490,10 +493,7 @@ public abstract class SceneDirector extends CameraPreviewController {
         if (tag.length() > 0) {
             String replace = StringsKt.replace(tag, "\n", "\n\t", false);
             stats =
-                    Strings.concat(
-                            "Additional Director stats:\n\t",
-                            replace,
-                            "\n");
+                    "Additional Director stats:\n\t" + replace + "\n";
         }
 
         StringBuilder sb = new StringBuilder();

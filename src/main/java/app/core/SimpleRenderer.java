@@ -51,9 +51,9 @@ public final class SimpleRenderer implements GlRenderable {
       if (this.isInitialized) {
          BooleanPreference data = this.mesh;
          if (data != null) {
-            FloatBuffer vertices = (FloatBuffer)data.first;
+            FloatBuffer vertices = (FloatBuffer)data.vertices;
             vertices.getClass();
-            ShortBuffer indices = (ShortBuffer)data.second;
+            ShortBuffer indices = (ShortBuffer)data.indices;
             indices.getClass();
             int vertexBytes = vertices.limit() * 4;
             GLES20.glBindBuffer(34962, this.vertexBufferId);

@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * The AR scene's camera: its view and projection matrices, the size of the surface it draws to, its
+ * position and up direction.
+ */
+public class CameraProjection {
+    public final Matrix4 viewMatrix = new Matrix4();
+    public final Matrix4 projectionMatrix = new Matrix4();
+    public final Vector3 position = new Vector3();
+    public final Vector3 up = new Vector3(0.0f, 1.0f, 0.0f);
+    public int width;
+    public int height;
+}
