@@ -13,7 +13,7 @@ import java.nio.ShortBuffer;
  * Must be initialized on the thread that owns the GL context before loadMeshBuffers or draw do
  * anything.
  */
-public final class ObjectRenderer implements GlRenderable {
+public final class ObjectRenderer implements GlRenderable, Renderable {
     public final ShaderProgram program;
     public BooleanPreference mesh;
     public BlendMode blendMode;

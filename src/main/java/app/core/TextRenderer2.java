@@ -21,12 +21,12 @@ public final class TextRenderer2 implements GlRenderable {
     public final float[] viewProjectionMatrix = new float[16];
     public boolean dataReady;
     public boolean programReady;
-    public DeferredActionTask deferredAction;
+    public kotlin.jvm.functions.Function0 deferredAction;
 
     /** Erzeugt eine neue Instanz mit den Shader-Quellen einer anderen Instanz. */
     public TextRenderer2(TextRenderer2 source) {
         // Only the shader sources are taken over. Buffers, texture and locations start at zero, so
-        // loadLocations() must run on this instance too.
+        // initialize() must run on this instance too.
         ShaderProgram program = source.shaderProgram;
         shaderProgram = new ShaderProgram((String) program.vertexSource, (String) program.fragmentSource);
         dataReady = false;
@@ -52,13 +52,13 @@ public final class TextRenderer2 implements GlRenderable {
         programReady = dataReady = false;
     }
 
-    @Override public boolean isReady()
+    @Override public boolean isInitialized()
     {
         // Reports only the program state; dataReady is tracked separately.
         return programReady;
     }
 
-    @Override public void loadLocations() {
+    @Override public void initialize() {
         ShaderProgram p = shaderProgram;
         // The program must be compiled and linked before locations can be queried. A name the
         // shader lacks returns -1.
@@ -69,7 +69,7 @@ public final class TextRenderer2 implements GlRenderable {
         atlasLocation = GLES20.glGetUniformLocation(p.programId, "u_TextureFontAtlas");
         DebugLog.checkGlError("TextRenderer", "Program parameters");
         // The deferred action runs while programReady is still false.
-        if (deferredAction != null) deferredAction.run();
+        if (deferredAction != null) deferredAction.invoke();
         programReady = true;
     }
 }
