@@ -16,7 +16,7 @@ public abstract class AnchorPoseNode extends BaseRenderer {
 		setPosition(new Vector3((current = anchor).getPose().tx(), current.getPose().ty(), current.getPose().tz()));
 		float[] rotationQuaternion = current.getPose().getRotationQuaternion();
 		Quaternion rotation = new Quaternion(rotationQuaternion[0], rotationQuaternion[1], rotationQuaternion[2], rotationQuaternion[3]);
-		orientation.set(rotation);
+		orientation.copyFrom(rotation);
 		updateTransform();
 	}
 }

@@ -2,7 +2,7 @@ package app.core;
 import kotlin.collections.CollectionsKt;
 
 public final class GradientShapeDrawable extends BooleanPreference {
-    public static ComponentBundle createStop(Vector3 vector3, TexCoord texCoord) {
+    public static ComponentBundle createStop(Vector3 vector3, Vector2 texCoord) {
         EventPayloadBuilder eventPayloadBuilder = new EventPayloadBuilder(1);
         ((Vector3) eventPayloadBuilder.position).set(vector3);
         eventPayloadBuilder.texCoord = texCoord;
@@ -17,10 +17,10 @@ public final class GradientShapeDrawable extends BooleanPreference {
         }
         float f5 = (float) i;
         float f6 = (float) i2;
-        ComponentBundle[] componentBundleArr = {createStop(new Vector3(0.0f, 0.0f, 0.0f), new TexCoord(0.0f, f4)), createStop(new Vector3(f5, 0.0f, 0.0f), new TexCoord(1.0f, f4)), createStop(new Vector3(f5, f6, 0.0f), new TexCoord(1.0f, f3)), createStop(new Vector3(0.0f, f6, 0.0f), new TexCoord(0.0f, f3))};
+        ComponentBundle[] componentBundleArr = {createStop(new Vector3(0.0f, 0.0f, 0.0f), new Vector2(0.0f, f4)), createStop(new Vector3(f5, 0.0f, 0.0f), new Vector2(1.0f, f4)), createStop(new Vector3(f5, f6, 0.0f), new Vector2(1.0f, f3)), createStop(new Vector3(0.0f, f6, 0.0f), new Vector2(0.0f, f3))};
         // two triangles covering the quad
         Integer[] numArr = {0, 1, 2, 0, 2, 3};
-        setMesh(CollectionsKt.listOf(componentBundleArr), CollectionsKt.listOf(numArr));
+        setGeometry(CollectionsKt.listOf(componentBundleArr), CollectionsKt.listOf(numArr));
     }
 
     public GradientShapeDrawable(int i) {

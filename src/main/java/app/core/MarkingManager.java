@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,16 +30,16 @@ public final class MarkingManager {
   public final boolean fadingEnabled;
   public final long ownerId;
   public final MarkerOverlay context;
-  public final ParticipantColors colors;
+  public final MarkerColorRegistry colors;
   /**
    * Maps a participant id to the drawing that participant currently has open.
    */
   public final LinkedHashMap drawings;
   public final ArrayList activeIds;
-  public final SlotHolder pointers;
-  public final GlyphTable markers;
+  public final HashMap pointers;
+  public final DispatcherRef markers;
 
-  public MarkingManager(boolean fadingEnabled, long ownerId, MarkerOverlay context, ParticipantColors colors) {
+  public MarkingManager(boolean fadingEnabled, long ownerId, MarkerOverlay context, MarkerColorRegistry colors) {
     this.fadingEnabled = fadingEnabled;
     this.ownerId = ownerId;
     this.context = context;
@@ -48,8 +49,8 @@ public final class MarkingManager {
     SlotHolder owner = new SlotHolder(this);
     this.drawings = new LinkedHashMap();
     this.activeIds = new ArrayList();
-    this.pointers = new SlotHolder(6);
-    this.markers = new GlyphTable(owner);
+    this.pointers = new HashMap();
+    this.markers = new DispatcherRef(owner);
 
     ((SceneDirector) context.mapHost).applyVisibility(this.paused);
     context.onFrame(
@@ -72,7 +73,7 @@ public final class MarkingManager {
     return this.paused ? ToolMode.Arrow : ToolMode.FadingArrow;
   }
 
-  public final CallbackRegistration addMarker(long participantId, long timestamp, Marker marker, ToolMode toolMode) {
+  public final CallbackRegistration addMarker(long participantId, long timestamp, Marker2 marker, ToolMode toolMode) {
     SceneDirector director = (SceneDirector) this.context.mapHost;
     BaseRenderer root = director.getCameraInfo();
     BaseRenderer anchor = marker.anchor;
@@ -84,9 +85,9 @@ public final class MarkingManager {
       marker.anchorTask = new TaskRunner(1, this, registration);
     }
 
-    GlyphTable markers = this.markers;
+    DispatcherRef markers = this.markers;
     CallbackRegistration previous = markers.lastOf(participantId);
-    Marker previousMarker;
+    Marker2 previousMarker;
     if (previous != null) {
       previousMarker = previous.marker;
     } else {
@@ -111,12 +112,12 @@ public final class MarkingManager {
     // Only the newest nine markers of a participant are kept.
     ArrayList own = markers.forParticipant(participantId);
     if (own.size() > 9) {
-      CallbackRegistration oldest = (CallbackRegistration) ListUtil.firstOf(own);
+      CallbackRegistration oldest = (CallbackRegistration) CollectionsKt.first(own);
       oldest.marker.destroy();
       list.remove(oldest);
       // The manager is reached through the table's owner slot, which the constructor points back
       // at this instance.
-      MarkingManager manager = (MarkingManager) ((SlotHolder) markers.owner).content;
+      MarkingManager manager = (MarkingManager) ((SlotHolder) markers.owner).slot;
       // An evicted marker that is being dragged must not stay the move target.
       if (oldest.marker.equals(manager.movingMarker)) {
         manager.movingMarker = null;
@@ -124,7 +125,7 @@ public final class MarkingManager {
       MarkingListener e = manager.listener;
       if (e != null) {
         // Eviction is reported with SIDE_EFFECT and leaves the arrow counter unchanged.
-        e.onMarkerRemoved(oldest, FlagSet.SIDE_EFFECT);
+        e.removeMarker(oldest, FlagSet.SIDE_EFFECT);
       }
     }
     return registration;
@@ -146,7 +147,7 @@ public final class MarkingManager {
         if (contains) {
           MarkingListener e = this.listener;
           if (e != null) {
-            e.onDrawingCompleting();
+            e.onShapeDetectionTriggered();
           }
         }
 
@@ -155,7 +156,7 @@ public final class MarkingManager {
           this.selectMarker(registration);
           MarkingListener e = this.listener;
           if (e != null) {
-            e.onDrawingFinished(registration);
+            e.onDrawingAdded(registration);
           }
 
           Platform.logInfo("MarkingManager", "End drawing from " + participantId + " at ("
@@ -177,7 +178,7 @@ public final class MarkingManager {
    * colors.colorMap. A missing entry is reported and null is returned.
    */
   public final MarkerColorPair colorOf(long participantId) {
-    MarkerColorPair pair = (MarkerColorPair) this.colors.colorMap.get(participantId);
+    MarkerColorPair pair = (MarkerColorPair) this.colors.entries.get(participantId);
 
     if (pair != null) {
       return pair;
@@ -222,7 +223,7 @@ public final class MarkingManager {
       int height = dimension.height;
       Size size = new Size(width, height);
       GradientShapeDrawable shape = new GradientShapeDrawable(11);
-      shape.configure(size.getWidth(), size.getHeight(), false);
+      shape.buildStops(size.getWidth(), size.getHeight(), false);
 
       PointerAnimationRenderer template = (PointerAnimationRenderer) overlay.pendingList;
       PointerAnimationRenderer renderer = new PointerAnimationRenderer(template);
@@ -262,17 +263,16 @@ public final class MarkingManager {
     // path.
     int ordinal = cursor.ordinal();
     MarkerOverlay overlay = this.context;
-    Marker target = null;
+    Marker2 target = null;
     if (ordinal != 0) {
       if (ordinal != 1 && ordinal != 2) {
-        WhenGuard.unreachable();
-        return;
+        throw new NoWhenBranchMatchedException();
       }
       // Every touch down in these modes drops the previous move target first.
       this.movingMarker = null;
       BaseRenderer hit = ((SceneDirector) overlay.mapHost).findAt(x, y);
-      if (hit instanceof Marker) {
-        target = (Marker) hit;
+      if (hit instanceof Marker2) {
+        target = (Marker2) hit;
       } else if (hit instanceof MarkerPart) {
         target = ((MarkerPart) hit).owner;
       }
@@ -291,8 +291,8 @@ public final class MarkingManager {
       // participantId is unboxed here, so it must be non-null whenever label is. Without a label,
       // no indicator is created or moved.
       long id = participantId;
-      SlotHolder pointers = this.pointers;
-      PointerIndicator indicator = (PointerIndicator) ((HashMap) pointers.content).get(participantId);
+      HashMap pointers = this.pointers;
+      PointerIndicator indicator = (PointerIndicator) pointers.get(participantId);
       // Indicators are built once per participant and cached in pointers. Later touches only move
       // and re-enable them.
       if (indicator == null) {
@@ -542,7 +542,7 @@ public final class MarkingManager {
         indicator.add(layer);
 
         director.overlayRoot.add(indicator);
-        ((HashMap) pointers.content).put(participantId, indicator);
+        pointers.put(participantId, indicator);
       }
 
       // A new touch cancels any pending fade.
@@ -551,7 +551,7 @@ public final class MarkingManager {
       indicator.setEnabled(true);
       MarkingListener e = this.listener;
       if (e != null) {
-        e.onPointerShown(id);
+        e.onPointerAdded(id);
       }
     }
   }
@@ -568,9 +568,9 @@ public final class MarkingManager {
 
   public final void scaleMarker(float factor, CursorType cursor) {
     if (cursor == CursorType.ARROW || cursor == CursorType.DRAWING) {
-      Marker selected = (Marker) this.markers.selected;
+      Marker2 selected = (Marker2) this.markers.selected;
       if (selected instanceof ArMarker) {
-        ScaleRange range = (ScaleRange) ((ArMarker) selected).sizing.range;
+        ScaleRange range = ((ArMarker) selected).sizing;
         float scale = range.value * factor;
         float min = range.min;
         float max = range.max;
@@ -597,8 +597,7 @@ public final class MarkingManager {
     int ordinal = cursor.ordinal();
     if (ordinal != 0) {
       if (ordinal != 1 && ordinal != 2) {
-        WhenGuard.unreachable();
-        return;
+        throw new NoWhenBranchMatchedException();
       }
       // Moving a picked-up marker takes precedence over drawing.
       ArMarker moving = this.movingMarker;
@@ -615,7 +614,7 @@ public final class MarkingManager {
         this.updateDrawing(x, y, participantId);
       }
     } else {
-      BaseRenderer indicator = (PointerIndicator) ((HashMap) this.pointers.content).get(participantId);
+      BaseRenderer indicator = (PointerIndicator) this.pointers.get(participantId);
       if (indicator != null) {
         indicator.setPosition(new Vector3(x, y, 0.0f));
       }
@@ -627,7 +626,7 @@ public final class MarkingManager {
       this.endDrawing(x, y, participantId);
     }
 
-    HashMap indicators = (HashMap) this.pointers.content;
+    HashMap indicators = this.pointers;
     BaseRenderer shown = (PointerIndicator) indicators.get(participantId);
     // The fade is scheduled 4000 ms after release only for an enabled indicator with no fade
     // pending, so an earlier deadline is never pushed back.
@@ -648,7 +647,7 @@ public final class MarkingManager {
       if (this.markerMoved) {
         Platform.logInfo("MarkingManager", "Drop moved marker at (" + x + ", "
             + y + ")");
-        this.context.dropMarker(moving, x, y, this.markers);
+        this.context.dragMarker(moving, x, y, this.markers);
         this.markerMoved = false;
       }
 
@@ -660,20 +659,19 @@ public final class MarkingManager {
     int ordinal = cursor.ordinal();
     if (ordinal != 0) {
       if (ordinal != 1 && ordinal != 2) {
-        WhenGuard.unreachable();
-        return;
+        throw new NoWhenBranchMatchedException();
       }
       MarkerOverlay overlay = this.context;
       BaseRenderer hit = ((SceneDirector) overlay.mapHost).findAt(x, y);
-      Marker target;
-      if (hit instanceof Marker) {
-        target = (Marker) hit;
+      Marker2 target;
+      if (hit instanceof Marker2) {
+        target = (Marker2) hit;
       } else if (hit instanceof MarkerPart) {
         target = ((MarkerPart) hit).owner;
       } else {
         target = null;
       }
-      GlyphTable markers = this.markers;
+      DispatcherRef markers = this.markers;
       // A hit on an unregistered marker does nothing.
       if (target != null) {
         CallbackRegistration registration = markers.find(target);
@@ -703,7 +701,7 @@ public final class MarkingManager {
         }
 
         boolean isOwner = participantId == this.ownerId;
-        ArMarker added = overlay.addArrow(x, y, number, primary, secondary, mode, this.markers, isOwner);
+        ArMarker added = overlay.createArrowMarker(x, y, number, primary, secondary, mode, this.markers, isOwner);
 
         if (added != null) {
           Platform.logInfo("MarkingManager", "Add arrow from " + participantId + " at (" + x + ", " + y
@@ -713,14 +711,14 @@ public final class MarkingManager {
           long arrowNumber = mode == arrow
               ? ((ArrowCounterTable) markers.arrowCounters).counterFor(participantId).count
               : 0L;
-          long color = this.colorOf(participantId).primary.colorValue;
+          long color = this.colorOf(participantId).primary.resourceId;
           TimingProvider provider = this.timingProvider;
           if (mode == fadingArrow) {
             if (provider != null) {
-              timestamp = provider.onFadingArrow(participantId, color);
+              timestamp = provider.addFadingArrow(participantId, color);
             }
           } else if (provider != null) {
-            timestamp = provider.onArrow(arrowNumber, participantId, color);
+            timestamp = provider.addArrow(arrowNumber, participantId, color);
           }
 
           CallbackRegistration registration = this.addMarker(participantId, timestamp, added, mode);
@@ -733,7 +731,7 @@ public final class MarkingManager {
       }
     } else {
       // A pointer tap always resets the fade deadline to 4000 ms from now.
-      PointerIndicator indicator = (PointerIndicator) ((HashMap) this.pointers.content).get(participantId);
+      PointerIndicator indicator = (PointerIndicator) this.pointers.get(participantId);
       if (indicator != null) {
         indicator.fadeDeadline = System.currentTimeMillis() + 4000;
         indicator.fadeScheduled = true;
@@ -745,7 +743,7 @@ public final class MarkingManager {
     Platform.logInfo("MarkingManager", "Remove all markers");
     this.movingMarker = null;
 
-    GlyphTable markers = this.markers;
+    DispatcherRef markers = this.markers;
     ArrayList list = (ArrayList) markers.entries;
     int count = list.size();
     Iterator iterator = list.iterator();
@@ -771,30 +769,30 @@ public final class MarkingManager {
 
     MarkingListener e = this.listener;
     if (e != null) {
-      e.onAllMarkersRemoved(flags, notifyListener);
+      e.deleteAllMarkers(flags, notifyListener);
     }
     return removed;
   }
 
   public final void removeMarker(CallbackRegistration registration, FlagSet flags, boolean notifyListener) {
-    Marker marker = registration.marker;
-    Marker removed = registration.marker;
+    Marker2 marker = registration.marker;
+    Marker2 removed = registration.marker;
     if (marker.equals(this.movingMarker)) {
       this.movingMarker = null;
     }
 
-    GlyphTable markers = this.markers;
+    DispatcherRef markers = this.markers;
     removed.destroy();
 
     if (registration.type == ToolMode.Arrow) {
-      ArrowCounter counter = ((ArrowCounterTable) markers.arrowCounters).counterFor(registration.participantId);
+      ArrowCounter counter = ((ArrowCounterTable) markers.arrowCounters).counterFor(registration.id);
       // Gives an arrow number back: 1 steps back to 9, the reverse of the wrap in addMarker.
       if (--counter.count == 0) {
         counter.count = 9;
       }
     }
 
-    if (removed.equals((Marker) markers.selected)) {
+    if (removed.equals((Marker2) markers.selected)) {
       markers.selected = null;
     }
 
@@ -802,7 +800,7 @@ public final class MarkingManager {
     if (notifyListener) {
       MarkingListener e = this.listener;
       if (e != null) {
-        e.onMarkerRemoved(registration, flags);
+        e.removeMarker(registration, flags);
       }
     }
   }
@@ -816,7 +814,7 @@ public final class MarkingManager {
   }
 
   public final void revertMarker(CallbackRegistration registration, FlagSet flags) {
-    Marker marker = registration.marker;
+    Marker2 marker = registration.marker;
     boolean isDrawing = marker instanceof PlaneTracker;
     boolean restored = false;
     ShapeType shapeType;
@@ -827,7 +825,7 @@ public final class MarkingManager {
       // Only one restore step is kept. pendingAnchors is cleared, so a second revert removes the
       // drawing.
       if (anchorList != null) {
-        drawing.restore(null, anchorList, false);
+        drawing.resetPoints(null, anchorList, false);
         drawing.pendingAnchors = null;
         restored = true;
       }
@@ -838,7 +836,7 @@ public final class MarkingManager {
     if (restored) {
       MarkingListener e = this.listener;
       if (e != null) {
-        e.onDrawingReverted(shapeType);
+        e.onShapeReverted(shapeType);
       }
       return;
     }
@@ -846,14 +844,14 @@ public final class MarkingManager {
   }
 
   public final void selectMarker(CallbackRegistration registration) {
-    GlyphTable markers = this.markers;
+    DispatcherRef markers = this.markers;
     Iterator iterator = ((ArrayList) markers.entries).iterator();
     // Flags on all entries are cleared first, so at most one listed marker is selected.
     while (iterator.hasNext()) {
       ((CallbackRegistration) iterator.next()).marker.selected = false;
     }
 
-    Marker marker = registration.marker;
+    Marker2 marker = registration.marker;
     marker.selected = true;
     markers.selected = marker;
     MarkingListener e = this.listener;
@@ -875,7 +873,7 @@ public final class MarkingManager {
           BaseRenderer root = director.getCameraInfo();
 
           for (CallbackRegistration registration : (ArrayList<CallbackRegistration>) this.markers.entries) {
-            Marker marker = registration.marker;
+            Marker2 marker = registration.marker;
             // Position and rotation are captured before root.add and reapplied after it, so
             // re-parenting does not reset them.
             Vector3 pos = marker.getPosition();
@@ -913,7 +911,7 @@ public final class MarkingManager {
       this.paused = paused;
       MarkingListener e = this.listener;
       if (e != null) {
-        e.onPausedChanged(paused, changed);
+        e.setActive(paused, changed);
       }
     }
   }
@@ -934,19 +932,19 @@ public final class MarkingManager {
         LayoutVariant secondary = pair.secondary;
 
         boolean isOwner = participantId == this.ownerId;
-        PlaneTracker drawing = this.context.beginDrawing(x, y, primary, secondary, mode, this.markers, isOwner);
+        PlaneTracker drawing = this.context.createDrawingMarker(x, y, primary, secondary, mode, this.markers, isOwner);
         if (drawing != null) {
           Platform.logInfo("MarkingManager", "Start drawing from " + participantId + " at ("
               + x + ", " + y + ")");
-          long color = this.colorOf(participantId).primary.colorValue;
+          long color = this.colorOf(participantId).primary.resourceId;
           TimingProvider provider = this.timingProvider;
           long timestamp = 0L;
           if (mode == fadingDrawing) {
             if (provider != null) {
-              timestamp = provider.onFadingDrawing(participantId, color);
+              timestamp = provider.addFadingDrawing(participantId, color);
             }
           } else if (provider != null) {
-            timestamp = provider.onDrawing(participantId, color);
+            timestamp = provider.addDrawing(participantId, color);
           }
 
           this.addMarker(participantId, timestamp, drawing, mode);
@@ -962,7 +960,7 @@ public final class MarkingManager {
     if (drawing != null) {
       Platform.logInfo("MarkingManager", "Update drawing from " + participantId + " at (" + x + ", " + y + ")");
       MarkerOverlay overlay = this.context;
-      overlay.extendDrawing(drawing, x, y, ((SceneDirector) overlay.mapHost).zoom.getValue() >= 18.0F);
+      overlay.moveDrawing(drawing, x, y, ((SceneDirector) overlay.mapHost).zoom.getValue() >= 18.0F);
     }
   }
 }
