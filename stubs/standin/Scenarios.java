@@ -3,7 +3,8 @@ package standin;
 /**
  * Stands in for what the native core does on the app's own calls (see NativeCore): the callbacks
  * handed over at start, a session started with a code (typed, scanned or from a link), an incoming call
- * (also after a wake-up push), a session request, leaving a session, chat messages and file downloads.
+ * (also after a wake-up push), a session request, leaving a session, chat messages, file downloads
+ * and an after-sales ticket's details.
  */
 public final class Scenarios {
     /** The session id the stand-in gives a started session. */
@@ -136,6 +137,16 @@ public final class Scenarios {
         // ILicensing_Has*/Is* answers are false by default).
         NativeCore.handlers.put("ILicensing_IsPilotTrialExpired", args -> true);
         NativeCore.handlers.put("ILicensing_IsAccountTrialExpired", args -> true);
+        // After-sales ticket: the core looks up the config id's ticket details and answers the
+        // form's callback with its machine and service desk; the form's opening needs no answer.
+        NativeCore.handlers.put("ITicketCreationViewModel_RequestTicketDetails", args -> {
+            long details = NativeCore.freshPointer();
+            NativeCore.values.put(details + ":machineidentifier", "Machine " + args[2]);
+            NativeCore.values.put(details + ":servicedesktargetemail", "service@example.com");
+            NativeCore.perform(args[4], details);
+            return null;
+        });
+        NativeCore.handlers.put("ITicketCreationViewModel_TicketCreationInitiated", args -> null);
         NativeCore.handlers.put("ILeaveSessionViewModel_leaveSession", args -> {
             NativeCore.fire("ISessionStatusViewModel_RegisterForSessionEnd");
             return null;
