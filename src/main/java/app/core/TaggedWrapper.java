@@ -34,25 +34,25 @@ public class TaggedWrapper implements TimingProvider, MarkingListener {
     public final Object target;
 
     @Override
-    public long onArrow(long j, long j2, long j3) {
+    public long addArrow(long j, long j2, long j3) {
         MarkingViewModelNative markingViewModelNative = ((MarkingViewModelHolder) this.target).nativeModel;
         return IMarkingViewModelSWIGJNI.MarkingViewModelNative_AddArrow(markingViewModelNative.nativePointer, markingViewModelNative, j2, j, j3);
     }
 
     @Override
-    public long onDrawing(long j, long j2) {
+    public long addDrawing(long j, long j2) {
         MarkingViewModelNative markingViewModelNative = ((MarkingViewModelHolder) this.target).nativeModel;
         return IMarkingViewModelSWIGJNI.MarkingViewModelNative_AddDrawing(markingViewModelNative.nativePointer, markingViewModelNative, j, j2);
     }
 
     @Override
-    public long onFadingArrow(long j, long j2) {
+    public long addFadingArrow(long j, long j2) {
         MarkingViewModelNative markingViewModelNative = ((MarkingViewModelHolder) this.target).nativeModel;
         return IMarkingViewModelSWIGJNI.MarkingViewModelNative_AddFadingArrow(markingViewModelNative.nativePointer, markingViewModelNative, j, j2);
     }
 
     @Override
-    public long onFadingDrawing(long j, long j2) {
+    public long addFadingDrawing(long j, long j2) {
         MarkingViewModelNative markingViewModelNative = ((MarkingViewModelHolder) this.target).nativeModel;
         return IMarkingViewModelSWIGJNI.MarkingViewModelNative_AddFadingDrawing(markingViewModelNative.nativePointer, markingViewModelNative, j, j2);
     }
@@ -103,10 +103,10 @@ public class TaggedWrapper implements TimingProvider, MarkingListener {
     @Override
     public void setActive(boolean z, boolean z2) {
         CameraZoomController cameraZoomController = (CameraZoomController) this.target;
-        // The active flag is always updated. The event is emitted only when z2 is true.
-        cameraZoomController.active.setValue(z);
+        // The paused flag is always updated. The event is emitted only when z2 is true.
+        cameraZoomController.isPaused.setValue(z);
         if (z2) {
-            cameraZoomController.events.setValue(new ErrorState(Unit.INSTANCE));
+            cameraZoomController.messageState.setValue(new ErrorState(Unit.INSTANCE));
         }
     }
 
