@@ -46,6 +46,7 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
 import kotlin.math.MathKt;
 import kotlin.reflect.KClass;
 import java.util.concurrent.TimeUnit;
@@ -184,7 +185,7 @@ public final class SessionActivityCompose extends ComponentActivity {
         // sessionActivityViewModel is null.
         this.updateWindowSize();
         SessionContentLambda content = new SessionContentLambda(this, 1);
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1510041132, true, content));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1510041132, true, content));
         return;
       }
       // Reached only when the class has no qualified name.
