@@ -24,6 +24,7 @@ import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ILeaveSessionVie
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.LeaveSessionViewModelNative;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function0 type whose behaviour is chosen by variant, always acting on the same activity.
@@ -314,7 +315,7 @@ public final class SessionViewModelSupplier implements Function0 {
                 int i10 = sessionActivityCompose.sessionId;
                 InitializerViewModelFactoryBuilder participantColors2 = new InitializerViewModelFactoryBuilder();
                 SessionIdInitializer sessionIdInitializer = new SessionIdInitializer(i10, 7);
-                participantColors2.addInitializer(Reflection.getOrCreateKotlinClass(SessionRecordingViewModel.class), sessionIdInitializer);
+                participantColors2.addInitializer(Reflection.getOrCreateKotlinClass(SessionRecordingViewModel.class), (Function1) sessionIdInitializer);
                 return participantColors2.build();
             case 13:
                 if (FactoryHolder.factory == null) {
@@ -325,7 +326,7 @@ public final class SessionViewModelSupplier implements Function0 {
                 int i12 = sessionActivityCompose.sessionId;
                 InitializerViewModelFactoryBuilder participantColors3 = new InitializerViewModelFactoryBuilder();
                 SessionIdInitializer sessionIdInitializer2 = new SessionIdInitializer(i12, 8);
-                participantColors3.addInitializer(Reflection.getOrCreateKotlinClass(ChatViewModel.class), sessionIdInitializer2);
+                participantColors3.addInitializer(Reflection.getOrCreateKotlinClass(ChatViewModel.class), (Function1) sessionIdInitializer2);
                 return participantColors3.build();
             case 14:
                 if (FactoryHolder.factory == null) {
@@ -336,7 +337,7 @@ public final class SessionViewModelSupplier implements Function0 {
                 int i13 = sessionActivityCompose.sessionId;
                 InitializerViewModelFactoryBuilder participantColors4 = new InitializerViewModelFactoryBuilder();
                 SessionIdInitializer sessionIdInitializer3 = new SessionIdInitializer(i13, 5);
-                participantColors4.addInitializer(Reflection.getOrCreateKotlinClass(LiveCaptionsViewModel2.class), sessionIdInitializer3);
+                participantColors4.addInitializer(Reflection.getOrCreateKotlinClass(LiveCaptionsViewModel2.class), (Function1) sessionIdInitializer3);
                 return participantColors4.build();
             default:
                 io.sentry.android.core.d dVar3 = SentryHolder.config;
