@@ -6,6 +6,13 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 
 import com.ixnevan.nativelivedatalib.swig.NativeLiveDataBool;
 import com.ixnevan.nativelivedatalib.swig.NativeLiveDataInt;
@@ -19,12 +26,12 @@ import java.util.List;
 import java.util.Objects;
 
 public final class ToolbarViewModel extends ViewModel {
-    public final SessionState sessionState;
+    public final MutableStateFlow sessionState;
     public final IToolbarServerViewModel viewModel;
     public final ChatViewModelNative chatViewModel;
     public final List toolbarItems;
     public final ToolbarTabs toolbarTabs;
-    public Action1 pendingAction;
+    public TaggedWrapper pendingAction;
 
     public final Flow textRecognitionAvailable;
 
@@ -40,8 +47,8 @@ public final class ToolbarViewModel extends ViewModel {
     public final ObserverAdapter unreadFilesObserver =
             new ObserverAdapter(this, 1);
 
-    public ToolbarViewModel(IToolbarServerViewModel serverViewModel, ChatViewModelNative chatViewModel, Dispatcher sessionState,
-                            ReceiverInvoker chatNotifier) {
+    public ToolbarViewModel(IToolbarServerViewModel serverViewModel, ChatViewModelNative chatViewModel, MutableStateFlow sessionState,
+                            Function2 chatNotifier) {
         Objects.requireNonNull(sessionState);
         this.viewModel = serverViewModel;
         this.chatViewModel = chatViewModel;
@@ -49,28 +56,28 @@ public final class ToolbarViewModel extends ViewModel {
         this.isChatTabOpen = StateFlowKt.MutableStateFlow(true);
         this.isParticipantTabOpen = StateFlowKt.MutableStateFlow(true);
         this.textRecognitionAvailable =
-                FlowFactory.toFlow(new NativeLiveDataBool(IToolbarServerViewModelSWIGJNI.IToolbarServerViewModel_GetClientHasTextRecognitionFeature(serverViewModel.a, serverViewModel), false));
+                FlowLiveDataConversions.asFlow(new NativeLiveDataBool(IToolbarServerViewModelSWIGJNI.IToolbarServerViewModel_GetClientHasTextRecognitionFeature(serverViewModel.nativePtr, serverViewModel), false));
         Flow liveCaptionsAvailable =
-                FlowFactory.toFlow(
-                        new NativeLiveDataBool(IToolbarServerViewModelSWIGJNI.IToolbarServerViewModel_GetLiveCaptionsAvailable(serverViewModel.a, serverViewModel), false));
+                FlowLiveDataConversions.asFlow(
+                        new NativeLiveDataBool(IToolbarServerViewModelSWIGJNI.IToolbarServerViewModel_GetLiveCaptionsAvailable(serverViewModel.nativePtr, serverViewModel), false));
         Flow translationAllowed =
-                FlowFactory.toFlow(
-                        new NativeLiveDataBool(IChatViewModelSWIGJNI.ChatViewModelNative_IsTranslationAllowed(chatViewModel.b, chatViewModel), false));
+                FlowLiveDataConversions.asFlow(
+                        new NativeLiveDataBool(IChatViewModelSWIGJNI.ChatViewModelNative_IsTranslationAllowed(chatViewModel.swigCPtr, chatViewModel), false));
         Flow isTranscriptionRunning =
-                FlowFactory.toFlow(
-                        new NativeLiveDataBool(IToolbarServerViewModelSWIGJNI.IToolbarServerViewModel_IsTranscriptionRunning(serverViewModel.a, serverViewModel), false));
+                FlowLiveDataConversions.asFlow(
+                        new NativeLiveDataBool(IToolbarServerViewModelSWIGJNI.IToolbarServerViewModel_IsTranscriptionRunning(serverViewModel.nativePtr, serverViewModel), false));
         this.isTranscribing = StateFlowKt.MutableStateFlow(false);
         ChatMessageTranslator chatMessageTranslator =
                 new ChatMessageTranslator(5, this, chatNotifier);
-        CoroutineScope scope = MainScope.scopeOf(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         this.toolbarTabs = new ToolbarTabs(scope, this.isChatTabOpen, this.isTranscribing, this.isParticipantTabOpen, liveCaptionsAvailable, translationAllowed, isTranscriptionRunning, chatMessageTranslator, new ToolbarAction(this, 0));
-        this.toolbarItems = ArrayUtil.asList(new ToolbarItem[]{new ToolbarItem(0, R.drawable.tv_ic_chat, true, "open_chat", new ToolbarAction(this, 1)), new ToolbarItem(1, R.drawable.tv_ic_participant_list, true, "open_participant_list", new ToolbarAction(this, 2)), new ToolbarItem(2, R.drawable.tv_ic_file, false, "open_files_tab", new ToolbarAction(this, 3)), this.toolbarTabs});
-        this.unreadMessageCount = new NativeLiveDataInt(IToolbarServerViewModelSWIGJNI.IToolbarServerViewModel_UnreadMessageCount(serverViewModel.a, serverViewModel), false);
+        this.toolbarItems = ArraysKt.asList(new ToolbarItem[]{new ToolbarItem(0, R.drawable.tv_ic_chat, true, "open_chat", new ToolbarAction(this, 1)), new ToolbarItem(1, R.drawable.tv_ic_participant_list, true, "open_participant_list", new ToolbarAction(this, 2)), new ToolbarItem(2, R.drawable.tv_ic_file, false, "open_files_tab", new ToolbarAction(this, 3)), this.toolbarTabs});
+        this.unreadMessageCount = new NativeLiveDataInt(IToolbarServerViewModelSWIGJNI.IToolbarServerViewModel_UnreadMessageCount(serverViewModel.nativePtr, serverViewModel), false);
         this.unreadMessageCount.observeForever(this.unreadMessagesObserver);
-        this.unreadFileCount = new NativeLiveDataInt(IToolbarServerViewModelSWIGJNI.IToolbarServerViewModel_GetUnreadFilesCount(serverViewModel.a, serverViewModel), false);
+        this.unreadFileCount = new NativeLiveDataInt(IToolbarServerViewModelSWIGJNI.IToolbarServerViewModel_GetUnreadFilesCount(serverViewModel.nativePtr, serverViewModel), false);
         this.unreadFileCount.observeForever(this.unreadFilesObserver);
-        JobContinuation.launch(MainScope.scopeOf(this), null, null, new ToolbarCoroutine(this, null, 0), 3);
-        JobContinuation.launch(MainScope.scopeOf(this), null, null, new ToolbarCoroutine(this, null, 1), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToolbarCoroutine(this, null, 0));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToolbarCoroutine(this, null, 1));
     }
 
     @Override
@@ -84,8 +91,8 @@ public final class ToolbarViewModel extends ViewModel {
             fileCountData.removeObserver(this.unreadFilesObserver);
         }
         IToolbarServerViewModel viewModel = this.viewModel;
-        viewModel.a();
-        this.chatViewModel.m();
-        viewModel.a();
+        viewModel.release();
+        this.chatViewModel.delete();
+        viewModel.release();
     }
 }
