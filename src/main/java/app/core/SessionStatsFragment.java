@@ -1,5 +1,6 @@
 package app.core;
 
+import android.os.Bundle;
 import android.os.Debug;
 import android.os.Handler;
 import android.os.Looper;
@@ -11,12 +12,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
 
-public final class SessionStatsFragment extends BaseFragment {
-    public MarkerOverlay binding;
+public final class SessionStatsFragment extends Fragment {
+    public SessionStatsBinding binding;
     public long lastUpdateMillis;
     public boolean resumed;
     public String statsText = "";
@@ -37,41 +40,41 @@ public final class SessionStatsFragment extends BaseFragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View inflate = layoutInflater.inflate(com.ixnevan.pilot.R.layout.tv_fragment_session_stats, viewGroup, false);
         // i always holds the ID currently being looked up, so the report below names the first
         // view that is missing.
         int i = com.ixnevan.pilot.R.id.stats_layout;
-        ScrollView scrollView = (ScrollView) ViewBinder.findChild(inflate, com.ixnevan.pilot.R.id.stats_layout);
+        ScrollView scrollView = (ScrollView) inflate.findViewById(com.ixnevan.pilot.R.id.stats_layout);
         if (scrollView != null) {
             i = com.ixnevan.pilot.R.id.stats_text_view;
-            TextView textView = (TextView) ViewBinder.findChild(inflate, com.ixnevan.pilot.R.id.stats_text_view);
+            TextView textView = (TextView) inflate.findViewById(com.ixnevan.pilot.R.id.stats_text_view);
             if (textView != null) {
                 i = com.ixnevan.pilot.R.id.toggle_depth_map_button;
-                MaterialButton materialButton = (MaterialButton) ViewBinder.findChild(inflate, com.ixnevan.pilot.R.id.toggle_depth_map_button);
+                MaterialButton materialButton = (MaterialButton) inflate.findViewById(com.ixnevan.pilot.R.id.toggle_depth_map_button);
                 if (materialButton != null) {
                     i = com.ixnevan.pilot.R.id.toggle_drawing_points_axis_button;
-                    MaterialButton materialButton2 = (MaterialButton) ViewBinder.findChild(inflate, com.ixnevan.pilot.R.id.toggle_drawing_points_axis_button);
+                    MaterialButton materialButton2 = (MaterialButton) inflate.findViewById(com.ixnevan.pilot.R.id.toggle_drawing_points_axis_button);
                     if (materialButton2 != null) {
                         i = com.ixnevan.pilot.R.id.toggle_drawing_points_button;
-                        MaterialButton materialButton3 = (MaterialButton) ViewBinder.findChild(inflate, com.ixnevan.pilot.R.id.toggle_drawing_points_button);
+                        MaterialButton materialButton3 = (MaterialButton) inflate.findViewById(com.ixnevan.pilot.R.id.toggle_drawing_points_button);
                         if (materialButton3 != null) {
                             i = com.ixnevan.pilot.R.id.toggle_eis_button;
-                            MaterialButton materialButton4 = (MaterialButton) ViewBinder.findChild(inflate, com.ixnevan.pilot.R.id.toggle_eis_button);
+                            MaterialButton materialButton4 = (MaterialButton) inflate.findViewById(com.ixnevan.pilot.R.id.toggle_eis_button);
                             if (materialButton4 != null) {
                                 i = com.ixnevan.pilot.R.id.toggle_stats_button;
-                                MaterialButton materialButton5 = (MaterialButton) ViewBinder.findChild(inflate, com.ixnevan.pilot.R.id.toggle_stats_button);
+                                MaterialButton materialButton5 = (MaterialButton) inflate.findViewById(com.ixnevan.pilot.R.id.toggle_stats_button);
                                 if (materialButton5 != null) {
                                     i = com.ixnevan.pilot.R.id.videoStreamConfigButton;
-                                    MaterialButton materialButton6 = (MaterialButton) ViewBinder.findChild(inflate, com.ixnevan.pilot.R.id.videoStreamConfigButton);
+                                    MaterialButton materialButton6 = (MaterialButton) inflate.findViewById(com.ixnevan.pilot.R.id.videoStreamConfigButton);
                                     if (materialButton6 != null) {
                                         i = com.ixnevan.pilot.R.id.videoStreamGroup;
-                                        Group group = (Group) ViewBinder.findChild(inflate, com.ixnevan.pilot.R.id.videoStreamGroup);
+                                        Group group = (Group) inflate.findViewById(com.ixnevan.pilot.R.id.videoStreamGroup);
                                         if (group != null) {
                                             i = com.ixnevan.pilot.R.id.videoStreamInfoTextView;
-                                            TextView textView2 = (TextView) ViewBinder.findChild(inflate, com.ixnevan.pilot.R.id.videoStreamInfoTextView);
+                                            TextView textView2 = (TextView) inflate.findViewById(com.ixnevan.pilot.R.id.videoStreamInfoTextView);
                                             if (textView2 != null) {
-                                                this.binding = new MarkerOverlay((ConstraintLayout) inflate, scrollView, textView, materialButton, materialButton2, materialButton3, materialButton4, materialButton5, materialButton6, group, textView2);
+                                                this.binding = new SessionStatsBinding((ConstraintLayout) inflate, scrollView, textView, materialButton, materialButton2, materialButton3, materialButton4, materialButton5, materialButton6, group, textView2);
                                                 return inflate;
                                             }
                                         }
@@ -83,14 +86,13 @@ public final class SessionStatsFragment extends BaseFragment {
                 }
             }
         }
-        // On any missing view, binding stays null and no view is returned.
-        Errors.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
-        return null;
+        // On any missing view, binding stays null and the missing view is reported.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
     @Override
     public void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         // Every later use of binding checks for null, so callbacks arriving after this point skip
         // the view updates.
         this.binding = null;
@@ -98,14 +100,14 @@ public final class SessionStatsFragment extends BaseFragment {
 
     @Override
     public void onPause() {
-        called = true;
+        super.onPause();
         // With resumed false, updateMemoryStats stops posting its delayed follow-up task.
         this.resumed = false;
     }
 
     @Override
     public void onResume() {
-        called = true;
+        super.onResume();
         this.resumed = true;
         // Builds the memory text right away; further passes depend on the task posted while
         // resumed.
@@ -113,17 +115,17 @@ public final class SessionStatsFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewCreated(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // binding is read and null-checked separately before each use.
-        MarkerOverlay markerOverlay = this.binding;
+        SessionStatsBinding markerOverlay = this.binding;
         if (markerOverlay != null) {
             ((MaterialButton) markerOverlay.statsToggleButton).setOnClickListener(new ToggleClickHandler(this, 0));
         }
-        MarkerOverlay markerOverlay2 = this.binding;
+        SessionStatsBinding markerOverlay2 = this.binding;
         if (markerOverlay2 != null) {
             ((MaterialButton) markerOverlay2.drawingPointsButton).setOnClickListener(new ToggleClickListener(0));
         }
-        MarkerOverlay markerOverlay3 = this.binding;
+        SessionStatsBinding markerOverlay3 = this.binding;
         if (markerOverlay3 != null) {
             ((MaterialButton) markerOverlay3.drawingPointsAxisButton).setOnClickListener(new ToggleClickListener(1));
         }
@@ -132,22 +134,22 @@ public final class SessionStatsFragment extends BaseFragment {
         // of the view owner.
         LiveData primaryTrack = sceneDirector != null ? sceneDirector.getPrimaryTrack() : null;
         if (primaryTrack != null) {
-            LifecycleOwner2 s = viewOwner();
+            LifecycleOwner s = getViewLifecycleOwner();
             StatsUpdateHandler statsUpdateHandler = new StatsUpdateHandler(this, 0);
             primaryTrack.observe(s, new LiveDataObserver(statsUpdateHandler, 5));
         }
         SceneDirector sceneDirector2 = this.viewModel;
         LiveData secondaryTrack = sceneDirector2 != null ? sceneDirector2.getSecondaryTrack() : null;
         if (secondaryTrack != null) {
-            LifecycleOwner2 s2 = viewOwner();
+            LifecycleOwner s2 = getViewLifecycleOwner();
             StatsUpdateHandler statsUpdateHandler2 = new StatsUpdateHandler(this, 1);
             secondaryTrack.observe(s2, new LiveDataObserver(statsUpdateHandler2, 5));
         }
-        MarkerOverlay markerOverlay4 = this.binding;
+        SessionStatsBinding markerOverlay4 = this.binding;
         if (markerOverlay4 != null) {
             ((Group) markerOverlay4.videoStreamGroup).setVisibility(8);
         }
-        MarkerOverlay markerOverlay5 = this.binding;
+        SessionStatsBinding markerOverlay5 = this.binding;
         if (markerOverlay5 != null) {
             ((MaterialButton) markerOverlay5.videoStreamConfigButton).setOnClickListener(null);
         }
@@ -186,7 +188,7 @@ public final class SessionStatsFragment extends BaseFragment {
         if (this.resumed) {
             // Posted on the main looper so the follow-up runs on the UI thread, and only while the
             // fragment is resumed.
-            new Handler(Looper.getMainLooper()).postDelayed(new DelayedTask2(26, this), 3000L);
+            new Handler(Looper.getMainLooper()).postDelayed(this::updateMemoryStats, 3000L);
         }
     }
 
@@ -199,7 +201,7 @@ public final class SessionStatsFragment extends BaseFragment {
             // The director's text comes first and the memory block follows. A placeholder is used
             // when viewModel is null.
             String concat = (sceneDirector != null ? sceneDirector.buildStatsText() : "DirectorPilot was not set!").concat(this.statsText + "\n");
-            MarkerOverlay markerOverlay = this.binding;
+            SessionStatsBinding markerOverlay = this.binding;
             if (markerOverlay != null) {
                 ((TextView) markerOverlay.statsTextView).setText(concat);
             }

@@ -424,7 +424,7 @@ public final class TutorialFragment extends Fragment {
             }
             // The mirror and the director are linked both ways. startRecording finds the mirror
             // through the director and fails early if this link is missing.
-            SceneHost value = (SceneDirector) cameraZoomController2.markingManager.context.mapHost;
+            SceneDirector value = (SceneDirector) cameraZoomController2.markingManager.context.mapHost;
             SceneViewMirror sceneViewMirror = sceneView.mirror;
             sceneViewMirror.getClass();
             sceneViewMirror.sceneState = value;
@@ -800,8 +800,8 @@ public final class TutorialFragment extends Fragment {
                             // refused.
                             if (sceneViewRecorder.outputFileDescriptor != null || sceneViewRecorder.outputPath != null) {
                                 try {
-                                    sceneViewRecorder.prepareRecorder(requireContext);
-                                    sceneViewRecorder.mirror = sceneViewMirror;
+                                    sceneViewRecorder.startRecording(requireContext);
+                                    sceneViewRecorder.surfaceMirror = sceneViewMirror;
                                     MediaRecorder mediaRecorder = sceneViewRecorder.recorder;
                                     Surface surface;
                                     if (mediaRecorder != null) {
@@ -809,11 +809,11 @@ public final class TutorialFragment extends Fragment {
                                     } else {
                                         surface = null;
                                     }
-                                    sceneViewRecorder.surface = surface;
+                                    sceneViewRecorder.mirrorSurface = surface;
                                     platform.logDebug("SceneViewRecorder", "start mirroring to surface: " + surface);
-                                    Surface target = sceneViewRecorder.surface;
+                                    Surface target = sceneViewRecorder.mirrorSurface;
                                     Objects.requireNonNull(target);
-                                    sceneViewMirror.startMirroring(target, sceneViewRecorder.videoSize.getWidth(), sceneViewRecorder.videoSize.getHeight());
+                                    sceneViewMirror.startMirroringToSurface(target, sceneViewRecorder.videoSize.getWidth(), sceneViewRecorder.videoSize.getHeight());
                                     sceneViewRecorder.mirroring = true;
                                 } catch (Exception e) {
                                     Platform.logThrowable("SceneViewRecorder", e);
