@@ -4,10 +4,10 @@ package app.core;
 public final class CallbackRegistration {
     public final long id;
     public final long frameNumber;
-    public final Marker marker;
+    public final Marker2 marker;
     public final ToolMode type;
 
-    public CallbackRegistration(long id, long frameNumber, Marker marker, ToolMode type) {
+    public CallbackRegistration(long id, long frameNumber, Marker2 marker, ToolMode type) {
         this.id = id;
         this.frameNumber = frameNumber;
         this.marker = marker;

@@ -80,7 +80,7 @@ public final class MarkingManager {
     root.add(anchor == null ? marker : anchor);
     CallbackRegistration registration = new CallbackRegistration(participantId, timestamp, marker, toolMode);
     Size size = director.outputSize;
-    marker.viewSize = size;
+    marker.viewportSize = size;
     if (marker.isAnchored()) {
       marker.anchorTask = new TaskRunner(1, this, registration);
     }

@@ -4,10 +4,11 @@ import com.google.ar.core.Plane;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.NoSuchElementException;
 import kotlin.collections.CollectionsKt;
 
 public final class PlaneTracker extends Marker2 {
-   public static final Vec3 DEFAULT_NORMAL = new Vec3(0.0F, 0.01F, 0.0F);
+   public static final Vector3 DEFAULT_NORMAL = new Vector3(0.0F, 0.01F, 0.0F);
    public final ObjectRenderer config;
    public final SimpleRenderer anchorProvider;
    public final CameraProjection anchorFactory;
@@ -19,7 +20,7 @@ public final class PlaneTracker extends Marker2 {
    public Plane plane;
    public float planeExtent;
 
-   public PlaneTracker(Vec3 position, Plane plane, float planeExtent, ObjectRenderer config, SimpleRenderer anchorProvider, ArAnchor anchor, LayoutVariant layout, LayoutVariant secondaryLayout, CameraProjection anchorFactory, ImageTextureUploader renderer, ToolMode2 toolMode) {
+   public PlaneTracker(Vector3 position, Plane plane, float planeExtent, ObjectRenderer config, SimpleRenderer anchorProvider, ArAnchor anchor, LayoutVariant layout, LayoutVariant secondaryLayout, CameraProjection anchorFactory, ImageTextureUploader renderer, ToolMode toolMode) {
       super(layout, secondaryLayout, toolMode);
       anchorFactory.getClass();
       this.plane = plane;
@@ -41,11 +42,11 @@ public final class PlaneTracker extends Marker2 {
    }
 
    @Override
-   public Vec3 getNormal() {
+   public Vector3 getNormal() {
       return DEFAULT_NORMAL;
    }
 
-   public final void addPoint(Vec3 point, boolean markStart, boolean restoring) {
+   public final void addPoint(Vector3 point, boolean markStart, boolean restoring) {
       point.getClass();
       ArrayList segmentList = this.segments;
       TrailRenderer segment = (TrailRenderer)CollectionsKt.last(segmentList);
@@ -57,15 +58,14 @@ public final class PlaneTracker extends Marker2 {
          TrailRenderer next = this.createSegment(config != null ? new ObjectRenderer(config) : null);
          ArrayList values = segment.points.values;
          if (values.isEmpty()) {
-            io.sentry.z1.g();
-            return;
+            throw new NoSuchElementException("List is empty.");
          }
 
          int size = values.size();
-         Vec3 secondLast = (Vec3)values.get(size - 2);
-         Vec3 transformedSecondLast = segment.getTransform().apply(secondLast);
-         Vec3 last = (Vec3)values.get(size - 1);
-         Vec3 transformedLast = segment.getTransform().apply(last);
+         Vector3 secondLast = (Vector3)values.get(size - 2);
+         Vector3 transformedSecondLast = segment.getTransform().apply(secondLast);
+         Vector3 last = (Vector3)values.get(size - 1);
+         Vector3 transformedLast = segment.getTransform().apply(last);
          next.startPoint = next.clampPoint(transformedSecondLast);
          next.append(transformedLast, false, false);
          next.parent = segment;
@@ -73,7 +73,7 @@ public final class PlaneTracker extends Marker2 {
       }
 
       if (segmentList.size() >= 2) {
-         TrailRenderer previous = (TrailRenderer)FieldDescriptorFactory.getFromEnd(2, segmentList);
+         TrailRenderer previous = (TrailRenderer)segmentList.get(segmentList.size() - 2);
          if (!previous.joined && previous.joinPoint == null) {
             previous.joinPoint = previous.clampPoint(point);
             previous.joined = true;
@@ -87,7 +87,7 @@ public final class PlaneTracker extends Marker2 {
 
    public final TrailRenderer createSegment(ObjectRenderer config) {
       TrailRenderer segment = new TrailRenderer(this, config, this.anchorProvider, this.anchorFactory, this.renderer);
-      this.addChild(segment);
+      this.add(segment);
       this.segments.add(segment);
       return segment;
    }
@@ -115,15 +115,15 @@ public final class PlaneTracker extends Marker2 {
          this.setAnchor(anchor);
       }
 
-      this.setPosition((Vec3)CollectionsKt.first(points));
+      this.setPosition((Vector3)CollectionsKt.first(points));
       BaseRenderer node = this.renderNode;
       if (node != null) {
          node.setTransform(NodeUtil.computeTransform(node, this.anchorFactory, true));
       }
 
-      this.createSegment(this.config).append((Vec3)CollectionsKt.first(points), false, restoring);
+      this.createSegment(this.config).append((Vector3)CollectionsKt.first(points), false, restoring);
 
-      for (Vec3 point : (List<Vec3>)points) {
+      for (Vector3 point : (List<Vector3>)points) {
          this.addPoint(point, false, restoring);
       }
 
