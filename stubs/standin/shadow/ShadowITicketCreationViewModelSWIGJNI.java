@@ -9,6 +9,16 @@ import standin.NativeCore;
 @Implements(className = "com.ixnevan.pilotoutofsessionlib.swig.viewmodel.ITicketCreationViewModelSWIGJNI", isInAndroidSdk = false)
 public class ShadowITicketCreationViewModelSWIGJNI {
   @Implementation
+  protected static void ITicketCreationViewModel_TicketCreationInitiated(long p0, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.viewmodel.ITicketCreationViewModel") Object p1, boolean p2) {
+    NativeCore.call("ITicketCreationViewModelSWIGJNI", "ITicketCreationViewModel_TicketCreationInitiated", void.class, p0, p1, p2);
+  }
+
+  @Implementation
+  protected static void ITicketCreationViewModel_RequestTicketDetails(long p0, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.viewmodel.ITicketCreationViewModel") Object p1, String p2, long p3, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.callbacks.TicketCreationSignalCallback") Object p4) {
+    NativeCore.call("ITicketCreationViewModelSWIGJNI", "ITicketCreationViewModel_RequestTicketDetails", void.class, p0, p1, p2, p3, p4);
+  }
+
+  @Implementation
   protected static long new_AttachmentList__SWIG_0() {
     return (Long) NativeCore.call("ITicketCreationViewModelSWIGJNI", "new_AttachmentList__SWIG_0", long.class);
   }

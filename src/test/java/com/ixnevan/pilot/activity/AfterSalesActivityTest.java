@@ -1,0 +1,67 @@
+package com.ixnevan.pilot.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import com.ixnevan.pilot.ComposeTree;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import app.core.ViewModelFactoryHolder;
+import standin.NativeCore;
+
+/** The after-sales ticket form: opened with a config id as the launcher's deep link does, and closed by the upload's result. */
+@RunWith(RobolectricTestRunner.class)
+public class AfterSalesActivityTest {
+    @Before
+    public void setUp() {
+        NativeCore.reset();
+        ViewModelFactoryHolder.viewModelFactoryManager = new Object();
+    }
+
+    private static Intent openIntent(String configId) {
+        Application app = RuntimeEnvironment.getApplication();
+        return new Intent().setClassName(app, "com.ixnevan.pilot.activity.AfterSalesActivity")
+                .putExtra("configId", configId).putExtra("initiatedWithInApp", true);
+    }
+
+    @Test
+    public void formShowsTheMachineAndTheUploadResultClosesIt() {
+        try (ActivityController<AfterSalesActivity> controller = Robolectric.buildActivity(AfterSalesActivity.class, openIntent("abc1234")).setup()) {
+            AfterSalesActivity activity = controller.get();
+            ComposeTree.settle();
+            assertTrue(ComposeTree.texts(activity).contains("Machine abc1234"));
+
+            activity.sendBroadcast(new Intent("TICKET_SERVICE_RESULT_RECEIVER").setPackage(activity.getPackageName())
+                    .putExtra("TICKET_SERVICE_RESULT_BOOLEAN", true));
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertTrue(activity.isFinishing());
+            ShadowActivity shadow = Shadows.shadowOf(activity);
+            assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+            assertTrue(shadow.getResultIntent().getBooleanExtra("isTicketCreationSuccess", false));
+        }
+    }
+
+    @Test
+    public void withoutAConfigIdTheFormClosesUnsent() {
+        try (ActivityController<AfterSalesActivity> controller = Robolectric.buildActivity(AfterSalesActivity.class, openIntent("")).setup()) {
+            AfterSalesActivity activity = controller.get();
+            assertTrue(activity.isFinishing());
+            Intent result = Shadows.shadowOf(activity).getResultIntent();
+            assertFalse(result.getBooleanExtra("isTicketCreationSuccess", true));
+        }
+    }
+}
