@@ -9,6 +9,11 @@ import standin.NativeCore;
 @Implements(className = "com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IMarkerDataViewModelSWIGJNI", isInAndroidSdk = false)
 public class ShadowIMarkerDataViewModelSWIGJNI {
   @Implementation
+  protected static void MarkerDataViewModelNative_registerForSelectedMarkerText(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.MarkerDataViewModelNative") Object p1, long p2, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.callbacks.ISelectedMarkerDataUpdateSignalCallback") Object p3) {
+    NativeCore.call("IMarkerDataViewModelSWIGJNI", "MarkerDataViewModelNative_registerForSelectedMarkerText", void.class, p0, p1, p2, p3);
+  }
+
+  @Implementation
   protected static void delete_MarkerDataViewModelNative(long p0) {
     NativeCore.call("IMarkerDataViewModelSWIGJNI", "delete_MarkerDataViewModelNative", void.class, p0);
   }

@@ -32,8 +32,8 @@ import kotlinx.coroutines.BuildersKt;
 /**
  * Runs one of 29 callbacks chosen by dispatchId. Each case casts target and value to fixed types,
  * so a dispatchId paired with the wrong target fails with ClassCastException. Ids above 28 take
- * the default branch (so do 11, 13, 15, 18 and 24, library lambdas kept in MultiCallbackLibraryCopy, and the
- * kinds that nothing in the build makes, kept in MultiCallbackUnreached).
+ * the scene director's branch (kept in MultiCallbackUnreached with the other kinds that nothing in the build
+ * makes; 11, 13, 15, 18 and 24 are library lambdas kept in MultiCallbackLibraryCopy).
  */
 public final class MultiCallback implements Function1 {
    public final int dispatchId;
@@ -94,25 +94,6 @@ public final class MultiCallback implements Function1 {
             viewModel.markerState.setValue(marker);
             return Unit.INSTANCE;
          }
-         case 3: {
-            MarkingManager manager = (MarkingManager)this.target;
-            ShapeType shape = (ShapeType)value;
-            shape.getClass();
-            MarkingListener listener = manager.listener;
-            if (listener != null) {
-               // Without a listener the shape is dropped.
-               listener.onShapeDetected(shape);
-            }
-
-            return Unit.INSTANCE;
-         }
-         case 4: {
-            BaseRenderer renderer = (BaseRenderer)this.target;
-            GifPointerRenderer pointer = (GifPointerRenderer)value;
-            pointer.getClass();
-            renderer.attach(pointer);
-            return Unit.INSTANCE;
-         }
          case 8: {
             Dialog dialog = (Dialog)this.target;
             androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope)value;
@@ -136,19 +117,8 @@ public final class MultiCallback implements Function1 {
 
             return Unit.INSTANCE;
          }
-         default: {
-            SceneDirector director = (SceneDirector)this.target;
-            BaseRenderer renderer = (BaseRenderer)value;
-            renderer.getClass();
-            Renderable content = renderer.content;
-            // Only ObjectRenderer content receives the director's texture id. Null or other
-            // content is left unchanged.
-            if (content != null && content instanceof ObjectRenderer) {
-               ((ObjectRenderer)content).objectTextureId = director.textureId;
-            }
-
-            return Unit.INSTANCE;
-         }
+         default:
+            throw new IllegalArgumentException("MultiCallback kind " + id + " is not in the build");
       }
    }
 }

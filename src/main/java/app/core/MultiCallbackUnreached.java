@@ -1,6 +1,6 @@
-// Cases of the merged MultiCallback (kinds 1, 5, 6, 7, 9, 10, 12, 14, 16, 17, 19, 21, 22, 23, 25, 26, 27, 28)
+// Cases of the merged MultiCallback (kinds 1, 3, 4, 5, 6, 7, 9, 10, 12, 14, 16, 17, 19, 21, 22, 23, 25, 26, 27, 28, 29)
 // that nothing in the build makes: their makers are left out (LiveDataState, LazyInitializer, ArComposables,
-// SwitchedFunction0, ComposeLayouts, ComposeLambdaDispatcher) or absent from the tree, and their argument classes
+// MarkingManager, SceneDirector, SwitchedFunction0, ComposeLayouts, ComposeLambdaDispatcher) or absent from the tree, and their argument classes
 // stand nowhere in the tree; kept out of the build until those come in: build/left-out.txt
 package app.core;
 
@@ -25,6 +25,38 @@ class MultiCallbackUnreached {
       CompatibilityViewModelNative nativeModel = null;
       Object result = null;
       switch (id) {
+         case 3: {
+            MarkingManager manager = (MarkingManager)this.target;
+            ShapeType shape = (ShapeType)value;
+            shape.getClass();
+            MarkingListener listener = manager.listener;
+            if (listener != null) {
+               // Without a listener the shape is dropped.
+               listener.onShapeDetected(shape);
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 4: {
+            BaseRenderer renderer = (BaseRenderer)this.target;
+            GifPointerRenderer pointer = (GifPointerRenderer)value;
+            pointer.getClass();
+            renderer.attach(pointer);
+            return Unit.INSTANCE;
+         }
+         case 29: {
+            SceneDirector director = (SceneDirector)this.target;
+            BaseRenderer renderer = (BaseRenderer)value;
+            renderer.getClass();
+            Renderable content = renderer.content;
+            // Only ObjectRenderer content receives the director's texture id. Null or other
+            // content is left unchanged.
+            if (content != null && content instanceof ObjectRenderer) {
+               ((ObjectRenderer)content).objectTextureId = director.textureId;
+            }
+
+            return Unit.INSTANCE;
+         }
          case 1: {
             LiveDataState state = (LiveDataState)this.target;
             state.stateHolder.getClass();
