@@ -51,6 +51,21 @@ public class BaseRenderer {
         enabled = value;
     }
 
+    /** Shows or hides the node with its subtree: a hidden node neither updates nor draws. */
+    public final void setVisible(boolean value) {
+        enabled = value;
+        for (Object child : children) {
+            ((BaseRenderer) child).setVisible(value);
+        }
+    }
+
+    /** Takes the node out of the scene (its parent's children). */
+    public final void dispose() {
+        if (parent != null) {
+            parent.remove(this);
+        }
+    }
+
     public final void setContent(Renderable value) {
         content = value;
     }

@@ -36,6 +36,17 @@ import java.util.Set;
 import java.util.StringTokenizer;
 import java.util.concurrent.Executor;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
+import de.javagl.obj.Obj;
+import de.javagl.obj.ObjData;
+import de.javagl.obj.ObjGroup;
+import de.javagl.obj.ObjReader;
+import de.javagl.obj.ObjUtils;
 
 /**
  * Every field is declared Object, and each constructor fills the fields with different types. The
@@ -76,7 +87,7 @@ public class MarkerOverlay {
      * triangle meshes. It then reads the shaders and the pointer GIF. Any failure, including
      * checked IO errors, leaves the constructor unchanged through sneakyThrow.
      */
-    public MarkerOverlay(Context context, SceneDirector sceneDirector, ViewConfig viewConfig, GenericHelper genericHelper, ImageSet imageSet, ImageSet imageSet2) {
+    public MarkerOverlay(Context context, SceneDirector sceneDirector, Object viewConfig, Object genericHelper, ImageSet imageSet, IconComponent imageSet2) {
         try {
             context.getClass();
             this.mapHost = sceneDirector;
@@ -97,421 +108,25 @@ public class MarkerOverlay {
                 name.getClass();
                 InputStream open = context.getAssets().open(objFile);
                 open.getClass();
-                MeshBuilder meshBuilder = new MeshBuilder();
-                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(open, StandardCharsets.US_ASCII));
-                OverlayOwner overlayOwner = new OverlayOwner();
-                overlayOwner.vertexIndices = new int[6];
-                overlayOwner.texIndices = new int[6];
-                overlayOwner.normIndices = new int[6];
-                overlayOwner.hasTexIndices = false;
-                overlayOwner.hasNormIndices = false;
-                overlayOwner.count = 0;
-                overlayOwner.position = 0;
-                // These counts cover only what has been read so far and bound the face indices, so
-                // a face can refer only to elements declared above it.
-                int normalCount = 0;
-                int positionCount = 0;
-                int texCoordCount = 0;
-                while (true) {
-                    String readLine = bufferedReader.readLine();
-                    if (readLine == null) {
-                        break;
-                    }
-                    String trim = readLine.trim();
-                    // Joins lines continued with a trailing backslash
-                    boolean truncated;
-                    while (true) {
-                        if (!trim.endsWith("\\")) {
-                            truncated = false;
-                            break;
-                        }
-                        trim = trim.substring(0, trim.length() - 2);
-                        String nextLine = bufferedReader.readLine();
-                        if (nextLine == null) {
-                            truncated = true;
-                            break;
-                        }
-                        trim = Utils.join(trim, " ", nextLine);
-                    }
-                    // A continuation on the file's last line ends parsing for this model, and that
-                    // partial line is dropped.
-                    if (truncated) {
-                        break;
-                    }
-                    StringTokenizer stringTokenizer = new StringTokenizer(trim);
-                    if (!stringTokenizer.hasMoreTokens()) {
-                        continue;
-                    }
-                    // Keywords match regardless of case.
-                    String lowerCase = stringTokenizer.nextToken().toLowerCase();
-                    if (lowerCase.equals("v")) {
-                        meshBuilder.addPosition(VertexParser.parseFloats(stringTokenizer));
-                        positionCount++;
-                    } else if (lowerCase.equals("vt")) {
-                        meshBuilder.addTexCoord(VertexParser.parseFloats(stringTokenizer));
-                        texCoordCount++;
-                    } else if (lowerCase.equals("vn")) {
-                        meshBuilder.addNormal(VertexParser.parseFloats(stringTokenizer));
-                        normalCount++;
-                    } else if (lowerCase.equals("mtllib")) {
-                        // 6 is the length of "mtllib". The rest of the line, inner spaces
-                        // included, becomes one library name.
-                        meshBuilder.addLibs(Collections.singleton(trim.substring(6).trim()));
-                    } else if (lowerCase.equals("usemtl")) {
-                        // 6 is the length of "usemtl".
-                        String trim2 = trim.substring(6).trim();
-                        if (trim2 != null) {
-                            meshBuilder.material = trim2;
-                        }
-                    } else if (lowerCase.equals("g")) {
-                        // Skips the "g" keyword. Each whitespace-separated name that follows
-                        // becomes part of the group.
-                        String trim3 = trim.substring(1).trim();
-                        StringTokenizer groupTokenizer = new StringTokenizer(trim3);
-                        ArrayList groupNames = new ArrayList<>();
-                        while (groupTokenizer.hasMoreTokens()) {
-                            groupNames.add(groupTokenizer.nextToken());
-                        }
-                        meshBuilder.addGroup(Arrays.asList((String[]) groupNames.toArray(new String[groupNames.size()])));
-                    } else if (lowerCase.equals("f")) {
-                        // The index arrays are reused across faces and only ever grow, so the
-                        // per-face state is reset here.
-                        overlayOwner.hasTexIndices = false;
-                        overlayOwner.hasNormIndices = false;
-                        overlayOwner.count = 0;
-                        overlayOwner.position = 0;
-                        overlayOwner.chars = trim.toCharArray();
-                        overlayOwner.skipWhitespace();
-                        if (!overlayOwner.atEnd()) {
-                            char[] chars = (char[]) overlayOwner.chars;
-                            int position = overlayOwner.position;
-                            char first = chars[position];
-                            // The keyword was lower-cased only for matching, so either case is
-                            // accepted here.
-                            if (first != 'f' && first != 'F') {
-                                throw new IOException("Expected 'f' or 'F', but found '" + ((char[]) overlayOwner.chars)[overlayOwner.position]
-                                        + " in \"" + trim + "\"");
-                            }
-                            position++;
-                            overlayOwner.position = position;
-                            int corner = 0;
-                            // Reads the v, v/vt, v//vn or v/vt/vn corners of the face
-                            while (true) {
-                                overlayOwner.skipWhitespace();
-                                if (overlayOwner.atEnd()) {
-                                    break;
-                                }
-                                int vertexIndex = overlayOwner.readIndex();
-                                // readIndex returns 0 when no index could be read, and 0 is never
-                                // accepted as a vertex index.
-                                if (vertexIndex == 0) {
-                                    IoErrors.raise(StringUtil.concat("Could not read vertex index in \"", trim, "\""));
-                                    throw null;
-                                }
-                                int[] vertexIndices = (int[]) overlayOwner.vertexIndices;
-                                // The arrays start with six slots. A seventh corner grows all
-                                // three by one, so they stay the same length.
-                                if (corner >= vertexIndices.length) {
-                                    int newLength = corner + 1;
-                                    overlayOwner.vertexIndices = Arrays.copyOf(vertexIndices, newLength);
-                                    overlayOwner.texIndices = Arrays.copyOf((int[]) overlayOwner.texIndices, newLength);
-                                    overlayOwner.normIndices = Arrays.copyOf((int[]) overlayOwner.normIndices, newLength);
-                                }
-                                if (vertexIndex != 0) {
-                                    ((int[]) overlayOwner.vertexIndices)[corner] = vertexIndex;
-                                }
-                                int nextCorner = overlayOwner.count = corner + 1;
-                                overlayOwner.skipWhitespace();
-                                if (overlayOwner.atEnd()) {
-                                    break;
-                                }
-                                char[] afterVertex = (char[]) overlayOwner.chars;
-                                int slashPosition = overlayOwner.position;
-                                if (afterVertex[slashPosition] == '/') {
-                                    slashPosition++;
-                                    overlayOwner.position = slashPosition;
-                                    overlayOwner.skipWhitespace();
-                                    if (overlayOwner.atEnd()) {
-                                        IoErrors.raise(StringUtil.concat("Unexpected end of input after '/' in  \"", trim, "\""));
-                                        throw null;
-                                    }
-                                    int texIndex = overlayOwner.readIndex();
-                                    // A zero texture index, as in "v//vn", leaves the slot unset
-                                    // and does not set hasTexIndices.
-                                    if (texIndex != 0) {
-                                        ((int[]) overlayOwner.texIndices)[corner] = texIndex;
-                                        overlayOwner.hasTexIndices = true;
-                                    }
-                                    overlayOwner.skipWhitespace();
-                                    if (overlayOwner.atEnd()) {
-                                        break;
-                                    }
-                                    char[] afterTexCoord = (char[]) overlayOwner.chars;
-                                    int secondSlash = overlayOwner.position;
-                                    if (afterTexCoord[secondSlash] == '/') {
-                                        secondSlash++;
-                                        overlayOwner.position = secondSlash;
-                                        overlayOwner.skipWhitespace();
-                                        if (overlayOwner.atEnd()) {
-                                            IoErrors.raise(StringUtil.concat("Unexpected end of input after '/' in  \"", trim, "\""));
-                                            throw null;
-                                        }
-                                        int normalIndex = overlayOwner.readIndex();
-                                        // After a second slash, a normal index is required.
-                                        if (normalIndex == 0) {
-                                            IoErrors.raise(StringUtil.concat("Could not read normal index from \"", trim, "\""));
-                                            throw null;
-                                        }
-                                        overlayOwner.hasNormIndices = true;
-                                        if (normalIndex != 0) {
-                                            ((int[]) overlayOwner.normIndices)[corner] = normalIndex;
-                                        }
-                                    }
-                                }
-                                corner = nextCorner;
-                            }
-                        }
-                        // Trims the arrays to the corner count. The texture and normal arrays
-                        // become null when no corner supplied them. A face that mixes corners with
-                        // and without them keeps zeros in the empty slots.
-                        int[] copyOf = Arrays.copyOf((int[]) overlayOwner.vertexIndices, overlayOwner.count);
-                        int[] copyOf2;
-                        if (overlayOwner.hasTexIndices) {
-                            copyOf2 = Arrays.copyOf((int[]) overlayOwner.texIndices, overlayOwner.count);
-                        } else {
-                            copyOf2 = null;
-                        }
-                        int[] copyOf3;
-                        if (overlayOwner.hasNormIndices) {
-                            copyOf3 = Arrays.copyOf((int[]) overlayOwner.normIndices, overlayOwner.count);
-                        } else {
-                            copyOf3 = null;
-                        }
-                        IndexValidator.check(copyOf, positionCount);
-                        IndexValidator.check(copyOf2, texCoordCount);
-                        IndexValidator.check(copyOf3, normalCount);
-                        meshBuilder.addFace(new Face(copyOf, copyOf2, copyOf3));
-                    }
-                }
+                Obj objModel = ObjReader.read(new InputStreamReader(open, StandardCharsets.US_ASCII));
                 ItemBuffer itemBuffer = new ItemBuffer(name);
-                ArrayList groups = meshBuilder.groups;
-                int groupCount = groups.size();
+                int groupCount = objModel.getNumGroups();
                 for (int groupIndex = 0; groupIndex < groupCount; groupIndex++) {
-                    ObjGroup objGroup = (ObjGroup) groups.get(groupIndex);
-                    ArrayList groupFaces = objGroup.faces;
-                    ArrayList faces = objGroup.faces;
+                    ObjGroup objGroup = objModel.getGroup(groupIndex);
                     // A group with no faces produces no ModelPart.
-                    if (groupFaces.size() > 0) {
-                        MeshBuilder groupMesh = new MeshBuilder();
-                        groupMesh.addLibs(meshBuilder.libs);
-                        ArrayList positions = meshBuilder.positions;
-                        // These are old-to-new index maps, one per attribute; -1 means the entry
-                        // has not been copied yet. A face using positions 7, 3, 7 copies 7 as 0
-                        // and 3 as 1, and becomes 0, 1, 0.
-                        int[] positionMap = new int[positions.size()];
-                        ArrayList texCoords = meshBuilder.texCoords;
-                        int[] texCoordMap = new int[texCoords.size()];
-                        ArrayList normals = meshBuilder.normals;
-                        int[] normalMap = new int[normals.size()];
-                        Arrays.fill(positionMap, -1);
-                        Arrays.fill(texCoordMap, -1);
-                        Arrays.fill(normalMap, -1);
-                        int nextPosition = 0;
-                        int nextTexCoord = 0;
-                        int nextNormal = 0;
-                        // Keeps only the vertices, texture coordinates and normals used by this group
-                        for (int faceIndex = 0; faceIndex < faces.size(); faceIndex++) {
-                            Face face = (Face) faces.get(faceIndex);
-                            Face remapped = ViewUtils.copyOf(face);
-                            int[] vertexIndices = face.vertexIndices;
-                            FaceProcessor.remapFace(meshBuilder, face, groupMesh);
-                            for (int corner = 0; corner < vertexIndices.length; corner++) {
-                                int source = vertexIndices[corner];
-                                if (positionMap[source] == -1) {
-                                    positionMap[source] = nextPosition;
-                                    groupMesh.addPosition((Vertex3) positions.get(source));
-                                    nextPosition++;
-                                }
-                                remapped.vertexIndices[corner] = positionMap[source];
-                            }
-                            if (face.hasTexCoords()) {
-                                for (int corner = 0; corner < vertexIndices.length; corner++) {
-                                    int source = face.texIndices[corner];
-                                    if (texCoordMap[source] == -1) {
-                                        texCoordMap[source] = nextTexCoord;
-                                        groupMesh.addTexCoord((Vertex3) texCoords.get(source));
-                                        nextTexCoord++;
-                                    }
-                                    remapped.texIndices[corner] = texCoordMap[source];
-                                }
-                            }
-                            if (face.hasNormals()) {
-                                for (int corner = 0; corner < vertexIndices.length; corner++) {
-                                    int source = face.normIndices[corner];
-                                    if (normalMap[source] == -1) {
-                                        normalMap[source] = nextNormal;
-                                        groupMesh.addNormal((Vertex3) normals.get(source));
-                                        nextNormal++;
-                                    }
-                                    remapped.normIndices[corner] = normalMap[source];
-                                }
-                            }
-                            groupMesh.addFace(remapped);
-                        }
-                        MeshBuilder finalMesh = new MeshBuilder();
-                        MeshBuilder triangleMesh = new MeshBuilder();
-                        triangleMesh.addLibs(groupMesh.libs);
-                        FaceProcessor.copyFaces(groupMesh, triangleMesh);
-                        // Splits polygons into triangle fans
-                        for (int faceIndex = 0; faceIndex < groupMesh.faces.size(); faceIndex++) {
-                            Face face = (Face) groupMesh.faces.get(faceIndex);
-                            FaceProcessor.remapFace(groupMesh, face, triangleMesh);
-                            int[] vertexIndices = face.vertexIndices;
-                            int cornerCount = vertexIndices.length;
-                            // Triangles pass through unchanged. A polygon with n corners becomes n
-                            // - 2 triangles that share corner 0, so corners 0,1,2,3 give (0,1,2)
-                            // and (0,2,3). A face with fewer than three corners adds nothing.
-                            if (cornerCount == 3) {
-                                triangleMesh.addFace(face);
-                            } else {
-                                for (int start = 0; start < cornerCount - 2; start++) {
-                                    int[] triangle = {0, start + 1, start + 2};
-                                    int[] triangleVertices = new int[3];
-                                    for (int k = 0; k < 3; k++) {
-                                        triangleVertices[k] = vertexIndices[triangle[k]];
-                                    }
-                                    int[] triangleTexCoords = null;
-                                    if (face.hasTexCoords()) {
-                                        triangleTexCoords = new int[3];
-                                        for (int k = 0; k < 3; k++) {
-                                            triangleTexCoords[k] = face.texIndices[triangle[k]];
-                                        }
-                                    }
-                                    int[] triangleNormals = null;
-                                    if (face.hasNormals()) {
-                                        triangleNormals = new int[3];
-                                        for (int k = 0; k < 3; k++) {
-                                            triangleNormals[k] = face.normIndices[triangle[k]];
-                                        }
-                                    }
-                                    triangleMesh.addFace(new Face(triangleVertices, triangleTexCoords, triangleNormals));
-                                }
-                            }
-                        }
-                        MeshBuilder firstPass = new MeshBuilder();
-                        FaceProcessor.remapAll(triangleMesh, new Remapper(17), firstPass);
-                        MeshBuilder indexedMesh = new MeshBuilder();
-                        FaceProcessor.remapAll(firstPass, new Remapper2(17), indexedMesh);
-                        finalMesh.addLibs(indexedMesh.libs);
-                        ArrayList indexedPositions = indexedMesh.positions;
-                        for (int k = 0; k < indexedPositions.size(); k++) {
-                            finalMesh.addPosition((Vertex3) indexedPositions.get(k));
-                        }
-                        // Each vertex gets one texture coordinate and one normal. When faces share
-                        // a vertex with different attributes, the last face processed wins, and a
-                        // vertex that no face gives attributes keeps index 0.
-                        int[] texCoordForVertex = new int[indexedPositions.size()];
-                        int[] normalForVertex = new int[indexedPositions.size()];
-                        boolean hasTexCoords = false;
-                        boolean hasNormals = false;
-                        ArrayList indexedFaces = indexedMesh.faces;
-                        for (int faceIndex = 0; faceIndex < indexedFaces.size(); faceIndex++) {
-                            Face face = (Face) indexedFaces.get(faceIndex);
-                            for (int corner = 0; corner < face.vertexIndices.length; corner++) {
-                                int vertex = face.vertexIndices[corner];
-                                if (face.hasTexCoords()) {
-                                    texCoordForVertex[vertex] = face.texIndices[corner];
-                                    hasTexCoords = true;
-                                }
-                                if (face.hasNormals()) {
-                                    normalForVertex[vertex] = face.normIndices[corner];
-                                    hasNormals = true;
-                                }
-                            }
-                        }
-                        // The attribute lists are filled per vertex only when some face had those
-                        // attributes, so each list either matches the position count or stays
-                        // empty.
-                        if (hasTexCoords) {
-                            for (int k = 0; k < indexedPositions.size(); k++) {
-                                finalMesh.addTexCoord((Vertex3) indexedMesh.texCoords.get(texCoordForVertex[k]));
-                            }
-                        }
-                        if (hasNormals) {
-                            for (int k = 0; k < indexedPositions.size(); k++) {
-                                finalMesh.addNormal((Vertex3) indexedMesh.normals.get(normalForVertex[k]));
-                            }
-                        }
-                        for (int faceIndex = 0; faceIndex < indexedFaces.size(); faceIndex++) {
-                            Face face = (Face) indexedFaces.get(faceIndex);
-                            FaceProcessor.remapFace(indexedMesh, face, finalMesh);
-                            Face copy = ViewUtils.copyOf(face);
-                            int[] vertexIndices = face.vertexIndices;
-                            int[] copyVertexIndices = copy.vertexIndices;
-                            // Attributes are now stored per vertex, so each corner's texture and
-                            // normal index equals its vertex index.
-                            if (face.hasTexCoords()) {
-                                for (int corner = 0; corner < vertexIndices.length; corner++) {
-                                    copy.texIndices[corner] = copyVertexIndices[corner];
-                                }
-                            }
-                            if (face.hasNormals()) {
-                                for (int corner = 0; corner < vertexIndices.length; corner++) {
-                                    copy.normIndices[corner] = copyVertexIndices[corner];
-                                }
-                            }
-                            finalMesh.addFace(copy);
-                        }
-                        ArrayList finalFaces = finalMesh.faces;
-                        // Twelve bytes per face is three 4-byte ints, which fits only because
-                        // every face at this point is a triangle. The buffers are direct and in
-                        // native byte order.
-                        IntBuffer asIntBuffer = ByteBuffer.allocateDirect(finalFaces.size() * 12).order(ByteOrder.nativeOrder()).asIntBuffer();
-                        for (int faceIndex = 0; faceIndex < finalFaces.size(); faceIndex++) {
-                            Face face = (Face) finalFaces.get(faceIndex);
-                            int[] vertexIndices = face.vertexIndices;
-                            for (int corner = 0; corner < vertexIndices.length; corner++) {
-                                asIntBuffer.put(vertexIndices[corner]);
-                            }
-                        }
-                        ((Buffer) asIntBuffer).position(0);
-                        ArrayList finalPositions = finalMesh.positions;
-                        // Each position takes three 4-byte floats.
-                        FloatBuffer asFloatBuffer = ByteBuffer.allocateDirect(finalPositions.size() * 12).order(ByteOrder.nativeOrder()).asFloatBuffer();
-                        for (int k = 0; k < finalPositions.size(); k++) {
-                            float[] values = ((Vertex3) finalPositions.get(k)).values;
-                            asFloatBuffer.put(values[0]);
-                            asFloatBuffer.put(values[1]);
-                            asFloatBuffer.put(values[2]);
-                        }
-                        ((Buffer) asFloatBuffer).position(0);
-                        ArrayList finalTexCoords = finalMesh.texCoords;
+                    if (objGroup.getNumFaces() > 0) {
+                        Obj groupMesh = ObjUtils.groupToObj(objModel, objGroup, null);
+                        // Triangles with one texture coordinate and one normal per vertex.
+                        Obj finalMesh = ObjUtils.convertToRenderable(groupMesh);
+                        IntBuffer asIntBuffer = ObjData.getFaceVertexIndices(finalMesh, 3);
+                        FloatBuffer asFloatBuffer = ObjData.getVertices(finalMesh);
                         // Each texture coordinate takes two floats; any third component is
                         // dropped.
-                        FloatBuffer asFloatBuffer2 = ByteBuffer.allocateDirect(finalTexCoords.size() * 8).order(ByteOrder.nativeOrder()).asFloatBuffer();
-                        for (int k = 0; k < finalTexCoords.size(); k++) {
-                            Vertex3 vertex3 = (Vertex3) finalTexCoords.get(k);
-                            for (int component = 0; component < 2; component++) {
-                                asFloatBuffer2.put(vertex3.values[component]);
-                            }
-                        }
-                        ((Buffer) asFloatBuffer2).position(0);
-                        ArrayList finalNormals = finalMesh.normals;
-                        FloatBuffer asFloatBuffer3 = ByteBuffer.allocateDirect(finalNormals.size() * 12).order(ByteOrder.nativeOrder()).asFloatBuffer();
-                        for (int k = 0; k < finalNormals.size(); k++) {
-                            float[] values = ((Vertex3) finalNormals.get(k)).values;
-                            asFloatBuffer3.put(values[0]);
-                            asFloatBuffer3.put(values[1]);
-                            asFloatBuffer3.put(values[2]);
-                        }
-                        ((Buffer) asFloatBuffer3).position(0);
+                        FloatBuffer asFloatBuffer2 = ObjData.getTexCoords(finalMesh, 2);
+                        FloatBuffer asFloatBuffer3 = ObjData.getNormals(finalMesh);
                         // Two bytes per index. Each int is cast to short, so an index above 32767
                         // reads back as a negative number when it is copied into indices below.
-                        ShortBuffer asShortBuffer = ByteBuffer.allocateDirect(asIntBuffer.limit() * 2).order(ByteOrder.nativeOrder()).asShortBuffer();
-                        while (asIntBuffer.hasRemaining()) {
-                            asShortBuffer.put((short) asIntBuffer.get());
-                        }
-                        ((Buffer) asShortBuffer).rewind();
+                        ShortBuffer asShortBuffer = ObjData.convertToShortBuffer(asIntBuffer);
                         ArrayList vertices = new ArrayList<>();
                         ArrayList indices = new ArrayList<>();
                         int limit = asFloatBuffer.limit();
@@ -538,10 +153,10 @@ public class MarkerOverlay {
                             // Iterates 2, 5, 8, ... below limit, each value being the last float
                             // of a triple. With limit 12 the values are 2, 5, 8 and 11, which read
                             // floats 0-2, 3-5, 6-8 and 9-11.
-                            IndexProgression step = RangeUtils.step(RangeUtils.until(2, limit), 3);
-                            int first = step.first;
-                            int last = step.last;
-                            int stepSize = step.step;
+                            IntProgression step = RangesKt.step(RangesKt.until(2, limit), 3);
+                            int first = step.getFirst();
+                            int last = step.getLast();
+                            int stepSize = step.getStep();
                             // The loop is skipped when the progression is empty, as happens when
                             // limit is below 3.
                             if ((stepSize > 0 && first <= last) || (stepSize < 0 && last <= first)) {
@@ -559,10 +174,10 @@ public class MarkerOverlay {
                             ArrayList vertexTexCoords = new ArrayList<>();
                             // Iterates 1, 3, 5, ... below limit2, one pair per step. With limit2 8
                             // the values are 1, 3, 5 and 7.
-                            IndexProgression step2 = RangeUtils.step(RangeUtils.until(1, limit2), 2);
-                            int first2 = step2.first;
-                            int last2 = step2.last;
-                            int stepSize2 = step2.step;
+                            IntProgression step2 = RangesKt.step(RangesKt.until(1, limit2), 2);
+                            int first2 = step2.getFirst();
+                            int last2 = step2.getLast();
+                            int stepSize2 = step2.getStep();
                             if ((stepSize2 > 0 && first2 <= last2) || (stepSize2 < 0 && last2 <= first2)) {
                                 while (true) {
                                     vertexTexCoords.add(new Vector2(asFloatBuffer2.get(first2 - 1), asFloatBuffer2.get(first2)));
@@ -593,14 +208,13 @@ public class MarkerOverlay {
                             for (int k = 0; k < limit3; k++) {
                                 indices.add(Integer.valueOf(asShortBuffer.get(k)));
                             }
-                            ArrayList activeGroups = groupMesh.activeGroups;
-                            if (activeGroups.size() > 0) {
-                                ObjGroup firstGroup = (ObjGroup) activeGroups.get(0);
+                            if (groupMesh.getNumGroups() > 0) {
+                                ObjGroup firstGroup = groupMesh.getGroup(0);
                             }
                             GradientShapeDrawable gradientShapeDrawable = new GradientShapeDrawable(11);
                             gradientShapeDrawable.setGeometry(vertices, indices);
                             // A group without a name fails here with NullPointerException.
-                            ModelPart modelPart = new ModelPart(Objects.requireNonNull(objGroup.name), gradientShapeDrawable);
+                            ModelPart modelPart = new ModelPart(Objects.requireNonNull(objGroup.getName()), gradientShapeDrawable);
                             itemBuffer.items.add(modelPart);
                         }
                     }
@@ -610,14 +224,14 @@ public class MarkerOverlay {
             }
             new Matrix4();
             ByteBuffer.allocateDirect(0).getClass();
-            AssetReader.readAsset(context, "shaders/texture_renderer.vert");
-            AssetReader.readAsset(context, "shaders/texture_renderer.frag");
+            AssetReader.readText(context, "shaders/texture_renderer.vert");
+            AssetReader.readText(context, "shaders/texture_renderer.frag");
             this.pendingList = new PointerAnimationRenderer(context);
             ((SceneDirector) this.mapHost).onTextureReady = new CallbackAdapter(7, this);
             InputStream gifStream = context.getAssets().open("pointerHighlight.gif");
             gifStream.getClass();
             int i = 0;
-            BufferedReplayStream bufferedReplayStream = new BufferedReplayStream(gifStream, null, new ReaderOptions(0));
+            BufferedReplayStream bufferedReplayStream = new BufferedReplayStream(gifStream, null, new ReplayCursor(0));
             Object result;
             // Parses the GIF, closes the stream and keeps a failure instead of throwing
             parsed: {
@@ -646,19 +260,19 @@ public class MarkerOverlay {
                                 ? GifParser.readColorTable(bufferedReplayStream, 1 << ((readLogicalScreenDescriptor.sizeOfGlobalColorTable & 0xff) + 1))
                                 : null;
                         Serializable readFrames = GifParser.readFrames(bufferedReplayStream);
-                        ResultUtils.checkNotNull(readFrames);
+                        ResultKt.throwOnFailure(readFrames);
                         Pair namePair = (Pair) readFrames;
-                        Integer num = (Integer) namePair.first;
-                        List list = (List) namePair.second;
+                        Integer num = (Integer) namePair.getFirst();
+                        List list = (List) namePair.getSecond();
                         // The first value from readFrames is kept only for images with more than
                         // one frame.
-                        result = new GifMetadata(gifVersion, readLogicalScreenDescriptor, readColorTable, list.size() <= 1 ? null : num, list, bufferedReplayStream);
+                        result = new DecoderFrame(gifVersion, readLogicalScreenDescriptor, readColorTable, list.size() <= 1 ? null : num, list, bufferedReplayStream);
                     } catch (Throwable th) {
                         try {
                             throw th;
                         } catch (Throwable th2) {
                             try {
-                                ResourceCloser.closeWithCause(bufferedReplayStream, th);
+                                CloseableKt.closeFinally(bufferedReplayStream, th);
                                 throw th2;
                             } catch (Throwable th3) {
                                 failure = th3;
@@ -675,14 +289,14 @@ public class MarkerOverlay {
                         failure = th;
                     }
                 }
-                result = new FailureResult3(failure);
+                result = ResultKt.createFailure(failure);
             }
             // Only a successful parse is wrapped in a FrameDecoder.
-            if (!(result instanceof FailureResult3)) {
-                GifMetadata gifMetadata = (GifMetadata) result;
+            if (!(result instanceof Result.Failure)) {
+                DecoderFrame gifMetadata = (DecoderFrame) result;
                 result = new FrameDecoder(gifMetadata);
             }
-            ResultUtils.checkNotNull(result);
+            ResultKt.throwOnFailure(result);
             this.gifAnimation = (FrameDecoder) result;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -829,7 +443,7 @@ public class MarkerOverlay {
             quaternion.z = zero;
             quaternion.w = (float) Math.cos(halfAngle);
             quaternion.normalize();
-            arrowSegment.transform.rotate(quaternion);
+            arrowSegment.orientation.copyFrom(quaternion); // the segment's own orientation is still the identity
             // The segment is updated again so the rotation takes effect.
             arrowSegment.update();
         }
@@ -846,11 +460,11 @@ public class MarkerOverlay {
         ImageSet imageSet = (ImageSet) this.dataSource;
         renderConfig.getClass();
         Vector3 scale = renderConfig.unproject(x, y).scale(0.8f);
-        ObjectRenderer objectRenderer = (ObjectRenderer) imageSet.objectRenderer;
+        ObjectRenderer objectRenderer = (ObjectRenderer) imageSet.first;
         objectRenderer.getClass();
         ObjectRenderer objectRenderer2 = new ObjectRenderer(objectRenderer);
         Vector3 origin = new Vector3();
-        SimpleRenderer simpleRenderer = (SimpleRenderer) imageSet.simpleRenderer;
+        SimpleRenderer simpleRenderer = (SimpleRenderer) imageSet.second;
         simpleRenderer.getClass();
         SimpleRenderer simpleRenderer2 = new SimpleRenderer(simpleRenderer);
         PlaneTracker planeTracker = new PlaneTracker(origin, null, 0.8f, objectRenderer2, simpleRenderer2, null, layoutVariant, layoutVariant2, renderConfig, null, toolMode2);
@@ -879,7 +493,7 @@ public class MarkerOverlay {
     public boolean finishDrawing(PlaneTracker planeTracker, float x, float y, DispatcherRef dispatcherRef, boolean force, boolean lastPoint) {
         dispatcherRef.getClass();
         moveDrawing(planeTracker, x, y, force);
-        TrailRenderer trailRenderer = (TrailRenderer) FieldDescriptorFactory.last(planeTracker.segments);
+        TrailRenderer trailRenderer = (TrailRenderer) CollectionsKt.last(planeTracker.segments);
         trailRenderer.frozen = true;
         trailRenderer.smooth = true;
         trailRenderer.needsUpdate = true;
