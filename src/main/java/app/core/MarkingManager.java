@@ -6,6 +6,7 @@ import android.graphics.ColorMatrixColorFilter;
 import android.graphics.drawable.Drawable;
 import android.util.Size;
 import android.util.SizeF;
+import androidx.core.graphics.drawable.DrawableKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -139,8 +140,9 @@ public final class MarkingManager {
       CallbackRegistration registration = this.markers.find(drawing);
       if (registration != null) {
         MarkerOverlay overlay = this.context;
-        // A zoom of 18 or more sets the detailed flag, the same threshold updateDrawing uses.
-        boolean detailed = ((SceneDirector) overlay.mapHost).zoom.getValue() >= 18.0F;
+        // A rendered rate of 18 fps or more sets the detailed flag, the same threshold updateDrawing
+        // uses.
+        boolean detailed = ((SceneDirector) overlay.mapHost).renderedFpsCounter.fps() >= 18.0F;
         // updateDrawing removes the id from activeIds, so this holds only if the id was added
         // after the last update.
         boolean contains = this.activeIds.contains(key);
@@ -238,8 +240,8 @@ public final class MarkingManager {
       TimedPlayback playback = new TimedPlayback(renderer);
       playback.decoder = frameDecoder;
       playback.startTime = System.currentTimeMillis();
-      renderer.shape = shape;
-      renderer.rebuild();
+      renderer.model = shape;
+      renderer.uploadBuffers();
       // One int per pixel of the animation frame.
       playback.pixels = new int[dimension.width * height];
       playback.start();
@@ -270,7 +272,7 @@ public final class MarkingManager {
       }
       // Every touch down in these modes drops the previous move target first.
       this.movingMarker = null;
-      BaseRenderer hit = ((SceneDirector) overlay.mapHost).findAt(x, y);
+      BaseRenderer hit = ((SceneDirector) overlay.mapHost).setZoom(x, y);
       if (hit instanceof Marker2) {
         target = (Marker2) hit;
       } else if (hit instanceof MarkerPart) {
@@ -332,9 +334,10 @@ public final class MarkingManager {
                 0.0f
             };
         base.setColorFilter(new ColorMatrixColorFilter(matrixColors));
-        Bitmap imgBitmap = BitmapUtils.toBitmap(base);
+        Bitmap imgBitmap = DrawableKt.toBitmap(base, base.getIntrinsicWidth(), base.getIntrinsicHeight(), null);
         // The overlay drawable is drawn untinted on top of the tinted base.
-        Bitmap overBitmap = BitmapUtils.toBitmap((Drawable) icon.overlayDrawable);
+        Drawable over = (Drawable) icon.overlayDrawable;
+        Bitmap overBitmap = DrawableKt.toBitmap(over, over.getIntrinsicWidth(), over.getIntrinsicHeight(), null);
         Canvas canvas = new Canvas(imgBitmap);
         canvas.drawBitmap(overBitmap, 0.0f, 0.0f, null);
 
@@ -530,8 +533,8 @@ public final class MarkingManager {
               if (renderer != null) {
                 BooleanPreference geometry = new BooleanPreference(11);
                 geometry.setGeometry(points, indices);
-                renderer.geometry = geometry;
-                renderer.invalidate();
+                renderer.mesh = geometry;
+                renderer.loadMeshBuffers();
                 node.currentGeometry = geometry;
                 node.refresh();
               }
@@ -541,7 +544,7 @@ public final class MarkingManager {
 
         indicator.add(layer);
 
-        director.overlayRoot.add(indicator);
+        director.baseTransform.add(indicator);
         pointers.put(participantId, indicator);
       }
 
@@ -662,7 +665,7 @@ public final class MarkingManager {
         throw new NoWhenBranchMatchedException();
       }
       MarkerOverlay overlay = this.context;
-      BaseRenderer hit = ((SceneDirector) overlay.mapHost).findAt(x, y);
+      BaseRenderer hit = ((SceneDirector) overlay.mapHost).setZoom(x, y);
       Marker2 target;
       if (hit instanceof Marker2) {
         target = (Marker2) hit;
@@ -960,7 +963,7 @@ public final class MarkingManager {
     if (drawing != null) {
       Platform.logInfo("MarkingManager", "Update drawing from " + participantId + " at (" + x + ", " + y + ")");
       MarkerOverlay overlay = this.context;
-      overlay.moveDrawing(drawing, x, y, ((SceneDirector) overlay.mapHost).zoom.getValue() >= 18.0F);
+      overlay.moveDrawing(drawing, x, y, ((SceneDirector) overlay.mapHost).renderedFpsCounter.fps() >= 18.0F);
     }
   }
 }
