@@ -31,9 +31,9 @@ import kotlinx.coroutines.BuildersKt;
 
 /**
  * Runs one of 29 callbacks chosen by dispatchId. Each case casts target and value to fixed types,
- * so a dispatchId paired with the wrong target fails with ClassCastException. Ids above 28 take
- * the scene director's branch (kept in MultiCallbackUnreached with the other kinds that nothing in the build
- * makes; 11, 13, 15, 18 and 24 are library lambdas kept in MultiCallbackLibraryCopy).
+ * so a dispatchId paired with the wrong target fails with ClassCastException. Kinds that nothing
+ * in the build makes stand in MultiCallbackUnreached; 11, 13, 15, 18 and 24 are library lambdas
+ * kept in MultiCallbackLibraryCopy.
  */
 public final class MultiCallback implements Function1 {
    public final int dispatchId;
@@ -113,6 +113,19 @@ public final class MultiCallback implements Function1 {
                Function1 callback = PendingIncomingCallService.timeoutCallback;
                core.NotificationUtils.setPendingCallService(context, false);
                androidx.core.app.NotificationManagerCompat.from(context).cancel(null, 20);
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 29: {
+            SceneDirector director = (SceneDirector)this.target;
+            BaseRenderer renderer = (BaseRenderer)value;
+            renderer.getClass();
+            Renderable content = renderer.content;
+            // Only ObjectRenderer content receives the director's texture id. Null or other
+            // content is left unchanged.
+            if (content != null && content instanceof ObjectRenderer) {
+               ((ObjectRenderer)content).objectTextureId = director.textureId;
             }
 
             return Unit.INSTANCE;

@@ -1,6 +1,6 @@
-// Cases of the merged MultiCallback (kinds 1, 3, 4, 5, 6, 7, 9, 10, 12, 14, 16, 17, 19, 21, 22, 23, 25, 26, 27, 28, 29)
+// Cases of the merged MultiCallback (kinds 1, 3, 4, 5, 6, 7, 9, 10, 12, 14, 16, 17, 19, 21, 22, 23, 25, 26, 27, 28)
 // that nothing in the build makes: their makers are left out (LiveDataState, LazyInitializer, ArComposables,
-// MarkingManager, SceneDirector, SwitchedFunction0, ComposeLayouts, ComposeLambdaDispatcher) or absent from the tree, and their argument classes
+// MarkingManager, SwitchedFunction0, ComposeLayouts, ComposeLambdaDispatcher) or absent from the tree, and their argument classes
 // stand nowhere in the tree; kept out of the build until those come in: build/left-out.txt
 package app.core;
 
@@ -42,19 +42,6 @@ class MultiCallbackUnreached {
             GifPointerRenderer pointer = (GifPointerRenderer)value;
             pointer.getClass();
             renderer.attach(pointer);
-            return Unit.INSTANCE;
-         }
-         case 29: {
-            SceneDirector director = (SceneDirector)this.target;
-            BaseRenderer renderer = (BaseRenderer)value;
-            renderer.getClass();
-            Renderable content = renderer.content;
-            // Only ObjectRenderer content receives the director's texture id. Null or other
-            // content is left unchanged.
-            if (content != null && content instanceof ObjectRenderer) {
-               ((ObjectRenderer)content).objectTextureId = director.textureId;
-            }
-
             return Unit.INSTANCE;
          }
          case 1: {
