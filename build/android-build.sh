@@ -85,9 +85,10 @@ extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 gen="$TARGET/generated-sources/aapt"
 rm -rf "$gen"; mkdir -p "$gen"
 cp "$BASEDIR/src/main/AndroidManifest.xml" "$TARGET/android/AndroidManifest.xml"   # no manifest merging
+asset_args=(); [ -d "$BASEDIR/src/main/assets" ] && asset_args=(-A "$BASEDIR/src/main/assets")   # the app's assets (shaders, models)
 "$AAPT" package -f -m --auto-add-overlay \
   -M "$BASEDIR/src/main/AndroidManifest.xml" \
-  "${res_args[@]}" \
+  "${res_args[@]}" "${asset_args[@]}" \
   -I "$FRAMEWORK_RES" \
   -J "$gen" \
   --custom-package "$APP_PACKAGE" \

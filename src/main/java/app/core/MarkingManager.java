@@ -351,18 +351,19 @@ public final class MarkingManager {
 
         GradientLayer layer = new GradientLayer(colorVariant);
         TextRenderer text = new TextRenderer(textSource, config);
-        Vector3 textScale = text.camera;
+        Vector3 textScale = text.scale;
         textScale.x = 0.3F;
         textScale.y = 0.3F;
         textScale.z = 1.0F;
-        text.draw();
+        text.updateTransform();
 
         RotatedRenderNode background = new RotatedRenderNode(layer, style, config);
-        Vector3 backgroundScale = background.camera;
+        // The node's own scale field is the mesh unit scale; the node scale is BaseRenderer's.
+        Vector3 backgroundScale = ((BaseRenderer) background).scale;
         backgroundScale.x = 0.3F;
         backgroundScale.y = 0.3F;
         backgroundScale.z = 1.0F;
-        background.draw();
+        background.updateTransform();
 
         SizeF textSize = text.renderText(label);
         if (textSize != null) {
@@ -372,32 +373,32 @@ public final class MarkingManager {
           float divisor = 2;
           float offsetX = scaledWidth / divisor + 115.0F;
           float offsetY = textSize.getHeight() * 0.3F / divisor + 100.0F;
-          text.setOffset(new Vector3(offsetX, offsetY, 0.0F));
-          background.setOffset(new Vector3(offsetX, offsetY, 0.0F));
+          text.setPosition(new Vector3(offsetX, offsetY, 0.0F));
+          background.setPosition(new Vector3(offsetX, offsetY, 0.0F));
         }
 
         // Removing any previous background and label keeps the layer holding exactly one of each.
-        RotatedRenderNode oldBackground = layer.background;
+        RotatedRenderNode oldBackground = layer.endColor;
         if (oldBackground != null) {
           layer.remove(oldBackground);
         }
 
-        layer.background = background;
+        layer.endColor = background;
         layer.add(background);
 
-        TextRenderer oldLabel = layer.label;
+        TextRenderer oldLabel = layer.startColor;
         if (oldLabel != null) {
           layer.remove(oldLabel);
         }
 
-        layer.label = text;
+        layer.startColor = text;
         layer.add(text);
 
-        TextRenderer currentLabel = layer.label;
+        TextRenderer currentLabel = layer.startColor;
         if (currentLabel != null) {
           SizeF labelSize = currentLabel.renderText(label);
           if (labelSize != null) {
-            RotatedRenderNode node = layer.background;
+            RotatedRenderNode node = layer.endColor;
             if (node != null) {
               // Builds the rounded, extruded frame mesh behind the label.
               node.scale = 0.00035F;
@@ -409,7 +410,8 @@ public final class MarkingManager {
               float left = -halfWidth;
               float bottom = -padding;
               float top = labelSize.getHeight() + padding;
-              node.textHeight = labelSize.getHeight();
+              // The node's draw shifts the frame up by this value, the text height.
+              node.rotation = labelSize.getHeight();
               // Depth is 0.01 in scaled units: 0.01 / 0.00035 ≈ 28.57, so the front face sits at
               // -28.57 and the back face at -57.14.
               float depth = 0.01F / node.scale;
