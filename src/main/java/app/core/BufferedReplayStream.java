@@ -21,7 +21,7 @@ public final class BufferedReplayStream extends InputStream {
         }
         final BufferedStreamReader recorder = this.recorder;
         if (recorder != null) {
-            StreamUtils.copyTo(recorder.stream, recorder.output);
+            kotlin.io.ByteStreamsKt.copyTo(recorder.input, recorder.output, 8192);
             final byte[] byteArray = recorder.output.toByteArray();
             recorder.close();
             this.recorder = null;
@@ -42,7 +42,7 @@ public final class BufferedReplayStream extends InputStream {
         try {
             final BufferedStreamReader recorder = this.recorder;
             if (recorder != null) {
-                final int read = recorder.stream.read();
+                final int read = recorder.input.read();
                 recorder.output.write(read);
                 return read;
             }
@@ -65,7 +65,7 @@ public final class BufferedReplayStream extends InputStream {
     public final int read(final byte[] array) throws IOException {
         int read;
         if (this.recorder != null) {
-            read = this.recorder.stream.read(array);
+            read = this.recorder.input.read(array);
             if (read > 0) {
                 this.recorder.output.write(array, 0, read);
             }
@@ -81,7 +81,7 @@ public final class BufferedReplayStream extends InputStream {
             final byte[] buffer = this.buffer;
             if (buffer != null) {
                 final ReplayCursor cursor = this.cursor;
-                ArrayUtils.copyRange(0, cursor.position, cursor.position + length, buffer, array);
+                kotlin.collections.ArraysKt.copyInto(buffer, array, 0, cursor.position, cursor.position + length);
                 this.cursor.position += length;
                 return length;
             }
@@ -94,7 +94,7 @@ public final class BufferedReplayStream extends InputStream {
     @Override
     public final int read(final byte[] array, final int n, int n2) throws IOException {
         if (this.recorder != null) {
-            final int read = this.recorder.stream.read(array, n, n2);
+            final int read = this.recorder.input.read(array, n, n2);
             if (read > 0) {
                 this.recorder.output.write(array, n, read);
             }
@@ -107,7 +107,7 @@ public final class BufferedReplayStream extends InputStream {
         if (buffer != null) {
             final ReplayCursor cursor = this.cursor;
             final int position = cursor.position;
-            ArrayUtils.copyRange(n, position, position + n2, buffer, array);
+            kotlin.collections.ArraysKt.copyInto(buffer, array, n, position, position + n2);
             cursor.position += n2;
             return n2;
         }

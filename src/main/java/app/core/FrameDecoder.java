@@ -1,11 +1,15 @@
 package app.core;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import java.util.NoSuchElementException;
 
 /**
  * Decodes GIF frames onto one reused canvas; each call after frame 0 builds on the canvas and
@@ -18,11 +22,11 @@ public final class FrameDecoder implements AutoCloseable {
     public final int frameCount;
     public final int[] framePixels;
     public final Dimension frameSize;
-    public final GifImage gifData;
+    public final DecoderFrame gifData;
     public final boolean hasMultipleFrames;
     public final byte[] indexPixels;
     public int lastFrameIndex;
-    public final Multiplexer lzwDecoder;
+    public final LzwDecoder lzwDecoder;
     public int frameIndex;
     public final int backgroundColor;
 
@@ -33,7 +37,7 @@ public final class FrameDecoder implements AutoCloseable {
     public static void drawFrame(int[] canvas, byte[] pixels, int[] colorTable, LogicalScreenDescriptor screen, GifFrame frame) {
         Dimension screenSize = screen.dimension;
         boolean interlaced = frame.interlaced;
-        Position area = frame.position;
+        ImagePosition area = frame.position;
         int top = area.y;
         int left = area.x;
         Dimension frameDimension = frame.size;
@@ -109,7 +113,7 @@ public final class FrameDecoder implements AutoCloseable {
      */
     public final long getFrameDuration() {
         if (this.hasMultipleFrames) {
-            GifFrame frame = (GifFrame) CollectionsKt.getOrNull(this.gifData.frames, this.frameIndex);
+            GifFrame frame = (GifFrame) CollectionsKt.getOrNull(this.gifData.items, this.frameIndex);
             if (frame != null) {
                 GraphicControl control = frame.graphicControl;
                 if (control != null) {
@@ -127,15 +131,14 @@ public final class FrameDecoder implements AutoCloseable {
         this.gifData.close();
     }
 
-    public FrameDecoder(GifImage gif) {
+    public FrameDecoder(DecoderFrame gif) {
         this.gifData = gif;
-        int canvasArea = gif.screen.dimension.area;
+        int canvasArea = gif.header.dimension.area;
         this.framePixels = new int[canvasArea];
         this.indexPixels = new byte[canvasArea];
-        Iterator frameIterator = gif.frames.iterator();
+        Iterator frameIterator = gif.items.iterator();
         if (!frameIterator.hasNext()) {
-            ErrorReporter.throwNoSuchElement();
-            throw null;
+            throw new NoSuchElementException();
         }
 
         // The compressed data buffer is sized to the largest frame so one buffer serves every
@@ -149,8 +152,8 @@ public final class FrameDecoder implements AutoCloseable {
         }
 
         this.dataBuffer = new byte[size];
-        this.lzwDecoder = new Multiplexer(4);
-        List list = this.gifData.frames;
+        this.lzwDecoder = new LzwDecoder();
+        List list = this.gifData.items;
         boolean hasTransparency = false;
         if (!list.isEmpty()) {
             Iterator it = list.iterator();
@@ -169,18 +172,18 @@ public final class FrameDecoder implements AutoCloseable {
         }
 
         this.lastFrameIndex = -1;
-        this.colorTableLazy = new LazyHolder3(new io.sentry.android.replay.p(12, this));
-        this.frameSize = this.gifData.screen.dimension;
-        this.frameCount = this.gifData.frames.size();
+        this.colorTableLazy = new LazyHolder3((Function0) () -> new int[this.framePixels.length]);
+        this.frameSize = this.gifData.header.dimension;
+        this.frameCount = this.gifData.items.size();
 
         int bg = 0;
         // The background color applies only when no frame declares a transparent color; otherwise
         // it stays 0.
         if (!hasTransparency) {
-            UnsignedByte backgroundIndex = this.gifData.screen.backgroundIndex;
+            Byte backgroundIndex = this.gifData.header.backgroundColorIndex;
             if (backgroundIndex != null) {
-                int[] colorTable = this.gifData.globalColorTable;
-                Integer color = colorTable != null ? colorTable[backgroundIndex.value & 255] : null;
+                int[] colorTable = this.gifData.values;
+                Integer color = colorTable != null ? colorTable[backgroundIndex & 255] : null;
                 if (color != null) {
                     bg = color;
                 }
@@ -188,7 +191,7 @@ public final class FrameDecoder implements AutoCloseable {
         }
 
         this.backgroundColor = bg;
-        int count = this.gifData.frames.size();
+        int count = this.gifData.items.size();
         boolean flag = true;
         if (count <= 1) {
             flag = false;
@@ -209,20 +212,20 @@ public final class FrameDecoder implements AutoCloseable {
         if (previousDisposal == 0) {
             action = -1;
         } else {
-            action = DisposalWhenMappings.mapping[FieldDescriptorFactory.ordinal(previousDisposal)];
+            action = DisposalWhenMappings.mapping[previousDisposal - 1];
         }
 
         if (action != 1) {
             // Clears the previous frame's rectangle to the background. Example: frameIndex 3
             // clears frame 2's area.
             if (action == 4) {
-                List frames = this.gifData.frames;
+                List frames = this.gifData.items;
                 int count = this.frameCount;
                 GifFrame prev = (GifFrame) frames.get((frameIndex - 1 + count) % count);
                 Dimension prevSize = prev.size;
                 int w = prevSize.width;
                 int h = prevSize.height;
-                Position area = prev.position;
+                ImagePosition area = prev.position;
                 int left = area.x;
                 int top = area.y;
 
@@ -234,17 +237,17 @@ public final class FrameDecoder implements AutoCloseable {
         } else {
             // When the previous disposal maps to action 1, the canvas is copied back from
             // colorTableLazy's buffer, the reverse of the save made for disposal 4.
-            ArraysKt.copyInto((int[]) this.colorTableLazy.getValue(), this.framePixels, 0, 0, 14);
+            ArraysKt.copyInto((int[]) this.colorTableLazy.getValue(), this.framePixels, 0, 0, this.framePixels.length);
         }
 
-        GifFrame frame = (GifFrame) this.gifData.frames.get(frameIndex);
+        GifFrame frame = (GifFrame) this.gifData.items.get(frameIndex);
         int[] activeColorTable = frame.localColorTable;
         if (activeColorTable == null) {
-            GifImage gif = this.gifData;
-            activeColorTable = gif.globalColorTable;
+            DecoderFrame gif = this.gifData;
+            activeColorTable = gif.values;
             if (activeColorTable == null) {
                 // No color table at all: spread the default palette over the declared table size
-                int tableSize = 1 << ((gif.screen.colorTableBits & 255) + 1);
+                int tableSize = 1 << ((gif.header.sizeOfGlobalColorTable & 255) + 1);
                 // Example: colorTableBits 2 gives 1 << 3 = 8 entries, entry i taking palette index
                 // length * i / 8; bits 0 give 2 entries from their own palette.
                 if (tableSize == 2) {
@@ -253,7 +256,7 @@ public final class FrameDecoder implements AutoCloseable {
                     activeColorTable = new int[tableSize];
                     for (int i = 0; i < tableSize; i++) {
                         LazyHolder3 palette = DefaultPalettes.full;
-                        int paletteIndex = RangeUtils.clamp(((int[]) palette.getValue()).length * i / tableSize, 0, ((int[]) palette.getValue()).length - 1);
+                        int paletteIndex = RangesKt.coerceIn(((int[]) palette.getValue()).length * i / tableSize, 0, ((int[]) palette.getValue()).length - 1);
                         activeColorTable[i] = ((int[]) palette.getValue())[paletteIndex];
                     }
                 }
@@ -274,7 +277,7 @@ public final class FrameDecoder implements AutoCloseable {
         if (nextDisposal == 4) {
             // Disposal 4 needs the canvas as it was before this frame, so it is saved before
             // drawing.
-            ArraysKt.copyInto(this.framePixels, (int[]) this.colorTableLazy.getValue(), 0, 0, 14);
+            ArraysKt.copyInto(this.framePixels, (int[]) this.colorTableLazy.getValue(), 0, 0, this.framePixels.length);
         }
 
         // Stored before decoding, so it holds this frame's disposal even if decoding below fails.
@@ -284,20 +287,20 @@ public final class FrameDecoder implements AutoCloseable {
             // Seek and read happen under the image lock so another user of the same source cannot
             // move the cursor between them.
             synchronized (this.gifData) {
-                GifSource src = this.gifData.source;
-                int cursorPos = frame.dataRange.offset;
+                BufferedReplayStream src = this.gifData.stream;
+                int cursorPos = frame.dataRange.position;
                 src.close();
                 src.cursor.position = cursorPos;
-                this.gifData.source.read(this.dataBuffer, 0, frame.dataRange.length);
+                this.gifData.stream.read(this.dataBuffer, 0, frame.dataRange.length);
             }
 
             this.lzwDecoder.decode(this.framePixels.length, this.dataBuffer, this.indexPixels);
 
-            drawFrame(this.framePixels, this.indexPixels, activeColorTable, this.gifData.screen, frame);
+            drawFrame(this.framePixels, this.indexPixels, activeColorTable, this.gifData.header, frame);
             this.lastFrameIndex = frameIndex;
             return Unit.INSTANCE;
         } catch (Throwable error) {
-            return new FailureResult3(error);
+            return ResultKt.createFailure(error);
         }
     }
 }

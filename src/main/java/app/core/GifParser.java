@@ -4,6 +4,7 @@ import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.collections.ArraysKt;
 import java.io.Serializable;
+import java.nio.charset.StandardCharsets;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 
@@ -19,10 +20,10 @@ public abstract class GifParser {
             byte b2 = (byte) bufferedReplayStream.read();
             byte b3 = (byte) bufferedReplayStream.read();
             int color;
-            int byteOrder = FieldDescriptorFactory.getByteOrder(2);
+            int byteOrder = 1; // the pixels are packed ABGR, as an RGBA texture upload of the ints wants
             if (byteOrder != 0) {
                 if (byteOrder != 1) {
-                    FirebaseAdapter.fail();
+                    ErrorReporter2.fail();
                     return null;
                 }
                 // The masks drop byte sign extension, and -16777216 forces alpha to 0xFF. For
@@ -54,7 +55,7 @@ public abstract class GifParser {
             throw new AppException("Terminator not properly set");
         }
         // Disposal values beyond the lookup table fall back to 1.
-        return new GraphicControl(disposal < FieldDescriptorFactory.getLookupTable(4).length ? FieldDescriptorFactory.getLookupTable(4)[disposal] : 1, shortReader, z ? Byte.valueOf(b2) : null);
+        return new GraphicControl(disposal < DisposalWhenMappings.values.length ? DisposalWhenMappings.values[disposal] : 1, shortReader, z ? Byte.valueOf(b2) : null);
     }
 
     /**
@@ -72,9 +73,9 @@ public abstract class GifParser {
             int[] iArrReadColorTable = (((byte) (b & Byte.MIN_VALUE)) == Byte.MIN_VALUE ? 1 : 0) != 0 ? readColorTable(bufferedReplayStream, 1 << (((byte) (b & 7)) + 1)) : null;
             Object objReadImageDataBlock = readImageDataBlock(bufferedReplayStream);
             ResultKt.throwOnFailure(objReadImageDataBlock);
-            return new ImageBlock(imagePosition, dimension, z, iArrReadColorTable, (ImageData) objReadImageDataBlock, graphicControl);
+            return new GifFrame(imagePosition, dimension, z, iArrReadColorTable, (ImageData) objReadImageDataBlock, graphicControl);
         } catch (Throwable th) {
-            return new FailureResult3(th);
+            return ResultKt.createFailure(th);
         }
     }
 
@@ -90,7 +91,7 @@ public abstract class GifParser {
         byte b2 = (byte) (b & 7);
         byte b3 = (byte) bufferedReplayStream.read();
         // The background byte is always consumed but kept only when the global table flag is set.
-        return new LogicalScreenDescriptor(dimension, z, b2, z ? new ColorIndex(b3) : null, (byte) bufferedReplayStream.read());
+        return new LogicalScreenDescriptor(dimension, z, b2, z ? Byte.valueOf(b3) : null, (byte) bufferedReplayStream.read());
     }
 
     /**
@@ -149,7 +150,7 @@ public abstract class GifParser {
                 }
             }
         } catch (Throwable th) {
-            return new FailureResult3(th);
+            return (Serializable) ResultKt.createFailure(th);
         }
     }
 
@@ -157,12 +158,10 @@ public abstract class GifParser {
     public static String pinSha256(X509Certificate x509Certificate) {
         StringBuilder sb = new StringBuilder();
         sb.append("sha256/");
-        Digest digest = Digest.DEFAULT;
         byte[] encoded = x509Certificate.getPublicKey().getEncoded();
         int length = encoded.length;
-        Checks.checkOffsetAndCount(encoded.length, 0, length);
-        byte[] bytes = new Digest(ArraysKt.copyOfRange(encoded, 0, length)).digest("SHA-256").bytes;
-        byte[] bArr = Base64Alphabet.ENCODE_TABLE;
+        byte[] bytes = okio.ByteString.of(encoded, 0, length).sha256().toByteArray();
+        byte[] bArr = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/".getBytes(StandardCharsets.US_ASCII);
         bytes.getClass();
         bArr.getClass();
         // Four output characters per three input bytes, rounded up. SHA-256's 32 bytes give 44
@@ -201,7 +200,7 @@ public abstract class GifParser {
             bArr2[i + 2] = bArr[(b6 & 15) << 2];
             bArr2[i + 3] = 61;
         }
-        sb.append(new String(bArr2, Encodings.CHARSET));
+        sb.append(new String(bArr2, StandardCharsets.UTF_8));
         return sb.toString();
     }
 
@@ -211,12 +210,12 @@ public abstract class GifParser {
      * 1+1+10+1 = 13.
      */
     public static Object readImageDataBlock(BufferedReplayStream bufferedReplayStream) {
-        StreamCursor streamCursor = bufferedReplayStream.cursor;
+        ReplayCursor streamCursor = bufferedReplayStream.cursor;
         try {
             BufferedStreamReader bufferedStreamReader = bufferedReplayStream.recorder;
             // Takes the offset from the recorder's output size while recording, otherwise from the
             // cursor.
-            int size = bufferedStreamReader != null ? bufferedStreamReader.output.size() : streamCursor.offset;
+            int size = bufferedStreamReader != null ? bufferedStreamReader.output.size() : streamCursor.position;
             bufferedReplayStream.skip(1L);
             int i = 1;
             while (true) {
@@ -226,7 +225,7 @@ public abstract class GifParser {
                 // caught below.
                 if (i3 == -1) {
                     BufferedStreamReader bufferedStreamReader2 = bufferedReplayStream.recorder;
-                    throw new AppException("Invalid image data block, reached end of file at position " + (bufferedStreamReader2 != null ? bufferedStreamReader2.output.size() : streamCursor.offset));
+                    throw new AppException("Invalid image data block, reached end of file at position " + (bufferedStreamReader2 != null ? bufferedStreamReader2.output.size() : streamCursor.position));
                 } else if (i3 == 0) {
                     return new ImageData(size, i2);
                 } else {
@@ -235,7 +234,7 @@ public abstract class GifParser {
                 }
             }
         } catch (Throwable th) {
-            return new FailureResult3(th);
+            return ResultKt.createFailure(th);
         }
     }
 }

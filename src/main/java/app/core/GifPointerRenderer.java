@@ -26,10 +26,10 @@ public final class GifPointerRenderer extends BaseRenderer {
         this.onFinished = onFinished;
         this.height = sizeC.getHeight();
 
-        bindSource(state.textureHandle);
-        renderConfig = initialState;
+        attachRenderer(state);
+        program.model = initialState;
 
-        initialize();
+        program.initialize();
 
         TimedPlayback gifProg = this.state;
         // Set after initialize(), so playback stops at the last frame whatever mode was set
@@ -150,7 +150,7 @@ public final class GifPointerRenderer extends BaseRenderer {
                         break;
                     }
 
-                    if (animated && (localGif.lastFrameIndex != -1 || FrameResults.bitmapOf(localGif.decodeFrame(0)) == null)) {
+                    if (animated && (localGif.lastFrameIndex != -1 || !(localGif.decodeFrame(0) instanceof kotlin.Result.Failure))) {
                         localGif.frameIndex = (localGif.frameIndex + 1) % localFrameCount;
                         localGif.decodeFrame(localGif.frameIndex);
                     }

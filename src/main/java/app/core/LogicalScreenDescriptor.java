@@ -5,19 +5,19 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable value. Equality and hash cover all five fields, and the background index may be null.
  */
 public final class LogicalScreenDescriptor {
-    public final ColorIndex backgroundColorIndex;
+    public final Byte backgroundColorIndex;
     public final Dimension dimension;
     public final boolean hasGlobalColorTable;
     public final byte pixelAspectRatio;
     public final byte sizeOfGlobalColorTable;
 
-    public LogicalScreenDescriptor(Dimension dimension, boolean hasGlobalColorTable, byte b, ColorIndex colorIndex, byte b2) {
+    public LogicalScreenDescriptor(Dimension dimension, boolean hasGlobalColorTable, byte b, Byte colorIndex, byte b2) {
         this.dimension = dimension;
         boolean z = hasGlobalColorTable;
         byte b3 = b;
         this.hasGlobalColorTable = z;
         this.sizeOfGlobalColorTable = b3;
-        ColorIndex colorIndex2 = colorIndex;
+        Byte colorIndex2 = colorIndex;
         this.backgroundColorIndex = colorIndex2;
         this.pixelAspectRatio = b2;
     }
@@ -44,15 +44,15 @@ public final class LogicalScreenDescriptor {
         boolean z = this.hasGlobalColorTable;
         int withFlag = (result + (z ? 1 : 0)) * 31;
         int withSize = (Byte.hashCode(this.sizeOfGlobalColorTable) + withFlag) * 31;
-        ColorIndex colorIndex = this.backgroundColorIndex;
+        Byte colorIndex = this.backgroundColorIndex;
         // A null background index hashes as 0. Otherwise only its byte value is used.
-        int withIndex = (withSize + (colorIndex == null ? 0 : Byte.hashCode(colorIndex.value))) * 31;
+        int withIndex = (withSize + (colorIndex == null ? 0 : Byte.hashCode(colorIndex))) * 31;
         return Byte.hashCode(this.pixelAspectRatio) + withIndex;
     }
 
     public final String toString() {
         // The size is printed unsigned, so a stored (byte) 0x80 reads as 128, not -128.
         String size = String.valueOf(this.sizeOfGlobalColorTable & 255);
-        return SettingsManager.appendAndClose(new StringBuilder("LogicalScreenDescriptor(dimension=").append(this.dimension).append(", hasGlobalColorTable=").append(this.hasGlobalColorTable).append(", sizeOfGlobalColorTable=").append(size).append(", backgroundColorIndex=").append(this.backgroundColorIndex).append(", pixelAspectRatio="), this.pixelAspectRatio, ")");
+        return (new StringBuilder("LogicalScreenDescriptor(dimension=").append(this.dimension).append(", hasGlobalColorTable=").append(this.hasGlobalColorTable).append(", sizeOfGlobalColorTable=").append(size).append(", backgroundColorIndex=").append(this.backgroundColorIndex).append(", pixelAspectRatio=").append(this.pixelAspectRatio).append(")")).toString();
     }
 }

@@ -201,26 +201,26 @@ public final class MarkingManager {
     MultiCallback callback = new MultiCallback(4, root);
     FrameDecoder animation = (FrameDecoder) overlay.gifAnimation;
 
-    DecoderFrame frame = animation.frame;
+    DecoderFrame frame = animation.gifData;
     int kind = frame.kind;
-    FrameHeader header = frame.header;
+    LogicalScreenDescriptor header = frame.header;
     int[] values = frame.values;
     Integer extra = frame.extra;
     List items = frame.items;
     BufferedReplayStream data = frame.stream;
-    // A fresh Decoder and stream built over the shared animation bytes give this pointer its own
+    // A fresh cursor and stream built over the shared animation bytes give this pointer its own
     // playback.
     data.close();
 
-    byte[] bytes = data.bytes;
+    byte[] bytes = data.buffer;
     if (bytes != null) {
-      int bufferSize = data.decoder.size;
-      Decoder decoder = new Decoder(bufferSize);
+      int bufferSize = data.cursor.position;
+      ReplayCursor decoder = new ReplayCursor(bufferSize);
       BufferedReplayStream stream = new BufferedReplayStream(null, bytes, decoder);
       DecoderFrame frameCopy = new DecoderFrame(kind, header, values, extra, items, stream);
       FrameDecoder frameDecoder = new FrameDecoder(frameCopy);
 
-      Dimension dimension = frameDecoder.dimension;
+      Dimension dimension = frameDecoder.frameSize;
       int width = dimension.width;
       int height = dimension.height;
       Size size = new Size(width, height);
@@ -239,7 +239,7 @@ public final class MarkingManager {
       tint[2] = blue;
       TimedPlayback playback = new TimedPlayback(renderer);
       playback.decoder = frameDecoder;
-      playback.startTime = System.currentTimeMillis();
+      playback.lastFrameTime = System.currentTimeMillis();
       renderer.model = shape;
       renderer.uploadBuffers();
       // One int per pixel of the animation frame.
