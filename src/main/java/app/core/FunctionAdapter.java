@@ -11,7 +11,6 @@ import android.content.res.Resources;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.compose.ui.platform.AndroidComposeView;
 
 import java.nio.IntBuffer;
 
@@ -38,23 +37,6 @@ public final class FunctionAdapter extends FunctionReferenceImpl implements Func
     int id = this.dispatchId;
     Unit unit = Unit.INSTANCE;
     switch (id) {
-      case 1:
-        {
-          String mediaTypes = (String) p0;
-          Function0 lifecycleActiveCheck = (Function0) p1;
-          Function0 surfaceAcquire = (Function0) p2;
-          mediaTypes.getClass();
-          lifecycleActiveCheck.getClass();
-          surfaceAcquire.getClass();
-          ActivityHelper activityHelper = (ActivityHelper) this.receiver;
-          activityHelper.getClass();
-          // Busy is set before the upload starts. pendingAction is assigned only after
-          // UploadFeedback returns.
-          activityHelper.setBusy(true);
-          activityHelper.feedbackClient.UploadFeedback(mediaTypes, activityHelper.feedbackListener);
-          activityHelper.pendingAction = new TextEditCommand(lifecycleActiveCheck, surfaceAcquire, activityHelper, 10);
-          return unit;
-        }
       case 2:
         {
           IntBuffer data = (IntBuffer) p0;

@@ -89,7 +89,7 @@ public final class SessionContentLambda implements Function2 {
             int changed = (Integer)changedArg;
             int stableFlags = SessionActivityCompose.ZERO;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               boolean compact = WindowSizeChecks.isCompact(WindowSizes.calculate(activity, composer));
+               boolean compact = WindowSizes.isCompact(WindowSizes.calculate(activity, composer));
                // The snackbar host state is created once and reused from the slot on recomposition. The
                // same instance is passed to both the session content and the themed content.
                Object remembered = composer.rememberedValue();

@@ -1,5 +1,5 @@
 package app.core;
-import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
@@ -47,32 +47,32 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
             case 1: {
                 int rating = ((Number) arg).intValue();
                 ActivityHelper activityHelper = (ActivityHelper) this.receiver;
-                MutableState state = activityHelper.state;
+                MutableStateFlow state = activityHelper.state;
                 FeedbackState value = (FeedbackState) state.getValue();
                 // The state is written twice, and the second copy is built from the value the
                 // first write stored. Only after both writes is the rating passed to the feedback
                 // view model.
-                state.updateState(null, FeedbackState.copy(value, rating, null, false, false, false, false, 510));
+                state.setValue(FeedbackState.copy(value, rating, null, false, false, false, false, 510));
                 FeedbackState updated = (FeedbackState) state.getValue();
-                state.updateState(null, FeedbackState.copy(updated, 0, null, false, true, false, false, 495));
+                state.setValue(FeedbackState.copy(updated, 0, null, false, true, false, false, 495));
                 activityHelper.feedbackViewModel.SetRating(rating);
                 return unit;
             }
             case 2: {
                 String comment = (String) arg;
                 ActivityHelper activityHelper = (ActivityHelper) this.receiver;
-                MutableState state = activityHelper.state;
+                MutableStateFlow state = activityHelper.state;
                 FeedbackState value = (FeedbackState) state.getValue();
-                state.updateState(null, FeedbackState.copy(value, 0, comment, false, false, false, false, 509));
+                state.setValue(FeedbackState.copy(value, 0, comment, false, false, false, false, 509));
                 // A comment over 500 characters still reaches SetComment, but this branch leaves
                 // the third flag false, while 500 or fewer sets it true. A 501-character comment
                 // takes this branch.
                 if (comment.length() > 500) {
                     FeedbackState updated = (FeedbackState) state.getValue();
-                    state.updateState(null, FeedbackState.copy(updated, 0, null, false, false, false, false, 479));
+                    state.setValue(FeedbackState.copy(updated, 0, null, false, false, false, false, 479));
                 } else {
                     FeedbackState updated = (FeedbackState) state.getValue();
-                    state.updateState(null, FeedbackState.copy(updated, 0, null, false, false, true, false, 479));
+                    state.setValue(FeedbackState.copy(updated, 0, null, false, false, true, false, 479));
                 }
                 activityHelper.feedbackViewModel.SetComment(comment);
                 return unit;
@@ -102,9 +102,9 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                 // The statistics event is reported before the state and the view model are
                 // updated, with "yes" or "no" for the attached flag.
                 StatisticsProvider.handler.ReportEvent(new StatisticsEvent(eventType, true, "qs-feedback-page", "log-files-attached", answer));
-                MutableState state = activityHelper.state;
+                MutableStateFlow state = activityHelper.state;
                 FeedbackState value = (FeedbackState) state.getValue();
-                state.updateState(null, FeedbackState.copy(value, 0, null, attached, false, false, false, 503));
+                state.setValue(FeedbackState.copy(value, 0, null, attached, false, false, false, 503));
                 activityHelper.feedbackViewModel.SetLogFileAttached(attached);
                 return unit;
             }
