@@ -2,7 +2,9 @@ package core;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /** Services shared by the view-model factories. */
 public final class ServiceLocator {
@@ -19,4 +21,8 @@ public final class ServiceLocator {
    public final MutableSharedFlow<Object> cameraEmitFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
    /** Live captions events for the live captions view model. */
    public final MutableSharedFlow<Object> liveCaptionsFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+   /** Microphone mute requests (true: mute) that the session window's audio view model hands to the core. */
+   public final MutableSharedFlow<Object> micMutedFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+   /** The session window toolbar's state (null until the window sets one). */
+   public final MutableStateFlow<Object> toolbarState = StateFlowKt.MutableStateFlow(null);
 }

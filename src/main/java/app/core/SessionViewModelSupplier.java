@@ -60,7 +60,7 @@ public final class SessionViewModelSupplier implements Function0 {
                     throw null;
                 }
                 int i2 = sessionActivityCompose.sessionId;
-                SessionFactory sessionFactory = new SessionFactory(i2, sessionViewModelFactory, 1);
+                WindowViewModelProducer sessionFactory = new WindowViewModelProducer(i2, sessionViewModelFactory, 1);
                 // The provider is bound to the activity's ViewModelStore, so repeated invocations
                 // get the stored instance for the key; the factory runs only when none is stored
                 // yet.
@@ -241,7 +241,7 @@ public final class SessionViewModelSupplier implements Function0 {
                     throw null;
                 }
                 int i7 = sessionActivityCompose.sessionId;
-                SessionFactory sessionFactory2 = new SessionFactory(i7, sessionViewModelFactory2, 0);
+                WindowViewModelProducer sessionFactory2 = new WindowViewModelProducer(i7, sessionViewModelFactory2, 0);
                 ViewModelProvider viewModelProvider2 = new ViewModelProvider(sessionActivityCompose.getViewModelStore(), new SessionViewModelFactory(0, sessionFactory2), sessionActivityCompose.getDefaultViewModelCreationExtras());
                 KClass orCreateKotlinClass3 = Reflection.getOrCreateKotlinClass(AudioVoipStateViewModel.class);
                 String qualifiedName2 = orCreateKotlinClass3.getQualifiedName();
@@ -293,10 +293,10 @@ public final class SessionViewModelSupplier implements Function0 {
                 int i9 = sessionActivityCompose.sessionId;
                 ActivityViewModelFactory activityViewModelFactory = new ActivityViewModelFactory(dVar2, i9, sessionActivityCompose, 3);
                 ViewModelProvider viewModelProvider3 = new ViewModelProvider(sessionActivityCompose.getViewModelStore(), new SessionViewModelFactory(0, activityViewModelFactory), sessionActivityCompose.getDefaultViewModelCreationExtras());
-                KClass orCreateKotlinClass5 = Reflection.getOrCreateKotlinClass(CaptionsViewModel.class);
+                KClass orCreateKotlinClass5 = Reflection.getOrCreateKotlinClass(SpeakerState.class);
                 String qualifiedName3 = orCreateKotlinClass5.getQualifiedName();
                 if (qualifiedName3 != null) {
-                    CaptionsViewModel captionsViewModel = (CaptionsViewModel) viewModelProvider3.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName3), orCreateKotlinClass5);
+                    SpeakerState captionsViewModel = (SpeakerState) viewModelProvider3.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName3), orCreateKotlinClass5);
                     // A new callback replaces the previous one on every invocation.
                     captionsViewModel.callback = new ProviderLambda2(3);
                     viewModelBase = captionsViewModel;
