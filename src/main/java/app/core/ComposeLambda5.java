@@ -58,7 +58,7 @@ public final class ComposeLambda5 implements Function3 {
                 content.getClass();
                 onFirstRender.getClass();
                 onReused.getClass();
-                HolderRef holder = new HolderRef(context, content);
+                GrabHolder holder = new GrabHolder(context, content);
                 return new GrabberBinding(holder, onFirstRender, onReused);
             }
             default:

@@ -177,7 +177,7 @@ public final class SessionViewModelSupplier implements Function0 {
                     takeScreenshotViewModel.grabRequested = z3;
                     // Launched in the view model's scope, so the work is cancelled when that view
                     // model is cleared.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(takeScreenshotViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DebugCoroutine(takeScreenshotViewModel, null, 29));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(takeScreenshotViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenshotGrabJob(takeScreenshotViewModel, null, null, 29));
                     SessionActivityViewModel sessionActivityViewModel5 = sessionActivityCompose.sessionActivityViewModel;
                     if (sessionActivityViewModel5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");

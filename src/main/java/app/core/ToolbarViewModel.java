@@ -70,8 +70,8 @@ public final class ToolbarViewModel extends ViewModel {
         ChatMessageTranslator chatMessageTranslator =
                 new ChatMessageTranslator(5, this, chatNotifier);
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-        this.toolbarTabs = new ToolbarTabs(scope, this.isChatTabOpen, this.isTranscribing, this.isParticipantTabOpen, liveCaptionsAvailable, translationAllowed, isTranscriptionRunning, chatMessageTranslator, new ToolbarAction(this, 0));
-        this.toolbarItems = ArraysKt.asList(new ToolbarItem[]{new ToolbarItem(0, R.drawable.tv_ic_chat, true, "open_chat", new ToolbarAction(this, 1)), new ToolbarItem(1, R.drawable.tv_ic_participant_list, true, "open_participant_list", new ToolbarAction(this, 2)), new ToolbarItem(2, R.drawable.tv_ic_file, false, "open_files_tab", new ToolbarAction(this, 3)), this.toolbarTabs});
+        this.toolbarTabs = new ToolbarTabs(scope, this.isChatTabOpen, this.isTranscribing, this.isParticipantTabOpen, liveCaptionsAvailable, translationAllowed, isTranscriptionRunning, chatMessageTranslator, new ToolbarClick(this, 0));
+        this.toolbarItems = ArraysKt.asList(new ToolbarItem[]{new ToolbarItem(0, R.drawable.tv_ic_chat, true, "open_chat", new ToolbarClick(this, 1)), new ToolbarItem(1, R.drawable.tv_ic_participant_list, true, "open_participant_list", new ToolbarClick(this, 2)), new ToolbarItem(2, R.drawable.tv_ic_file, false, "open_files_tab", new ToolbarClick(this, 3)), this.toolbarTabs});
         this.unreadMessageCount = new NativeLiveDataInt(IToolbarServerViewModelSWIGJNI.IToolbarServerViewModel_UnreadMessageCount(serverViewModel.nativePtr, serverViewModel), false);
         this.unreadMessageCount.observeForever(this.unreadMessagesObserver);
         this.unreadFileCount = new NativeLiveDataInt(IToolbarServerViewModelSWIGJNI.IToolbarServerViewModel_GetUnreadFilesCount(serverViewModel.nativePtr, serverViewModel), false);

@@ -118,16 +118,6 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                 }
                 return unit;
             }
-            case 9: {
-                Boolean value = (Boolean) arg;
-                ((LiveCaptionsViewModel) this.receiver).enabledState.setValue(value);
-                return unit;
-            }
-            case 10: {
-                Boolean value = (Boolean) arg;
-                ((LiveCaptionsViewModel) this.receiver).activeState.setValue(value);
-                return unit;
-            }
             case 13: {
                 // Ids 13 and 14 behave identically.
                 ProfileChange change = (ProfileChange) arg;
@@ -142,7 +132,7 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
             case 16: {
                 GrabberBinding binding = (GrabberBinding) arg;
                 TakeScreenshotViewModel viewModel = (TakeScreenshotViewModel) this.receiver;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(viewModel, binding, null, 14));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenshotGrabJob(viewModel, binding, null, 14));
                 return unit;
             }
             default:

@@ -1,10 +1,22 @@
 // Cases of the merged ViewActionHandler that nothing in the tree constructs (ids 0, 8, 11, 12, 15, 17 and
 // 19: a connection's clients, an error handler, the video stream's debug config, the text recognition text,
 // the settings sections, the screenshot's second grab reference and debug callbacks); the references that
-// made them are absent from the tree; kept out of the build until they come in: build/left-out.txt
+// made them are absent from the tree; kept out of the build until they come in: build/left-out.txt.
+// Ids 9 and 10 (toggle translations, toggle live captions) are made only by the left-out LiveCaptionsSheetKt:
+// moved back when it comes in.
 package app.core;
 
 final class ViewActionHandlerUnreached {
+            case 9: {
+                Boolean value = (Boolean) arg;
+                ((LiveCaptionsViewModel) this.receiver).enabledState.setValue(value);
+                return unit;
+            }
+            case 10: {
+                Boolean value = (Boolean) arg;
+                ((LiveCaptionsViewModel) this.receiver).activeState.setValue(value);
+                return unit;
+            }
             case 0: {
                 boolean enabled = (Boolean) arg;
                 ConnectionViewModel receiver = (ConnectionViewModel) this.receiver;

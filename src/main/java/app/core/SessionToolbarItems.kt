@@ -1,0 +1,100 @@
+package app.core
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import com.ixnevan.pilot.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * One button of the session window's toolbar (ToolbarViewModel.toolbarItems): its id, icon, tag
+ * and click, whether its tab is open (checked) and the unread count on its badge.
+ */
+open class ToolbarItem(val id: Int, val icon: Int, checked: Boolean, val tag: String, val onClick: () -> Unit) {
+    val checked: MutableState<Boolean> = mutableStateOf(checked)
+    val badgeCount: MutableState<Int> = mutableStateOf(0)
+}
+
+/**
+ * The toolbar's transcription button: shown while the core offers live captions, checked while a
+ * transcription runs; it keeps whether chat translation is allowed and the action that translates.
+ */
+class ToolbarTabs(
+    scope: CoroutineScope,
+    val chatTabOpen: MutableStateFlow<Boolean>,
+    val transcribing: MutableStateFlow<Boolean>,
+    val participantTabOpen: MutableStateFlow<Boolean>,
+    captionsAvailable: Flow<Boolean>,
+    translationAllowed: Flow<Boolean>,
+    transcriptionRunning: Flow<Boolean>,
+    val onTranslate: (Any?) -> Unit,
+    onClick: () -> Unit
+) : ToolbarItem(3, R.drawable.tv_ic_transcription, false, "open_transcription", onClick) {
+    val visible: MutableState<Boolean> = mutableStateOf(false)
+    val translationAllowed: MutableState<Boolean> = mutableStateOf(false)
+
+    init {
+        scope.launch { captionsAvailable.collect { visible.value = it } }
+        scope.launch { translationAllowed.collect { this@ToolbarTabs.translationAllowed.value = it } }
+        scope.launch {
+            transcriptionRunning.collect {
+                transcribing.value = it
+                checked.value = it
+            }
+        }
+    }
+}
+
+/** The toolbar's clicks (kind): 0 transcription, 1 chat, 2 participant list, 3 files; each toggles its tab. */
+class ToolbarClick(private val viewModel: ToolbarViewModel, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            0 -> toggle(viewModel.isTranscribing)
+            1 -> toggle(viewModel.isChatTabOpen)
+            2 -> toggle(viewModel.isParticipantTabOpen)
+            else -> {
+                val files = viewModel.toolbarItems[2] as ToolbarItem
+                files.checked.value = !files.checked.value
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun toggle(flow: MutableStateFlow<*>) {
+        (flow as MutableStateFlow<Boolean>).value = !flow.value
+    }
+}
+
+/** Shows the core's unread counts on the toolbar's badges (kind 0: chat messages, 1: files). */
+class ObserverAdapter(private val viewModel: ToolbarViewModel, private val kind: Int) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        val item = viewModel.toolbarItems?.get(if (kind == 0) 0 else 2) as ToolbarItem? ?: return
+        item.badgeCount.value = (value as Number?)?.toInt() ?: 0
+    }
+}
+
+/** Hands a chat translation request (kind 5) to the window's chat notifier, in the view model's scope. */
+class ChatMessageTranslator(private val kind: Int, private val viewModel: ToolbarViewModel, private val notifier: Any?) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        val emit = notifier as suspend (Any?) -> Unit
+        viewModel.viewModelScope.launch { emit(value) }
+    }
+}
+
+/** The toolbar's jobs (kind): 0 and 1 show whether the chat and the participant tabs are open on their buttons. */
+class ToolbarCoroutine(
+    private val viewModel: ToolbarViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val open = if (kind == 0) viewModel.isChatTabOpen else viewModel.isParticipantTabOpen
+        val item = viewModel.toolbarItems[kind] as ToolbarItem
+        open.collect { item.checked.value = it as Boolean }
+    }
+}
