@@ -86,24 +86,8 @@ public final class ProviderLambda2 implements Function0 {
                     sessionForegroundService.startBluetoothHeadset();
                 }
                 return Unit.INSTANCE;
-            case 7:
-                IconView iconView = new IconView(0);
-                return iconView;
-            case 8:
-                // Toggles on each call; two calls restore the previous value.
-                AxisRenderer.depthEnabled ^= true;
-                return Unit.INSTANCE;
-            case 9:
-                // Toggles on each call; two calls restore the previous value.
-                AxisRenderer.axesEnabled ^= true;
-                return Unit.INSTANCE;
             case 21:
                 return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-            case 22:
-                SnapshotStateObserver snapshotObserver = new SnapshotStateObserver(new MultiCaseLambda(29));
-                // Returned already started.
-                snapshotObserver.start();
-                return snapshotObserver;
             case 23:
                 return Boolean.TRUE;
             default:

@@ -2,6 +2,8 @@ package app.core;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import core.FactoryHolder;
+import core.StorageConfig;
+import core.StorageConfigException;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -17,6 +19,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import android.os.Build;
+import androidx.core.content.ContextCompat;
 import android.os.Environment;
 
 import com.ixnevan.pilotpresenterlib.activity.SessionActivityCompose;
@@ -164,11 +167,11 @@ public final class SessionContentLambda implements Function2 {
                         storageDir = null;
                      } else {
                         File externalFilesDir = activity.getExternalFilesDir(null);
-                        if (PackedMath.label.length() == 0) {
-                           throw new DragException("Storage folder name was not set.");
+                        if (StorageConfig.folderName.length() == 0) {
+                           throw new StorageConfigException("Storage folder name was not set.");
                         }
 
-                        String folderName = PackedMath.label;
+                        String folderName = StorageConfig.folderName;
                         storageDir = new File(externalFilesDir, folderName);
                      }
 
@@ -219,8 +222,8 @@ public final class SessionContentLambda implements Function2 {
                            return null;
                         }
 
-                        if (ComposeHelpers.checkPermission(activity, (new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"})[0]) != 0) {
-                           BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DebugCoroutine(activity, null, 25));
+                        if (ContextCompat.checkSelfPermission(activity, (new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"})[0]) != 0) {
+                           BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoragePermissionJob(activity, null, 25));
                         }
                      }
                   }
@@ -233,7 +236,7 @@ public final class SessionContentLambda implements Function2 {
 
                // Runs whether or not the session is visible, after the session group has been
                // closed.
-               ThemeContainer.Themed(48, ComposableLambdaKt.rememberComposableLambda(-1082923599, true, new SessionContent(activity, scopeParam, compact), composer, 54), composer, false);
+               SessionWindowCalls.Themed(ComposableLambdaKt.rememberComposableLambda(-1082923599, true, new SessionContent(activity, scopeParam, compact), composer, 54), composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
