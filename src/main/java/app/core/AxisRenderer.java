@@ -59,7 +59,6 @@ public final class AxisRenderer extends BaseRenderer
             originPainter = null;
         }
         this.originPainter = originPainter;
-        this.registerSceneCallback(new io.sentry.android.core.u0(this));
     }
     
     @Override

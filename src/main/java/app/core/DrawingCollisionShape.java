@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.List;
 
-public final class DrawingCollisionShape extends KoreanConsentItem {
+public final class DrawingCollisionShape extends CollisionShape {
   private static final String TAG = "DrawingCollisionShape";
 
   private static final float HIT_DISTANCE_THRESHOLD = 0.03f;
@@ -12,7 +12,7 @@ public final class DrawingCollisionShape extends KoreanConsentItem {
   public Matrix4 transform;
 
   public DrawingCollisionShape(List<Vector3> points, SimpleCollisionShape shape) {
-    super(2);
+    super();
     points.getClass();
     this.points = points;
     baseShape = shape;
@@ -27,11 +27,11 @@ public final class DrawingCollisionShape extends KoreanConsentItem {
       return false;
     }
 
-    Vector3 dir = transform.transformPoint(new Vector3(ray.origin));
-    Vector3 direction = new Vector3(ray.direction);
+    Vector3 dir = transform.transformPoint(ray.origin);
+    Vector3 direction = ray.direction;
     // Rotate the ray direction by the upper 3x3 part of the transform.
     Vector3 point = new Vector3();
-    float[] m = transform.data;
+    float[] m = transform.values;
     point.x = m[0] * direction.x + m[4] * direction.y + m[8] * direction.z;
     point.y = m[1] * direction.x + m[5] * direction.y + m[9] * direction.z;
     point.z = m[2] * direction.x + m[6] * direction.y + m[10] * direction.z;
@@ -58,9 +58,9 @@ public final class DrawingCollisionShape extends KoreanConsentItem {
   }
 
   @Override
-  public KoreanConsentItem transformed(BaseRenderer renderer) {
+  public CollisionShape transformed(BaseRenderer renderer) {
     SimpleCollisionShape newShape = new SimpleCollisionShape();
-    KoreanConsentItem shape = new DrawingCollisionShape(points, newShape);
+    CollisionShape shape = new DrawingCollisionShape(points, newShape);
     transformInto(renderer, shape);
     return shape;
   }
@@ -68,7 +68,7 @@ public final class DrawingCollisionShape extends KoreanConsentItem {
   @Override
   public void transformInto(
       BaseRenderer renderer,
-      KoreanConsentItem shapeObj) {
+      CollisionShape shapeObj) {
     shapeObj.getClass();
 
     if (!(shapeObj instanceof DrawingCollisionShape)) {

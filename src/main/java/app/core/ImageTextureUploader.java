@@ -43,7 +43,7 @@ public final class ImageTextureUploader {
       }
       int depthTexture = 0;
       if (framebuffer != null) {
-         depthTexture = framebuffer.textureHandle;
+         depthTexture = framebuffer.textureId;
       }
 
       renderer.depthAvailable = arStatus;

@@ -15,8 +15,7 @@ public final class ListSnapshotTask extends BooleanPreference {
         this.entries = arrayList;
     }
 
-    @Override
-    public final AutoService build() {
-        return new DrawingCollisionShape(this.entries, new ComponentDescriptor(this.values).toSnapshot());
+    public final CollisionShape build() {
+        return new DrawingCollisionShape(this.entries, SimpleCollisionShape.bounding(this.values));
     }
 }

@@ -22,6 +22,8 @@ public abstract class Marker2 extends BaseRenderer {
     public boolean billboard = true;
     public boolean fading;
     public long fadeStart;
+    /** Set while the scene's depth image hides the marker behind real surfaces: its parts then take the depth texture each frame. */
+    public boolean updateTextures;
 
     public Marker2(LayoutVariant color, LayoutVariant selectedColor, ToolMode type) {
         this.color = color;

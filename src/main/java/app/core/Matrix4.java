@@ -33,4 +33,12 @@ public final class Matrix4 {
         m[14] = translation.z;
         m[15] = 1;
     }
+
+    /** The point transformed by this matrix. */
+    public final Vector3 transformPoint(Vector3 point) {
+        float[] m = values;
+        return new Vector3(m[0] * point.x + m[4] * point.y + m[8] * point.z + m[12],
+                m[1] * point.x + m[5] * point.y + m[9] * point.z + m[13],
+                m[2] * point.x + m[6] * point.y + m[10] * point.z + m[14]);
+    }
 }

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class PathBuilder {
    /**
@@ -34,7 +35,7 @@ public final class PathBuilder {
 
       for(int i = 0; i < points.size(); i++) {
          Vector3 v = (Vector3)points.get(i);
-         Vector3 v2 = i == points.size() - 1 ? (Vector3)ListUtils.first(points) : (Vector3)points.get(i + 1);
+         Vector3 v2 = i == points.size() - 1 ? (Vector3)CollectionsKt.first(points) : (Vector3)points.get(i + 1);
          float dx = v2.x - v.x;
          float dy = v2.y - v.y;
          float dz = v2.z - v.z;
@@ -50,7 +51,7 @@ public final class PathBuilder {
          Vector3 n1 = (Vector3)normals.get(i);
          // Each smoothed value averages a normal with its predecessor, and index 0 pairs with the
          // last. The average is not renormalized, so its length can be below 1.
-         Vector3 n2 = i == 0 ? (Vector3)ListUtils.last(normals) : (Vector3)normals.get(i - 1);
+         Vector3 n2 = i == 0 ? (Vector3)CollectionsKt.last(normals) : (Vector3)normals.get(i - 1);
          Vector3 mid = new Vector3();
          float divisor = 2;
          mid.x = (n1.x + n2.x) / divisor;
@@ -83,11 +84,11 @@ public final class PathBuilder {
          Vector3 start = (Vector3)this.points.get(0);
          Vector3 end = (Vector3)this.points.get(endIndex);
          Vector3 mid = (Vector3)this.points.get(i);
-         Vector3 v1 = Vector3Ops.subtract(mid, start);
-         Vector3 v2 = Vector3Ops.subtract(mid, end);
+         Vector3 v1 = Vector3Ops.minus(mid, start);
+         Vector3 v2 = Vector3Ops.minus(mid, end);
          // The distance from mid to the line through start and end is |cross(mid-start, mid-end)|
          // / |end-start|. For start (0,0,0), end (2,0,0) and mid (1,1,0), that gives 2/2 = 1.
-         float distance = Vector3Ops.cross(v1, v2).length() / Vector3Ops.subtract(end, start).length();
+         float distance = Vector3Ops.cross(v1, v2).length() / Vector3Ops.minus(end, start).length();
          if (distance > maxDistance) {
             maxDistance = distance;
             splitIndex = i;
@@ -114,9 +115,9 @@ public final class PathBuilder {
       int index = list.size();
       EventPayloadBuilder builder = new EventPayloadBuilder(1);
 
-      Vector3 e0 = (Vector3) builder.vector;
+      Vector3 e0 = (Vector3) builder.position;
       e0.copyFrom(position);
-      builder.origin = dir;
+      builder.normal = dir;
       ComponentBundle point = new ComponentBundle(builder);
       list.add(point);
       return index;
@@ -128,11 +129,11 @@ public final class PathBuilder {
          return q2;
       }
 
-      Quaternion q1cpy = new Quaternion(0);
+      Quaternion q1cpy = new Quaternion();
       q1cpy.copyFrom(q1);
       q1cpy.normalize();
 
-      Quaternion q2cpy = new Quaternion(0);
+      Quaternion q2cpy = new Quaternion();
       q2cpy.copyFrom(q2);
       q2cpy.normalize();
 
@@ -147,10 +148,10 @@ public final class PathBuilder {
       // instead of the division below.
       if (d > 0.9994999766349792) {
          return new Quaternion(
-            FloatMath.blend(q2cpy.x, q1cpy.x, 0.5F, q1cpy.x),
-            FloatMath.blend(q2cpy.y, q1cpy.y, 0.5F, q1cpy.y),
-            FloatMath.blend(q2cpy.z, q1cpy.z, 0.5F, q1cpy.z),
-            FloatMath.blend(q2cpy.w, q1cpy.w, 0.5F, q1cpy.w)
+            (q2cpy.x - q1cpy.x) * 0.5F + q1cpy.x,
+            (q2cpy.y - q1cpy.y) * 0.5F + q1cpy.y,
+            (q2cpy.z - q1cpy.z) * 0.5F + q1cpy.z,
+            (q2cpy.w - q1cpy.w) * 0.5F + q1cpy.w
          );
       }
 
@@ -167,7 +168,7 @@ public final class PathBuilder {
          Math.sin(halfTheta) / Math.sin(theta)
       ));
 
-      Quaternion interpolatedPoint = new Quaternion(0);
+      Quaternion interpolatedPoint = new Quaternion();
       interpolatedPoint.x = final1.x + final2.x;
       interpolatedPoint.y = final1.y + final2.y;
       interpolatedPoint.z = final1.z + final2.z;

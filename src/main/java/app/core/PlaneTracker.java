@@ -37,7 +37,7 @@ public final class PlaneTracker extends Marker2 {
 
       this.setPosition(position);
       TrailRenderer segment = this.createSegment(config);
-      segment.append(position, true, false);
+      segment.appendPoint(position, true, false);
       this.selectable = false;
    }
 
@@ -51,38 +51,38 @@ public final class PlaneTracker extends Marker2 {
       ArrayList segmentList = this.segments;
       TrailRenderer segment = (TrailRenderer)CollectionsKt.last(segmentList);
       // Once a segment holds 50 points, continue in a new one that starts from its last two points.
-      if (segment.points.values.size() >= 50 && !restoring) {
+      if (segment.points.points.size() >= 50 && !restoring) {
          segment.endPoint = segment.clampPoint(point);
-         segment.complete = true;
+         segment.frozen = true;
          ObjectRenderer config = this.config;
          TrailRenderer next = this.createSegment(config != null ? new ObjectRenderer(config) : null);
-         ArrayList values = segment.points.values;
+         ArrayList values = segment.points.points;
          if (values.isEmpty()) {
             throw new NoSuchElementException("List is empty.");
          }
 
          int size = values.size();
          Vector3 secondLast = (Vector3)values.get(size - 2);
-         Vector3 transformedSecondLast = segment.getTransform().apply(secondLast);
+         Vector3 transformedSecondLast = segment.getTransform().transformPoint(secondLast);
          Vector3 last = (Vector3)values.get(size - 1);
-         Vector3 transformedLast = segment.getTransform().apply(last);
+         Vector3 transformedLast = segment.getTransform().transformPoint(last);
          next.startPoint = next.clampPoint(transformedSecondLast);
-         next.append(transformedLast, false, false);
+         next.appendPoint(transformedLast, false, false);
          next.parent = segment;
          segment = next;
       }
 
       if (segmentList.size() >= 2) {
          TrailRenderer previous = (TrailRenderer)segmentList.get(segmentList.size() - 2);
-         if (!previous.joined && previous.joinPoint == null) {
-            previous.joinPoint = previous.clampPoint(point);
+         if (!previous.joined && previous.tailPoint == null) {
+            previous.tailPoint = previous.clampPoint(point);
             previous.joined = true;
-            previous.dirty = true;
-            previous.complete = true;
+            previous.needsUpdate = true;
+            previous.frozen = true;
          }
       }
 
-      segment.append(point, markStart, restoring);
+      segment.appendPoint(point, markStart, restoring);
    }
 
    public final TrailRenderer createSegment(ObjectRenderer config) {
@@ -96,7 +96,7 @@ public final class PlaneTracker extends Marker2 {
       int count = 0;
 
       for (TrailRenderer segment : (ArrayList<TrailRenderer>)this.segments) {
-         count += segment.points.values.size();
+         count += segment.points.points.size();
       }
 
       return count;
@@ -116,12 +116,12 @@ public final class PlaneTracker extends Marker2 {
       }
 
       this.setPosition((Vector3)CollectionsKt.first(points));
-      BaseRenderer node = this.renderNode;
+      BaseRenderer node = this.activeRenderer;
       if (node != null) {
          node.setTransform(NodeUtil.computeTransform(node, this.anchorFactory, true));
       }
 
-      this.createSegment(this.config).append((Vector3)CollectionsKt.first(points), false, restoring);
+      this.createSegment(this.config).appendPoint((Vector3)CollectionsKt.first(points), false, restoring);
 
       for (Vector3 point : (List<Vector3>)points) {
          this.addPoint(point, false, restoring);
@@ -129,7 +129,7 @@ public final class PlaneTracker extends Marker2 {
 
       TrailRenderer lastSegment = (TrailRenderer)CollectionsKt.last(segmentList);
       lastSegment.joined = true;
-      lastSegment.dirty = true;
-      lastSegment.complete = true;
+      lastSegment.needsUpdate = true;
+      lastSegment.frozen = true;
    }
 }

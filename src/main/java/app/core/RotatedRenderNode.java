@@ -26,8 +26,8 @@ public final class RotatedRenderNode extends BaseRenderer {
     // relative to the origin), plus an index triple for every point after the first.
     public static void appendQuadrantPoints(ArrayList points, ArrayList indices, int startIndex, Vector3 origin, Vector3 remote, int quadrant, ArrayList offsets) {
         EventPayloadBuilder builder = new EventPayloadBuilder(1);
-        ((Vector3) builder.localState).set(origin);
-        builder.remoteState = remote;
+        ((Vector3) builder.position).set(origin);
+        builder.normal = remote;
         ComponentBundle point = new ComponentBundle(builder);
         int index = startIndex;
         int previousIndex = 0;
@@ -57,13 +57,13 @@ public final class RotatedRenderNode extends BaseRenderer {
             float y = base.y + dy;
             EventPayloadBuilder nextBuilder = new EventPayloadBuilder(1);
             float z = origin.z;
-            Vector3 position = (Vector3) nextBuilder.localState;
+            Vector3 position = (Vector3) nextBuilder.position;
             position.x = x;
             position.y = y;
             position.z = z;
-            Vector3 remoteState = point.remoteState;
+            Vector3 remoteState = point.second;
             remoteState.getClass();
-            nextBuilder.remoteState = remoteState;
+            nextBuilder.normal = remoteState;
             points.add(new ComponentBundle(nextBuilder));
             index++;
             if (first) {

@@ -24,7 +24,7 @@ public final class SceneLight {
 
     public final int hashCode() {
         int iHashCode = Arrays.hashCode(this.direction) * 31;
-        int iG = EncoderBuilder.mixBoolean((Arrays.hashCode(this.intensity) + iHashCode) * 31, 31, this.isValid);
+        int iG = (((Arrays.hashCode(this.intensity) + iHashCode) * 31) + Boolean.hashCode(this.isValid)) * 31;
         float[] fArr = this.colorCorrectionRgba;
         return iG + (fArr == null ? 0 : Arrays.hashCode(fArr));
     }
@@ -34,7 +34,7 @@ public final class SceneLight {
         String strArrayToString2 = Arrays.toString(this.intensity);
         boolean z = this.isValid;
         String strArrayToString3 = Arrays.toString(this.colorCorrectionRgba);
-        StringBuilder sbQ = FieldDescriptorFactory.builderOf("SceneLight(direction=", strArrayToString, ", intensity=", strArrayToString2, ", isValid=");
+        StringBuilder sbQ = new StringBuilder("SceneLight(direction=").append(strArrayToString).append(", intensity=").append(strArrayToString2).append(", isValid=");
         sbQ.append(z);
         sbQ.append(", colorCorrectionRgba=");
         sbQ.append(strArrayToString3);

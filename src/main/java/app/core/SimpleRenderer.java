@@ -47,7 +47,7 @@ public final class SimpleRenderer implements GlRenderable {
       this.isBufferReady = false;
    }
 
-   public final void b() {
+   public final void uploadBuffers() {
       if (this.isInitialized) {
          BooleanPreference data = this.mesh;
          if (data != null) {
@@ -68,7 +68,7 @@ public final class SimpleRenderer implements GlRenderable {
       }
    }
 
-   public final void c(float[] model, float[] view, float[] projection, float[] color, int mode, int count) {
+   public final void draw(float[] model, float[] view, float[] projection, float[] color, int mode, int count) {
       if (this.isInitialized && this.isBufferReady) {
          float[] modelView = this.modelMatrix;
          Matrix.multiplyMM(modelView, 0, view, 0, model, 0);
@@ -100,7 +100,7 @@ public final class SimpleRenderer implements GlRenderable {
       this.indexBufferId = buffers[1];
       DebugLog.checkGlError("SimpleRenderer", "OpenGL data initialization");
       this.isInitialized = true;
-      this.b();
+      this.uploadBuffers();
    }
 
    @Override

@@ -4,6 +4,8 @@ import android.util.Size;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A swept-tube trail: appended points are thinned, optionally smoothed, and turned into a tube
@@ -30,6 +32,8 @@ public final class TrailRenderer extends RenderNode {
      */
     public TrailRenderer parent;
     public boolean frozen;
+    /** Set once the drawing has given this trail its tail point, so it is not given another. */
+    public boolean joined;
     public Vector3 smoothedPoint;
     public boolean needsUpdate;
     public Vector3 startPoint;
@@ -218,7 +222,7 @@ public final class TrailRenderer extends RenderNode {
                         for (Vector3 point2 : points) {
                             final int nextIndex = index + 1;
                             if (index < 0) {
-                                ArrayUtil.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             final Vector3 point3 = point2;
@@ -247,17 +251,13 @@ public final class TrailRenderer extends RenderNode {
                     final PathBuilder brushShape = this.brushShape;
                     final ArrayList<Vector3> shapePoints = brushShape.points;
                     final Vector3 defaultNormal = this.defaultNormal;
-                    final BarcodeEncoding cylinderMesh;
+                    final Triple cylinderMesh;
                     if (points.size() < 2) {
-                        cylinderMesh = new BarcodeEncoding(null, null, null, 21);
+                        cylinderMesh = new Triple(null, null, null);
                     }
                     else {
                         final int pointCount = points.size();
                         final int ringSize = shapePoints.size();
-                        final BarcodeEncoding axes = new BarcodeEncoding('\0', 20);
-                        axes.first = new PathBuilder(1);
-                        axes.second = new PathBuilder(1);
-                        axes.third = new PathBuilder(1);
                         final Quaternion frames = new Quaternion();
                         final ArrayList vertices = new ArrayList();
                         final PathBuilder xAxis = new PathBuilder(1);
@@ -275,13 +275,13 @@ public final class TrailRenderer extends RenderNode {
                                 // outgoing frames, so rings at bends are not skewed toward one
                                 // side.
                                 if (i < last) {
-                                    following = PathBuilder.segmentRotation(matrix, point, points.get(i + 1), defaultNormal);
-                                    rotation = PathBuilder.averageRotation(matrix, following);
+                                    following = PathBuilder.computeFrame(matrix, point, points.get(i + 1), defaultNormal);
+                                    rotation = PathBuilder.interpolateRotation(matrix, following);
                                     matrix = following;
                                 }
                                 else if (endPoint2 != null) {
-                                    final Quaternion tip = PathBuilder.segmentRotation(matrix, point, endPoint2, defaultNormal);
-                                    rotation = PathBuilder.averageRotation(matrix, tip);
+                                    final Quaternion tip = PathBuilder.computeFrame(matrix, point, endPoint2, defaultNormal);
+                                    rotation = PathBuilder.interpolateRotation(matrix, tip);
                                     following = matrix;
                                     matrix = tip;
                                 }
@@ -289,21 +289,21 @@ public final class TrailRenderer extends RenderNode {
                                     rotation = matrix;
                                     following = rotation;
                                 }
-                                frames.set(matrix);
+                                frames.copyFrom(matrix);
 
                                 final Vector3 xDirection = new Vector3();
                                 xDirection.set(1.0f, 0.0f, 0.0f);
                                 // Tick lengths differ per axis: 0.003 for x, 0.008 for y, 0.005
                                 // for z. Each axis adds two vertices per point and one index pair
                                 // joining them.
-                                final Vector3 xTip = QuaternionMath.rotate(rotation, xDirection).scaled(0.003f);
+                                final Vector3 xTip = RotationMath.rotateVector(rotation, xDirection).scale(0.003f);
                                 final ArrayList xVertices = xAxis.points;
                                 final int xStart = xVertices.size();
                                 final EventPayloadBuilder xBase = new EventPayloadBuilder(1);
                                 ((Vector3)xBase.position).copyFrom(point);
                                 xVertices.add(new ComponentBundle(xBase));
                                 final EventPayloadBuilder xEnd = new EventPayloadBuilder(1);
-                                final Vector3 xEndPoint = VectorMath.add(point, xTip);
+                                final Vector3 xEndPoint = Vector3Ops.plus(point, xTip);
                                 ((Vector3)xEnd.position).copyFrom(xEndPoint);
                                 xVertices.add(new ComponentBundle(xEnd));
                                 final ArrayList xIndices = xAxis.smoothedPoints;
@@ -312,14 +312,14 @@ public final class TrailRenderer extends RenderNode {
 
                                 final Vector3 yDirection = new Vector3();
                                 yDirection.set(0.0f, 1.0f, 0.0f);
-                                final Vector3 yTip = QuaternionMath.rotate(rotation, yDirection).scaled(0.008f);
+                                final Vector3 yTip = RotationMath.rotateVector(rotation, yDirection).scale(0.008f);
                                 final ArrayList yVertices = yAxis.points;
                                 final int yStart = yVertices.size();
                                 final EventPayloadBuilder yBase = new EventPayloadBuilder(1);
                                 ((Vector3)yBase.position).copyFrom(point);
                                 yVertices.add(new ComponentBundle(yBase));
                                 final EventPayloadBuilder yEnd = new EventPayloadBuilder(1);
-                                final Vector3 yEndPoint = VectorMath.add(point, yTip);
+                                final Vector3 yEndPoint = Vector3Ops.plus(point, yTip);
                                 ((Vector3)yEnd.position).copyFrom(yEndPoint);
                                 yVertices.add(new ComponentBundle(yEnd));
                                 final ArrayList yIndices = yAxis.smoothedPoints;
@@ -328,14 +328,14 @@ public final class TrailRenderer extends RenderNode {
 
                                 final Vector3 zDirection = new Vector3();
                                 zDirection.set(0.0f, 0.0f, 1.0f);
-                                final Vector3 zTip = QuaternionMath.rotate(rotation, zDirection).scaled(0.005f);
+                                final Vector3 zTip = RotationMath.rotateVector(rotation, zDirection).scale(0.005f);
                                 final ArrayList zVertices = zAxis.points;
                                 final int zStart = zVertices.size();
                                 final EventPayloadBuilder zBase = new EventPayloadBuilder(1);
                                 ((Vector3)zBase.position).copyFrom(point);
                                 zVertices.add(new ComponentBundle(zBase));
                                 final EventPayloadBuilder zEnd = new EventPayloadBuilder(1);
-                                final Vector3 zEndPoint = VectorMath.add(point, zTip);
+                                final Vector3 zEndPoint = Vector3Ops.plus(point, zTip);
                                 ((Vector3)zEnd.position).copyFrom(zEndPoint);
                                 zVertices.add(new ComponentBundle(zEnd));
                                 final ArrayList zIndices = zAxis.smoothedPoints;
@@ -348,11 +348,11 @@ public final class TrailRenderer extends RenderNode {
                                 // Ring i occupies vertices i*ringSize through i*ringSize +
                                 // ringSize - 1. The triangle indices below assume that layout.
                                 for (int j = 0; j < shapeSize; j++) {
-                                    final Vector3 offset = QuaternionMath.rotate(rotation, shapePoints.get(j));
+                                    final Vector3 offset = RotationMath.rotateVector(rotation, shapePoints.get(j));
                                     final Vector3 position = new Vector3(point.x + offset.x, point.y + offset.y, point.z + offset.z);
                                     // The matching entry of brushShape.smoothedPoints is rotated
                                     // by the same frame and passed along with the position.
-                                    PathBuilder.addVertex(ring, QuaternionMath.rotate(rotation, (Vector3)brushShape.smoothedPoints.get(j)), position);
+                                    PathBuilder.addPoint(ring, RotationMath.rotateVector(rotation, (Vector3)brushShape.smoothedPoints.get(j)), position);
                                 }
                                 vertices.addAll(ring);
                                 if (i == last) {
@@ -364,9 +364,7 @@ public final class TrailRenderer extends RenderNode {
                                 matrix = following;
                             }
                         }
-                        axes.first = xAxis;
-                        axes.second = yAxis;
-                        axes.third = zAxis;
+                        final Triple axes = new Triple(xAxis, yAxis, zAxis);
 
                         // Two triangles per quad between neighbouring rings
                         final ArrayList triangles = new ArrayList();
@@ -419,19 +417,19 @@ public final class TrailRenderer extends RenderNode {
                         }
                         // Only open tubes get end caps, at the first and the last ring.
                         if (!closed) {
-                            PathBuilder.addCap(ringSize, vertices, triangles, points, 0);
-                            PathBuilder.addCap(ringSize, vertices, triangles, points, pointCount - 1);
+                            PathBuilder.addSideFaces(ringSize, vertices, triangles, points, 0);
+                            PathBuilder.addSideFaces(ringSize, vertices, triangles, points, pointCount - 1);
                         }
                         final PathBuilder tube = new PathBuilder(vertices, triangles);
-                        cylinderMesh = new BarcodeEncoding(tube, frames, axes, 21);
+                        cylinderMesh = new Triple(tube, frames, axes);
                     }
-                    final PathBuilder mesh = (PathBuilder)cylinderMesh.first;
+                    final PathBuilder mesh = (PathBuilder)cylinderMesh.getFirst();
                     // Kept for a child trail, which reads it as parent.matrix.
-                    this.matrix = (Quaternion)cylinderMesh.second;
+                    this.matrix = (Quaternion)cylinderMesh.getSecond();
                     if (mesh != null) {
                         final BooleanPreference tubeMesh = new ListSnapshotTask(points, mesh.getPoints());
                         ArrayList smoothedPoints;
-                        switch (mesh.type) {
+                        switch (mesh.kind) {
                             case 1:
                                 smoothedPoints = mesh.smoothedPoints;
                                 break;
@@ -444,30 +442,30 @@ public final class TrailRenderer extends RenderNode {
                         renderable.loadMeshBuffers();
                         this.meshData = tubeMesh;
                         this.rebuildMesh();
-                        final BarcodeEncoding barcodeEncoding = (BarcodeEncoding)cylinderMesh.third;
+                        final Triple barcodeEncoding = (Triple)cylinderMesh.getThird();
                         if (barcodeEncoding != null) {
                             final BooleanPreference yAxisMesh = new BooleanPreference(11);
-                            final PathBuilder yAxisPath = (PathBuilder)barcodeEncoding.first;
+                            final PathBuilder yAxisPath = (PathBuilder)barcodeEncoding.getFirst();
                             yAxisMesh.setGeometry(yAxisPath.points, yAxisPath.smoothedPoints);
-                            geometry.yOffset = ((PathBuilder)barcodeEncoding.first).points.size();
+                            geometry.yOffset = ((PathBuilder)barcodeEncoding.getFirst()).points.size();
                             final SimpleRenderer yAxisPainter = geometry.yAxisPainter;
                             if (yAxisPainter != null) {
                                 yAxisPainter.mesh = yAxisMesh;
                                 yAxisPainter.uploadBuffers();
                             }
                             final BooleanPreference zAxisMesh = new BooleanPreference(11);
-                            final PathBuilder zAxisPath = (PathBuilder)barcodeEncoding.second;
+                            final PathBuilder zAxisPath = (PathBuilder)barcodeEncoding.getSecond();
                             zAxisMesh.setGeometry(zAxisPath.points, zAxisPath.smoothedPoints);
-                            geometry.zOffset = ((PathBuilder)barcodeEncoding.second).points.size();
+                            geometry.zOffset = ((PathBuilder)barcodeEncoding.getSecond()).points.size();
                             final SimpleRenderer zAxisPainter = geometry.zAxisPainter;
                             if (zAxisPainter != null) {
                                 zAxisPainter.mesh = zAxisMesh;
                                 zAxisPainter.uploadBuffers();
                             }
                             final BooleanPreference originMesh = new BooleanPreference(11);
-                            final PathBuilder originPath = (PathBuilder)barcodeEncoding.third;
+                            final PathBuilder originPath = (PathBuilder)barcodeEncoding.getThird();
                             originMesh.setGeometry(originPath.points, originPath.smoothedPoints);
-                            geometry.scale = ((PathBuilder)barcodeEncoding.third).points.size();
+                            geometry.scale = ((PathBuilder)barcodeEncoding.getThird()).points.size();
                             final SimpleRenderer originPainter = geometry.originPainter;
                             if (originPainter != null) {
                                 originPainter.mesh = originMesh;
@@ -496,22 +494,19 @@ public final class TrailRenderer extends RenderNode {
         final Matrix4 viewMatrix = this.matrices.viewMatrix, projectionMatrix = this.matrices.projectionMatrix;
         final float[] model = modelMatrix.values, view = viewMatrix.values, projection = projectionMatrix.values;
         final Size size = frameState.viewportSize;
-        final boolean useAlternate = frameState.useAlternateTransform;
+        final boolean useAlternate = frameState.selected;
         float[] transform;
         if (useAlternate) {
-            transform = frameState.alternateTransform;
+            transform = RenderNode.rgba(frameState.selectedColor);
         }
         else {
-            transform = frameState.defaultTransform;
+            transform = RenderNode.rgba(frameState.color);
         }
         float[] colorCorrection = null;
-        // colorCorrection stays null when there is no imageSet or it has no light. renderable.draw
+        // colorCorrection stays null when the camera has no light estimate. renderable.draw
         // receives that null.
         findLight: {
-            if (this.imageSet == null) {
-                break findLight;
-            }
-            final SceneLight light = (SceneLight)this.imageSet.light;
+            final SceneLight light = (SceneLight)this.matrices.light;
             if (light == null) {
                 break findLight;
             }
