@@ -373,7 +373,7 @@ public class MarkerOverlay {
             arMarker.fadeStart = System.currentTimeMillis() + 1500;
             arMarker.fading = true;
         }
-        arMarker.setTransform(NodeUtil.computeMatrix(arMarker, renderConfig, false));
+        arMarker.setTransform(NodeUtil.computeTransform(arMarker, renderConfig, false));
         return arMarker;
     }
 
@@ -479,7 +479,7 @@ public class MarkerOverlay {
                 vector3.y = 0.1f;
                 vector3.z = 0.1f;
                 textIndicator.update();
-                textIndicator.setTransform(NodeUtil.computeMatrix(textIndicator, renderConfig, true));
+                textIndicator.setTransform(NodeUtil.computeTransform(textIndicator, renderConfig, true));
             }
         }
         return planeTracker;
@@ -498,12 +498,12 @@ public class MarkerOverlay {
         trailRenderer.smooth = true;
         trailRenderer.needsUpdate = true;
         boolean finished;
-        if (planeTracker.pointCount() >= 2) {
+        if (planeTracker.getPointCount() >= 2) {
             finished = true;
         } else {
             finished = false;
         }
-        if (finished && planeTracker.canFinish()) {
+        if (finished && planeTracker.type == ToolMode.FadingDrawing) { // a fading drawing, as FadingArrow for arrows
             planeTracker.fadeStart = System.currentTimeMillis() + 1500;
             planeTracker.fading = true;
         }
@@ -520,7 +520,7 @@ public class MarkerOverlay {
             renderConfig.getClass();
             arMarker.setWorldPosition(renderConfig.unproject(x, y).scale(0.8f));
             arMarker.billboard = false;
-            arMarker.setTransform(NodeUtil.computeMatrix(arMarker, renderConfig, false));
+            arMarker.setTransform(NodeUtil.computeTransform(arMarker, renderConfig, false));
             return;
         }
         Intrinsics.throwIllegalState("Moving an unknown DraggableMarker");
@@ -537,7 +537,7 @@ public class MarkerOverlay {
             renderConfig.getClass();
             arMarker.setWorldPosition(renderConfig.unproject(x, y).scale(0.8f));
             arMarker.billboard = false;
-            arMarker.setTransform(NodeUtil.computeMatrix(arMarker, renderConfig, false));
+            arMarker.setTransform(NodeUtil.computeTransform(arMarker, renderConfig, false));
             return;
         }
         Intrinsics.throwIllegalState("Moving an unknown DraggableMarker");
@@ -550,7 +550,7 @@ public class MarkerOverlay {
      * Projects the point onto the tracker's own plane, scaled by its planeExtent.
      */
     public void moveDrawing(PlaneTracker planeTracker, float x, float y, boolean force) {
-        planeTracker.addPoint(planeTracker.plane.unproject(x, y).scale(planeTracker.planeExtent), force, false);
+        planeTracker.addPoint(planeTracker.anchorFactory.unproject(x, y).scale(planeTracker.planeExtent), force, false);
     }
 
     /**
