@@ -89,6 +89,7 @@ cp "$BASEDIR/src/main/AndroidManifest.xml" "$TARGET/android/AndroidManifest.xml"
   -M "$BASEDIR/src/main/AndroidManifest.xml" \
   "${res_args[@]}" \
   -I "$FRAMEWORK_RES" \
+  -A "$BASEDIR/src/main/assets" \
   -J "$gen" \
   --custom-package "$APP_PACKAGE" \
   --extra-packages "$extra" \

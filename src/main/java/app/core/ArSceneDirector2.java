@@ -1,6 +1,13 @@
 package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
+import androidx.lifecycle.MutableLiveData;
+import com.ixnevan.pilot.R;
 import android.content.Context;
 import android.graphics.Point;
 import android.graphics.Rect;
@@ -12,6 +19,7 @@ import com.google.ar.core.CameraConfig;
 import com.google.ar.core.Config;
 import com.google.ar.core.Coordinates2d;
 import com.google.ar.core.Frame;
+import com.google.ar.core.InstantPlacementPoint;
 import com.google.ar.core.Plane;
 import com.google.ar.core.Session;
 import com.google.ar.core.TrackingFailureReason;
@@ -34,11 +42,11 @@ public final class ArSceneDirector2 extends SceneDirector {
 
     public final ArSceneDirector arSessionManager;
     public boolean instantPlacementEnabled;
-    public final FallbackController fallbackController;
+    public final RenderFrameSource fallbackController;
     public final BackgroundRenderer backgroundRenderer;
-    public final ToolLiveData depthSupported;
-    public final ToolLiveData eisSupported;
-    public final boolean depthEnabled;
+    public final MutableLiveData depthSupported;
+    public final MutableLiveData eisSupported;
+    public final boolean stabilizationEnabled;
     public boolean cameraActive;
     public Rect depthRegion;
     public Function1 onTrackingChanged;
@@ -47,18 +55,18 @@ public final class ArSceneDirector2 extends SceneDirector {
     public Function0 onSessionStarted;
     public Function0 onStopped;
 
-    public ArSceneDirector2(Context context, ComponentDescriptor userInfo, boolean instantPlacement, boolean depthEnabled) {
+    public ArSceneDirector2(Context context, ComponentDescriptor userInfo, boolean instantPlacement, boolean stabilizationEnabled) {
         super(context, userInfo);
         context.getClass();
         userInfo.getClass();
         this.instantPlacementEnabled = instantPlacement;
         this.arSessionManager = new ArSceneDirector(context, DEFAULT_TARGET_FPS);
         this.backgroundRenderer = new BackgroundRenderer(context);
-        this.fallbackController = new FallbackController();
+        this.fallbackController = new RenderFrameSource();
         Boolean bool = Boolean.FALSE;
-        this.depthSupported = new ToolLiveData(bool);
-        this.eisSupported = new ToolLiveData(bool);
-        this.depthEnabled = depthEnabled;
+        this.depthSupported = new MutableLiveData(bool);
+        this.eisSupported = new MutableLiveData(bool);
+        this.stabilizationEnabled = stabilizationEnabled;
         this.cameraActive = true;
         this.depthRegion = new Rect(0, 0, 0, 0);
         LayoutVariant featurePointColor = new LayoutVariant(context.getColor(R.color.tv_feature_points));
@@ -80,8 +88,8 @@ public final class ArSceneDirector2 extends SceneDirector {
     }
 
     @Override
-    public final void onPreviewSize(int width, int height) {
-        super.onPreviewSize(width, height);
+    public final void setPreviewSize(int width, int height) {
+        super.setPreviewSize(width, height);
         this.arSessionManager.setPreviewSize(width, height);
         BackgroundRenderer backgroundRenderer = this.backgroundRenderer;
         backgroundRenderer.viewWidth = width;
@@ -95,13 +103,13 @@ public final class ArSceneDirector2 extends SceneDirector {
             float regionHeight = height * 0.4f;
             float centerX = width / 2;
             float divisor = 2;
-            int left = CursorColumnIndex.roundToInt(centerX - regionWidth / divisor);
-            int top = CursorColumnIndex.roundToInt(height / 2 - regionHeight / divisor);
-            int right = CursorColumnIndex.roundToInt(left + regionWidth);
-            int bottom = CursorColumnIndex.roundToInt(top + regionHeight);
+            int left = MathKt.roundToInt(centerX - regionWidth / divisor);
+            int top = MathKt.roundToInt(height / 2 - regionHeight / divisor);
+            int right = MathKt.roundToInt(left + regionWidth);
+            int bottom = MathKt.roundToInt(top + regionHeight);
             this.depthRegion = new Rect(left, top, right, bottom);
         }
-        this.arSessionManager.scene.post(new ArSessionCallback(this, 1));
+        this.arSessionManager.scene.forEachNode(new ArSessionCallback(this, 1));
     }
 
     @Override
@@ -118,7 +126,7 @@ public final class ArSceneDirector2 extends SceneDirector {
 
     @Override
     public final void updateFlash() {
-        CoroutineTask.post(new SceneUpdateTask(this));
+        this.renderQueue.post(new SceneUpdateTask(this));
         if (this.cameraActive) {
             this.arSessionManager.updateFlash();
         }
@@ -183,7 +191,7 @@ public final class ArSceneDirector2 extends SceneDirector {
                             quadrants[1] = new Rect(midX, minY, maxX, midY);
                             quadrants[2] = new Rect(minX, midY, midX, maxY);
                             quadrants[3] = new Rect(midX, midY, maxX, maxY);
-                            Iterable<Rect> quadrantList = ArrayUtil.asList(quadrants);
+                            Iterable<Rect> quadrantList = ArraysKt.asList(quadrants);
                             Integer[] counts = {0, 0, 0, 0};
                             int index = 0;
                             for (Rect quadrant : quadrantList) {
@@ -198,7 +206,7 @@ public final class ArSceneDirector2 extends SceneDirector {
                                     }
                                     index = nextIndex;
                                 } else {
-                                    ArrayUtil.fail();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                             }
@@ -223,9 +231,16 @@ public final class ArSceneDirector2 extends SceneDirector {
                     function1.invoke(Boolean.TRUE);
                 }
                 if (this.instantPlacementEnabled) {
-                    MutableBooleanRef mutableBooleanRef = new MutableBooleanRef();
-                    arSessionManager.scene.post(new ResultCallback(mutableBooleanRef, 1));
-                    if (!mutableBooleanRef.value) {
+                    Ref.BooleanRef mutableBooleanRef = new Ref.BooleanRef();
+                    // Instant placement stays on while an anchor is still placed at an approximate distance
+                    arSessionManager.scene.forEachNode(node -> {
+                        if (node instanceof ArAnchor && ((ArAnchor) node).placementPoint != null
+                                && ((ArAnchor) node).placementPoint.getTrackingMethod() == InstantPlacementPoint.TrackingMethod.SCREENSPACE_WITH_APPROXIMATE_DISTANCE) {
+                            mutableBooleanRef.element = true;
+                        }
+                        return Unit.INSTANCE;
+                    });
+                    if (!mutableBooleanRef.element) {
                         Session session = arSessionManager.session;
                         if (session != null) {
                             Config config = session.getConfig();
@@ -257,7 +272,7 @@ public final class ArSceneDirector2 extends SceneDirector {
     }
 
     @Override
-    public final BaseRenderer getRenderer() {
+    public final BaseRenderer getCameraInfo() {
         return this.arSessionManager.scene;
     }
 
@@ -301,7 +316,7 @@ public final class ArSceneDirector2 extends SceneDirector {
     }
 
     @Override
-    public final void toggleDebugView() {
+    public final void onResume() {
         this.arSessionManager.debugViewEnabled ^= true;
     }
 
@@ -389,12 +404,12 @@ public final class ArSceneDirector2 extends SceneDirector {
     }
 
     @Override
-    public final ToolLiveData getPrimaryTrack() {
+    public final MutableLiveData getPrimaryTrack() {
         return this.depthSupported;
     }
 
     @Override
-    public final ToolLiveData getSecondaryTrack() {
+    public final MutableLiveData getSecondaryTrack() {
         return this.eisSupported;
     }
 
@@ -405,7 +420,7 @@ public final class ArSceneDirector2 extends SceneDirector {
         if (enabled) {
             ArSceneDirector arSessionManager = this.arSessionManager;
             CameraFeedRenderer cameraFeedRenderer = arSessionManager.cameraFeedRenderer;
-            CapturedFrame capturedFrame;
+            TextureImage capturedFrame;
             if (arSessionManager.session != null && arSessionManager.cameraTextureReady) {
                 // Render the camera texture into an offscreen framebuffer and read its pixels back
                 Size frameSize = cameraFeedRenderer.frameSize;
@@ -413,7 +428,7 @@ public final class ArSceneDirector2 extends SceneDirector {
                 TexturedMesh secondaryMesh = cameraFeedRenderer.secondaryMesh;
                 int width = frameSize.getWidth();
                 int height = frameSize.getHeight();
-                OffscreenFramebuffer framebuffer = new OffscreenFramebuffer(width, height);
+                DepthFramebuffer framebuffer = new DepthFramebuffer(width, height);
                 framebuffer.create();
                 framebuffer.bind();
                 GLES20.glViewport(0, 0, width, height);
@@ -429,17 +444,17 @@ public final class ArSceneDirector2 extends SceneDirector {
                 } else {
                     primaryMesh.draw();
                 }
-                GlErrors.check("SceneDirectorAR", "acquireCameraTextureBuffer after rendering onto the frameBuffer");
+                DebugLog.checkGlError("SceneDirectorAR", "acquireCameraTextureBuffer after rendering onto the frameBuffer");
                 ByteBuffer pixels = ByteBuffer.allocateDirect(width * height * 4);
                 GLES20.glReadPixels(0, 0, width, height, 6408, 5121, pixels);
                 framebuffer.unbind();
                 framebuffer.release();
-                GlErrors.check("SceneDirectorAR",
+                DebugLog.checkGlError("SceneDirectorAR",
                         "acquireCameraTextureBuffer after reading pixels from the currently bound FrameBuffer");
                 GLES20.glViewport(0, 0, arSessionManager.surfaceSize.getWidth(), arSessionManager.surfaceSize.getHeight());
-                capturedFrame = new CapturedFrame(6408, width, height, 6408, 5121, Objects.requireNonNull(pixels));
+                capturedFrame = new TextureImage(width, height, 6408, 6408, 5121, Objects.requireNonNull(pixels));
             } else {
-                capturedFrame = new CapturedFrame(0, 0, 0, 0, 0, Objects.requireNonNull(ByteBuffer.allocateDirect(0)));
+                capturedFrame = new TextureImage(0, 0, 0, 0, 0, Objects.requireNonNull(ByteBuffer.allocateDirect(0)));
             }
             if (capturedFrame.width > 0 && capturedFrame.height > 0) {
                 CameraFeedRenderer feedRenderer = arSessionManager.cameraFeedRenderer;

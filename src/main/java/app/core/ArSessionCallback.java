@@ -52,18 +52,18 @@ public final class ArSessionCallback implements Function1 {
                 // applied only where supported, and a null session calls onSessionLost if one is
                 // set.
                 if (session != null) {
-                    final MutableLiveData sessionStateData = target.sessionStateData;
-                    final ArSceneDirector sceneDirector = target.sceneDirector;
-                    sessionStateData.setValue(sceneDirector.sessionState);
-                    target.stabilizationAvailableData.setValue(sceneDirector.stabilizationAvailable);
+                    final MutableLiveData sessionStateData = target.depthSupported;
+                    final ArSceneDirector sceneDirector = target.arSessionManager;
+                    sessionStateData.setValue(sceneDirector.depthAvailable);
+                    target.eisSupported.setValue(sceneDirector.stabilizationAvailable);
                     if (sceneDirector.stabilizationAvailable) {
                         sceneDirector.setImageStabilization(target.stabilizationEnabled);
                     }
                 }
                 else {
-                    final Function0 onSessionLost = target.onSessionLost;
+                    final Function0 onSessionLost = target.onStopped;
                     if (onSessionLost != null) {
-                        onSessionLost.a();
+                        onSessionLost.invoke();
                     }
                 }
                 return Unit.INSTANCE;

@@ -16,6 +16,12 @@ public abstract class CameraPreviewController {
     public final FrameQueue pendingFrames = new FrameQueue();
     public Size previewSize = new Size(0, 0);
     public Size outputSize = new Size(0, 0);
+    /** Tasks for the render thread; the scene view's frame loop runs them. */
+    public final RenderQueue renderQueue = new RenderQueue();
+
+    public final RenderQueue getTaskQueue() {
+        return renderQueue;
+    }
 
     public abstract void updateFlash();
 

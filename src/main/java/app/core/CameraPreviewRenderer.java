@@ -12,14 +12,16 @@ import android.view.Surface;
 
 import java.util.concurrent.Executor;
 
-import app.core.t05;
+import androidx.camera.core.CameraInfo;
+import androidx.camera.core.Preview;
+import androidx.camera.core.SurfaceRequest;
 
 /** Renders the camera preview through a quad sampling an external texture. */
-public final class CameraPreviewRenderer extends CameraPreviewController implements FrameListener {
+public final class CameraPreviewRenderer extends CameraPreviewController implements Preview.SurfaceProvider {
 
     public final RenderFrameSource frameSource;
     public final RenderConfig cameraMatrices;
-    public final TextureWrapper quadRenderer;
+    public final TexturedMesh quadRenderer;
     public final float[] quadVertices;
     public final BaseRenderer scene;
     public DisplayRotationHelper displayListener;
@@ -32,9 +34,8 @@ public final class CameraPreviewRenderer extends CameraPreviewController impleme
     public boolean attached;
 
     public CameraPreviewRenderer(Context context) {
-        ArSessionHolder session = new ArSessionHolder();
         RenderConfig config = new RenderConfig();
-        // up must be +Y before setLookAtM reads it. The view looks from config.eye toward (0, 0,
+        // up must be +Y before setLookAtM reads it. The view looks from config.position toward (0, 0,
         // -1).
         Vector3 up = config.up;
         up.getClass();
@@ -42,8 +43,8 @@ public final class CameraPreviewRenderer extends CameraPreviewController impleme
         up.y = 1.0f;
         up.z = 0.0f;
         Matrix4 lookAt = new Matrix4();
-        Matrix.setLookAtM(lookAt.values, 0, config.eye.x, config.eye.y, config.eye.z, 0.0f, 0.0f, -1.0f, config.up.x, config.up.y, config.up.z);
-        Matrix4 view = config.view;
+        Matrix.setLookAtM(lookAt.values, 0, config.position.x, config.position.y, config.position.z, 0.0f, 0.0f, -1.0f, config.up.x, config.up.y, config.up.z);
+        Matrix4 view = config.viewMatrix;
         view.getClass();
         view.set(lookAt.values);
         context.getClass();
@@ -53,7 +54,7 @@ public final class CameraPreviewRenderer extends CameraPreviewController impleme
         // vertex.
         this.quadVertices = new float[] {-1.0f, -1.0f, +1.0f, -1.0f, +1.0f, +1.0f, -1.0f, +1.0f};
         this.quadRenderer =
-                new TextureWrapper(
+                new TexturedMesh(
                         GLES11Ext.GL_TEXTURE_EXTERNAL_OES,
                         context,
                         "shaders/external_texture_quad.vert",
@@ -61,11 +62,8 @@ public final class CameraPreviewRenderer extends CameraPreviewController impleme
         this.scene = new BaseRenderer();
         this.frameSource = new RenderFrameSource();
 
-        // Stays 0x0 until handleSurfaceRequest supplies the camera resolution.
+        // Stays 0x0 until onSurfaceRequested supplies the camera resolution.
         this.previewSize2 = new Size(0, 0);
-        BaseRenderer renderer = this.scene;
-        ImageSet images = new ImageSet(session);
-        renderer.setContent(images);
     }
 
     @Override
@@ -74,9 +72,9 @@ public final class CameraPreviewRenderer extends CameraPreviewController impleme
     }
 
     @Override
-    public final void handleSurfaceRequest(t05 request) {
+    public final void onSurfaceRequested(SurfaceRequest request) {
         request.getClass();
-        Size resolution = request.b;
+        Size resolution = request.getResolution();
         resolution.getClass();
         Platform.logInfo("SceneDirectorCameraX", "Camera surface resolution is " + resolution);
         this.previewSize2 = resolution;
@@ -97,7 +95,7 @@ public final class CameraPreviewRenderer extends CameraPreviewController impleme
         // The surface is provided only when bindContext has created it and the camera source has
         // an executor. Otherwise this call leaves the request unanswered.
         if (surface != null && executor != null) {
-            request.a(surface, executor, new SurfaceReleaser(surface, texture, 1));
+            request.provideSurface(surface, executor, result -> releaseUnused(surface, texture));
         }
     }
 
@@ -136,7 +134,7 @@ public final class CameraPreviewRenderer extends CameraPreviewController impleme
     }
 
     @Override
-    public final void dispose() {}
+    public final void open2() {}
 
     @Override
     public final BaseRenderer getCameraInfo() {
@@ -145,14 +143,8 @@ public final class CameraPreviewRenderer extends CameraPreviewController impleme
 
     @Override
     public final BaseRenderer setZoom(float x, float y) {
-        // Unprojects the screen point into a ray and hit-tests the scene content. Returns null
-        // when no content is set.
-        Vector4 ray = this.cameraMatrices.unproject(x, y);
-        if (this.scene.content != null) {
-            return this.scene.content.hitTest(ray).target;
-        } else {
-            return null;
-        }
+        // The scene node shown nearest the screen point, or null when none is near it.
+        return ArSceneDirector.nodeAt(this.scene, this.cameraMatrices, this.outputSize, x, y);
     }
 
     @Override
@@ -163,13 +155,13 @@ public final class CameraPreviewRenderer extends CameraPreviewController impleme
         this.rotationHelper = new CameraUtils(context);
         this.displayListener = new DisplayRotationHelper(context);
         DisplayRotationHelper helper = this.displayListener;
-        helper.listener = new RendererCallback(15, this);
+        helper.listener = () -> this.updateTransform(this.outputSize);
         int textureId = this.quadRenderer.textureId;
         this.surfaceTexture = new SurfaceTexture(textureId);
         this.previewSurface = new Surface(this.surfaceTexture);
         SurfaceTexture texture = this.surfaceTexture;
         if (texture != null) {
-            texture.setOnFrameAvailableListener(new PreviewFrameListener(this));
+            texture.setOnFrameAvailableListener(t -> this.frameAvailable = true);
         }
 
         CameraPermissionRequest source = this.cameraSource;
@@ -177,9 +169,9 @@ public final class CameraPreviewRenderer extends CameraPreviewController impleme
             source.surfaceProvider = this;
 
             try {
-                PreviewStream preview = this.cameraSource.preview;
+                Preview preview = this.cameraSource.preview;
                 if (preview != null) {
-                    preview.attach(this);
+                    preview.setSurfaceProvider(this);
                 }
             } catch (NullPointerException e) {
             }
@@ -198,7 +190,7 @@ public final class CameraPreviewRenderer extends CameraPreviewController impleme
     @Override
     public final void setPreviewSize(int width, int height) {
         this.outputSize = new Size(width, height);
-        FrameQueue queue = this.frameQueue;
+        FrameQueue queue = this.pendingFrames;
         queue.width = width;
         queue.height = height;
         GLES20.glViewport(0, 0, width, height);
@@ -217,7 +209,7 @@ public final class CameraPreviewRenderer extends CameraPreviewController impleme
         // float rather than an exception.
         float aspect = (float)width / (float) height;
         Matrix.perspectiveM(perspective.values, 0, 45.5F, aspect, 0.01F, 100.0F);
-        Matrix4 projection = config.projection;
+        Matrix4 projection = config.projectionMatrix;
         projection.getClass();
         projection.set(perspective.values);
         this.updateTransform(this.outputSize);
@@ -225,10 +217,10 @@ public final class CameraPreviewRenderer extends CameraPreviewController impleme
 
     @Override
     public final void setViewport(int width, int height) {
-        this.pendingFrames = new Size(width, height);
-        FrameQueue queue = this.frameQueue;
-        queue.contentWidth = width;
-        queue.contentHeight = height;
+        this.previewSize = new Size(width, height);
+        FrameQueue queue = this.pendingFrames;
+        queue.viewportWidth = width;
+        queue.viewportHeight = height;
     }
 
     @Override
@@ -261,9 +253,9 @@ public final class CameraPreviewRenderer extends CameraPreviewController impleme
     public final void updateTransform(Size size) {
         CameraUtils utils = rotationHelper;
         CameraPermissionRequest source = cameraSource;
-        CameraDetails details = null;
+        CameraInfo details = null;
         if (source != null && source.camera != null) {
-            details = source.camera.details();
+            details = source.camera.getCameraInfo();
         }
         DisplayRotationHelper helper = displayListener;
         Integer rotation = null;
@@ -272,14 +264,24 @@ public final class CameraPreviewRenderer extends CameraPreviewController impleme
         }
         if (utils != null && details != null && (rotation != null)) {
             int intValue = rotation.intValue();
-            int degrees = ((CameraDetailsImpl) details).sensor.rotationDegrees(intValue);
+            int degrees = details.getSensorRotationDegrees(intValue);
             Pair rotated = CameraUtils.rotatedSize(degrees, new Size(previewSize2.getWidth(), previewSize2.getHeight()));
             Size rotatedSize = (Size) rotated.getFirst();
             float width = rotatedSize.getWidth();
             float height = rotatedSize.getHeight();
             boolean booleanValue = ((Boolean) rotated.getSecond()).booleanValue();
             float[] coords = CameraUtils.textureCoordinates(width, height, size.getWidth(), size.getHeight(), degrees, booleanValue);
-            quadRenderer.setCoordinates(quadVertices, 2, coords, 2);
+            quadRenderer.setVertices(quadVertices, 2, coords, 2);
+        }
+    }
+
+    /** When the camera is done with a surface that close() has since let go of, it is released. */
+    private void releaseUnused(Surface surface, SurfaceTexture texture) {
+        if (surface != this.previewSurface) {
+            surface.release();
+            if (texture != null) {
+                texture.release();
+            }
         }
     }
 }

@@ -4,15 +4,18 @@ import android.content.Context;
 import android.opengl.GLES20;
 import android.util.Size;
 
+import androidx.camera.core.CameraInfo;
+import androidx.lifecycle.MutableLiveData;
+
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
 public final class CameraXPilot extends SceneDirector {
     public final CameraPreviewRenderer cameraRenderer;
     public final BackgroundRenderer frameProcessor;
-    public final FrameSampler frameSampler;
-    public final ToolLiveData previewEnabled;
-    public final ToolLiveData analysisEnabled;
+    public final RenderFrameSource frameSampler;
+    public final MutableLiveData previewEnabled;
+    public final MutableLiveData analysisEnabled;
     public boolean useCameraX = true;
 
     public CameraXPilot(Context context, ComponentDescriptor callbacks) {
@@ -21,19 +24,19 @@ public final class CameraXPilot extends SceneDirector {
         callbacks.getClass();
         this.cameraRenderer = new CameraPreviewRenderer(context);
         this.frameProcessor = new BackgroundRenderer(context);
-        this.frameSampler = new FrameSampler();
+        this.frameSampler = new RenderFrameSource();
         Boolean valueOf = Boolean.valueOf(false);
-        this.previewEnabled = new ToolLiveData(valueOf);
-        this.analysisEnabled = new ToolLiveData(valueOf);
+        this.previewEnabled = new MutableLiveData(valueOf);
+        this.analysisEnabled = new MutableLiveData(valueOf);
     }
 
     @Override
-    public final boolean renderFrame() {
-        this.frameTimer = new FrameTimestamp(ElapsedTimer.elapsedNanos());
+    public final boolean isReady() {
+        this.frameTimer = new FrameTimer(ElapsedTimer.elapsedNanos());
         if (this.useCameraX) {
-            return this.cameraRenderer.frameSource.poll();
+            return this.cameraRenderer.frameSource.isReady();
         }
-        return this.frameSampler.poll();
+        return this.frameSampler.isReady();
     }
 
     @Override
@@ -44,13 +47,13 @@ public final class CameraXPilot extends SceneDirector {
     }
 
     @Override
-    public final BaseRenderer getActiveRenderer() {
+    public final BaseRenderer getCameraInfo() {
         return this.cameraRenderer.scene;
     }
 
     @Override
-    public final BaseRenderer rendererAt(float f, float f2) {
-        return this.cameraRenderer.rendererAt(f, f2);
+    public final BaseRenderer setZoom(float f, float f2) {
+        return this.cameraRenderer.setZoom(f, f2);
     }
 
     @Override
@@ -60,35 +63,35 @@ public final class CameraXPilot extends SceneDirector {
         BackgroundRenderer backgroundRenderer = this.frameProcessor;
         backgroundRenderer.getClass();
         backgroundRenderer.cameraUtils = new CameraUtils(context);
-        ((BackgroundDrawer) backgroundRenderer.drawer).init();
+        ((BackgroundDrawer) backgroundRenderer.drawer).initialize();
     }
 
     @Override
-    public final void release() {
-        this.cameraRenderer.release();
+    public final void detachSurface() {
+        this.cameraRenderer.detachSurface();
     }
 
     @Override
-    public final void prepare(Context context) {
-        this.cameraRenderer.prepare(context);
+    public final void unbindContext(Context context) {
+        this.cameraRenderer.unbindContext(context);
     }
 
     @Override
-    public final void onSurfaceChanged(int i, int i2) {
-        super.onSurfaceChanged(i, i2);
-        this.cameraRenderer.onSurfaceChanged(i, i2);
+    public final void setPreviewSize(int i, int i2) {
+        super.setPreviewSize(i, i2);
+        this.cameraRenderer.setPreviewSize(i, i2);
         BackgroundRenderer backgroundRenderer = this.frameProcessor;
-        backgroundRenderer.width = i;
-        backgroundRenderer.height = i2;
-        if (!backgroundRenderer.sizeLocked) {
-            backgroundRenderer.applySize();
+        backgroundRenderer.viewWidth = i;
+        backgroundRenderer.viewHeight = i2;
+        if (!backgroundRenderer.initialized) {
+            backgroundRenderer.initialize();
         }
     }
 
     @Override
-    public final void onViewportChanged(int i, int i2) {
-        super.onViewportChanged(i, i2);
-        this.cameraRenderer.onViewportChanged(i, i2);
+    public final void setViewport(int i, int i2) {
+        super.setViewport(i, i2);
+        this.cameraRenderer.setViewport(i, i2);
     }
 
     @Override
@@ -104,11 +107,11 @@ public final class CameraXPilot extends SceneDirector {
     }
 
     @Override
-    public final void scheduleUpdate() {
-        BlockingTask task = new BlockingTask(this);
+    public final void updateFlash() {
+        SceneUpdateTask task = new SceneUpdateTask(this);
         this.renderQueue.post(task);
         if (this.useCameraX) {
-            this.cameraRenderer.scheduleUpdate();
+            this.cameraRenderer.updateFlash();
         }
     }
 
@@ -123,12 +126,12 @@ public final class CameraXPilot extends SceneDirector {
     }
 
     @Override
-    public final ToolLiveData getPrimaryTrack() {
+    public final MutableLiveData getPrimaryTrack() {
         return this.previewEnabled;
     }
 
     @Override
-    public final ToolLiveData getSecondaryTrack() {
+    public final MutableLiveData getSecondaryTrack() {
         return this.analysisEnabled;
     }
 
@@ -141,7 +144,7 @@ public final class CameraXPilot extends SceneDirector {
             CameraPreviewRenderer cameraPreviewRenderer = this.cameraRenderer;
             int previewWidth = cameraPreviewRenderer.previewSize2.getWidth();
             z2 = false;
-            PixelBuffer pixelBuffer;
+            TextureImage pixelBuffer;
             if (previewWidth != 0 && cameraPreviewRenderer.previewSize2.getHeight() != 0 && cameraPreviewRenderer.attached) {
                 Size size = new Size(0, 0);
                 DisplayRotationHelper displayRotationHelper = cameraPreviewRenderer.displayListener;
@@ -152,8 +155,8 @@ public final class CameraXPilot extends SceneDirector {
                     valueOf = null;
                 }
                 CameraPermissionRequest cameraPermissionRequest = cameraPreviewRenderer.cameraSource;
-                CameraHandle camera;
-                CameraInfoView cameraInfo;
+                androidx.camera.core.Camera camera;
+                CameraInfo cameraInfo;
                 if (cameraPermissionRequest != null && (camera = cameraPermissionRequest.camera) != null) {
                     cameraInfo = camera.getCameraInfo();
                 } else {
@@ -162,7 +165,7 @@ public final class CameraXPilot extends SceneDirector {
                 CameraUtils rotationHelper = cameraPreviewRenderer.rotationHelper;
                 if (valueOf != null && cameraInfo != null && rotationHelper != null) {
                     int intValue = valueOf;
-                    size = (Size) CameraUtils.rotatedSize(((CameraDetails) cameraInfo).characteristics.relativeRotation(intValue),
+                    size = (Size) CameraUtils.rotatedSize(cameraInfo.getSensorRotationDegrees(intValue),
                             cameraPreviewRenderer.previewSize2).getFirst();
                 }
                 int width = size.getWidth();
@@ -180,21 +183,21 @@ public final class CameraXPilot extends SceneDirector {
                 ByteBuffer allocateDirect = ByteBuffer.allocateDirect(width * height * 4);
                 GLES20.glReadPixels(0, 0, width, height, 6408, 5121, allocateDirect);
                 metaFrameBufferObject.unbind();
-                metaFrameBufferObject.delete();
+                metaFrameBufferObject.release();
                 DebugLog.checkGlError("SceneDirectorCameraX", "acquireCameraTextureBuffer after reading pixels from the currently bound FrameBuffer");
-                GLES20.glViewport(0, 0, cameraPreviewRenderer.viewportSize.getWidth(), cameraPreviewRenderer.viewportSize.getHeight());
-                cameraPreviewRenderer.updateTransform(cameraPreviewRenderer.viewportSize);
+                GLES20.glViewport(0, 0, cameraPreviewRenderer.outputSize.getWidth(), cameraPreviewRenderer.outputSize.getHeight());
+                cameraPreviewRenderer.updateTransform(cameraPreviewRenderer.outputSize);
                 DebugLog.checkGlError("SceneDirectorCameraX", "acquireCameraTextureBuffer after restoring the previous viewport size");
-                pixelBuffer = new PixelBuffer(6408, width, height, 6408, 5121, Objects.requireNonNull(allocateDirect));
+                pixelBuffer = new TextureImage(width, height, 6408, 6408, 5121, Objects.requireNonNull(allocateDirect));
             } else {
-                pixelBuffer = new PixelBuffer(0, 0, 0, 0, 0, Objects.requireNonNull(ByteBuffer.allocateDirect(0)));
+                pixelBuffer = new TextureImage(0, 0, 0, 0, 0, Objects.requireNonNull(ByteBuffer.allocateDirect(0)));
             }
             if (pixelBuffer.width > 0 && pixelBuffer.height > 0) {
-                backgroundRenderer.setImage(pixelBuffer, null);
+                backgroundRenderer.uploadFrame(pixelBuffer, null);
                 z2 = true;
             }
         } else {
-            ((BackgroundDrawer) backgroundRenderer.drawer).pendingImage = null;
+            ((BackgroundDrawer) backgroundRenderer.drawer).frameSource = null;
             z2 = true;
         }
         if (z2) {
