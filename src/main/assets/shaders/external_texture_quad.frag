@@ -1,7 +1,5 @@
-#extension GL_OES_EGL_image_external : require
+// Placeholder: the app's own shader is not in the tree. Fills with one solid colour.
 precision mediump float;
-uniform samplerExternalOES u_Texture;
-varying vec2 v_TexCoord;
 void main() {
-    gl_FragColor = texture2D(u_Texture, v_TexCoord);
+  gl_FragColor = vec4(1.0, 1.0, 1.0, 1.0);
 }

@@ -1,6 +1,5 @@
+// Placeholder: the app's own shader is not in the tree. Fills with one solid colour.
 precision mediump float;
-uniform sampler2D u_Texture;
-varying vec2 v_TexCoord;
 void main() {
-    gl_FragColor = texture2D(u_Texture, v_TexCoord);
+  gl_FragColor = vec4(1.0, 1.0, 1.0, 1.0);
 }

@@ -1,7 +1,6 @@
+// Placeholder: the app's own shader is not in the tree. Draws the geometry unlit.
 attribute vec4 a_Position;
-attribute vec2 a_TexCoord;
-varying vec2 v_TexCoord;
+uniform mat4 u_ModelViewProjection;
 void main() {
-    gl_Position = a_Position;
-    v_TexCoord = a_TexCoord;
+  gl_Position = u_ModelViewProjection * a_Position;
 }

@@ -6,6 +6,7 @@ import android.graphics.ColorMatrixColorFilter;
 import android.graphics.drawable.Drawable;
 import android.util.Size;
 import android.util.SizeF;
+import androidx.core.graphics.drawable.DrawableKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -139,8 +140,9 @@ public final class MarkingManager {
       CallbackRegistration registration = this.markers.find(drawing);
       if (registration != null) {
         MarkerOverlay overlay = this.context;
-        // A zoom of 18 or more sets the detailed flag, the same threshold updateDrawing uses.
-        boolean detailed = ((SceneDirector) overlay.mapHost).zoom.getValue() >= 18.0F;
+        // A rendered rate of 18 fps or more sets the detailed flag, the same threshold updateDrawing
+        // uses.
+        boolean detailed = ((SceneDirector) overlay.mapHost).renderedFpsCounter.fps() >= 18.0F;
         // updateDrawing removes the id from activeIds, so this holds only if the id was added
         // after the last update.
         boolean contains = this.activeIds.contains(key);
@@ -199,26 +201,26 @@ public final class MarkingManager {
     MultiCallback callback = new MultiCallback(4, root);
     FrameDecoder animation = (FrameDecoder) overlay.gifAnimation;
 
-    DecoderFrame frame = animation.frame;
+    DecoderFrame frame = animation.gifData;
     int kind = frame.kind;
-    FrameHeader header = frame.header;
+    LogicalScreenDescriptor header = frame.header;
     int[] values = frame.values;
     Integer extra = frame.extra;
     List items = frame.items;
     BufferedReplayStream data = frame.stream;
-    // A fresh Decoder and stream built over the shared animation bytes give this pointer its own
+    // A fresh cursor and stream built over the shared animation bytes give this pointer its own
     // playback.
     data.close();
 
-    byte[] bytes = data.bytes;
+    byte[] bytes = data.buffer;
     if (bytes != null) {
-      int bufferSize = data.decoder.size;
-      Decoder decoder = new Decoder(bufferSize);
+      int bufferSize = data.cursor.position;
+      ReplayCursor decoder = new ReplayCursor(bufferSize);
       BufferedReplayStream stream = new BufferedReplayStream(null, bytes, decoder);
       DecoderFrame frameCopy = new DecoderFrame(kind, header, values, extra, items, stream);
       FrameDecoder frameDecoder = new FrameDecoder(frameCopy);
 
-      Dimension dimension = frameDecoder.dimension;
+      Dimension dimension = frameDecoder.frameSize;
       int width = dimension.width;
       int height = dimension.height;
       Size size = new Size(width, height);
@@ -237,9 +239,9 @@ public final class MarkingManager {
       tint[2] = blue;
       TimedPlayback playback = new TimedPlayback(renderer);
       playback.decoder = frameDecoder;
-      playback.startTime = System.currentTimeMillis();
-      renderer.shape = shape;
-      renderer.rebuild();
+      playback.lastFrameTime = System.currentTimeMillis();
+      renderer.model = shape;
+      renderer.uploadBuffers();
       // One int per pixel of the animation frame.
       playback.pixels = new int[dimension.width * height];
       playback.start();
@@ -270,7 +272,7 @@ public final class MarkingManager {
       }
       // Every touch down in these modes drops the previous move target first.
       this.movingMarker = null;
-      BaseRenderer hit = ((SceneDirector) overlay.mapHost).findAt(x, y);
+      BaseRenderer hit = ((SceneDirector) overlay.mapHost).setZoom(x, y);
       if (hit instanceof Marker2) {
         target = (Marker2) hit;
       } else if (hit instanceof MarkerPart) {
@@ -332,9 +334,10 @@ public final class MarkingManager {
                 0.0f
             };
         base.setColorFilter(new ColorMatrixColorFilter(matrixColors));
-        Bitmap imgBitmap = BitmapUtils.toBitmap(base);
+        Bitmap imgBitmap = DrawableKt.toBitmap(base, base.getIntrinsicWidth(), base.getIntrinsicHeight(), null);
         // The overlay drawable is drawn untinted on top of the tinted base.
-        Bitmap overBitmap = BitmapUtils.toBitmap((Drawable) icon.overlayDrawable);
+        Drawable over = (Drawable) icon.overlayDrawable;
+        Bitmap overBitmap = DrawableKt.toBitmap(over, over.getIntrinsicWidth(), over.getIntrinsicHeight(), null);
         Canvas canvas = new Canvas(imgBitmap);
         canvas.drawBitmap(overBitmap, 0.0f, 0.0f, null);
 
@@ -348,18 +351,19 @@ public final class MarkingManager {
 
         GradientLayer layer = new GradientLayer(colorVariant);
         TextRenderer text = new TextRenderer(textSource, config);
-        Vector3 textScale = text.camera;
+        Vector3 textScale = text.scale;
         textScale.x = 0.3F;
         textScale.y = 0.3F;
         textScale.z = 1.0F;
-        text.draw();
+        text.updateTransform();
 
         RotatedRenderNode background = new RotatedRenderNode(layer, style, config);
-        Vector3 backgroundScale = background.camera;
+        // The node's own scale field is the mesh unit scale; the node scale is BaseRenderer's.
+        Vector3 backgroundScale = ((BaseRenderer) background).scale;
         backgroundScale.x = 0.3F;
         backgroundScale.y = 0.3F;
         backgroundScale.z = 1.0F;
-        background.draw();
+        background.updateTransform();
 
         SizeF textSize = text.renderText(label);
         if (textSize != null) {
@@ -369,32 +373,32 @@ public final class MarkingManager {
           float divisor = 2;
           float offsetX = scaledWidth / divisor + 115.0F;
           float offsetY = textSize.getHeight() * 0.3F / divisor + 100.0F;
-          text.setOffset(new Vector3(offsetX, offsetY, 0.0F));
-          background.setOffset(new Vector3(offsetX, offsetY, 0.0F));
+          text.setPosition(new Vector3(offsetX, offsetY, 0.0F));
+          background.setPosition(new Vector3(offsetX, offsetY, 0.0F));
         }
 
         // Removing any previous background and label keeps the layer holding exactly one of each.
-        RotatedRenderNode oldBackground = layer.background;
+        RotatedRenderNode oldBackground = layer.endColor;
         if (oldBackground != null) {
           layer.remove(oldBackground);
         }
 
-        layer.background = background;
+        layer.endColor = background;
         layer.add(background);
 
-        TextRenderer oldLabel = layer.label;
+        TextRenderer oldLabel = layer.startColor;
         if (oldLabel != null) {
           layer.remove(oldLabel);
         }
 
-        layer.label = text;
+        layer.startColor = text;
         layer.add(text);
 
-        TextRenderer currentLabel = layer.label;
+        TextRenderer currentLabel = layer.startColor;
         if (currentLabel != null) {
           SizeF labelSize = currentLabel.renderText(label);
           if (labelSize != null) {
-            RotatedRenderNode node = layer.background;
+            RotatedRenderNode node = layer.endColor;
             if (node != null) {
               // Builds the rounded, extruded frame mesh behind the label.
               node.scale = 0.00035F;
@@ -406,7 +410,8 @@ public final class MarkingManager {
               float left = -halfWidth;
               float bottom = -padding;
               float top = labelSize.getHeight() + padding;
-              node.textHeight = labelSize.getHeight();
+              // The node's draw shifts the frame up by this value, the text height.
+              node.rotation = labelSize.getHeight();
               // Depth is 0.01 in scaled units: 0.01 / 0.00035 ≈ 28.57, so the front face sits at
               // -28.57 and the back face at -57.14.
               float depth = 0.01F / node.scale;
@@ -530,8 +535,8 @@ public final class MarkingManager {
               if (renderer != null) {
                 BooleanPreference geometry = new BooleanPreference(11);
                 geometry.setGeometry(points, indices);
-                renderer.geometry = geometry;
-                renderer.invalidate();
+                renderer.mesh = geometry;
+                renderer.loadMeshBuffers();
                 node.currentGeometry = geometry;
                 node.refresh();
               }
@@ -541,7 +546,7 @@ public final class MarkingManager {
 
         indicator.add(layer);
 
-        director.overlayRoot.add(indicator);
+        director.baseTransform.add(indicator);
         pointers.put(participantId, indicator);
       }
 
@@ -662,7 +667,7 @@ public final class MarkingManager {
         throw new NoWhenBranchMatchedException();
       }
       MarkerOverlay overlay = this.context;
-      BaseRenderer hit = ((SceneDirector) overlay.mapHost).findAt(x, y);
+      BaseRenderer hit = ((SceneDirector) overlay.mapHost).setZoom(x, y);
       Marker2 target;
       if (hit instanceof Marker2) {
         target = (Marker2) hit;
@@ -960,7 +965,7 @@ public final class MarkingManager {
     if (drawing != null) {
       Platform.logInfo("MarkingManager", "Update drawing from " + participantId + " at (" + x + ", " + y + ")");
       MarkerOverlay overlay = this.context;
-      overlay.moveDrawing(drawing, x, y, ((SceneDirector) overlay.mapHost).zoom.getValue() >= 18.0F);
+      overlay.moveDrawing(drawing, x, y, ((SceneDirector) overlay.mapHost).renderedFpsCounter.fps() >= 18.0F);
     }
   }
 }
