@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.util.Size;
 import android.util.SizeF;
 import androidx.core.graphics.drawable.DrawableKt;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.callbacks.ParticipantColor;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -177,10 +178,11 @@ public final class MarkingManager {
 
   /**
    * Callers dereference the result directly, so every participant passed in must have an entry in
-   * colors.colorMap. A missing entry is reported and null is returned.
+   * colors, which keys the pairs by ParticipantColor: a participant id is its colour's native value
+   * (the tutorial's own pointer, 1, is PilotServer). An unknown id fails.
    */
   public final MarkerColorPair colorOf(long participantId) {
-    MarkerColorPair pair = (MarkerColorPair) this.colors.entries.get(participantId);
+    MarkerColorPair pair = (MarkerColorPair) this.colors.entries.get(ParticipantColor.swigToEnum((int) participantId));
 
     if (pair != null) {
       return pair;
