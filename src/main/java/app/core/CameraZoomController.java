@@ -18,6 +18,10 @@ import android.util.Size;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import com.google.ar.core.TrackingFailureReason;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -50,8 +54,8 @@ public final class CameraZoomController extends ViewModel implements GestureList
     public final MutableLiveData messageText;
     public final MutableLiveData hintState;
     public final SceneViewRecorder recorder;
-    public final rl2 zoomState;
-    public final fn1 cameraObserver;
+    public final DragThrottle zoomState;
+    public final Observer cameraObserver;
 
     public CameraZoomController(
             MarkingManager markingManager,
@@ -81,31 +85,31 @@ public final class CameraZoomController extends ViewModel implements GestureList
         isFlashAvailable = new MutableLiveData(falseVal);
         isLocked = new MutableLiveData(falseVal);
 
-        // Each consent state recomputes whenever cameraState or isLocked changes; the nh5 kind
-        // decides which state is updated.
+        // Each consent state recomputes whenever cameraState or isLocked changes; the observer's
+        // kind decides which state is updated.
         MediatorLiveData shown = new MediatorLiveData();
-        nh5 o1a = new nh5(this, shown, 0);
+        Function1 o1a = introObserver(shown, 0);
         LiveDataObserver m1a = new LiveDataObserver(o1a, 8);
         shown.addSource(cameraState, m1a);
-        nh5 o1b = new nh5(this, shown, 1);
+        Function1 o1b = introObserver(shown, 1);
         LiveDataObserver m1b = new LiveDataObserver(o1b, 8);
         shown.addSource(isLocked, m1b);
         this.stateShown = shown;
 
         MediatorLiveData hidden = new MediatorLiveData();
-        nh5 o2a = new nh5(this, hidden, 2);
+        Function1 o2a = introObserver(hidden, 2);
         LiveDataObserver m2a = new LiveDataObserver(o2a, 8);
         hidden.addSource(cameraState, m2a);
-        nh5 o2b = new nh5(this, hidden, 3);
+        Function1 o2b = introObserver(hidden, 3);
         LiveDataObserver m2b = new LiveDataObserver(o2b, 8);
         hidden.addSource(isLocked, m2b);
         this.stateHidden = hidden;
 
         MediatorLiveData cancel = new MediatorLiveData();
-        nh5 o3a = new nh5(this, cancel, 4);
+        Function1 o3a = introObserver(cancel, 4);
         LiveDataObserver m3a = new LiveDataObserver(o3a, 8);
         cancel.addSource(cameraState, m3a);
-        nh5 o3b = new nh5(this, cancel, 5);
+        Function1 o3b = introObserver(cancel, 5);
         LiveDataObserver m3b = new LiveDataObserver(o3b, 8);
         cancel.addSource(isLocked, m3b);
         this.stateCancelled = cancel;
@@ -113,29 +117,29 @@ public final class CameraZoomController extends ViewModel implements GestureList
         // This reads the fields stateShown, stateHidden and stateCancelled, so it must be built
         // after all three are assigned.
         MediatorLiveData combined = new MediatorLiveData();
-        oh5 oc = new oh5(this, 0);
+        Function1 oc = hook(0);
         LiveDataObserver mc = new LiveDataObserver(oc, 8);
         combined.addSource(stateShown, mc);
-        oh5 oh = new oh5(this, 1);
+        Function1 oh = hook(1);
         LiveDataObserver mh = new LiveDataObserver(oh, 8);
         combined.addSource(stateHidden, mh);
-        oh5 on = new oh5(this, 2);
+        Function1 on = hook(2);
         LiveDataObserver mn = new LiveDataObserver(on, 8);
         combined.addSource(stateCancelled, mn);
         this.combinedVisible = combined;
 
         // This depends on combinedVisible, so it has to be built after that field is set.
         MediatorLiveData ctrl = new MediatorLiveData();
-        oh5 oi = new oh5(this, 3);
+        Function1 oi = hook(3);
         LiveDataObserver mi = new LiveDataObserver(oi, 8);
         ctrl.addSource(isTorchOn, mi);
-        oh5 oj = new oh5(this, 6);
+        Function1 oj = hook(6);
         LiveDataObserver mj = new LiveDataObserver(oj, 8);
         ctrl.addSource(isLocked, mj);
-        oh5 ok = new oh5(this, 7);
+        Function1 ok = hook(7);
         LiveDataObserver mk = new LiveDataObserver(ok, 8);
         ctrl.addSource(combinedVisible, mk);
-        oh5 ol = new oh5(this, 8);
+        Function1 ol = hook(8);
         LiveDataObserver ml = new LiveDataObserver(ol, 8);
         ctrl.addSource(isFlashAvailable, ml);
         this.showControls = ctrl;
@@ -208,14 +212,14 @@ public final class CameraZoomController extends ViewModel implements GestureList
 
         this.recorder = recConfig;
 
-        rl2 zoom = new rl2(3);
-        // zoomState is bound to the PassRunner scope of this controller.
-        zoom.S = ViewModelKt.getViewModelScope(this);
+        DragThrottle zoom = new DragThrottle();
+        // zoomState is bound to the view model scope of this controller.
+        zoom.scope = ViewModelKt.getViewModelScope(this);
         this.zoomState = zoom;
 
         TaggedWrapper cb = new TaggedWrapper(19, this);
-        SlotHolder sh = new SlotHolder(this);
-        this.cameraObserver = new fn1(5, this);
+        TutorialMarkerIds sh = new TutorialMarkerIds();
+        this.cameraObserver = value -> activeSession = (CursorType) value;
 
         // These assignments replace any listener or timing provider that markingManager already
         // held.
@@ -225,22 +229,28 @@ public final class CameraZoomController extends ViewModel implements GestureList
         // With no director, tracking hooks are not installed and only the gesture paths stay
         // active.
         if (director != null) {
-            director.onTrackingChanged = new oh5(this, 5);
+            director.onTrackingChanged = hook(5);
         }
         if (director != null) {
-            director.onTrackingFailure = new oh5(this, 4);
+            director.onTrackingFailure = hook(4);
         }
         if (director != null) {
-            director.v0 = new ph5(this, 0);
+            director.onSessionStarted = () -> hook(9).invoke(null);
         }
         if (director != null) {
-            director.y0 = new ph5(this, 1);
+            director.onStopped = () -> hook(5).invoke(Boolean.FALSE);
         }
 
         // observeForever is tied to no lifecycle, so stopObserving must remove this observer, or
         // cameraState keeps this controller referenced.
         cameraState.observeForever(this.cameraObserver);
-        zoomState.T = new xs4(8, this);
+        zoomState.setOnFlush((id, point) -> {
+            CursorType cursor = activeSession;
+            if (cursor != null) {
+                markingManager.onMove(point.x, point.y, point.x, point.y, id, cursor);
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     @Override
@@ -287,9 +297,9 @@ public final class CameraZoomController extends ViewModel implements GestureList
     public final void onPinchStart(float x1, float y1, float x2, float y2) {
         // The pointer position (x2, y2) is always stored, but onMove fires only while pointerId is
         // not yet tracked.
-        rl2 state = zoomState;
+        DragThrottle state = zoomState;
         long id = pointerId;
-        boolean tracked = state.r(id);
+        boolean tracked = state.isPending(id);
         long id2 = pointerId;
         PointF ptr;
         if (!tracked) {
@@ -299,13 +309,13 @@ public final class CameraZoomController extends ViewModel implements GestureList
             }
         }
         ptr = new PointF(x2, y2);
-        state.f(id2, ptr);
+        state.put(id2, ptr);
     }
 
     @Override
     public final void onTapEnd(float x, float y) {
         markingManager.onTouchUp(x, y, pointerId);
-        zoomState.y(pointerId);
+        zoomState.remove(pointerId);
         ErrorState err = new ErrorState(Unit.INSTANCE);
         // setValue must run on the main thread, unlike the postValue calls elsewhere in this
         // class.
@@ -394,11 +404,48 @@ public final class CameraZoomController extends ViewModel implements GestureList
 
         showControls.postValue(canShow);
 
-        // Every call meeting this launches a new coroutine, not just the first one.
+        // Once shown, the controls stay shown while tracking is lost.
         if (canShow && Intrinsics.areEqual(flash.getValue(), Boolean.FALSE)) {
-            CoroutineScope vm = ViewModelKt.getViewModelScope(this);
-            BuildersKt.launch(vm, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new r75(this, null, 9));
+            isFlashAvailable.postValue(Boolean.TRUE);
         }
+    }
+
+    /**
+     * Kinds 0 to 5: the pointer, arrow and drawing intro states (two kinds each, one per source),
+     * each recomputed on its setting.
+     */
+    private Function1 introObserver(MediatorLiveData out, int kind) {
+        CursorType target = CursorType.values()[kind / 2];
+        BooleanPreference pref = kind < 2 ? settings.showPointerMarkingIntro
+                : kind < 4 ? settings.showArrowMarkingIntro : settings.showDrawingShapeMarkingIntro;
+        return value -> {
+            updateState(out.getValue() == ConsentState.SHOW, target, out, pref);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /**
+     * Kinds 0 to 2: a consent state changed; 3, 6, 7 and 8: a source of the controls changed; 4:
+     * the director's tracking failure reason (any but NONE shows the preparing message again); 5:
+     * tracking found or lost (isLocked); 9: the AR session started.
+     */
+    private Function1 hook(int kind) {
+        return value -> {
+            if (kind <= 2) {
+                updateCombinedVisible();
+            } else if (kind == 4) {
+                if (value != TrackingFailureReason.NONE) {
+                    messageText.postValue(R.string.arcore_initialization_ongoing_message);
+                }
+            } else if (kind == 5) {
+                isLocked.postValue(value);
+            } else if (kind == 9) {
+                messageText.postValue(R.string.arcore_initialization_ongoing_message);
+            } else {
+                updateControlsVisibility();
+            }
+            return Unit.INSTANCE;
+        };
     }
 
     // Rethrows a checked exception without wrapping it.

@@ -13,6 +13,13 @@ public final class ToolbarModel extends ViewModel {
     public final List tools;
     public TaggedWrapper loader;
 
+    /** The marking toolbar's tools in their ids' order (not the marker types of app.core.ToolMode). */
+    public enum ToolMode {
+        POINTER,
+        MARKING,
+        DRAWING
+    }
+
     public ToolbarModel(MutableLiveData toolState, CursorType cursorType) {
         this.toolState = toolState;
         // Tool ids, not list positions, are matched against ToolMode ordinals in selectTool.
@@ -23,7 +30,7 @@ public final class ToolbarModel extends ViewModel {
         int cursor = cursorType.ordinal();
 
         // Only cursor ordinals 0 to 2 map to a mode. Any other ordinal goes to
-        // FirebaseAdapter.fail, and construction does not complete.
+        // a NoWhenBranchMatchedException, and construction does not complete.
         if (cursor == 0) {
             mode = ToolMode.POINTER;
         } else if (cursor == 1) {
@@ -31,8 +38,7 @@ public final class ToolbarModel extends ViewModel {
         } else if (cursor == 2) {
             mode = ToolMode.DRAWING;
         } else {
-            FirebaseAdapter.fail();
-            throw null;
+            throw new kotlin.NoWhenBranchMatchedException();
         }
 
         this.selectTool(mode);
@@ -54,13 +60,12 @@ public final class ToolbarModel extends ViewModel {
                         if (id != 2) {
                             boolean fail = true;
                             if (id != 3) fail = id == 4;
-                            // Ids 3 and 4 keep the current cursor. Any other id calls fail and
+                            // Ids 3 and 4 keep the current cursor. Any other id throws and
                             // returns, so later tools in the list are never visited.
                             if (fail) {
                                 cursor = (CursorType) toolState.getValue();
                             } else {
-                                FirebaseAdapter.fail();
-                                return;
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                         } else {
                             cursor = CursorType.DRAWING;

@@ -113,24 +113,24 @@ public final class TutorialClickAction implements Function0 {
                     CameraZoomController cameraZoomController = tutorialFragment.tutorialViewModel;
                     if (cameraZoomController != null) {
                         // Recording is stopped and the exit event reported before the cursor is
-                        // released and the activity finished.
+                        // kept and the activity finished.
                         if (cameraZoomController.recorder.mirroring) {
                             tutorialFragment.stopRecording();
                             tutorialFragment.handleRecordingEvent(RecordingEvent.USER_PRESSED_TOOLBAR_EXIT_BUTTON);
                         }
                         // The view model is re-read after stopping and checked again before
-                        // release and finish.
+                        // keeping the cursor and finishing.
                         CameraZoomController currentViewModel = tutorialFragment.tutorialViewModel;
                         if (currentViewModel != null) {
                             CursorType cursorType = (CursorType) currentViewModel.cameraState.getValue();
-                            // The registry entry is released only when the camera state holds a
-                            // cursor.
+                            // The cursor is kept as the preselected marking action only when the
+                            // camera state holds one.
                             if (cursorType != null) {
-                                int id = cursorType.id;
-                                currentViewModel.ownerState.registry.release(id);
+                                int id = cursorType.value;
+                                currentViewModel.settings.preselectedMarkingAction.set(id);
                             }
                             Activity activity = tutorialFragment.tutorialActivity;
-                            // With no activity attached, the cursor is still released but nothing
+                            // With no activity attached, the cursor is still kept but nothing
                             // is finished.
                             if (activity != null) {
                                 activity.finish();

@@ -24,4 +24,19 @@ object TutorialToolbars {
             }
         }
     }
+
+    /** The marking toolbar: one icon button per tool, its selected icon while selected. */
+    @JvmStatic
+    @Composable
+    fun markingToolbar(model: ToolbarModel) {
+        Row {
+            for (item in model.tools) {
+                val tool = item as ToolItem
+                val icon = if (tool.selected.value && tool.selectedIcon != 0) tool.selectedIcon else tool.icon
+                IconButton(onClick = { tool.onClick.invoke() }, modifier = Modifier.testTag(tool.label)) {
+                    Icon(painterResource(icon), contentDescription = tool.label)
+                }
+            }
+        }
+    }
 }
