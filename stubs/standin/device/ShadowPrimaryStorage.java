@@ -2,6 +2,7 @@ package standin.device;
 
 import android.os.Environment;
 import java.io.File;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.Resetter;
@@ -15,10 +16,13 @@ import org.robolectric.shadows.ShadowEnvironment;
 @Implements(className = "android.os.Environment$UserEnvironment", isInAndroidSdk = false)
 public class ShadowPrimaryStorage {
   private static File primary;
+  /** The test that mounted primary: Robolectric resets ShadowEnvironment after each test but runs no resetter of ours. */
+  private static Object mountedFor;
 
   @Implementation
   protected File[] getExternalDirs() {
-    if (primary == null) {
+    if (primary == null || mountedFor != RuntimeEnvironment.getTempDirectory()) {
+      mountedFor = RuntimeEnvironment.getTempDirectory();
       primary = ShadowEnvironment.addExternalDir("primary");
       ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     }
@@ -28,5 +32,6 @@ public class ShadowPrimaryStorage {
   @Resetter
   public static void reset() {
     primary = null;
+    mountedFor = null;
   }
 }

@@ -12,6 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * Starts the program under Robolectric: the application from the manifest, then the launcher activity as the
@@ -25,6 +26,7 @@ public class RunApp {
 
     @Test
     public void run() throws Exception {
+        int logged = printLog(0); // the application's start
         System.out.println("APPLICATION: " + RuntimeEnvironment.getApplication().getClass().getName());
         if (RuntimeEnvironment.getApplication().getClass() == android.app.Application.class) {
             // MainActivity's constructor needs what PilotApplication.onCreate sets up (SettingsStore.init ...).
@@ -44,10 +46,20 @@ public class RunApp {
                 .setInstallSourceInfo(RuntimeEnvironment.getApplication().getPackageName(), null, null);
         try (ActivityController<? extends Activity> c = Robolectric.buildActivity(launcher).setup()) {
             ComposeTree.settle();
+            printLog(logged);
             for (String t : ComposeTree.texts(c.get())) System.out.println("TEXT: " + t);
             File png = ComposeTree.screenshot(c.get(), new File(System.getProperty("app.png", "target/app.png")));
             System.out.println("PNG: " + png.getAbsolutePath());
         }
+    }
+
+    /** Prints the app's log from item `from` on; returns the count so far. */
+    static int printLog(int from) {
+        java.util.List<ShadowLog.LogItem> items = ShadowLog.getLogs();
+        for (ShadowLog.LogItem item : items.subList(from, items.size())) {
+            System.out.println("LOG " + "VDIWEA".charAt(Math.max(0, Math.min(5, item.type - 2))) + "/" + item.tag + ": " + item.msg);
+        }
+        return items.size();
     }
 
     public static void main(String[] args) {
