@@ -50,7 +50,9 @@ public final class IncomingCallNotifier extends IntSignalCallbackImpl {
             if (active) {
                 Object systemService = app.getSystemService("activity");
                 systemService.getClass();
-                ComponentName componentName = ((ActivityManager.AppTask) ((ActivityManager) systemService).getAppTasks().get(0)).getTaskInfo().topActivity;
+                // With no task of the app (its process runs on, its screens closed), no screen is on top.
+                java.util.List<ActivityManager.AppTask> tasks = ((ActivityManager) systemService).getAppTasks();
+                ComponentName componentName = tasks.isEmpty() ? null : tasks.get(0).getTaskInfo().topActivity;
                 if (!Intrinsics.areEqual(componentName != null ? componentName.getClassName() : null, TutorialActivity.class.getName())) {
                     Intent intent = new Intent(app, IncomingCallActivity.class);
                     intent.putExtra("EXTRA_REQUEST_ID", requestId);
