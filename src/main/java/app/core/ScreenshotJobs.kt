@@ -2,7 +2,9 @@ package app.core
 
 import android.graphics.Bitmap
 import com.ixnevan.pilotpresenterlib.swig.viewmodel.ITakeScreenshotViewModelSWIGJNI
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import java.nio.IntBuffer
 
 /**
@@ -64,9 +66,12 @@ class ScreenshotGrabJob(
     }
 }
 
-/** The core asks for a screenshot (its request string); the request is queued for the window (frameFlow). */
+/**
+ * The core asks for a screenshot (its request string); the request is handed to the window, which
+ * receives it from frameFlow (the send waits until it does, or until the view model is cleared).
+ */
 class ScreenshotSignal(private val viewModel: TakeScreenshotViewModel) : (String) -> Unit {
     override fun invoke(request: String) {
-        viewModel.frameQueue.trySend(request)
+        viewModel.viewModelScope.launch { viewModel.frameQueue.send(request) }
     }
 }
