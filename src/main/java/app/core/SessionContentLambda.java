@@ -236,7 +236,7 @@ public final class SessionContentLambda implements Function2 {
 
                // Runs whether or not the session is visible, after the session group has been
                // closed.
-               SessionWindowCalls.Themed(ComposableLambdaKt.rememberComposableLambda(-1082923599, true, new SessionContent(activity, scopeParam, compact), composer, 54), composer, 0);
+               SessionWindowCalls.Themed((Function2) ComposableLambdaKt.rememberComposableLambda(-1082923599, true, new SessionContent(activity, scopeParam, compact), composer, 54), composer, 0);
             } else {
                composer.skipToGroupEnd();
             }

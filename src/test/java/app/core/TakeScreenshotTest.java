@@ -1,0 +1,55 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import java.nio.IntBuffer;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.NativeCore;
+import standin.Scenarios;
+
+/** In session: a frame the scene grabs for a screenshot reaches the window upright, and the core hears it was taken. */
+@RunWith(RobolectricTestRunner.class)
+public class TakeScreenshotTest {
+    @Before
+    public void resetCore() {
+        NativeCore.reset();
+    }
+
+    @Test
+    public void grabbedFrameBecomesUprightScreenshot() {
+        io.sentry.android.core.d component = new io.sentry.android.core.d();
+        MutableSharedFlow<Object> shots = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+        component.W = shots;
+        component.X = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+        TakeScreenshotViewModel viewModel = (TakeScreenshotViewModel) new PresenterViewModelFactory(Scenarios.SESSION_ID, component,
+                RuntimeEnvironment.getApplication(), 1).invoke(CreationExtras.Empty.INSTANCE);
+
+        // GL hands the pixels over bottom row first, each as RGBA bytes: the bottom row red, the top row blue.
+        int red = 0xff0000ff;
+        int blue = 0xffff0000;
+        viewModel.grabber.holder.consumer.invoke(IntBuffer.wrap(new int[] {red, red, blue, blue}), 2, 2);
+        ShadowLooper.idleMainLooper();
+
+        Bitmap shot = (Bitmap) shots.getReplayCache().get(0);
+        assertEquals(Color.BLUE, shot.getPixel(0, 0));
+        assertEquals(Color.RED, shot.getPixel(1, 1));
+        assertTrue(NativeCore.reports.contains("TakeScreenshotViewModelNative_OnLocalScreenshotTaken"));
+    }
+}
