@@ -2,25 +2,40 @@ package app.core;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.util.Size;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
-import java.util.Collection;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
+import core.FactoryHolder;
+import core.SentryHolder;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 /** 质量选择器 */
 public abstract class QualitySelector {
 
     public static final SharedLambdas lambdas = new SharedLambdas();
 
-    public static final void collectEvents(int id, EventFlow firstFlow, EventFlow secondFlow, EventFlow thirdFlow,
-            EventFlow fourthFlow, EventFlow fifthFlow, EventFlow sixthFlow, MessageHost hostState,
+    public static final void collectEvents(int id, Flow firstFlow, Flow secondFlow, Flow thirdFlow,
+            Flow fourthFlow, Flow fifthFlow, Flow sixthFlow, SnackbarHostState hostState,
             Function1 callback, PrimaryViewModel primaryModel, SecondaryViewModel secondaryModel,
-            TertiaryModel tertiaryModel, CompositionComposer composer, int changedFlags) {
+            TertiaryModel tertiaryModel, Composer composer, int changedFlags) {
         // Compose restart group. The generated body, the skip check and endRestartGroup must stay
         // paired around every path that finishes normally.
         composer.startRestartGroup(183514611);
@@ -37,9 +52,9 @@ public abstract class QualitySelector {
         TertiaryModel tertiary;
         // The comparison is false only when bit 0 is clear and every masked slot holds its "same"
         // bit. Only then is the body skipped.
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             composer.startDefaults();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // On a restart with valid defaults, the models passed back in are reused instead of
             // being resolved again.
             if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -50,50 +65,47 @@ public abstract class QualitySelector {
                 if (FactoryHolder.factory == null) {
                     // If the helper ever returned, throw null would still end this branch with a
                     // NullPointerException.
-                    Checks.throwUninitialized("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
-                InitializerBuilder primaryBuilder = new InitializerBuilder(1);
+                InitializerViewModelFactoryBuilder primaryBuilder = new InitializerViewModelFactoryBuilder();
                 // The number after id differs for each model's initializer (3 here, 2 for the
                 // secondary model).
                 IdInitializer primaryInitializer = new IdInitializer(id, 3);
-                primaryBuilder.add(Reflection.getOrCreateKotlinClass(PrimaryViewModel.class), primaryInitializer);
-                InitializerFactory primaryFactory = primaryBuilder.build();
-                ModelStoreOwner primaryOwner = StoreOwnerLocal.current(composer);
+                primaryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(PrimaryViewModel.class), primaryInitializer);
+                ViewModelProvider.Factory primaryFactory = primaryBuilder.build();
+                ViewModelStoreOwner primaryOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (primaryOwner == null) {
-                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ErrorReporter2.illegalState("No ViewViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 // Owners that provide default extras pass them to the resolver. All other owners
                 // get the empty extras.
-                ModelExtras primaryExtras = primaryOwner instanceof DefaultExtrasProvider
-                        ? ((DefaultExtrasProvider) primaryOwner).defaultExtras()
-                        : EmptyModelExtras.INSTANCE;
-                PrimaryViewModel resolvedPrimary = (PrimaryViewModel) ModelResolver.resolve(
-                        Reflection.getOrCreateKotlinClass(PrimaryViewModel.class), primaryOwner, primaryFactory, primaryExtras, composer);
+                CreationExtras primaryExtras = primaryOwner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) primaryOwner).getDefaultViewModelCreationExtras()
+                        : CreationExtras.Empty.INSTANCE;
+                PrimaryViewModel resolvedPrimary = (PrimaryViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PrimaryViewModel.class), primaryOwner, null, primaryFactory, primaryExtras, composer, 0, 0);
                 if (FactoryHolder.factory == null) {
-                    Checks.throwUninitialized("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
-                InitializerBuilder secondaryBuilder = new InitializerBuilder(1);
+                InitializerViewModelFactoryBuilder secondaryBuilder = new InitializerViewModelFactoryBuilder();
                 IdInitializer secondaryInitializer = new IdInitializer(id, 2);
                 primaryModel = resolvedPrimary;
-                secondaryBuilder.add(Reflection.getOrCreateKotlinClass(SecondaryViewModel.class), secondaryInitializer);
-                InitializerFactory secondaryFactory = secondaryBuilder.build();
-                ModelStoreOwner secondaryOwner = StoreOwnerLocal.current(composer);
+                secondaryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(SecondaryViewModel.class), secondaryInitializer);
+                ViewModelProvider.Factory secondaryFactory = secondaryBuilder.build();
+                ViewModelStoreOwner secondaryOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (secondaryOwner == null) {
-                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ErrorReporter2.illegalState("No ViewViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ModelExtras secondaryExtras = secondaryOwner instanceof DefaultExtrasProvider
-                        ? ((DefaultExtrasProvider) secondaryOwner).defaultExtras()
-                        : EmptyModelExtras.INSTANCE;
-                SecondaryViewModel resolvedSecondary = (SecondaryViewModel) ModelResolver.resolve(
-                        Reflection.getOrCreateKotlinClass(SecondaryViewModel.class), secondaryOwner, secondaryFactory, secondaryExtras,
-                        composer);
-                io.sentry.android.core.d sentryFactory = FactoryHolder.factory;
+                CreationExtras secondaryExtras = secondaryOwner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) secondaryOwner).getDefaultViewModelCreationExtras()
+                        : CreationExtras.Empty.INSTANCE;
+                SecondaryViewModel resolvedSecondary = (SecondaryViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SecondaryViewModel.class), secondaryOwner, null, secondaryFactory, secondaryExtras, composer, 0, 0);
+                io.sentry.android.core.d sentryFactory = SentryHolder.config;
                 if (sentryFactory == null) {
-                    Checks.throwUninitialized("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 // Remembered once, so every recomposition hands the initializer the same Function0
@@ -104,32 +116,31 @@ public abstract class QualitySelector {
                     composer.updateRememberedValue(rememberedProvider);
                 }
                 Function0 provider = (Function0) rememberedProvider;
-                InitializerBuilder tertiaryBuilder = new InitializerBuilder(1);
+                InitializerViewModelFactoryBuilder tertiaryBuilder = new InitializerViewModelFactoryBuilder();
                 secondaryModel = resolvedSecondary;
                 // This initializer receives the remembered provider and the factory checked just
                 // above, which is why that null check must come first.
                 ProviderInitializer tertiaryInitializer = new ProviderInitializer(id, false, provider, sentryFactory);
-                tertiaryBuilder.add(Reflection.getOrCreateKotlinClass(TertiaryViewModel.class), tertiaryInitializer);
-                InitializerFactory tertiaryFactory = tertiaryBuilder.build();
-                ModelStoreOwner tertiaryOwner = StoreOwnerLocal.current(composer);
+                tertiaryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(TertiaryViewModel.class), tertiaryInitializer);
+                ViewModelProvider.Factory tertiaryFactory = tertiaryBuilder.build();
+                ViewModelStoreOwner tertiaryOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (tertiaryOwner == null) {
-                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ErrorReporter2.illegalState("No ViewViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ModelExtras tertiaryExtras = tertiaryOwner instanceof DefaultExtrasProvider
-                        ? ((DefaultExtrasProvider) tertiaryOwner).defaultExtras()
-                        : EmptyModelExtras.INSTANCE;
-                tertiary = (TertiaryModel) ModelResolver.resolve(
-                        Reflection.getOrCreateKotlinClass(TertiaryViewModel.class), tertiaryOwner, tertiaryFactory, tertiaryExtras, composer);
+                CreationExtras tertiaryExtras = tertiaryOwner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) tertiaryOwner).getDefaultViewModelCreationExtras()
+                        : CreationExtras.Empty.INSTANCE;
+                tertiary = (TertiaryModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(TertiaryViewModel.class), tertiaryOwner, null, tertiaryFactory, tertiaryExtras, composer, 0, 0);
             }
             primary = primaryModel;
             secondary = secondaryModel;
             composer.endDefaults();
             // The holder stays the same while its value tracks the latest callback, so a new
             // callback alone does not rebuild tasks keyed on this holder.
-            ValueState callbackState = StateUtils.rememberUpdated(callback, composer);
-            Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.c);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            State callbackState = SnapshotStateKt.rememberUpdatedState(callback, composer, 0);
+            Resources resources = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean firstChanged = composer.changed(firstFlow) | composer.changed(resources);
             // Remembered slots are matched by call order. Adding, removing or conditionally
             // skipping any of these steps shifts every slot after it.
@@ -141,14 +152,14 @@ public abstract class QualitySelector {
                 composer.updateRememberedValue(firstTask);
             }
             // The effect is keyed on the flow, so a new flow instance restarts collection.
-            Effects.launched(firstFlow, composer, (SuspendBlock) firstTask);
+            EffectsKt.LaunchedEffect(firstFlow, (Function2) firstTask, composer, 0);
             boolean secondChanged = composer.changed(secondFlow) | composer.changed(resources);
             Object secondTask = composer.rememberedValue();
             if (secondChanged || secondTask == empty) {
                 secondTask = new FlowCollectTask(secondFlow, resources, hostState, null);
                 composer.updateRememberedValue(secondTask);
             }
-            Effects.launched(secondFlow, composer, (SuspendBlock) secondTask);
+            EffectsKt.LaunchedEffect(secondFlow, (Function2) secondTask, composer, 0);
             // This task also reads the Context, so a Context change rebuilds it too.
             boolean thirdChanged = composer.changed(thirdFlow) | composer.changed(resources) | composer.changed(context);
             Object thirdTask = composer.rememberedValue();
@@ -157,7 +168,7 @@ public abstract class QualitySelector {
                 composer.updateRememberedValue(contextTask);
                 thirdTask = contextTask;
             }
-            Effects.launched(thirdFlow, composer, (SuspendBlock) thirdTask);
+            EffectsKt.LaunchedEffect(thirdFlow, (Function2) thirdTask, composer, 0);
             boolean fourthChanged = composer.changed(fourthFlow) | composer.changed(resources);
             Object fourthTask = composer.rememberedValue();
             if (fourthChanged || fourthTask == empty) {
@@ -165,7 +176,7 @@ public abstract class QualitySelector {
                 composer.updateRememberedValue(collectTask);
                 fourthTask = collectTask;
             }
-            Effects.launched(fourthFlow, composer, (SuspendBlock) fourthTask);
+            EffectsKt.LaunchedEffect(fourthFlow, (Function2) fourthTask, composer, 0);
             // The key is the secondary model's event stream, but the task is rebuilt on a change
             // to the model itself.
             EventStream secondaryEvents = secondary.events;
@@ -176,26 +187,26 @@ public abstract class QualitySelector {
                 composer.updateRememberedValue(indexedTask);
                 secondaryTask = indexedTask;
             }
-            Effects.launched(secondaryEvents, composer, (SuspendBlock) secondaryTask);
+            EffectsKt.LaunchedEffect(secondaryEvents, (Function2) secondaryTask, composer, 0);
             // primary is checked for null before reading its sources. With a null primary the
             // effect key is null.
-            EventFlow primaryFirst = primary != null ? Flows.from(primary.firstSource) : null;
+            Flow primaryFirst = primary != null ? Flows.from(primary.firstSource) : null;
             boolean primaryFirstChanged = composer.changed(primary) | composer.changed(resources);
             Object primaryFirstTask = composer.rememberedValue();
             if (primaryFirstChanged || primaryFirstTask == empty) {
                 primaryFirstTask = new ModelFlowTask(primary, resources, hostState, null);
                 composer.updateRememberedValue(primaryFirstTask);
             }
-            Effects.launched(primaryFirst, composer, (SuspendBlock) primaryFirstTask);
-            EventFlow primarySecond = primary != null ? Flows.from(primary.secondSource) : null;
+            EffectsKt.LaunchedEffect(primaryFirst, (Function2) primaryFirstTask, composer, 0);
+            Flow primarySecond = primary != null ? Flows.from(primary.secondSource) : null;
             boolean primarySecondChanged = composer.changed(primary) | composer.changed(resources);
             Object primarySecondTask = composer.rememberedValue();
             if (primarySecondChanged || primarySecondTask == empty) {
                 primarySecondTask = new ModelFlowTask(primary, hostState, resources, null);
                 composer.updateRememberedValue(primarySecondTask);
             }
-            Effects.launched(primarySecond, composer, (SuspendBlock) primarySecondTask);
-            EventFlow primaryThird = primary != null ? Flows.from(primary.thirdSource) : null;
+            EffectsKt.LaunchedEffect(primarySecond, (Function2) primarySecondTask, composer, 0);
+            Flow primaryThird = primary != null ? Flows.from(primary.thirdSource) : null;
             // The state holder is compared by instance, so the task is rebuilt only when
             // rememberUpdated hands back a new holder.
             boolean primaryThirdChanged = composer.changed(primary) | composer.changed(resources)
@@ -206,7 +217,7 @@ public abstract class QualitySelector {
                 composer.updateRememberedValue(indexedTask);
                 primaryThirdTask = indexedTask;
             }
-            Effects.launched(primaryThird, composer, (SuspendBlock) primaryThirdTask);
+            EffectsKt.LaunchedEffect(primaryThird, (Function2) primaryThirdTask, composer, 0);
             boolean fifthChanged = composer.changed(fifthFlow) | composer.changed(resources);
             Object fifthTask = composer.rememberedValue();
             if (fifthChanged || fifthTask == empty) {
@@ -214,7 +225,7 @@ public abstract class QualitySelector {
                 composer.updateRememberedValue(collectTask);
                 fifthTask = collectTask;
             }
-            Effects.launched(fifthFlow, composer, (SuspendBlock) fifthTask);
+            EffectsKt.LaunchedEffect(fifthFlow, (Function2) fifthTask, composer, 0);
             // The sixth task reads the tertiary model, so a change in that model also rebuilds it.
             boolean sixthChanged = composer.changed(sixthFlow) | composer.changed(resources) | composer.changed(tertiary);
             Object sixthTask = composer.rememberedValue();
@@ -223,7 +234,7 @@ public abstract class QualitySelector {
                 composer.updateRememberedValue(resultTask);
                 sixthTask = resultTask;
             }
-            Effects.launched(sixthFlow, composer, (SuspendBlock) sixthTask);
+            EffectsKt.LaunchedEffect(sixthFlow, (Function2) sixthTask, composer, 0);
         } else {
             composer.skipToGroupEnd();
             primary = primaryModel;
@@ -232,99 +243,10 @@ public abstract class QualitySelector {
         }
         // The restart block captures the resolved models, so a restart passes them back in rather
         // than the original arguments.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CollectEventsRestart(id, firstFlow, secondFlow, thirdFlow, fourthFlow, fifthFlow,
-                    sixthFlow, hostState, callback, primary, secondary, tertiary, changedFlags);
+            scope.updateScope(new CollectEventsRestart(id, firstFlow, secondFlow, thirdFlow, fourthFlow, fifthFlow,
+                    sixthFlow, hostState, callback, primary, secondary, tertiary, changedFlags));
         }
-    }
-
-    public static QualityResult createResult(StreamCategory category, QualityTier tier, ComputeConstraint quality) {
-        return new QualityResult(category, tier, quality);
-    }
-
-    /**
-     * Maps a stream format and size to a category and a size tier. If no threshold fits, the tier
-     * stays NOT_SUPPORT.
-     */
-    public static QualityResult selectQuality(
-            int format,
-            Size size,
-            CameraCapabilities cameraCapabilities,
-            int mode,
-            CaptureMode captureMode,
-            ComputeConstraint quality) {
-        // A format with no mapped category is treated as PRIV.
-        StreamCategory category = (StreamCategory) QualityResult.CATEGORY_BY_CAMERA.get(format);
-        if (category == null) {
-            category = StreamCategory.PRIV;
-        }
-        QualityTier tier = QualityTier.NOT_SUPPORT;
-        Size DEFAULT_SIZE = SizeAreas.DEFAULT_SIZE;
-        // The size is compared by pixel area. For example, 1280x720 gives 921,600, and 4000x3000
-        // gives 12,000,000, well within int range.
-        int area = size.getWidth() * size.getHeight();
-        // In mode 1 only two tiers exist. An area at most the format's 720p size is S720P_16_9,
-        // and up to its 1440p size it is S1440P_4_3.
-        if (mode == 1) {
-            if (area <= SizeAreas.area((Size) cameraCapabilities.sizes720p.get(format))) {
-                tier = QualityTier.S720P_16_9;
-            } else if (area <= SizeAreas.area((Size) cameraCapabilities.sizes1440p.get(format))) {
-                tier = QualityTier.S1440P_4_3;
-            }
-        } else {
-            Size sizeRemote;
-            Collection collection;
-            // The combination table needs exact size equality, not an area bound. The first tier
-            // in TIERS whose size equals the request wins.
-            if (captureMode == CaptureMode.FEATURE_COMBINATION_TABLE) {
-                sizeRemote = (Size) cameraCapabilities.combinationSizes.get(format);
-                collection = QualityResult.TIERS;
-                for (Object qualityTier : collection) {
-                    QualityTier qualityTier2 = (QualityTier) qualityTier;
-                    if (!size.equals(qualityTier2.size)) {
-                        qualityTier2 = null;
-                    }
-                    if (qualityTier2 != null) {
-                        tier = qualityTier2;
-                        break;
-                    }
-                }
-                // MAXIMUM is used only when no listed tier matched and the size equals the
-                // format's combination size exactly.
-                if (tier == QualityTier.NOT_SUPPORT && size.equals(sizeRemote)) {
-                    tier = QualityTier.MAXIMUM;
-                }
-            } else {
-                // Bounds are tested from smallest to largest, so the first one that holds decides.
-                // For example, 640x480 = 307,200 becomes VGA if the VGA area is at least that.
-                if (area <= SizeAreas.area(cameraCapabilities.vgaSize)) {
-                    tier = QualityTier.VGA;
-                } else if (area <= SizeAreas.area(cameraCapabilities.previewSize)) {
-                    tier = QualityTier.PREVIEW;
-                } else if (area <= SizeAreas.area(cameraCapabilities.recordSize)) {
-                    tier = QualityTier.RECORD;
-                } else {
-                    sizeRemote = (Size) cameraCapabilities.combinationSizes.get(format);
-                    Size sizeCaptureMode = (Size) cameraCapabilities.maximumSizes.get(format);
-                    // With no combination size for the format, any area above RECORD counts as
-                    // MAXIMUM, except in mode 2.
-                    if (sizeRemote == null || area <= sizeRemote.getWidth() * sizeRemote.getHeight()) {
-                        // Mode 2 skips MAXIMUM and may only reach ULTRA_MAXIMUM. If that also
-                        // fails, it stays NOT_SUPPORT.
-                        if (mode != 2) {
-                            tier = QualityTier.MAXIMUM;
-                            return createResult(category, tier, quality);
-                        }
-                    }
-                    if (sizeCaptureMode != null) {
-                        if (area <= sizeCaptureMode.getWidth() * sizeCaptureMode.getHeight()) {
-                            tier = QualityTier.ULTRA_MAXIMUM;
-                        }
-                    }
-                }
-            }
-        }
-        return createResult(category, tier, quality);
     }
 }
