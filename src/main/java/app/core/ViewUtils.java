@@ -4,16 +4,25 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.internal.Intrinsics;
+import core.SentryHolder;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 public abstract class ViewUtils {
     public static final void ViewModelScreen(boolean floatingButton, int file_id, Modifier modifier, ScreenViewModel viewModel, Composer composer, int i) {
         composer.startRestartGroup(18292064);
-        int dirty = i | (composer.changedFlag(floatingButton) ? 4 : 2) | (composer.changedInt(file_id) ? 32 : 16) | 0x580;
+        int dirty = i | (composer.changed(floatingButton) ? 4 : 2) | (composer.changed(file_id) ? 32 : 16) | 0x580;
         ScreenViewModel vm;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
-            ComposeDefaults2 emptyModifier = ComposeDefaults2.EMPTY;
+            Modifier emptyModifier = Modifier.Companion;
             int flags;
             Modifier resolvedModifier;
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -22,24 +31,24 @@ public abstract class ViewUtils {
                 flags = dirty & ~0x1c00;
                 resolvedModifier = modifier;
             } else {
-                io.sentry.android.core.d factory = FactoryRegistry.factory;
+                io.sentry.android.core.d factory = SentryHolder.config;
                 if (factory == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
 
-                ParticipantColors initializers = new ParticipantColors(1);
+                InitializerViewModelFactoryBuilder initializers = new InitializerViewModelFactoryBuilder();
                 ViewModelCreator creator = new ViewModelCreator(file_id, factory, 1);
                 initializers.addInitializer(Reflection.getOrCreateKotlinClass(ScreenViewModel.class), creator);
-                ViewModelInitializers builtInitializers = initializers.build();
-                Provider2 owner = LocalViewModelStoreOwner.current(composer);
+                ViewModelProvider.Factory builtInitializers = initializers.build();
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (owner == null) {
                     ErrorReporter2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
 
-                CreationExtrasBase extras = owner instanceof SharedResourceSource ? ((SharedResourceSource) owner).getSecondaryState() : CreationExtrasEmpty.INSTANCE;
-                vm = (ScreenViewModel) ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(ScreenViewModel.class), owner, builtInitializers, extras, composer);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                vm = (ScreenViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ScreenViewModel.class), owner, null, builtInitializers, extras, composer, 0, 0);
                 flags = dirty & ~0x1c00;
                 resolvedModifier = emptyModifier;
             }
@@ -48,13 +57,13 @@ public abstract class ViewUtils {
             Modifier filledModifier = androidx.compose.foundation.layout.b.c(resolvedModifier, 1.0f);
             AlignmentBias alignment = Platform.CENTER_VERTICAL_BIAS;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(16), alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            androidx.compose.runtime.internal.a localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, filledModifier);
             UiNode.Companion.getClass();
             NodeConstructor constructor = NodeUpdaters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             }
             else {
@@ -74,16 +83,16 @@ public abstract class ViewUtils {
                 ComposableLambdaImpl surfaceContent = ComposeDefaults.CONTENT;
                 modifier = resolvedModifier;
                 ChatScaffold.Container(null, shape, 0L, 0L, 0.0f, 0.0f, surfaceContent, composer, 0xC00000, 0x7D);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 modifier = resolvedModifier;
                 composer.startReplaceGroup(2142041880);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             ComposeHelpers.LiveCaptionsSection(file_id, null, null, composer, flags >> 3 & 0xE);
             ComposeUtils.ItemsList(48, 0, vm.items, composer, PaddingModifiers.padding(emptyModifier, 0.0f, 0.0f, 0.0f, 24, 7));
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             vm = viewModel;
@@ -91,7 +100,7 @@ public abstract class ViewUtils {
         Modifier restartModifier = modifier;
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ViewModelScreenRecompose(floatingButton, file_id, restartModifier, vm, i);
+            scope.updateScope(new ViewModelScreenRecompose(floatingButton, file_id, restartModifier, vm, i));
         }
     }
 
