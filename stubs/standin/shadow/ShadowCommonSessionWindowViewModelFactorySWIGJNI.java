@@ -17,4 +17,9 @@ public class ShadowCommonSessionWindowViewModelFactorySWIGJNI {
   protected static long CommonSessionWindowViewModelFactory_getClassicalFileTransferViewModel(int p0) {
     return (Long) NativeCore.call("CommonSessionWindowViewModelFactorySWIGJNI", "CommonSessionWindowViewModelFactory_getClassicalFileTransferViewModel", long.class, p0);
   }
+
+  @Implementation
+  protected static long CommonSessionWindowViewModelFactory_getToolbarServerViewModel(int p0) {
+    return (Long) NativeCore.call("CommonSessionWindowViewModelFactorySWIGJNI", "CommonSessionWindowViewModelFactory_getToolbarServerViewModel", long.class, p0);
+  }
 }

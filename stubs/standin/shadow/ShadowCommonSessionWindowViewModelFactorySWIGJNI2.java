@@ -17,4 +17,9 @@ public class ShadowCommonSessionWindowViewModelFactorySWIGJNI2 {
   protected static long CommonSessionWindowViewModelFactory_getSessionRecordingViewModel(int p0) {
     return (Long) NativeCore.call("CommonSessionWindowViewModelFactorySWIGJNI", "CommonSessionWindowViewModelFactory_getSessionRecordingViewModel", long.class, p0);
   }
+
+  @Implementation
+  protected static long CommonSessionWindowViewModelFactory_getToolbarServerViewModel(int p0) {
+    return (Long) NativeCore.call("CommonSessionWindowViewModelFactorySWIGJNI", "CommonSessionWindowViewModelFactory_getToolbarServerViewModel", long.class, p0);
+  }
 }

@@ -14,6 +14,26 @@ public class ShadowIMarkingViewModelSWIGJNI {
   }
 
   @Implementation
+  protected static long MarkingViewModelNative_AddArrow(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.MarkingViewModelNative") Object p1, long p2, long p3, long p4) {
+    return (Long) NativeCore.call("IMarkingViewModelSWIGJNI", "MarkingViewModelNative_AddArrow", long.class, p0, p1, p2, p3, p4);
+  }
+
+  @Implementation
+  protected static long MarkingViewModelNative_AddDrawing(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.MarkingViewModelNative") Object p1, long p2, long p3) {
+    return (Long) NativeCore.call("IMarkingViewModelSWIGJNI", "MarkingViewModelNative_AddDrawing", long.class, p0, p1, p2, p3);
+  }
+
+  @Implementation
+  protected static long MarkingViewModelNative_AddFadingArrow(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.MarkingViewModelNative") Object p1, long p2, long p3) {
+    return (Long) NativeCore.call("IMarkingViewModelSWIGJNI", "MarkingViewModelNative_AddFadingArrow", long.class, p0, p1, p2, p3);
+  }
+
+  @Implementation
+  protected static long MarkingViewModelNative_AddFadingDrawing(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.MarkingViewModelNative") Object p1, long p2, long p3) {
+    return (Long) NativeCore.call("IMarkingViewModelSWIGJNI", "MarkingViewModelNative_AddFadingDrawing", long.class, p0, p1, p2, p3);
+  }
+
+  @Implementation
   protected static void MarkingViewModelNative_DeleteAllMarkers(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.MarkingViewModelNative") Object p1, boolean p2, boolean p3, boolean p4) {
     NativeCore.call("IMarkingViewModelSWIGJNI", "MarkingViewModelNative_DeleteAllMarkers", void.class, p0, p1, p2, p3, p4);
   }

@@ -9,6 +9,31 @@ import standin.NativeCore;
 @Implements(className = "com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IToolbarServerViewModelSWIGJNI", isInAndroidSdk = false)
 public class ShadowIToolbarServerViewModelSWIGJNI {
   @Implementation
+  protected static long IToolbarServerViewModel_GetClientHasTextRecognitionFeature(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IToolbarServerViewModel") Object p1) {
+    return (Long) NativeCore.call("IToolbarServerViewModelSWIGJNI", "IToolbarServerViewModel_GetClientHasTextRecognitionFeature", long.class, p0, p1);
+  }
+
+  @Implementation
+  protected static long IToolbarServerViewModel_GetLiveCaptionsAvailable(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IToolbarServerViewModel") Object p1) {
+    return (Long) NativeCore.call("IToolbarServerViewModelSWIGJNI", "IToolbarServerViewModel_GetLiveCaptionsAvailable", long.class, p0, p1);
+  }
+
+  @Implementation
+  protected static long IToolbarServerViewModel_GetUnreadFilesCount(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IToolbarServerViewModel") Object p1) {
+    return (Long) NativeCore.call("IToolbarServerViewModelSWIGJNI", "IToolbarServerViewModel_GetUnreadFilesCount", long.class, p0, p1);
+  }
+
+  @Implementation
+  protected static long IToolbarServerViewModel_IsTranscriptionRunning(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IToolbarServerViewModel") Object p1) {
+    return (Long) NativeCore.call("IToolbarServerViewModelSWIGJNI", "IToolbarServerViewModel_IsTranscriptionRunning", long.class, p0, p1);
+  }
+
+  @Implementation
+  protected static long IToolbarServerViewModel_UnreadMessageCount(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IToolbarServerViewModel") Object p1) {
+    return (Long) NativeCore.call("IToolbarServerViewModelSWIGJNI", "IToolbarServerViewModel_UnreadMessageCount", long.class, p0, p1);
+  }
+
+  @Implementation
   protected static void delete_IToolbarServerViewModel(long p0) {
     NativeCore.call("IToolbarServerViewModelSWIGJNI", "delete_IToolbarServerViewModel", void.class, p0);
   }

@@ -1,13 +1,14 @@
 package app.core;
 
 /**
- * A scene node that draws part of a marker (frameState): its content is the renderer it is
- * attached to, and its mesh (meshData) gives it a collision shape for hit tests. Scene points are
+ * A scene node that draws part of a marker (frameState, null for a node that draws for none): its
+ * content is the renderer it is attached to, and its mesh (currentGeometry) gives it a collision
+ * shape for hit tests. Scene points are
  * taken into its own space by clampPoint and back by getTransform.
  */
 public abstract class RenderNode extends BaseRenderer {
     public final Marker2 frameState;
-    public BooleanPreference meshData;
+    public BooleanPreference currentGeometry;
     public CollisionShape collisionShape;
 
     public RenderNode(Marker2 frameState) {
@@ -34,10 +35,17 @@ public abstract class RenderNode extends BaseRenderer {
         return getModelMatrix();
     }
 
-    /** Rebuilds the collision shape from meshData; a mesh that builds none leaves the node without one. */
-    public final void rebuildMesh() {
-        BooleanPreference mesh = meshData;
-        collisionShape = mesh instanceof ListSnapshotTask ? ((ListSnapshotTask) mesh).build() : null;
+    /**
+     * Rebuilds the collision shape from currentGeometry: a drawing's mesh builds its own, any
+     * other mesh gives the box around its vertices.
+     */
+    public final void refresh() {
+        BooleanPreference mesh = currentGeometry;
+        if (mesh instanceof ListSnapshotTask) {
+            collisionShape = ((ListSnapshotTask) mesh).build();
+        } else {
+            collisionShape = mesh != null && mesh.vertices != null ? SimpleCollisionShape.bounding(mesh.vertices) : null;
+        }
     }
 
     /** Takes the node out of the scene. */

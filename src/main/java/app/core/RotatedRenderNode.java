@@ -5,7 +5,7 @@ import android.util.Size;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RotatedRenderNode extends BaseRenderer {
+public final class RotatedRenderNode extends RenderNode {
     public final GradientLayer scene;
     public final ObjectRenderer renderer;
     public final CameraProjection matrices;
@@ -13,7 +13,7 @@ public final class RotatedRenderNode extends BaseRenderer {
     public float scale;
 
     public RotatedRenderNode(GradientLayer gradientLayer, ObjectRenderer objectRenderer, CameraProjection cameraProjection) {
-        super();
+        super(null);
         cameraProjection.getClass();
         this.scene = gradientLayer;
         this.renderer = objectRenderer;

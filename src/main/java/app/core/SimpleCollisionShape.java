@@ -1,5 +1,7 @@
 package app.core;
 
+import java.nio.FloatBuffer;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -27,6 +29,17 @@ public final class SimpleCollisionShape extends CollisionShape {
             }
         }
         return shape;
+    }
+
+    /** The box around the vertices (x, y, z triples). */
+    public static SimpleCollisionShape bounding(FloatBuffer vertices) {
+        ArrayList points = new ArrayList();
+        for (int i = 0; i + 2 < vertices.limit(); i += 3) {
+            EventPayloadBuilder vertex = new EventPayloadBuilder(1);
+            ((Vector3) vertex.position).set(vertices.get(i), vertices.get(i + 1), vertices.get(i + 2));
+            points.add(new ComponentBundle(vertex));
+        }
+        return bounding(points);
     }
 
     @Override

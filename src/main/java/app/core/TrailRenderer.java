@@ -440,8 +440,8 @@ public final class TrailRenderer extends RenderNode {
                         tubeMesh.setGeometry(mesh.getPoints(), smoothedPoints);
                         renderable.mesh = tubeMesh;
                         renderable.loadMeshBuffers();
-                        this.meshData = tubeMesh;
-                        this.rebuildMesh();
+                        this.currentGeometry = tubeMesh;
+                        this.refresh();
                         final Triple barcodeEncoding = (Triple)cylinderMesh.getThird();
                         if (barcodeEncoding != null) {
                             final BooleanPreference yAxisMesh = new BooleanPreference(11);
