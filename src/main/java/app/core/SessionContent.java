@@ -1,4 +1,9 @@
 package app.core;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -23,42 +28,10 @@ public final class SessionContent implements Function2 {
     public final boolean enabled;
 
     /**
-     * The caller chooses the variant. For variant 3, primary must be a Function1 and secondary a
-     * Function0. For any value outside 0 to 3, primary must be a Function0 and secondary a String.
-     * Otherwise invoke() fails with ClassCastException.
-     */
-    public SessionContent(ActionCallback2 actionCallback2, boolean z, Object obj, int i) {
-        this.variant = i;
-        this.primary = actionCallback2;
-        this.enabled = z;
-        this.secondary = obj;
-    }
-
-    /**
-     * The variant is always 1 and the trailing int is ignored.
-     */
-    public SessionContent(PhoneNumberState phoneNumberState, boolean z, Modifier modifier2, int i) {
-        this.variant = 1;
-        this.primary = phoneNumberState;
-        this.enabled = z;
-        this.secondary = modifier2;
-    }
-
-    /**
-     * The variant is always 0 and the trailing int is ignored.
-     */
-    public SessionContent(boolean z, Function1 function1, Modifier modifier2, int i) {
-        this.variant = 0;
-        this.enabled = z;
-        this.primary = function1;
-        this.secondary = modifier2;
-    }
-
-    /**
      * The variant is always 2, which renders the whole session screen from the activity's view
      * models.
      */
-    public SessionContent(SessionActivityCompose sessionActivityCompose, ComposeScopeParam composeScopeParam, boolean z) {
+    public SessionContent(SessionActivityCompose sessionActivityCompose, SnackbarHostState composeScopeParam, boolean z) {
         this.variant = 2;
         this.primary = sessionActivityCompose;
         this.secondary = composeScopeParam;
@@ -74,25 +47,11 @@ public final class SessionContent implements Function2 {
         Object obj3 = this.secondary;
         Object obj4 = this.primary;
         switch (this.variant) {
-            case 0:
-                Function1 onDismiss = (Function1) obj4;
-                Modifier composedModifier = (Modifier) obj3;
-                Composer composer0 = (Composer) obj;
-                // Variants 0 and 1 have no skip check of their own. They always delegate, and the
-                // callee decides whether to skip.
-                ComposeDialogs.show(z, onDismiss, composedModifier, composer0, RecomposeFlags.update(1));
-                return unit;
-            case 1:
-                PhoneNumberState phoneNumber = (PhoneNumberState) obj4;
-                Modifier composedModifier2 = (Modifier) obj3;
-                Composer composer1 = (Composer) obj;
-                ComposeComponents2.defaultTextContent(phoneNumber, z, composedModifier2, composer1, RecomposeFlags.update(1));
-                return unit;
             case 2:
                 final SessionActivityCompose sessionActivityCompose = (SessionActivityCompose) obj4;
-                LazyHolder pilotServerViewModelDelegate = sessionActivityCompose.pilotServerViewModelDelegate;
-                LazyDelegate instantSupportViewModelDelegate = sessionActivityCompose.instantSupportViewModelDelegate;
-                ComposeScopeParam scopeParams = (ComposeScopeParam) obj3;
+                ViewModelLazy pilotServerViewModelDelegate = sessionActivityCompose.pilotServerViewModelDelegate;
+                LazyHolder3 instantSupportViewModelDelegate = sessionActivityCompose.instantSupportViewModelDelegate;
+                SnackbarHostState scopeParams = (SnackbarHostState) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 int i4 = SessionActivityCompose.ZERO;
@@ -121,7 +80,7 @@ public final class SessionContent implements Function2 {
                     // throws through throwUninitialized while it is null. The following throw null
                     // only ends the branch for the compiler.
                     if (viewModel == null) {
-                        NullChecks.throwUninitialized("sessionActivityViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                         throw null;
                     }
                     Boolean sessionInitialized = (Boolean) viewModel.initialPermissionState.getValue();
@@ -133,10 +92,10 @@ public final class SessionContent implements Function2 {
                         rememberedValue2 = new SuspendActionRunner(sessionActivityCompose, null, 9);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    ComposeEffects.LaunchedEffect(b, sessionInitialized, (Function2) rememberedValue2, composer);
+                    EffectsKt.LaunchedEffect(b, sessionInitialized, (Function2) rememberedValue2, composer, 0);
                     SessionActivityViewModel cameraViewModel = sessionActivityCompose.sessionActivityViewModel;
                     if (cameraViewModel == null) {
-                        NullChecks.throwUninitialized("sessionActivityViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                         throw null;
                     }
                     // Every conditional block opens a replaceable group with its own key in both
@@ -149,7 +108,7 @@ public final class SessionContent implements Function2 {
                         composer.startReplaceableGroup(-1865203684);
                         SessionActivityViewModel onGranted = sessionActivityCompose.sessionActivityViewModel;
                         if (onGranted == null) {
-                            NullChecks.throwUninitialized("sessionActivityViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                             throw null;
                         }
                         boolean changed2 = composer.changed(onGranted);
@@ -188,7 +147,7 @@ public final class SessionContent implements Function2 {
                         PermissionDialogs.show(function0, function02, function03, (Function0) rememberedValue6, composer, 0);
                         SessionActivityViewModel storageViewModel = sessionActivityCompose.sessionActivityViewModel;
                         if (storageViewModel == null) {
-                            NullChecks.throwUninitialized("sessionActivityViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                             throw null;
                         }
                         if ((Boolean) storageViewModel.showStoragePermission.getValue()) {
@@ -197,7 +156,7 @@ public final class SessionContent implements Function2 {
                             composer.startReplaceableGroup(-1863874125);
                             SessionActivityViewModel onPermanentlyDenied = sessionActivityCompose.sessionActivityViewModel;
                             if (onPermanentlyDenied == null) {
-                                NullChecks.throwUninitialized("sessionActivityViewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                                 throw null;
                             }
                             boolean changed6 = composer.changed(onPermanentlyDenied);
@@ -210,7 +169,7 @@ public final class SessionContent implements Function2 {
                             CallableRef deniedRef = (CallableRef) rememberedValue7;
                             SessionActivityViewModel onDismiss2 = sessionActivityCompose.sessionActivityViewModel;
                             if (onDismiss2 == null) {
-                                NullChecks.throwUninitialized("sessionActivityViewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                                 throw null;
                             }
                             boolean changed7 = composer.changed(onDismiss2);
@@ -230,14 +189,14 @@ public final class SessionContent implements Function2 {
                                 composer.updateRememberedValue(rememberedValue9);
                             }
                             StoragePermissionDialogs.show(function04, function05, (Function0) rememberedValue9, composer, 0);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(-1862962415);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         }
                         // The initial value FALSE keeps the speaker sheet hidden until the flow
                         // emits.
-                        if ((Boolean) FlowStates.collectAsState(((SpeakerState) instantSupportViewModelDelegate.getValue()).visible, Boolean.FALSE, null, composer, 48, 2).getValue()) {
+                        if ((Boolean) SnapshotStateKt.collectAsState(((SpeakerState) instantSupportViewModelDelegate.getValue()).visible, Boolean.FALSE, null, composer, 48, 2).getValue()) {
                             composer.startReplaceableGroup(-1862845824);
                             ArrayList speakers = ((SpeakerState) instantSupportViewModelDelegate.getValue()).speakers;
                             // The selected route id is read from the current route value, so it
@@ -252,10 +211,10 @@ public final class SessionContent implements Function2 {
                                 composer.updateRememberedValue(rememberedValue10);
                             }
                             SpeakerBottomSheet.show(speakers, selectedRouteId, (Function0) (CallableRef) rememberedValue10, null, null, composer, 0);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(-1862491215);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         }
                         if ((Boolean) ((SessionRecordingViewModel) pilotServerViewModelDelegate.getValue()).recordingState.getValue()) {
                             composer.startReplaceableGroup(-1862406306);
@@ -267,10 +226,10 @@ public final class SessionContent implements Function2 {
                                 composer.updateRememberedValue(rememberedValue11);
                             }
                             RecordingNoticeDialog.show((Function0) (CallableRef) rememberedValue11, null, composer, 0);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(-1862234287);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         }
                         // This callback has no key, so it is created once and kept for as long as
                         // this position stays in the composition.
@@ -282,17 +241,17 @@ public final class SessionContent implements Function2 {
                         BluetoothPermissionKt.BluetoothPermissionContent((Function0) rememberedValue12, null, composer, 6);
                         // Closes the group opened for showCameraPermission being true. It must
                         // match the start call at the top of that branch.
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-1861985295);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     }
                     // The live-captions sheet shows only while the current route is one of these
                     // two routes.
                     List routes = OnRouteChangedKt.listOf(new SessionNavRoute[]{ProfileChangeA.INSTANCE, ProfileChangeB.INSTANCE});
                     SessionActivityViewModel routeViewModel = sessionActivityCompose.sessionActivityViewModel;
                     if (routeViewModel == null) {
-                        NullChecks.throwUninitialized("sessionActivityViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                         throw null;
                     }
                     if (CollectionsKt.contains(routes, CollectionUtils.unwrap(routeViewModel.route))) {
@@ -300,7 +259,7 @@ public final class SessionContent implements Function2 {
                         int sessionId = sessionActivityCompose.sessionId;
                         SessionActivityViewModel onRouteChanged = sessionActivityCompose.sessionActivityViewModel;
                         if (onRouteChanged == null) {
-                            NullChecks.throwUninitialized("sessionActivityViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                             throw null;
                         }
                         boolean changed11 = composer.changed(onRouteChanged);
@@ -313,14 +272,14 @@ public final class SessionContent implements Function2 {
                             composer.updateRememberedValue(rememberedValue13);
                         }
                         LiveCaptionsSheetKt.LiveCaptionsSheet(sessionId, (Function1) (CallableRef) rememberedValue13, null, null, composer, 0);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-1861667855);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     }
                     SessionActivityViewModel orientationViewModel = sessionActivityCompose.sessionActivityViewModel;
                     if (orientationViewModel == null) {
-                        NullChecks.throwUninitialized("sessionActivityViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                         throw null;
                     }
                     // -1 is the Android value for an unspecified orientation. This runs on every
@@ -335,136 +294,8 @@ public final class SessionContent implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 return unit;
-            case 3:
-                Function1 onSelectionCallback = (Function1) obj4;
-                Function0 onSendAnalyticEvent = (Function0) obj3;
-                Composer composer2 = (Composer) obj;
-                int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    // The settings list always shows the intro and feedback items. The rate-us
-                    // item appears only when enabled is true.
-                    String a = StringLookup.stringResource(R.string.tv_pref_app_intro, composer2);
-                    ListItemData listItemData = new ListItemData(a, null, Integer.valueOf((int) R.drawable.ic_intro), 2);
-                    // Test tags are matched by exact string, so renaming one changes what UI
-                    // lookups can find.
-                    Modifier applyTestTag = androidx.compose.ui.platform.a.a(companion, "AssistAR_get_started");
-                    // changedInstance compares by identity. Passing a different callback instance
-                    // rebuilds the click lambda, and an equal-but-new instance does too.
-                    boolean changed12 = composer2.changedInstance(onSelectionCallback);
-                    Object rememberedValue14 = composer2.rememberedValue();
-                    if (changed12 || rememberedValue14 == empty) {
-                        rememberedValue14 = new CallbackLambda(onSelectionCallback, 9);
-                        composer2.updateRememberedValue(rememberedValue14);
-                    }
-                    ComposeScreens2.TvListItem(listItemData, applyTestTag, null, (Function0) rememberedValue14, null, composer2, 48, 52);
-                    if (z) {
-                        composer2.startReplaceableGroup(-1857990634);
-                        String a2 = StringLookup.stringResource(R.string.settings_rate_us, composer2);
-                        // The analytics callback is passed straight through as the click handler,
-                        // with no remembered wrapper.
-                        ComposeScreens2.TvListItem(new ListItemData(a2, null, Integer.valueOf((int) R.drawable.ic_rate_us), 2), null, null, onSendAnalyticEvent, null, composer2, 0, 54);
-                        composer2.endReplaceableGroup(false);
-                    } else {
-                        composer2.startReplaceableGroup(-1857606234);
-                        composer2.endReplaceableGroup(false);
-                    }
-                    String a3 = StringLookup.stringResource(R.string.settings_give_feedback, composer2);
-                    ListItemData listItemData2 = new ListItemData(a3, null, Integer.valueOf((int) R.drawable.ic_give_feedback), 2);
-                    boolean changed13 = composer2.changedInstance(onSelectionCallback);
-                    Object rememberedValue15 = composer2.rememberedValue();
-                    if (changed13 || rememberedValue15 == empty) {
-                        rememberedValue15 = new CallbackLambda(onSelectionCallback, 10);
-                        composer2.updateRememberedValue(rememberedValue15);
-                    }
-                    ComposeScreens2.TvListItem(listItemData2, null, null, (Function0) rememberedValue15, null, composer2, 0, 54);
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return unit;
             default:
-                Function0 onClick = (Function0) obj4;
-                String shareableId = (String) obj3;
-                Composer composer3 = (Composer) obj;
-                int intValue3 = ((Integer) obj2).intValue();
-                // Share-ID row: a padded, full-width row holding a weighted column with the label
-                // and the ID, then a coloured column, then the share button.
-                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                    BoxAlignmentImpl boxAlignmentImpl = Platform.CENTER_HORIZONTAL_BIAS;
-                    Modifier rowModifier = androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.c(LayoutModifiers.padding(companion,
-                            16, 12), 1.0F));
-                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, boxAlignmentImpl, composer3, 48);
-                    int currentCompositeKeyHash = Long.hashCode(composer3.compositeKeyHash);
-                    androidx.compose.runtime.internal.a currentCompositionLocalMap = composer3.currentCompositionLocalMap();
-                    Modifier materializeModifier = ComposeModifiers.materialize(composer3, rowModifier);
-                    ConfigDefaults constructor = UiNodeSetters.CONSTRUCTOR;
-                    // Node emission order is fixed: start the node, then create it on first
-                    // insertion or reuse the existing one. Only after that do the setters run, and
-                    // each setter writes only when its value changed.
-                    composer3.startNode();
-                    if (composer3.inserting) {
-                        composer3.createNode(constructor);
-                    } else {
-                        composer3.useNode();
-                    }
-                    ComposeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-                    LifecycleComposeKt.setIfChanged(rowPolicy, composer3, setMeasurePolicy);
-                    ComposeSetter setDensity = UiNodeSetters.SET_DENSITY;
-                    LifecycleComposeKt.setIfChanged(currentCompositionLocalMap, composer3, setDensity);
-                    Integer compositeKey = currentCompositeKeyHash;
-                    ComposeSetter setCompositeKey = UiNodeSetters.SET_COMPOSITE_KEY;
-                    LifecycleComposeKt.setKeyHash(composer3, compositeKey, setCompositeKey);
-                    UnitSetter setModifier = UiNodeSetters.SET_MODIFIER;
-                    LifecycleComposeKt.applyUnitEffect(composer3, setModifier);
-                    ComposeSetter setLayoutDirection = UiNodeSetters.SET_LAYOUT_DIRECTION;
-                    LifecycleComposeKt.setIfChanged(materializeModifier, composer3, setLayoutDirection);
-                    // The weight must be greater than zero. The literal 1.0 always passes this
-                    // check.
-                    if (!(1.0F > 0.0)) {
-                        ArgumentChecks.fail("invalid weight; must be greater than zero");
-                    }
-                    // The column is the only weighted child, so it takes the row width left over
-                    // by its siblings.
-                    Modifier weightModifier = LayoutModifiers.paddingWithMask(new WeightModifier(1.0F, true), 0.0F, 0.0F, 8, 0.0F, 11);
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Platform.TOP_BIAS, composer3, 0);
-                    int currentCompositeKeyHash2 = Long.hashCode(composer3.compositeKeyHash);
-                    androidx.compose.runtime.internal.a currentCompositionLocalMap2 = composer3.currentCompositionLocalMap();
-                    Modifier materializeModifier2 = ComposeModifiers.materialize(composer3, weightModifier);
-                    composer3.startNode();
-                    if (composer3.inserting) {
-                        composer3.createNode(constructor);
-                    } else {
-                        composer3.useNode();
-                    }
-                    LifecycleComposeKt.setIfChanged(columnPolicy, composer3, setMeasurePolicy);
-                    LifecycleComposeKt.setIfChanged(currentCompositionLocalMap2, composer3, setDensity);
-                    // This performs the same composite-key and modifier update as the row's
-                    // separate calls above, merged into one helper.
-                    FieldDescriptorFactory.updateCompositeKey(currentCompositeKeyHash2, composer3, setCompositeKey, composer3, setModifier);
-                    LifecycleComposeKt.setIfChanged(materializeModifier2, composer3, setLayoutDirection);
-                    String yourIdLabel = StringLookup.stringResource(R.string.your_id, composer3);
-                    ChatThemeKey typographyKey = CompositionLocals.TYPOGRAPHY;
-                    TextStyleSpec labelStyle = ((TypographyHolder) composer3.consume(typographyKey)).style;
-                    ChatThemeKey colorsKey = ChatTheme.KEY;
-                    long primaryText = ((ChatColors) composer3.consume(colorsKey)).primaryText;
-                    PlaceholderView.text(yourIdLabel, androidx.compose.ui.platform.a.a(companion, "AssistAR_tv_id_label"), primaryText, 0L, null, null, 0L,
-                            null, 0L, 0, false, 0, 0, labelStyle, composer3, 48, 0, 131064);
-                    PlaceholderView.text(shareableId, androidx.compose.ui.platform.a.a(companion, "AssistAR_tv_id"), 0L, 0L, null, null, 0L, null,
-                            0L, 0, false, 0, 0, ((TypographyHolder) composer3.consume(typographyKey)).color, composer3, 48, 0, 131068);
-                    // Closes the column node. The second close further down ends the row, and the
-                    // nesting must match the two startNode calls.
-                    composer3.endReplaceableGroup(true);
-                    ComposeComponents.ColoredColumn(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.q(companion, 1), 40),
-                            0.0F, ((ChatColors) composer3.consume(colorsKey)).surface, composer3, 6);
-                    ButtonColorSet colors = ButtonColorFactory.create(((ChatColors) composer3.consume(colorsKey)).primaryText, composer3);
-                    // enabled controls whether the share button accepts clicks. It is the same
-                    // flag that gates rate-us in variant 3.
-                    ComposeButtons.ButtonWithDefaults(onClick, androidx.compose.ui.platform.a.a(companion, "AssistAR_share_id"), this.enabled, colors, null, ComposeFactories2.screenLambda,
-                            composer3, 1572912, 48);
-                    composer3.endReplaceableGroup(true);
-                } else {
-                    composer3.skipToGroupEnd();
-                }
-                return unit;
+                throw new IllegalArgumentException("variant " + this.variant);
         }
     }
 }
