@@ -1,5 +1,7 @@
 package app.core;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModelLazy;
@@ -41,7 +43,7 @@ public final class SessionContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Object empty = Composer.Companion.getEmpty();
-        ComposeDefaults2 companion = ComposeDefaults2.DEFAULT;
+        Modifier companion = Modifier.Companion;
         boolean z = this.enabled;
         Unit unit = Unit.INSTANCE;
         Object obj3 = this.secondary;
@@ -66,12 +68,11 @@ public final class SessionContent implements Function2 {
                         rememberedValue = new MultiCaseLambda(1);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    AppScaffold.content(FlowUtils.applyFilter(companion, false, (Function1) rememberedValue), null,
-                            ComposableLambdaKt.rememberComposableLambda(-1546766602, true, new SessionContentLambda(sessionActivityCompose, 0), composer, 54),
-                            ComposableLambdaKt.rememberComposableLambda(-898539145, true, new ScopeContentLambda(scopeParams, 3), composer, 54),
-                            null, 0, 0L, 0L, null,
-                            ComposableLambdaKt.rememberComposableLambda(399459520, true, new SessionScaffoldContent(0, sessionActivityCompose, scopeParams, z), composer, 54),
-                            composer, 805309824, 498);
+                    SessionWindowCalls.SessionScaffold(SemanticsModifierKt.semantics(companion, false, (Function1) rememberedValue),
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(-1546766602, true, new SessionContentLambda(sessionActivityCompose, 0), composer, 54),
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(-898539145, true, new ScopeContentLambda(scopeParams, 3), composer, 54),
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(399459520, true, new SessionScaffoldContent(0, sessionActivityCompose, scopeParams, z), composer, 54),
+                            composer, 0);
                     // These two values are the keys of the LaunchedEffect below. A change in
                     // either one cancels the running effect and starts a new one.
                     Boolean b = (Boolean) ((AudioPermissionUiState) sessionActivityCompose.sessionRequestViewModelDelegate.getValue()).permissionState.getValue();

@@ -3,8 +3,11 @@
 package app.core
 
 import android.Manifest
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.core.app.ActivityCompat
 import com.ixnevan.pilotpresenterlib.activity.SessionActivityCompose
 import kotlinx.coroutines.CoroutineScope
@@ -15,6 +18,17 @@ import kotlinx.coroutines.CoroutineScope
 @Composable
 fun Themed(content: @Composable () -> Unit) {
     MaterialTheme { content() }
+}
+
+/** The session window's scaffold: the overlay below, the snackbar host and the session's content. */
+@Composable
+fun SessionScaffold(
+    modifier: Modifier,
+    bottomBar: @Composable () -> Unit,
+    snackbarHost: @Composable () -> Unit,
+    content: @Composable (PaddingValues) -> Unit
+) {
+    Scaffold(modifier = modifier, bottomBar = bottomBar, snackbarHost = snackbarHost, content = content)
 }
 
 /**
