@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.internal.CallableReference;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.jvm.functions.Function3;
@@ -122,7 +123,7 @@ public final class SessionContent implements Function2 {
                                     "onCameraPermissionGranted()V", 0, 0, 19);
                             composer.updateRememberedValue(rememberedValue3);
                         }
-                        Function0 function0 = (Function0) (CallableRef) rememberedValue3;
+                        Function0 function0 = (Function0) (CallableReference) rememberedValue3;
                         boolean changed3 = composer.changed(sessionActivityCompose);
                         Object rememberedValue4 = composer.rememberedValue();
                         if (changed3 || rememberedValue4 == empty) {
@@ -167,7 +168,7 @@ public final class SessionContent implements Function2 {
                                         "storagePermissionDeniedPermanently()V", 0, 0, 0);
                                 composer.updateRememberedValue(rememberedValue7);
                             }
-                            CallableRef deniedRef = (CallableRef) rememberedValue7;
+                            CallableReference deniedRef = (CallableReference) rememberedValue7;
                             SessionActivityViewModel onDismiss2 = sessionActivityCompose.sessionActivityViewModel;
                             if (onDismiss2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
@@ -180,7 +181,7 @@ public final class SessionContent implements Function2 {
                                         "dismissStoragePermissionRequest()V", 0, 0, 1);
                                 composer.updateRememberedValue(rememberedValue8);
                             }
-                            CallableRef dismissRef = (CallableRef) rememberedValue8;
+                            CallableReference dismissRef = (CallableReference) rememberedValue8;
                             Function0 function04 = (Function0) deniedRef;
                             Function0 function05 = (Function0) dismissRef;
                             boolean changed8 = composer.changed(sessionActivityCompose);
@@ -211,7 +212,7 @@ public final class SessionContent implements Function2 {
                                         "dismissSpeakerBottomSheet()V", 0, 0, 2);
                                 composer.updateRememberedValue(rememberedValue10);
                             }
-                            SpeakerBottomSheet.show(speakers, selectedRouteId, (Function0) (CallableRef) rememberedValue10, null, null, composer, 0);
+                            SpeakerBottomSheet.show(speakers, selectedRouteId, (Function0) (CallableReference) rememberedValue10, null, null, composer, 0);
                             composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(-1862491215);
@@ -226,7 +227,7 @@ public final class SessionContent implements Function2 {
                                 rememberedValue11 = new BoundFunctionReference(0, onDismiss4, SessionRecordingViewModel.class, "dismissDialog", "dismissDialog()V", 0, 0, 3);
                                 composer.updateRememberedValue(rememberedValue11);
                             }
-                            RecordingNoticeDialog.show((Function0) (CallableRef) rememberedValue11, null, composer, 0);
+                            RecordingNoticeDialog.show((Function0) (CallableReference) rememberedValue11, null, composer, 0);
                             composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(-1862234287);
@@ -249,7 +250,7 @@ public final class SessionContent implements Function2 {
                     }
                     // The live-captions sheet shows only while the current route is one of these
                     // two routes.
-                    List routes = OnRouteChangedKt.listOf(new SessionNavRoute[]{ProfileChangeA.INSTANCE, ProfileChangeB.INSTANCE});
+                    List routes = CollectionsKt.listOf(new ProfileChange[]{ProfileChangeA.INSTANCE, ProfileChangeB.INSTANCE});
                     SessionActivityViewModel routeViewModel = sessionActivityCompose.sessionActivityViewModel;
                     if (routeViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
@@ -272,7 +273,7 @@ public final class SessionContent implements Function2 {
                                     "updateRoute(Lcom/ixnevan/pilotpresenterlib/viewmodel/SessionNavRoute;)V", 0, 0, 14);
                             composer.updateRememberedValue(rememberedValue13);
                         }
-                        LiveCaptionsSheetKt.LiveCaptionsSheet(sessionId, (Function1) (CallableRef) rememberedValue13, null, null, composer, 0);
+                        LiveCaptionsSheetKt.LiveCaptionsSheet(sessionId, (Function1) (CallableReference) rememberedValue13, null, null, composer, 0);
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-1861667855);
