@@ -29,6 +29,11 @@ public final class SessionRecordingViewModel extends ViewModel {
       BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, SessionFlows.collectInto(this.runningState, this.recordingState));
    }
 
+   /** Closes the recording notice (the window shows it while recordingState is true) until the recorder's state changes again. */
+   public final void dismissDialog() {
+      this.recordingState.setValue(Boolean.FALSE);
+   }
+
    @Override
    public final void onCleared() {
       // Releases the native view model; nativeViewModel must not be used after this.
