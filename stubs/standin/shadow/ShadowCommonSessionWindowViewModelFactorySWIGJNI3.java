@@ -19,6 +19,11 @@ public class ShadowCommonSessionWindowViewModelFactorySWIGJNI3 {
   }
 
   @Implementation
+  protected static long CommonSessionWindowViewModelFactory_GetAudioPermissionViewModel() {
+    return (Long) NativeCore.call("CommonSessionWindowViewModelFactorySWIGJNI", "CommonSessionWindowViewModelFactory_GetAudioPermissionViewModel", long.class);
+  }
+
+  @Implementation
   protected static long CommonSessionWindowViewModelFactory_GetLeaveSessionViewModel(int p0) {
     return (Long) NativeCore.call("CommonSessionWindowViewModelFactorySWIGJNI", "CommonSessionWindowViewModelFactory_GetLeaveSessionViewModel", long.class, p0);
   }

@@ -9,7 +9,17 @@ import standin.NativeCore;
 @Implements(className = "com.ixnevan.pilotpresenterlib.swig.viewmodel.ITakeScreenshotViewModelSWIGJNI", isInAndroidSdk = false)
 public class ShadowITakeScreenshotViewModelSWIGJNI {
   @Implementation
+  protected static void TakeScreenshotViewModelNative_RegisterOnTakeScreenshot(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.TakeScreenshotViewModelNative") Object p1, long p2, @ClassName("com.ixnevan.swigcallbacklib.StringSignalCallback") Object p3) {
+    NativeCore.call("ITakeScreenshotViewModelSWIGJNI", "TakeScreenshotViewModelNative_RegisterOnTakeScreenshot", void.class, p0, p1, p2, p3);
+  }
+
+  @Implementation
   protected static void delete_TakeScreenshotViewModelNative(long p0) {
     NativeCore.call("ITakeScreenshotViewModelSWIGJNI", "delete_TakeScreenshotViewModelNative", void.class, p0);
+  }
+
+  @Implementation
+  protected static void TakeScreenshotViewModelNative_OnLocalScreenshotTaken(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.TakeScreenshotViewModelNative") Object p1, boolean p2) {
+    NativeCore.call("ITakeScreenshotViewModelSWIGJNI", "TakeScreenshotViewModelNative_OnLocalScreenshotTaken", void.class, p0, p1, p2);
   }
 }

@@ -19,6 +19,11 @@ public class ShadowPilotPresenterViewModelFactorySWIGJNI {
   }
 
   @Implementation
+  protected static long PilotPresenterViewModelFactoryNative_GetTakeScreenshotViewModel(int p0) {
+    return (Long) NativeCore.call("PilotPresenterViewModelFactorySWIGJNI", "PilotPresenterViewModelFactoryNative_GetTakeScreenshotViewModel", long.class, p0);
+  }
+
+  @Implementation
   protected static long PilotPresenterViewModelFactoryNative_GetTextRecognitionStateViewModel(int p0) {
     return (Long) NativeCore.call("PilotPresenterViewModelFactorySWIGJNI", "PilotPresenterViewModelFactoryNative_GetTextRecognitionStateViewModel", long.class, p0);
   }
