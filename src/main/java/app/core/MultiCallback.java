@@ -94,6 +94,25 @@ public final class MultiCallback implements Function1 {
             viewModel.markerState.setValue(marker);
             return Unit.INSTANCE;
          }
+         case 3: {
+            MarkingManager manager = (MarkingManager)this.target;
+            ShapeType shape = (ShapeType)value;
+            shape.getClass();
+            MarkingListener listener = manager.listener;
+            if (listener != null) {
+               // Without a listener the shape is dropped.
+               listener.onShapeDetected(shape);
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 4: {
+            BaseRenderer renderer = (BaseRenderer)this.target;
+            GifPointerRenderer pointer = (GifPointerRenderer)value;
+            pointer.getClass();
+            renderer.attach(pointer);
+            return Unit.INSTANCE;
+         }
          case 8: {
             Dialog dialog = (Dialog)this.target;
             androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope)value;

@@ -1,6 +1,6 @@
-// Cases of the merged MultiCallback (kinds 1, 3, 4, 5, 6, 7, 9, 10, 12, 14, 16, 17, 19, 21, 22, 23, 25, 26, 27, 28)
+// Cases of the merged MultiCallback (kinds 1, 5, 6, 7, 9, 10, 12, 14, 16, 17, 19, 21, 22, 23, 25, 26, 27, 28)
 // that nothing in the build makes: their makers are left out (LiveDataState, LazyInitializer, ArComposables,
-// MarkingManager, SwitchedFunction0, ComposeLayouts, ComposeLambdaDispatcher) or absent from the tree, and their argument classes
+// SwitchedFunction0, ComposeLayouts, ComposeLambdaDispatcher) or absent from the tree, and their argument classes
 // stand nowhere in the tree; kept out of the build until those come in: build/left-out.txt
 package app.core;
 
@@ -25,25 +25,6 @@ class MultiCallbackUnreached {
       CompatibilityViewModelNative nativeModel = null;
       Object result = null;
       switch (id) {
-         case 3: {
-            MarkingManager manager = (MarkingManager)this.target;
-            ShapeType shape = (ShapeType)value;
-            shape.getClass();
-            MarkingListener listener = manager.listener;
-            if (listener != null) {
-               // Without a listener the shape is dropped.
-               listener.onShapeDetected(shape);
-            }
-
-            return Unit.INSTANCE;
-         }
-         case 4: {
-            BaseRenderer renderer = (BaseRenderer)this.target;
-            GifPointerRenderer pointer = (GifPointerRenderer)value;
-            pointer.getClass();
-            renderer.attach(pointer);
-            return Unit.INSTANCE;
-         }
          case 1: {
             LiveDataState state = (LiveDataState)this.target;
             state.stateHolder.getClass();
