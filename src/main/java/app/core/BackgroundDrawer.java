@@ -5,9 +5,9 @@ import android.opengl.GLES20;
 
 /** Draws a still frame (frameSource) over the whole view; draws nothing while it has none. */
 public final class BackgroundDrawer {
-    private static final float[] QUAD = {-1f, -1f, 1f, -1f, 1f, 1f, -1f, 1f};
+    static final float[] QUAD = {-1f, -1f, 1f, -1f, 1f, 1f, -1f, 1f};
     /** The frames are read back from GL, bottom row first, so texture and view share their origin. */
-    private static final float[] TEX = {0f, 0f, 1f, 0f, 1f, 1f, 0f, 1f};
+    static final float[] TEX = {0f, 0f, 1f, 0f, 1f, 1f, 0f, 1f};
 
     public final TexturedMesh mesh;
     public TextureImage frameSource;

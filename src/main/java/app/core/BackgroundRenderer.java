@@ -20,7 +20,7 @@ public final class BackgroundRenderer {
 
     /** Lays the frame out over the whole view. */
     public final void initialize() {
-        drawer.mesh.setVertices(new float[] {-1f, -1f, 1f, -1f, 1f, 1f, -1f, 1f}, 2, new float[] {0f, 0f, 1f, 0f, 1f, 1f, 0f, 1f}, 2);
+        drawer.mesh.setVertices(BackgroundDrawer.QUAD, 2, BackgroundDrawer.TEX, 2);
     }
 
     /**
