@@ -54,6 +54,11 @@ public class ShadowILiveCaptionsSettingsViewModelSWIGJNI {
   }
 
   @Implementation
+  protected static long ILiveCaptionsSettingsViewModel_GetLiveCaptionsSupportedLanguages(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ILiveCaptionsSettingsViewModel") Object p1) {
+    return (Long) NativeCore.call("ILiveCaptionsSettingsViewModelSWIGJNI", "ILiveCaptionsSettingsViewModel_GetLiveCaptionsSupportedLanguages", long.class, p0, p1);
+  }
+
+  @Implementation
   protected static long ILiveCaptionsSettingsViewModel_GetSelectedLanguage(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ILiveCaptionsSettingsViewModel") Object p1) {
     return (Long) NativeCore.call("ILiveCaptionsSettingsViewModelSWIGJNI", "ILiveCaptionsSettingsViewModel_GetSelectedLanguage", long.class, p0, p1);
   }

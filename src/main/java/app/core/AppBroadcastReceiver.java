@@ -6,12 +6,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Bundle;
 import android.os.Handler;
 
 import androidx.core.os.BundleCompat;
 
 import com.ixnevan.pilot.R;
 import com.ixnevan.pilot.activity.AfterSalesActivity;
+import com.ixnevan.pilot.activity.TutorialActivity;
+import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IIncomingCallViewModelSWIGJNI;
+import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IncomingCallViewModelNative;
+import com.ixnevan.swigcallbacklib.VoidSignalCallback;
 
 public final class AppBroadcastReceiver extends BroadcastReceiver {
     public final int kind;
@@ -64,6 +69,36 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                 context.getClass();
                 intent.getClass();
                 ((SettingsRestrictionsManager) this.target).applyRestrictions();
+                return;
+            case 6:
+                if (intent == null || !Intrinsics.areEqual(intent.getAction(), "INCOMING_CALL")) {
+                    intent = null;
+                }
+                if (intent != null) {
+                    TutorialActivity tutorialActivity = (TutorialActivity) this.target;
+                    VoidSignalCallback voidSignalCallback = tutorialActivity.signalCallback;
+                    if (!voidSignalCallback.IsConnected()) {
+                        voidSignalCallback = null;
+                    }
+                    if (voidSignalCallback != null) {
+                        voidSignalCallback.Disconnect();
+                    }
+                    IncomingCallViewModelNative incomingCallViewModelNative = tutorialActivity.incomingCallViewModel;
+                    if (incomingCallViewModelNative != null) {
+                        incomingCallViewModelNative.releaseNative();
+                    }
+                    Bundle extras = intent.getExtras();
+                    if (extras == null) {
+                        ErrorReporter2.report("EXTRA_REQUEST_ID not found");
+                        return;
+                    }
+                    IncomingCallViewModelNative viewModel = ViewBinder.getIncomingCallViewModel(extras.getInt("EXTRA_REQUEST_ID"));
+                    VoidSignalCallback callback = tutorialActivity.signalCallback;
+                    IIncomingCallViewModelSWIGJNI.IncomingCallViewModelNative_registerForCanceledOrTimedOut(viewModel.nativePtr, viewModel, VoidSignalCallback.getCPtr(callback), callback);
+                    tutorialActivity.incomingCallViewModel = viewModel;
+                    tutorialActivity.getViewModel().showIncomingCall.setValue(Boolean.TRUE);
+                    return;
+                }
                 return;
             case 7:
                 new ConnectivityReceiver((io.sentry.l7) this.target).onReceive(context, intent);
