@@ -3,6 +3,9 @@ package app.core;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.ProvidedValue;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.foundation.layout.SizeKt;
@@ -31,7 +34,7 @@ import kotlin.jvm.functions.Function1;
  * One composable class that switches on kind. Kind 0 builds the session's route sheet, kind 1
  * renders the in-session window content, and any other kind returns a drag modifier for a slider.
  */
-public final class ComposeLambda6 implements ComposableFunction {
+public final class ComposeLambda6 implements Function3 {
 
     public final boolean flag;
     public final Object owner;
@@ -50,7 +53,7 @@ public final class ComposeLambda6 implements ComposableFunction {
         switch (kind) {
             case 0: {
                 SessionActivityCompose sac = (SessionActivityCompose) owner;
-                ComposeScopeParam param = (ComposeScopeParam) extra;
+                SnackbarHostState param = (SnackbarHostState) extra;
                 LayoutScope layoutScope = (LayoutScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
@@ -66,7 +69,7 @@ public final class ComposeLambda6 implements ComposableFunction {
                         Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                         throw null;
                     }
-                    BackStack backStack = vm.backStack;
+                    SnapshotStateList backStack = vm.backStack;
                     Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     SessionActivityViewModel vm2 = sac.sessionActivityViewModel;
                     if (vm2 == null) {
@@ -79,7 +82,7 @@ public final class ComposeLambda6 implements ComposableFunction {
                     // model instance changes. Otherwise ContentSheet gets the same callback object
                     // on every recomposition.
                     if (changedVm || remembered == Composer.Companion.getEmpty()) {
-                        FunctionReferenceAdapter ref = new FunctionReferenceAdapter(0, vm2, SessionActivityViewModel.class, "removeLast", "removeLast()V", 0, 0, 4);
+                        BoundFunctionReference ref = new BoundFunctionReference(0, vm2, SessionActivityViewModel.class, "removeLast", "removeLast()V", 0, 0, 4);
                         composer.updateRememberedValue((Object) ref);
                         remembered = ref;
                     }
@@ -124,7 +127,7 @@ public final class ComposeLambda6 implements ComposableFunction {
             }
             case 1: {
                 SessionActivityCompose sac = (SessionActivityCompose) owner;
-                ComposeScopeParam param = (ComposeScopeParam) extra;
+                SnackbarHostState param = (SnackbarHostState) extra;
                 WindowScope windowScope = (WindowScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
@@ -170,7 +173,7 @@ public final class ComposeLambda6 implements ComposableFunction {
                     boolean changedVm = composer.changedInstance((Object) vm2);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedVm || rememberedValue == empty) {
-                        FunctionReferenceAdapter ref = new FunctionReferenceAdapter(0, vm2, SessionActivityViewModel.class, "showSessionEndDialog", "showSessionEndDialog()V", 0, 0, 5);
+                        BoundFunctionReference ref = new BoundFunctionReference(0, vm2, SessionActivityViewModel.class, "showSessionEndDialog", "showSessionEndDialog()V", 0, 0, 5);
                         composer.updateRememberedValue((Object) ref);
                         rememberedValue = ref;
                     }
@@ -183,7 +186,7 @@ public final class ComposeLambda6 implements ComposableFunction {
                     boolean changedVm2 = composer.changedInstance((Object) vm3);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changedVm2 || rememberedValue2 == empty) {
-                        FunctionReferenceAdapter ref = new FunctionReferenceAdapter(0, vm3, SessionActivityViewModel.class, "dismissSessionEndDialog", "dismissSessionEndDialog()V", 0, 0, 8);
+                        BoundFunctionReference ref = new BoundFunctionReference(0, vm3, SessionActivityViewModel.class, "dismissSessionEndDialog", "dismissSessionEndDialog()V", 0, 0, 8);
                         composer.updateRememberedValue((Object) ref);
                         rememberedValue2 = ref;
                     }
@@ -196,7 +199,7 @@ public final class ComposeLambda6 implements ComposableFunction {
                     boolean changedVm3 = composer.changedInstance((Object) vm4);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (changedVm3 || rememberedValue3 == empty) {
-                        rememberedValue3 = new FunctionReferenceAdapter(0, vm4, SessionActivityViewModel.class, "confirmSessionEndDialog", "confirmSessionEndDialog()V", 0, 0, 9);
+                        rememberedValue3 = new BoundFunctionReference(0, vm4, SessionActivityViewModel.class, "confirmSessionEndDialog", "confirmSessionEndDialog()V", 0, 0, 9);
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     Function0 confirmSessionEndDialog = (Function0) (FunctionReference) rememberedValue3;
@@ -219,7 +222,7 @@ public final class ComposeLambda6 implements ComposableFunction {
                     boolean changedVm4 = composer.changedInstance((Object) vm6);
                     Object rememberedValue4 = composer.rememberedValue();
                     if (changedVm4 || rememberedValue4 == empty) {
-                        rememberedValue4 = new FunctionReferenceAdapter(0, vm6, SessionActivityViewModel.class, "onPresenterRenderingResume", "onPresenterRenderingResume()V", 0, 0, 10);
+                        rememberedValue4 = new BoundFunctionReference(0, vm6, SessionActivityViewModel.class, "onPresenterRenderingResume", "onPresenterRenderingResume()V", 0, 0, 10);
                         composer.updateRememberedValue(rememberedValue4);
                     }
                     Function0 onPresenterResume = (Function0) (FunctionReference) rememberedValue4;
@@ -231,7 +234,7 @@ public final class ComposeLambda6 implements ComposableFunction {
                     boolean changedVm5 = composer.changedInstance((Object) vm7);
                     Object rememberedValue5 = composer.rememberedValue();
                     if (changedVm5 || rememberedValue5 == empty) {
-                        rememberedValue5 = new FunctionReferenceAdapter(0, vm7, SessionActivityViewModel.class, "onPresenterRenderingPause", "onPresenterRenderingPause()V", 0, 0, 11);
+                        rememberedValue5 = new BoundFunctionReference(0, vm7, SessionActivityViewModel.class, "onPresenterRenderingPause", "onPresenterRenderingPause()V", 0, 0, 11);
                         composer.updateRememberedValue(rememberedValue5);
                     }
                     Function0 onPresenterPause = (Function0) (FunctionReference) rememberedValue5;
@@ -252,7 +255,7 @@ public final class ComposeLambda6 implements ComposableFunction {
                     boolean changedVm6 = composer.changedInstance((Object) vm8);
                     Object rememberedValue7 = composer.rememberedValue();
                     if (changedVm6 || rememberedValue7 == empty) {
-                        rememberedValue7 = new FunctionReferenceAdapter(0, vm8, SessionActivityViewModel.class, "leaveSession", "leaveSession()V", 0, 0, 12);
+                        rememberedValue7 = new BoundFunctionReference(0, vm8, SessionActivityViewModel.class, "leaveSession", "leaveSession()V", 0, 0, 12);
                         composer.updateRememberedValue(rememberedValue7);
                     }
                     Function0 onLeave = (Function0) (FunctionReference) rememberedValue7;
@@ -264,7 +267,7 @@ public final class ComposeLambda6 implements ComposableFunction {
                     boolean changedVm7 = composer.changedInstance((Object) vm9);
                     Object rememberedValue8 = composer.rememberedValue();
                     if (changedVm7 || rememberedValue8 == empty) {
-                        rememberedValue8 = new FunctionReferenceAdapter(0, vm9, SessionActivityViewModel.class, "showTextRecognitionSendSnackbar", "showTextRecognitionSendSnackbar()V", 0, 0, 13);
+                        rememberedValue8 = new BoundFunctionReference(0, vm9, SessionActivityViewModel.class, "showTextRecognitionSendSnackbar", "showTextRecognitionSendSnackbar()V", 0, 0, 13);
                         composer.updateRememberedValue(rememberedValue8);
                     }
                     Function0 showSnackbarCopy = (Function0) (FunctionReference) rememberedValue8;
@@ -276,7 +279,7 @@ public final class ComposeLambda6 implements ComposableFunction {
                     boolean changedWv = composer.changedInstance((Object) windowViewModel);
                     Object rememberedValue9 = composer.rememberedValue();
                     if (changedWv || rememberedValue9 == empty) {
-                        rememberedValue9 = new FunctionReferenceAdapter(0, windowViewModel, TranscriptionState.class, "onRecordingIndicatorClick", "onRecordingIndicatorClick()V", 0, 0, 14);
+                        rememberedValue9 = new BoundFunctionReference(0, windowViewModel, TranscriptionState.class, "onRecordingIndicatorClick", "onRecordingIndicatorClick()V", 0, 0, 14);
                         composer.updateRememberedValue(rememberedValue9);
                     }
                     Function0 onRecordingClick = (Function0) (FunctionReference) rememberedValue9;
@@ -284,7 +287,7 @@ public final class ComposeLambda6 implements ComposableFunction {
                     boolean changedWv2 = composer.changedInstance((Object) windowViewModel2);
                     Object rememberedValue10 = composer.rememberedValue();
                     if (changedWv2 || rememberedValue10 == empty) {
-                        rememberedValue10 = new FunctionReferenceAdapter(0, windowViewModel2, TranscriptionState.class, "onHDIndicatorClick", "onHDIndicatorClick()V", 0, 0, 6);
+                        rememberedValue10 = new BoundFunctionReference(0, windowViewModel2, TranscriptionState.class, "onHDIndicatorClick", "onHDIndicatorClick()V", 0, 0, 6);
                         composer.updateRememberedValue(rememberedValue10);
                     }
                     Function0 onHdClick = (Function0) (FunctionReference) rememberedValue10;
@@ -296,7 +299,7 @@ public final class ComposeLambda6 implements ComposableFunction {
                     boolean changedCs = composer.changedInstance((Object) primaryViewModel);
                     Object rememberedValue11 = composer.rememberedValue();
                     if (changedCs || rememberedValue11 == empty) {
-                        rememberedValue11 = new FunctionReferenceAdapter(0, primaryViewModel, ChatController.class, "dismissChatPreview", "dismissChatPreview()V", 0, 0, 7);
+                        rememberedValue11 = new BoundFunctionReference(0, primaryViewModel, ChatController.class, "dismissChatPreview", "dismissChatPreview()V", 0, 0, 7);
                         composer.updateRememberedValue(rememberedValue11);
                     }
                     Function0 dismissChatPreview = (Function0) (FunctionReference) rememberedValue11;
@@ -332,55 +335,8 @@ public final class ComposeLambda6 implements ComposableFunction {
                 }
                 return Unit.INSTANCE;
             }
-            default: {
-                // Slider branch: returns a draggable modifier instead of Unit.
-                Object empty = Composer.Companion.getEmpty();
-                SliderState sliderState = (SliderState) owner;
-                MutableState orientationState = sliderState.orientation;
-                SliderColors colors = (SliderColors) extra;
-                Modifier modifier = (Modifier) scope;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                // This group must be closed by endReplaceableGroup before the return below.
-                composer.startReplaceableGroup(-2137546592);
-                boolean isRtl = composer.consume(LocalDensity.layoutDirection) == LayoutDirection.Rtl;
-                // True for vertical sliders or left-to-right layout. A horizontal slider under RTL
-                // gets false.
-                boolean reverseDirection = (Orientation) orientationState.getValue() == Orientation.Vertical || !isRtl;
-                boolean changed4 = composer.changed((Object) sliderState);
-                Object rememberedValue15 = composer.rememberedValue();
-                if (changed4 || rememberedValue15 == empty) {
-                    rememberedValue15 = new CallbackAdapter(16, sliderState);
-                    composer.updateRememberedValue(rememberedValue15);
-                }
-                State valueSetter = SnapshotStateKt.rememberUpdatedState((Function1) rememberedValue15, composer, 0);
-                Object rememberedValue16 = composer.rememberedValue();
-                // The drag state has no keys, so it is created once per composition position. It
-                // reaches the sliderState-dependent callback only through valueSetter.
-                if (rememberedValue16 == empty) {
-                    SetStateAction setStateAction = new SetStateAction(valueSetter, 9);
-                    LazyState lazyState = new LazyState(setStateAction);
-                    composer.updateRememberedValue(lazyState);
-                    rememberedValue16 = lazyState;
-                }
-                DragState dragState = (DragState) rememberedValue16;
-                // The non-short-circuit | makes both changed() calls run every time, so the number
-                // of slot reads never varies.
-                boolean changed5 = composer.changed((Object) dragState) | composer.changed((Object) sliderState);
-                Object rememberedValue17 = composer.rememberedValue();
-                if (changed5 || rememberedValue17 == empty) {
-                    rememberedValue17 = new DragAction(dragState, sliderState);
-                    composer.updateRememberedValue(rememberedValue17);
-                }
-                DragAction onDragStateChange = (DragAction) rememberedValue17;
-                Orientation orientation2 = (Orientation) orientationState.getValue();
-                // Dragging is off when flag is false or maxOffset is 0, for example when there is
-                // no room to move.
-                boolean enabled = flag && sliderState.maxOffset.getFloatValue() != 0.0f;
-                Modifier draggable = SliderDefaults.draggable(onDragStateChange, orientation2, enabled, reverseDirection, colors);
-                composer.endReplaceableGroup();
-                return draggable;
-            }
+            default:
+                throw new IllegalArgumentException("kind " + kind);
         }
     }
 }

@@ -11,6 +11,7 @@ import com.ixnevan.pilotpresenterlib.swig.viewmodel.VideoStreamViewModelNative;
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IViewManagerViewModel;
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IViewManagerViewModelSWIGJNI;
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.LeaveSessionViewModelNative;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ILeaveSessionViewModelSWIGJNI;
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.NativeLiveDataSessionData;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -58,6 +59,8 @@ public final class SessionActivityViewModel extends ViewModel {
     public final MutableState onMainRoute;
     public final MutableState dialogShown;
     public final MutableState bannerShown;
+    /** The session-end dialog shows (asked before the window leaves the session). */
+    public final MutableState visible;
     public final Channel eventChannel;
     public final Channel commandChannel;
     public final Channel messageChannel;
@@ -65,6 +68,7 @@ public final class SessionActivityViewModel extends ViewModel {
     public final Channel actionChannel;
     public final Flow sessionData;
     public boolean firstStart;
+    public boolean storagePermissionDenied;
 
     /**
      * eventSource must not be null. Four coroutines are launched on the view model's scope at the end of
@@ -91,6 +95,7 @@ public final class SessionActivityViewModel extends ViewModel {
         this.onMainRoute = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
         this.dialogShown = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
         this.bannerShown = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.visible = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
         this.eventChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
         this.commandChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
         this.messageChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
@@ -164,6 +169,43 @@ public final class SessionActivityViewModel extends ViewModel {
 
     public final void refresh() {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionViewModelTask(this, null, 10));
+    }
+
+    public final void showSessionEndDialog() {
+        this.visible.setValue(Boolean.TRUE);
+    }
+
+    public final void dismissSessionEndDialog() {
+        this.visible.setValue(Boolean.FALSE);
+    }
+
+    /** The user confirmed the session-end dialog: it closes and the session is left. */
+    public final void confirmSessionEndDialog() {
+        dismissSessionEndDialog();
+        leaveSession();
+    }
+
+    /** Leaves the session through the native leave view model, once the presenter view has set it. */
+    public final void leaveSession() {
+        LeaveSessionViewModelNative leave = this.leaveSessionViewModel;
+        if (leave != null) {
+            ILeaveSessionViewModelSWIGJNI.LeaveSessionViewModelNative_leaveSession(leave.nativePtr, leave);
+        }
+    }
+
+    /** With the camera allowed, the window's session content is asked to refresh (the camera view can start). */
+    public final void onCameraPermissionGranted() {
+        refresh();
+    }
+
+    /** Closes the storage prompt (dialogShown); it is not raised again in this window. */
+    public final void storagePermissionDeniedPermanently() {
+        this.storagePermissionDenied = true;
+        dismissStoragePermissionRequest();
+    }
+
+    public final void dismissStoragePermissionRequest() {
+        this.dialogShown.setValue(Boolean.FALSE);
     }
 
     public final void setLoading(boolean loading) {

@@ -63,16 +63,16 @@ public final class SessionContent implements Function2 {
                 // skipped unless bit 0 forces it. Flags 3 have bit 0 set.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Object rememberedValue = composer.rememberedValue();
-                    // This remember has no key, so the filter lambda is created once per
+                    // This remember has no key, so the semantics lambda is kept once per
                     // composition position and reused after that. EMPTY marks an unfilled slot.
                     if (rememberedValue == empty) {
-                        rememberedValue = new MultiCaseLambda(1);
+                        rememberedValue = SessionWindowCalls.rootSemantics;
                         composer.updateRememberedValue(rememberedValue);
                     }
                     SessionWindowCalls.SessionScaffold(SemanticsModifierKt.semantics(companion, false, (Function1) rememberedValue),
                             (Function2) ComposableLambdaKt.rememberComposableLambda(-1546766602, true, new SessionContentLambda(sessionActivityCompose, 0), composer, 54),
                             (Function2) ComposableLambdaKt.rememberComposableLambda(-898539145, true, new ScopeContentLambda(scopeParams, 3), composer, 54),
-                            (Function3) ComposableLambdaKt.rememberComposableLambda(399459520, true, new SessionScaffoldContent(0, sessionActivityCompose, scopeParams, z), composer, 54),
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(399459520, true, new ComposeLambda6(0, sessionActivityCompose, scopeParams, z), composer, 54),
                             composer, 0);
                     // These two values are the keys of the LaunchedEffect below. A change in
                     // either one cancels the running effect and starts a new one.
@@ -85,7 +85,7 @@ public final class SessionContent implements Function2 {
                         Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                         throw null;
                     }
-                    Boolean sessionInitialized = (Boolean) viewModel.initialPermissionState.getValue();
+                    Boolean sessionInitialized = (Boolean) viewModel.panelShown.getValue();
                     // The runner is keyed on the activity instance, so a new activity rebuilds it
                     // and the effect never captures an old one.
                     boolean changed = composer.changed(sessionActivityCompose);
@@ -103,9 +103,9 @@ public final class SessionContent implements Function2 {
                     // Every conditional block opens a replaceable group with its own key in both
                     // branches, even when that branch is empty. This keeps the slot table aligned
                     // when the condition flips.
-                    if ((Boolean) cameraViewModel.showCameraPermission.getValue()) {
+                    if ((Boolean) cameraViewModel.panelShown.getValue()) {
                         // The storage, speaker, recording and Bluetooth UI below is all nested
-                        // inside this branch. None of it renders while showCameraPermission is
+                        // inside this branch. None of it renders while panelShown (the session is set up) is
                         // false.
                         composer.startReplaceableGroup(-1865203684);
                         SessionActivityViewModel onGranted = sessionActivityCompose.sessionActivityViewModel;
@@ -129,21 +129,21 @@ public final class SessionContent implements Function2 {
                         if (changed3 || rememberedValue4 == empty) {
                             // The three providers differ only in their int argument. Each one is
                             // rebuilt when the activity instance changes.
-                            rememberedValue4 = new CommonAdsProvider(sessionActivityCompose, 1);
+                            rememberedValue4 = new SessionViewModelSupplier(sessionActivityCompose, 1);
                             composer.updateRememberedValue(rememberedValue4);
                         }
                         Function0 function02 = (Function0) rememberedValue4;
                         boolean changed4 = composer.changed(sessionActivityCompose);
                         Object rememberedValue5 = composer.rememberedValue();
                         if (changed4 || rememberedValue5 == empty) {
-                            rememberedValue5 = new CommonAdsProvider(sessionActivityCompose, 2);
+                            rememberedValue5 = new SessionViewModelSupplier(sessionActivityCompose, 2);
                             composer.updateRememberedValue(rememberedValue5);
                         }
                         Function0 function03 = (Function0) rememberedValue5;
                         boolean changed5 = composer.changed(sessionActivityCompose);
                         Object rememberedValue6 = composer.rememberedValue();
                         if (changed5 || rememberedValue6 == empty) {
-                            rememberedValue6 = new CommonAdsProvider(sessionActivityCompose, 3);
+                            rememberedValue6 = new SessionViewModelSupplier(sessionActivityCompose, 3);
                             composer.updateRememberedValue(rememberedValue6);
                         }
                         PermissionDialogs.show(function0, function02, function03, (Function0) rememberedValue6, composer, 0);
@@ -152,7 +152,7 @@ public final class SessionContent implements Function2 {
                             Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                             throw null;
                         }
-                        if ((Boolean) storageViewModel.showStoragePermission.getValue()) {
+                        if ((Boolean) storageViewModel.dialogShown.getValue()) {
                             // This group and its empty twin with the other key must stay paired,
                             // or the group structure shifts after a flip.
                             composer.startReplaceableGroup(-1863874125);
@@ -187,7 +187,7 @@ public final class SessionContent implements Function2 {
                             boolean changed8 = composer.changed(sessionActivityCompose);
                             Object rememberedValue9 = composer.rememberedValue();
                             if (changed8 || rememberedValue9 == empty) {
-                                rememberedValue9 = new CommonAdsProvider(sessionActivityCompose, 4);
+                                rememberedValue9 = new SessionViewModelSupplier(sessionActivityCompose, 4);
                                 composer.updateRememberedValue(rememberedValue9);
                             }
                             StoragePermissionDialogs.show(function04, function05, (Function0) rememberedValue9, composer, 0);
@@ -203,7 +203,7 @@ public final class SessionContent implements Function2 {
                             ArrayList speakers = ((SpeakerState) instantSupportViewModelDelegate.getValue()).speakers;
                             // The selected route id is read from the current route value, so it
                             // changes on recomposition rather than when the sheet opens.
-                            int selectedRouteId = ((AudioRoute) ((SpeakerState) instantSupportViewModelDelegate.getValue()).route.getValue()).routeId;
+                            int selectedRouteId = ((AudioRoute) ((SpeakerState) instantSupportViewModelDelegate.getValue()).route.getValue()).code;
                             SpeakerState onDismiss3 = (SpeakerState) instantSupportViewModelDelegate.getValue();
                             boolean changed9 = composer.changed(onDismiss3);
                             Object rememberedValue10 = composer.rememberedValue();
@@ -241,7 +241,7 @@ public final class SessionContent implements Function2 {
                             composer.updateRememberedValue(rememberedValue12);
                         }
                         BluetoothPermissionKt.BluetoothPermissionContent((Function0) rememberedValue12, null, composer, 6);
-                        // Closes the group opened for showCameraPermission being true. It must
+                        // Closes the group opened for panelShown being true. It must
                         // match the start call at the top of that branch.
                         composer.endReplaceableGroup();
                     } else {
@@ -250,13 +250,13 @@ public final class SessionContent implements Function2 {
                     }
                     // The live-captions sheet shows only while the current route is one of these
                     // two routes.
-                    List routes = CollectionsKt.listOf(new ProfileChange[]{ProfileChangeA.INSTANCE, ProfileChangeB.INSTANCE});
+                    List routes = CollectionsKt.listOf(new ProfileChange[]{SplitRoute.INSTANCE, MainRoute.INSTANCE});
                     SessionActivityViewModel routeViewModel = sessionActivityCompose.sessionActivityViewModel;
                     if (routeViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                         throw null;
                     }
-                    if (CollectionsKt.contains(routes, CollectionUtils.unwrap(routeViewModel.route))) {
+                    if (CollectionsKt.contains(routes, CollectionsKt.lastOrNull(routeViewModel.routes))) {
                         composer.startReplaceableGroup(-1861872548);
                         int sessionId = sessionActivityCompose.sessionId;
                         SessionActivityViewModel onRouteChanged = sessionActivityCompose.sessionActivityViewModel;
@@ -285,9 +285,9 @@ public final class SessionContent implements Function2 {
                         throw null;
                     }
                     // -1 is the Android value for an unspecified orientation. This runs on every
-                    // execution of the body, so any route other than ProfileChangeA releases a
+                    // execution of the body, so any route other than SplitRoute releases a
                     // requested orientation.
-                    if (!(CollectionUtils.unwrap(orientationViewModel.route) instanceof ProfileChangeA)) {
+                    if (!(CollectionsKt.lastOrNull(orientationViewModel.routes) instanceof SplitRoute)) {
                         sessionActivityCompose.setRequestedOrientation(-1);
                     }
                 } else {

@@ -1,0 +1,58 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * The session window's bound references to no-argument methods (SessionContent's dialog and sheet
+ * callbacks, ComposeLambda6's route and session-end callbacks); kind picks the method, called on the
+ * bound receiver (kind 4, "removeLast", pops the route back stack).
+ */
+public final class BoundFunctionReference extends FunctionReferenceImpl implements Function0 {
+    public final int kind;
+
+    public BoundFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int mask, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ((SessionActivityViewModel) this.receiver).storagePermissionDeniedPermanently();
+                break;
+            case 1:
+                ((SessionActivityViewModel) this.receiver).dismissStoragePermissionRequest();
+                break;
+            case 2:
+                ((SpeakerState) this.receiver).dismissSpeakerBottomSheet();
+                break;
+            case 3:
+                ((SessionRecordingViewModel) this.receiver).dismissDialog();
+                break;
+            case 4:
+                ((SessionActivityViewModel) this.receiver).popRoute();
+                break;
+            case 5:
+                ((SessionActivityViewModel) this.receiver).showSessionEndDialog();
+                break;
+            case 8:
+                ((SessionActivityViewModel) this.receiver).dismissSessionEndDialog();
+                break;
+            case 9:
+                ((SessionActivityViewModel) this.receiver).confirmSessionEndDialog();
+                break;
+            case 12:
+                ((SessionActivityViewModel) this.receiver).leaveSession();
+                break;
+            case 19:
+                ((SessionActivityViewModel) this.receiver).onCameraPermissionGranted();
+                break;
+            default:
+                throw new IllegalArgumentException("kind " + this.kind);
+        }
+        return Unit.INSTANCE;
+    }
+}
