@@ -4,6 +4,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.ProvidedValue;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.jvm.internal.FunctionReference;
@@ -21,6 +23,9 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 
 import com.ixnevan.pilotpresenterlib.activity.SessionActivityCompose;
@@ -54,7 +59,7 @@ public final class ComposeLambda6 implements Function3 {
             case 0: {
                 SessionActivityCompose sac = (SessionActivityCompose) owner;
                 SnackbarHostState param = (SnackbarHostState) extra;
-                LayoutScope layoutScope = (LayoutScope) scope;
+                PaddingValues layoutScope = (PaddingValues) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 int i = SessionActivityCompose.ZERO;
@@ -87,7 +92,7 @@ public final class ComposeLambda6 implements Function3 {
                         remembered = ref;
                     }
                     Function0 onClose = (Function0) (FunctionReference) remembered;
-                    List locals = ArrayUtil.of(new ProvidedValue[]{ComposeHelpers.current(composer), ActivityLocals.current(composer)});
+                    List locals = CollectionsKt.listOf(new ProvidedValue[]{ComposeHelpers.current(composer), ActivityLocals.current(composer)});
                     // Start and end of this group must stay paired, and the end must come before
                     // ContentSheet.show.
                     composer.startReplaceableGroup(1628535928);
@@ -138,23 +143,13 @@ public final class ComposeLambda6 implements Function3 {
                     Window window = sac.getWindow();
                     window.getClass();
                     View decorView = window.getDecorView();
-                    KeyboardController keyboardController = new KeyboardController(decorView);
-                    int sdkInt = Build.VERSION.SDK_INT;
-                    SystemBarsController systemBarsController;
-                    // API 35 and up gets its own controller. API 30 to 34 and older versions share
-                    // one class and are told apart by the last argument.
-                    if (sdkInt >= 35) {
-                        systemBarsController = new SystemBarsControllerApi35(window, keyboardController, 1);
-                    } else if (sdkInt >= 30) {
-                        systemBarsController = new SystemBarsController(window, keyboardController, 1);
-                    } else {
-                        systemBarsController = new SystemBarsController(window, keyboardController, 0);
-                    }
+                    // The compat controller picks its implementation for the API level itself.
+                    WindowInsetsControllerCompat systemBarsController = new WindowInsetsControllerCompat(window, decorView);
                     // Bars are hidden again each time this body runs, before the window is
                     // configured.
-                    systemBarsController.hideSystemBars();
+                    systemBarsController.hide(WindowInsetsCompat.Type.systemBars());
                     systemBarsController.setSystemBarsBehavior(2);
-                    WindowUtils.configure(window, false);
+                    WindowCompat.setDecorFitsSystemWindows(window, false);
                     SessionActivityViewModel vm = sac.sessionActivityViewModel;
                     if (vm == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
@@ -291,7 +286,7 @@ public final class ComposeLambda6 implements Function3 {
                         composer.updateRememberedValue(rememberedValue10);
                     }
                     Function0 onHdClick = (Function0) (FunctionReference) rememberedValue10;
-                    List toolbarEntries = ((BottomToolbarViewModel) sac.leaveSessionViewModelDelegate.getValue()).toolbarItems;
+                    List toolbarEntries = ((ToolbarViewModel) sac.leaveSessionViewModelDelegate.getValue()).toolbarItems;
                     boolean showChatPreview = ((Boolean) ((ChatState) sac.getPrimaryViewModel()).isVisible.getValue()).booleanValue();
                     EventFlow scrollToEndEvents = FlowAdapter.toFlow(((ChatState) sac.getPrimaryViewModel()).refreshEvents);
                     BackStack chatInput = ((ChatState) sac.getPrimaryViewModel()).chatInput;
