@@ -6,8 +6,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * The session window's bound references to no-argument methods (SessionContent's dialog and sheet
- * callbacks, ComposeLambda6's route and session-end callbacks); kind picks the method, called on the
- * bound receiver (kind 4, "removeLast", pops the route back stack).
+ * callbacks, ComposeLambda6's and SessionEndDialogLambda's route and session-end callbacks); kind
+ * picks the method, called on the bound receiver (kind 4, "removeLast", pops the route back stack).
  */
 public final class BoundFunctionReference extends FunctionReferenceImpl implements Function0 {
     public final int kind;
@@ -46,6 +46,15 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                 break;
             case 12:
                 ((SessionActivityViewModel) this.receiver).leaveSession();
+                break;
+            case 15:
+                ((SessionActivityViewModel) this.receiver).showSessionEndDialog();
+                break;
+            case 16:
+                ((SessionActivityViewModel) this.receiver).dismissSessionEndDialog();
+                break;
+            case 17:
+                ((SessionActivityViewModel) this.receiver).confirmSessionEndDialog();
                 break;
             case 19:
                 ((SessionActivityViewModel) this.receiver).onCameraPermissionGranted();

@@ -155,7 +155,7 @@ public final class ComposeLambda6 implements Function3 {
                         Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                         throw null;
                     }
-                    boolean sessionEndDialogVisible = ((Boolean) vm.visible.getValue()).booleanValue();
+                    boolean sessionEndDialogVisible = ((Boolean) vm.sessionEndDialogVisible.getValue()).booleanValue();
                     SessionActivityViewModel vm2 = sac.sessionActivityViewModel;
                     if (vm2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");

@@ -60,7 +60,7 @@ public final class SessionActivityViewModel extends ViewModel {
     public final MutableState dialogShown;
     public final MutableState bannerShown;
     /** The session-end dialog shows (asked before the window leaves the session). */
-    public final MutableState visible;
+    public final MutableState sessionEndDialogVisible;
     public final Channel eventChannel;
     public final Channel commandChannel;
     public final Channel messageChannel;
@@ -95,7 +95,7 @@ public final class SessionActivityViewModel extends ViewModel {
         this.onMainRoute = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
         this.dialogShown = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
         this.bannerShown = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
-        this.visible = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.sessionEndDialogVisible = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
         this.eventChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
         this.commandChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
         this.messageChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
@@ -172,11 +172,11 @@ public final class SessionActivityViewModel extends ViewModel {
     }
 
     public final void showSessionEndDialog() {
-        this.visible.setValue(Boolean.TRUE);
+        this.sessionEndDialogVisible.setValue(Boolean.TRUE);
     }
 
     public final void dismissSessionEndDialog() {
-        this.visible.setValue(Boolean.FALSE);
+        this.sessionEndDialogVisible.setValue(Boolean.FALSE);
     }
 
     /** The user confirmed the session-end dialog: it closes and the session is left. */

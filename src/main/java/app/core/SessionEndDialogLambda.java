@@ -135,7 +135,7 @@ public final class SessionEndDialogLambda implements bt1 {
           // that instance changes or the slot is empty, so callbacks keep their identity across
           // recompositions.
           if (changed || v == am0.a) {
-            v = new ReceiverAction(0, vm,
+            v = new BoundFunctionReference(0, vm,
                 SessionActivityViewModel.class, "showSessionEndDialog", "showSessionEndDialog()V", 0, 0, 15);
             composer.k0(v);
           }
@@ -155,7 +155,7 @@ public final class SessionEndDialogLambda implements bt1 {
           boolean changed2 = composer.h(vm3);
           Object v2 = composer.M();
           if (changed2 || v2 == am0.a) {
-            v2 = new ReceiverAction(0, vm3,
+            v2 = new BoundFunctionReference(0, vm3,
                 SessionActivityViewModel.class, "dismissSessionEndDialog", "dismissSessionEndDialog()V", 0, 0, 16);
             composer.k0(v2);
           }
@@ -168,7 +168,7 @@ public final class SessionEndDialogLambda implements bt1 {
           boolean changed3 = composer.h(vm4);
           Object v3 = composer.M();
           if (changed3 || v3 == am0.a) {
-            v3 = new ReceiverAction(0, vm4,
+            v3 = new BoundFunctionReference(0, vm4,
                 SessionActivityViewModel.class, "confirmSessionEndDialog", "confirmSessionEndDialog()V", 0, 0, 17);
             composer.k0(v3);
           }
