@@ -29,6 +29,11 @@ public class ShadowCommonSessionWindowViewModelFactorySWIGJNI3 {
   }
 
   @Implementation
+  protected static long CommonSessionWindowViewModelFactory_GetLiveCaptionsViewModel(int p0) {
+    return (Long) NativeCore.call("CommonSessionWindowViewModelFactorySWIGJNI", "CommonSessionWindowViewModelFactory_GetLiveCaptionsViewModel", long.class, p0);
+  }
+
+  @Implementation
   protected static long CommonSessionWindowViewModelFactory_GetLiveCaptionsSettingsViewModel(int p0) {
     return (Long) NativeCore.call("CommonSessionWindowViewModelFactorySWIGJNI", "CommonSessionWindowViewModelFactory_GetLiveCaptionsSettingsViewModel", long.class, p0);
   }

@@ -9,6 +9,11 @@ import standin.NativeCore;
 @Implements(className = "com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ILiveCaptionsViewModelSWIGJNI", isInAndroidSdk = false)
 public class ShadowILiveCaptionsViewModelSWIGJNI {
   @Implementation
+  protected static void LiveCaptionsViewModelNative_UpdateLiveCaptionsState(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.LiveCaptionsViewModelNative") Object p1, boolean p2, boolean p3) {
+    NativeCore.call("ILiveCaptionsViewModelSWIGJNI", "LiveCaptionsViewModelNative_UpdateLiveCaptionsState", void.class, p0, p1, p2, p3);
+  }
+
+  @Implementation
   protected static void LiveCaptionsViewModelNative_RegisterForLiveCaptionsResult(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.LiveCaptionsViewModelNative") Object p1, long p2, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.callbacks.LiveCaptionsResultSignalCallback") Object p3) {
     NativeCore.call("ILiveCaptionsViewModelSWIGJNI", "LiveCaptionsViewModelNative_RegisterForLiveCaptionsResult", void.class, p0, p1, p2, p3);
   }

@@ -4,19 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.lang.reflect.Method;
+import android.os.Build;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeUtils {
-  public static final DialogContent FIRST_LAMBDA;
-  public static final DialogContent SECOND_LAMBDA;
-  static {
-    ComposableLambdas firstBody = new ComposableLambdas(15);
-    FIRST_LAMBDA = new DialogContent(-462663100, firstBody, false);
-    ComposableLambdas secondBody = new ComposableLambdas(16);
-    SECOND_LAMBDA = new DialogContent(-119926039, secondBody, false);
-  }
   public static final void ItemsList(int changed, int defaults, List items, Composer composer, Modifier modifier) {
     items.getClass();
     composer.startRestartGroup(-1069653676);
@@ -38,15 +33,15 @@ public abstract class ComposeUtils {
       } else {
         actualModifier = modifier;
       }
-      SpacedArrangement arrangement = Arrangements.spaced(8);
+      Arrangement.HorizontalOrVertical arrangement = ComposeCalls.spacedBy(8);
       boolean itemsChanged = composer.changed(items);
       Object itemContent = composer.rememberedValue();
       // The item lambda is rebuilt only when items changes or nothing has been remembered yet.
-      if (itemsChanged || itemContent == ComposerSentinels.EMPTY) {
+      if (itemsChanged || itemContent == Composer.Companion.getEmpty()) {
         itemContent = new ItemListFunction(items, 3);
         composer.updateRememberedValue(itemContent);
       }
-      LazyListLayouts.column(actualModifier, null, null, arrangement, null, null, false, null, (Function1) itemContent, composer, dirty >> 3 & 0xe | 0x6000);
+      LazyDslKt.LazyColumn(actualModifier, null, null, false, arrangement, null, null, false, null, (Function1) itemContent, composer, dirty >> 3 & 0xe | 0x6000, 494);
     } else {
       composer.skipToGroupEnd();
       actualModifier = modifier;
@@ -54,7 +49,7 @@ public abstract class ComposeUtils {
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       // The restart block captures the resolved modifier, so a later recomposition reuses it.
-      scope.recomposeBlock = new RestartLambda(items, actualModifier, changed, defaults, 1);
+      scope.updateScope(new RestartLambda(items, actualModifier, changed, defaults, 1));
     }
   }
   public static void addSuppressed(Throwable exception, Throwable suppressed) {
@@ -65,7 +60,7 @@ public abstract class ComposeUtils {
       if (exception == suppressed) {
         return;
       }
-      Integer sdkVersion = PlatformVersion.sdkVersion;
+      Integer sdkVersion = Build.VERSION.SDK_INT;
       boolean supportsSuppressed;
       // An unknown SDK version counts as supporting addSuppressed. Below API 19 it goes through
       // reflection, and it is silently dropped when no method was found.
@@ -78,7 +73,7 @@ public abstract class ComposeUtils {
         exception.addSuppressed(suppressed);
         return;
       }
-      Method addSuppressedMethod = SuppressedReflection.addSuppressedMethod;
+      Method addSuppressedMethod = Throwable.class.getMethod("addSuppressed", Throwable.class);
       if (addSuppressedMethod != null) {
         addSuppressedMethod.invoke(exception, suppressed);
       }

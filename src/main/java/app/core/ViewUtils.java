@@ -1,10 +1,21 @@
 package app.core;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.CornerSizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import core.SentryHolder;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -38,7 +49,7 @@ public abstract class ViewUtils {
                 }
 
                 InitializerViewModelFactoryBuilder initializers = new InitializerViewModelFactoryBuilder();
-                ViewModelCreator creator = new ViewModelCreator(file_id, factory, 1);
+                ViewModelFactory2 creator = new ViewModelFactory2(file_id, factory, 1);
                 initializers.addInitializer(Reflection.getOrCreateKotlinClass(ScreenViewModel.class), creator);
                 ViewModelProvider.Factory builtInitializers = initializers.build();
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
@@ -54,14 +65,13 @@ public abstract class ViewUtils {
             }
 
             composer.endDefaults();
-            Modifier filledModifier = androidx.compose.foundation.layout.b.c(resolvedModifier, 1.0f);
-            AlignmentBias alignment = Platform.CENTER_VERTICAL_BIAS;
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(16), alignment, composer, 54);
+            Modifier filledModifier = SizeKt.fillMaxWidth(resolvedModifier, 1.0f);
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(16), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, filledModifier);
-            UiNode.Companion.getClass();
-            NodeConstructor constructor = NodeUpdaters.CONSTRUCTOR;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, filledModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -69,20 +79,19 @@ public abstract class ViewUtils {
             else {
                 composer.useNode();
             }
-            LifecycleComposeKt.set(measurePolicy, composer, NodeUpdaters.SET_MEASURE_POLICY);
-            LifecycleComposeKt.set(localMap, composer, NodeUpdaters.SET_LOCAL_MAP);
-            LifecycleComposeKt.setIfInserting(composer, keyHash, NodeUpdaters.SET_KEY_HASH);
-            LifecycleComposeKt.applyUnitEffect(composer, NodeUpdaters.APPLY_EFFECT);
-            LifecycleComposeKt.set(materialized, composer, NodeUpdaters.SET_MODIFIER);
+            ComposeCalls.setNode(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.setNode(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeCalls.setNode(Integer.valueOf(keyHash), composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeCalls.setNode(materialized, composer, ComposeUiNode.Companion.getSetModifier());
 
             if (floatingButton) {
                 composer.startReplaceGroup(2141753580);
-                RoundedShape defaultShape = RoundedShapes.DEFAULT;
-                CornerSize corner = CornerSizes.percent(50);
-                RoundedShape shape = new RoundedShape(corner, corner, corner, corner);
-                ComposableLambdaImpl surfaceContent = ComposeDefaults.CONTENT;
+                RoundedCornerShape defaultShape = RoundedCornerShapeKt.getCircleShape();
+                CornerSize corner = CornerSizeKt.CornerSize(50);
+                RoundedCornerShape shape = new RoundedCornerShape(corner, corner, corner, corner);
+                Function2 surfaceContent = OverlayCalls.LogoContent;
                 modifier = resolvedModifier;
-                ChatScaffold.Container(null, shape, 0L, 0L, 0.0f, 0.0f, surfaceContent, composer, 0xC00000, 0x7D);
+                OverlayCalls.Surface(shape, surfaceContent, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 modifier = resolvedModifier;
@@ -90,8 +99,8 @@ public abstract class ViewUtils {
                 composer.endReplaceGroup();
             }
 
-            ComposeHelpers.LiveCaptionsSection(file_id, null, null, composer, flags >> 3 & 0xE);
-            ComposeUtils.ItemsList(48, 0, vm.items, composer, PaddingModifiers.padding(emptyModifier, 0.0f, 0.0f, 0.0f, 24, 7));
+            ComposeHelpers.LiveCaptionsSection(file_id, null, null, composer, flags >> 3 & 0xE, 6);
+            ComposeUtils.ItemsList(48, 0, vm.items, composer, ComposeCalls.padding(emptyModifier, 0.0f, 0.0f, 0.0f, 24));
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -104,29 +113,6 @@ public abstract class ViewUtils {
         }
     }
 
-    public static IndexArrays copyOf(IndexArrays other) {
-        int[] otherIntArray = new int[other.primary.length];
-        int i2;
-        for (i2 = 0; i2 < otherIntArray.length; ++i2) {
-            otherIntArray[i2] = other.primary[i2];
-        }
-        int[] secondaryCopy = null;
-        if (other.hasSecondary()) {
-            secondaryCopy = new int[other.primary.length];
-            for (i2 = 0; i2 < secondaryCopy.length; ++i2) {
-                secondaryCopy[i2] = other.secondary[i2];
-            }
-        }
-        int[] otherIntArray2 = null;
-        if (other.hasTertiary()) {
-            otherIntArray2 = new int[other.primary.length];
-            for (i2 = 0; i2 < otherIntArray2.length; ++i2) {
-                otherIntArray2[i2] = other.tertiary[i2];
-            }
-        }
-        return new IndexArrays(otherIntArray, secondaryCopy, otherIntArray2);
-    }
-
     public static void checkIndex(int index, int size) {
         String charSequence3 = "index";
         if (index >= 0 && index < size) {
@@ -134,31 +120,31 @@ public abstract class ViewUtils {
         }
         if (index >= 0) {
             if (size < 0) {
-                ErrorReporter2.illegalArgument(EncoderBuilder.prefixed(size, "negative size: "));
+                ErrorReporter2.illegalArgument("negative size: " + size);
                 return;
             }
-            charSequence3 = MessageFormatter.format("%s (%s) must be less than size (%s)", charSequence3, Integer.valueOf(index), Integer.valueOf(size));
+            charSequence3 = String.format("%s (%s) must be less than size (%s)", charSequence3, Integer.valueOf(index), Integer.valueOf(size));
         } else {
-            charSequence3 = MessageFormatter.format("%s (%s) must not be negative", charSequence3, Integer.valueOf(index));
+            charSequence3 = String.format("%s (%s) must not be negative", charSequence3, Integer.valueOf(index));
         }
         throw new IndexOutOfBoundsException(charSequence3);
     }
 
     public static void checkFromToIndex(int start, int end, int size) {
         if (start < 0 || end < start || end > size) {
-            String message = start < 0 || start > size ? ViewUtils.outOfBoundsMessage(start, size, "start index") : end < 0 || end > size ? ViewUtils.outOfBoundsMessage(end, size, "end index") : MessageFormatter.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start));
+            String message = start < 0 || start > size ? ViewUtils.outOfBoundsMessage(start, size, "start index") : end < 0 || end > size ? ViewUtils.outOfBoundsMessage(end, size, "end index") : String.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start));
             throw new IndexOutOfBoundsException(message);
         }
     }
 
     public static String outOfBoundsMessage(int index, int size, String desc) {
         if (index < 0) {
-            return MessageFormatter.format("%s (%s) must not be negative", desc, Integer.valueOf(index));
+            return String.format("%s (%s) must not be negative", desc, Integer.valueOf(index));
         }
         else if (size >= 0) {
-            return MessageFormatter.format("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(index), Integer.valueOf(size));
+            return String.format("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(index), Integer.valueOf(size));
         }
-        ErrorReporter2.illegalArgument(EncoderBuilder.prefixed(size, "negative size: "));
+        ErrorReporter2.illegalArgument("negative size: " + size);
         return null;
     }
 }
