@@ -23,6 +23,11 @@ public final class ServiceLocator {
    public final MutableSharedFlow<Object> liveCaptionsFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
    /** Microphone mute requests (true: mute) that the session window's audio view model hands to the core. */
    public final MutableSharedFlow<Object> micMutedFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+   /** The clicks of the session window overlay's toolbar buttons (ScreenViewModel): chat, participant list, files, leaving. */
+   public final MutableSharedFlow<Object> toolbarFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+   public final MutableSharedFlow<Object> toolbarSecondaryFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+   public final MutableSharedFlow<Object> toolbarTertiaryFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+   public final MutableSharedFlow<Object> toolbarExtraFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
    /** The session window toolbar's state (null until the window sets one). */
    public final MutableStateFlow<Object> toolbarState = StateFlowKt.MutableStateFlow(null);
 }
