@@ -14,8 +14,28 @@ public class ShadowITicketCreationViewModelSWIGJNI {
   }
 
   @Implementation
+  protected static void ITicketCreationViewModel_TicketCreated(long p0, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.viewmodel.ITicketCreationViewModel") Object p1) {
+    NativeCore.call("ITicketCreationViewModelSWIGJNI", "ITicketCreationViewModel_TicketCreated", void.class, p0, p1);
+  }
+
+  @Implementation
   protected static void ITicketCreationViewModel_RequestTicketDetails(long p0, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.viewmodel.ITicketCreationViewModel") Object p1, String p2, long p3, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.callbacks.TicketCreationSignalCallback") Object p4) {
     NativeCore.call("ITicketCreationViewModelSWIGJNI", "ITicketCreationViewModel_RequestTicketDetails", void.class, p0, p1, p2, p3, p4);
+  }
+
+  @Implementation
+  protected static void ITicketCreationViewModel_RequestAuthToken(long p0, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.viewmodel.ITicketCreationViewModel") Object p1, String p2, long p3, @ClassName("com.ixnevan.swigcallbacklib.StringSignalCallback") Object p4) {
+    NativeCore.call("ITicketCreationViewModelSWIGJNI", "ITicketCreationViewModel_RequestAuthToken", void.class, p0, p1, p2, p3, p4);
+  }
+
+  @Implementation
+  protected static void ITicketCreationViewModel_UploadFile(long p0, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.viewmodel.ITicketCreationViewModel") Object p1, String p2, String p3, long p4, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.viewmodel.Int8Vector") Object p5, String p6, long p7, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.callbacks.FileUploadSignalCallback") Object p8) {
+    NativeCore.call("ITicketCreationViewModelSWIGJNI", "ITicketCreationViewModel_UploadFile", void.class, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+  }
+
+  @Implementation
+  protected static void ITicketCreationViewModel_SubmitTicket(long p0, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.viewmodel.ITicketCreationViewModel") Object p1, String p2, String p3, String p4, long p5, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.viewmodel.AttachmentList") Object p6, long p7, @ClassName("com.ixnevan.swigcallbacklib.BoolSignalCallback") Object p8) {
+    NativeCore.call("ITicketCreationViewModelSWIGJNI", "ITicketCreationViewModel_SubmitTicket", void.class, p0, p1, p2, p3, p4, p5, p6, p7, p8);
   }
 
   @Implementation

@@ -44,21 +44,8 @@ public final class DefaultValueProvider implements Function0 {
                 return unit;
             case 3:
                 return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-            case 4:
-                return FallbackValues.DEFAULT;
-            case 5:
-                return EmptyContent.INSTANCE;
             case 6:
                 return CameraUtils.TYPE_2;
-            case 7:
-                // the factory must have been set before this provider is used
-                if (FactoryRegistry.viewModelFactory == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
-                    throw null;
-                }
-                return new GuidModelHolder(new AttractionGuidModel());
-            case 8:
-                return new KeyedEntry(KeyFactory.fromKey(1308617531));
             case 9:
                 return null;
             case 10:
@@ -90,9 +77,6 @@ public final class DefaultValueProvider implements Function0 {
                 return new Handler(Looper.getMainLooper());
             case 23:
                 return new ObjectSerializer("com.ixnevan.pilotoutofsessionlib.routes.Eula", Eula.INSTANCE, new Annotation[0]);
-            case 24:
-                long j2 = ColorValues.DEFAULT_COLOR;
-                return new ColorPalette(j2, j2, j2, j2, j2, j2, j2, j2, j2, j2, j2, j2, j2, j2, j2);
             case 25:
                 if (PathGeometry.cache != null) {
                     boolean z = AppInfo.isQs;
@@ -103,6 +87,8 @@ public final class DefaultValueProvider implements Function0 {
                 return Objects.requireNonNull(result);
             case 26:
                 return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            case 4: case 5: case 7: case 8: case 24:
+                throw new IllegalArgumentException("DefaultValueProvider kind " + i2 + " waits in DefaultValueProviderUnreached.java");
             default:
                 return Integer.valueOf(0);
         }

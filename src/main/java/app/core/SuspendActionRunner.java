@@ -6,6 +6,11 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import android.content.Intent;
+import com.ixnevan.pilot.activity.AfterSalesActivity;
+import com.ixnevan.pilot.service.TicketUploadService;
+import java.util.ArrayList;
 
 
 import com.ixnevan.teamviewerlib.settings.Settings;
@@ -106,6 +111,47 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
               }
 
               return Unit.INSTANCE;
+          }
+          case 1: {
+              ResultKt.throwOnFailure(result);
+              ArrayList attachments = new ArrayList<>();
+              AfterSalesActivity activity = (AfterSalesActivity) this.target;
+              TicketAttachmentViewModel viewModel = activity.ticketCreationViewModel;
+              // ticketCreationViewModel is read again before each use. Any null read throws the
+              // uninitialized-property error, so the service starts only when all four reads find
+              // a view model.
+              if (viewModel != null) {
+                  // Attachments are copied into a fresh list before the intent is built, so the
+                  // extra holds this snapshot.
+                  attachments.addAll(viewModel.getAttachmentUris());
+                  Intent intent = new Intent(activity.getApplicationContext(), TicketUploadService.class);
+                  TicketAttachmentViewModel configViewModel = activity.ticketCreationViewModel;
+                  if (configViewModel != null) {
+                      intent = intent.putExtra("EXTRA_CONFIG_ID", configViewModel.statusText);
+                      TicketAttachmentViewModel ticketViewModel = activity.ticketCreationViewModel;
+                      if (ticketViewModel != null) {
+                          intent = intent.putExtra("EXTRA_TICKET_TITLE", (String) ticketViewModel.editedMachineName.getValue());
+                          ticketViewModel = activity.ticketCreationViewModel;
+                          if (ticketViewModel != null) {
+                              intent = intent.putExtra("EXTRA_TICKET_DESCRIPTION", (String) ticketViewModel.descriptionInput.getValue()).putParcelableArrayListExtra("EXTRA_ATTACHMENT_DETAILS_LIST", attachments);
+                              activity.startForegroundService(intent);
+                              return Unit.INSTANCE;
+                          } else {
+                              Intrinsics.throwUninitializedPropertyAccessException("ticketCreationViewModel");
+                              throw null;
+                          }
+                      } else {
+                          Intrinsics.throwUninitializedPropertyAccessException("ticketCreationViewModel");
+                          throw null;
+                      }
+                  } else {
+                      Intrinsics.throwUninitializedPropertyAccessException("ticketCreationViewModel");
+                      throw null;
+                  }
+              } else {
+                  Intrinsics.throwUninitializedPropertyAccessException("ticketCreationViewModel");
+                  throw null;
+              }
           }
           default:
               // The other kinds' bodies wait in SuspendActionRunnerUnreached.java.

@@ -1,4 +1,4 @@
-// Kinds of the merged SuspendActionRunner that nothing in the build creates: kinds 1, 3, 4, 5, 7, 8 and 10 are
+// Kinds of the merged SuspendActionRunner that nothing in the build creates: kinds 3, 4, 5, 7, 8 and 10 are
 // created nowhere in the tree; kinds 2, 6, 9 and the default (11) only by files still left out (SwitchedFunction0,
 // FeedbackComposables, SessionContent, ComposeWidgetsKt). Kept out of the build until those come in: build/left-out.txt
 package app.core;
@@ -45,47 +45,6 @@ class SuspendActionRunnerUnreached {
    Object unreached(Object result) {
       try {
       switch (this.kind) {
-          case 1: {
-              ResultKt.throwOnFailure(result);
-              ArrayList attachments = new ArrayList<>();
-              AfterSalesActivity activity = (AfterSalesActivity) this.target;
-              TicketAttachmentViewModel viewModel = activity.ticketCreationViewModel;
-              // ticketCreationViewModel is read again before each use. Any null read throws the
-              // uninitialized-property error, so the service starts only when all four reads find
-              // a view model.
-              if (viewModel != null) {
-                  // Attachments are copied into a fresh list before the intent is built, so the
-                  // extra holds this snapshot.
-                  attachments.addAll(viewModel.getAttachmentUris());
-                  Intent intent = new Intent(activity.getApplicationContext(), TicketUploadService.class);
-                  TicketAttachmentViewModel configViewModel = activity.ticketCreationViewModel;
-                  if (configViewModel != null) {
-                      intent = intent.putExtra("EXTRA_CONFIG_ID", configViewModel.statusText);
-                      TicketAttachmentViewModel ticketViewModel = activity.ticketCreationViewModel;
-                      if (ticketViewModel != null) {
-                          intent = intent.putExtra("EXTRA_TICKET_TITLE", (String) ticketViewModel.editedMachineName.getValue());
-                          ticketViewModel = activity.ticketCreationViewModel;
-                          if (ticketViewModel != null) {
-                              intent = intent.putExtra("EXTRA_TICKET_DESCRIPTION", (String) ticketViewModel.descriptionInput.getValue()).putParcelableArrayListExtra("EXTRA_ATTACHMENT_DETAILS_LIST", attachments);
-                              activity.startForegroundService(intent);
-                              return Unit.INSTANCE;
-                          } else {
-                              Intrinsics.throwUninitializedPropertyAccessException("ticketCreationViewModel");
-                              throw null;
-                          }
-                      } else {
-                          Intrinsics.throwUninitializedPropertyAccessException("ticketCreationViewModel");
-                          throw null;
-                      }
-                  } else {
-                      Intrinsics.throwUninitializedPropertyAccessException("ticketCreationViewModel");
-                      throw null;
-                  }
-              } else {
-                  Intrinsics.throwUninitializedPropertyAccessException("ticketCreationViewModel");
-                  throw null;
-              }
-          }
           case 2:
               ResultKt.throwOnFailure(result);
               ((ProgressStateHolder) this.target).hide();

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.ixnevan.pilot.ComposeTree;
+import com.ixnevan.pilot.R;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,7 +24,7 @@ import org.robolectric.shadows.ShadowActivity;
 import app.core.ViewModelFactoryHolder;
 import standin.NativeCore;
 
-/** The after-sales ticket form: opened with a config id as the launcher's deep link does, and closed by the upload's result. */
+/** The after-sales ticket form: opened with a config id as the launcher's deep link does, sent, and closed by the upload's result. */
 @RunWith(RobolectricTestRunner.class)
 public class AfterSalesActivityTest {
     @Before
@@ -39,11 +40,18 @@ public class AfterSalesActivityTest {
     }
 
     @Test
-    public void formShowsTheMachineAndTheUploadResultClosesIt() {
+    public void createTicketStartsTheUploadAndItsResultClosesTheForm() {
         try (ActivityController<AfterSalesActivity> controller = Robolectric.buildActivity(AfterSalesActivity.class, openIntent("abc1234")).setup()) {
             AfterSalesActivity activity = controller.get();
             ComposeTree.settle();
             assertTrue(ComposeTree.texts(activity).contains("Machine abc1234"));
+            ComposeTree.clickText(activity, activity.getString(R.string.after_sales_ticket_create));
+            ComposeTree.settle();
+
+            Intent upload = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            assertEquals("com.ixnevan.pilot.service.TicketUploadService", upload.getComponent().getClassName());
+            assertEquals("abc1234", upload.getStringExtra("EXTRA_CONFIG_ID"));
+            assertEquals("Machine abc1234", upload.getStringExtra("EXTRA_TICKET_TITLE"));
 
             activity.sendBroadcast(new Intent("TICKET_SERVICE_RESULT_RECEIVER").setPackage(activity.getPackageName())
                     .putExtra("TICKET_SERVICE_RESULT_BOOLEAN", true));
