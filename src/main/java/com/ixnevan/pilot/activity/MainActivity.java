@@ -153,6 +153,31 @@ public final class MainActivity extends ComponentActivity {
         STABILITY = 0;
     }
 
+    public static final Companion Companion = new Companion();
+
+    /**
+     * The intents that open the launcher from outside (WebsiteUrlHandlerActivity): a session code
+     * goes as a link of the app's own scheme; a configuration from a link is already in the
+     * settings, so those open the launcher, which follows it.
+     */
+    public static final class Companion {
+        public Intent createDefaultIntent() {
+            return new Intent().setClassName("com.ixnevan.pilot", MainActivity.class.getName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+
+        public Intent createSessionCodeIntent(String sessionCode) {
+            return createDefaultIntent().setAction(Intent.ACTION_VIEW).setData(Uri.parse("tvpilotsupport://join?sid=" + Uri.encode(sessionCode)));
+        }
+
+        public Intent createSessionRequestIntent(String configId) {
+            return createDefaultIntent();
+        }
+
+        public Intent createCustomConfigIntent(String configId) {
+            return createDefaultIntent();
+        }
+    }
+
     /**
      * SettingsStore.init() must have run before this activity is constructed. Result launchers are
      * registered here because activity result registration must happen before the activity reaches

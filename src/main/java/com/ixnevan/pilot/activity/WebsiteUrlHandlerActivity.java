@@ -5,9 +5,10 @@ import android.content.ContentResolver;
 import android.content.Intent;
 import android.os.Bundle;
 
+import app.core.Platform;
+
 import o.CustomConfigIntentParser;
 import o.IntentHandler;
-import o.Logger;
 import o.SessionCodeIntentParser;
 import o.SessionRequestIntentParser;
 
@@ -47,24 +48,24 @@ public final class WebsiteUrlHandlerActivity extends Activity implements Session
       // first kind.
       SessionCodeIntentParser sessionCodeParser = new SessionCodeIntentParser(this, this.getIntent());
       if (sessionCodeParser.hasSessionCode()) {
-         Logger.info("WebsiteUrlHandlerActivity", "Starting Pilot with session code");
+         Platform.logInfo("WebsiteUrlHandlerActivity", "Starting Pilot with session code");
          Intent sessionCodeIntent = MainActivity.Companion.createSessionCodeIntent(sessionCodeParser.getSessionCode());
          this.startActivity(sessionCodeIntent);
       } else {
          SessionRequestIntentParser sessionRequestParser = new SessionRequestIntentParser(this, this.getIntent());
          if (sessionRequestParser.hasSessionRequestConfig()) {
-            Logger.info("WebsiteUrlHandlerActivity", "Starting Pilot with session request config id");
+            Platform.logInfo("WebsiteUrlHandlerActivity", "Starting Pilot with session request config id");
             Intent sessionRequestIntent = MainActivity.Companion.createSessionRequestIntent(sessionRequestParser.getSessionRequestConfigId());
             this.startActivity(sessionRequestIntent);
          } else {
             CustomConfigIntentParser customConfigParser = new CustomConfigIntentParser(this, this.getIntent());
             if (customConfigParser.hasCustomConfig()) {
-               Logger.info("WebsiteUrlHandlerActivity", "Starting Pilot with custom config module configuration");
+               Platform.logInfo("WebsiteUrlHandlerActivity", "Starting Pilot with custom config module configuration");
                Intent customConfigIntent = MainActivity.Companion.createCustomConfigIntent(customConfigParser.getCustomConfig());
                this.startActivity(customConfigIntent);
             } else {
                // An unrecognised link still opens the app at its default screen.
-               Logger.warning("WebsiteUrlHandlerActivity", "Received unknown intent.");
+               Platform.EMPTY.logWarn("WebsiteUrlHandlerActivity", "Received unknown intent.");
                Intent defaultIntent = MainActivity.Companion.createDefaultIntent();
                this.startActivity(defaultIntent);
             }

@@ -221,6 +221,36 @@ public class MainActivityTest {
         }
     }
 
+    @Test
+    public void aWebsiteLinkIsForwardedToTheLauncher() {
+        SettingsStore.INSTANCE.eulaAccepted.set(true);
+        SettingsStore.INSTANCE.shouldShowIntroThisTime.set(false);
+        // A session code link: the handler closes and the launcher joins the code.
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://open.vendor.example/join?sid=s123456789"));
+        WebsiteUrlHandlerActivity handler = Robolectric.buildActivity(WebsiteUrlHandlerActivity.class, link).setup().get();
+        assertTrue(handler.isFinishing());
+        Intent forwarded = shadowOf(handler).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), forwarded.getComponent().getClassName());
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            // The launcher is up (single task): the link comes as its new intent; the code screen's
+            // spinner never lets the looper idle, so run a few tasks only.
+            controller.newIntent(forwarded);
+            for (int i = 0; i < 20; i++) shadowOf(Looper.getMainLooper()).runOneTask();
+            MainActivity activity = controller.get();
+            assertEquals(new SessionCodeEvent("s123456789"), activity.viewModel.backStack.get(activity.viewModel.backStack.size() - 1));
+        }
+
+        // A session request link stores its configuration; a link without anything known only opens the launcher.
+        handler = Robolectric.buildActivity(WebsiteUrlHandlerActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://open.vendor.example/request?requestConfigId=cfg%202"))).setup().get();
+        assertEquals("cfg2", Settings.getString(PreferenceKeys.P_SESSION_REQUEST_CONFIGURATION_ID));
+        assertEquals(null, shadowOf(handler).getNextStartedActivity().getData());
+        handler = Robolectric.buildActivity(WebsiteUrlHandlerActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://open.vendor.example/join?sid=s12-34"))).setup().get();
+        assertEquals(null, shadowOf(handler).getNextStartedActivity().getData());
+        Settings.setString(PreferenceKeys.P_SESSION_REQUEST_CONFIGURATION_ID, "");
+    }
+
     /** What the zxing scanner hands its callback when the camera sees a QR code with this text. */
     private static void scan(MainActivity activity, String text) throws ReflectiveOperationException {
         BarcodeView view = findScanner(activity.getWindow().getDecorView());
