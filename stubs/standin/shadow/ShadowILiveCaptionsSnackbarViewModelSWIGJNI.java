@@ -9,6 +9,11 @@ import standin.NativeCore;
 @Implements(className = "com.ixnevan.pilotpresenterlib.swig.viewmodel.ILiveCaptionsSnackbarViewModelSWIGJNI", isInAndroidSdk = false)
 public class ShadowILiveCaptionsSnackbarViewModelSWIGJNI {
   @Implementation
+  protected static void LiveCaptionsSnackbarViewModelNative_RegisterForSpokenLanguageChanged(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.LiveCaptionsSnackbarViewModelNative") Object p1, long p2, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.callbacks.LiveCaptionsLanguageChangedSignalCallback") Object p3) {
+    NativeCore.call("ILiveCaptionsSnackbarViewModelSWIGJNI", "LiveCaptionsSnackbarViewModelNative_RegisterForSpokenLanguageChanged", void.class, p0, p1, p2, p3);
+  }
+
+  @Implementation
   protected static void NativeLiveDataLiveCaptionsState_RegisterNative(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.NativeLiveDataLiveCaptionsState") Object p1, long p2, @ClassName("com.ixnevan.swigcallbacklib.VoidSignalCallback") Object p3) {
     NativeCore.call("ILiveCaptionsSnackbarViewModelSWIGJNI", "NativeLiveDataLiveCaptionsState_RegisterNative", void.class, p0, p1, p2, p3);
   }
@@ -21,5 +26,10 @@ public class ShadowILiveCaptionsSnackbarViewModelSWIGJNI {
   @Implementation
   protected static void delete_LiveCaptionsSnackbarViewModelNative(long p0) {
     NativeCore.call("ILiveCaptionsSnackbarViewModelSWIGJNI", "delete_LiveCaptionsSnackbarViewModelNative", void.class, p0);
+  }
+
+  @Implementation
+  protected static long LiveCaptionsSnackbarViewModelNative_GetLiveCaptionsState(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.LiveCaptionsSnackbarViewModelNative") Object p1) {
+    return (Long) NativeCore.call("ILiveCaptionsSnackbarViewModelSWIGJNI", "LiveCaptionsSnackbarViewModelNative_GetLiveCaptionsState", long.class, p0, p1);
   }
 }

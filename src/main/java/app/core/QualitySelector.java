@@ -19,6 +19,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -30,12 +31,10 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 /** 质量选择器 */
 public abstract class QualitySelector {
 
-    public static final SharedLambdas lambdas = new SharedLambdas();
-
     public static final void collectEvents(int id, Flow firstFlow, Flow secondFlow, Flow thirdFlow,
             Flow fourthFlow, Flow fifthFlow, Flow sixthFlow, SnackbarHostState hostState,
-            Function1 callback, PrimaryViewModel primaryModel, SecondaryViewModel secondaryModel,
-            TertiaryModel tertiaryModel, Composer composer, int changedFlags) {
+            Function1 callback, PrimaryViewModel primaryModel, BandwidthObserverViewModel secondaryModel,
+            LiveCaptionsViewModel tertiaryModel, Composer composer, int changedFlags) {
         // Compose restart group. The generated body, the skip check and endRestartGroup must stay
         // paired around every path that finishes normally.
         composer.startRestartGroup(183514611);
@@ -48,8 +47,8 @@ public abstract class QualitySelector {
                 | (composer.changed(sixthFlow) ? 1048576 : 524288)
                 | (composer.changed(callback) ? 67108864 : 33554432) | 0x10000000;
         PrimaryViewModel primary;
-        SecondaryViewModel secondary;
-        TertiaryModel tertiary;
+        BandwidthObserverViewModel secondary;
+        LiveCaptionsViewModel tertiary;
         // The comparison is false only when bit 0 is clear and every masked slot holds its "same"
         // bit. Only then is the body skipped.
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
@@ -92,7 +91,7 @@ public abstract class QualitySelector {
                 InitializerViewModelFactoryBuilder secondaryBuilder = new InitializerViewModelFactoryBuilder();
                 IdInitializer secondaryInitializer = new IdInitializer(id, 2);
                 primaryModel = resolvedPrimary;
-                secondaryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(SecondaryViewModel.class), secondaryInitializer);
+                secondaryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(BandwidthObserverViewModel.class), secondaryInitializer);
                 ViewModelProvider.Factory secondaryFactory = secondaryBuilder.build();
                 ViewModelStoreOwner secondaryOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (secondaryOwner == null) {
@@ -102,7 +101,7 @@ public abstract class QualitySelector {
                 CreationExtras secondaryExtras = secondaryOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) secondaryOwner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
-                SecondaryViewModel resolvedSecondary = (SecondaryViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SecondaryViewModel.class), secondaryOwner, null, secondaryFactory, secondaryExtras, composer, 0, 0);
+                BandwidthObserverViewModel resolvedSecondary = (BandwidthObserverViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(BandwidthObserverViewModel.class), secondaryOwner, null, secondaryFactory, secondaryExtras, composer, 0, 0);
                 io.sentry.android.core.d sentryFactory = SentryHolder.config;
                 if (sentryFactory == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("factory");
@@ -112,7 +111,7 @@ public abstract class QualitySelector {
                 // instance.
                 Object rememberedProvider = composer.rememberedValue();
                 if (rememberedProvider == empty) {
-                    rememberedProvider = new IndexedLambda(29);
+                    rememberedProvider = new ProviderFactory(14);
                     composer.updateRememberedValue(rememberedProvider);
                 }
                 Function0 provider = (Function0) rememberedProvider;
@@ -121,7 +120,7 @@ public abstract class QualitySelector {
                 // This initializer receives the remembered provider and the factory checked just
                 // above, which is why that null check must come first.
                 ProviderInitializer tertiaryInitializer = new ProviderInitializer(id, false, provider, sentryFactory);
-                tertiaryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(TertiaryViewModel.class), tertiaryInitializer);
+                tertiaryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(LiveCaptionsViewModel.class), tertiaryInitializer);
                 ViewModelProvider.Factory tertiaryFactory = tertiaryBuilder.build();
                 ViewModelStoreOwner tertiaryOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (tertiaryOwner == null) {
@@ -131,7 +130,7 @@ public abstract class QualitySelector {
                 CreationExtras tertiaryExtras = tertiaryOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) tertiaryOwner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
-                tertiary = (TertiaryModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(TertiaryViewModel.class), tertiaryOwner, null, tertiaryFactory, tertiaryExtras, composer, 0, 0);
+                tertiary = (LiveCaptionsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(LiveCaptionsViewModel.class), tertiaryOwner, null, tertiaryFactory, tertiaryExtras, composer, 0, 0);
             }
             primary = primaryModel;
             secondary = secondaryModel;
@@ -148,7 +147,7 @@ public abstract class QualitySelector {
             // The task is rebuilt when its flow or the resources change, or on first composition.
             // Otherwise the remembered one is reused.
             if (firstChanged || firstTask == empty) {
-                firstTask = new FlowCollectTask(firstFlow, hostState, resources, null, 1);
+                firstTask = new ResourceLoadLambda(firstFlow, hostState, resources, 1);
                 composer.updateRememberedValue(firstTask);
             }
             // The effect is keyed on the flow, so a new flow instance restarts collection.
@@ -156,7 +155,7 @@ public abstract class QualitySelector {
             boolean secondChanged = composer.changed(secondFlow) | composer.changed(resources);
             Object secondTask = composer.rememberedValue();
             if (secondChanged || secondTask == empty) {
-                secondTask = new FlowCollectTask(secondFlow, resources, hostState, null);
+                secondTask = new ResourceLoadLambda(secondFlow, resources, hostState);
                 composer.updateRememberedValue(secondTask);
             }
             EffectsKt.LaunchedEffect(secondFlow, (Function2) secondTask, composer, 0);
@@ -172,14 +171,14 @@ public abstract class QualitySelector {
             boolean fourthChanged = composer.changed(fourthFlow) | composer.changed(resources);
             Object fourthTask = composer.rememberedValue();
             if (fourthChanged || fourthTask == empty) {
-                FlowCollectTask collectTask = new FlowCollectTask(fourthFlow, hostState, resources, null, 3);
+                ResourceLoadLambda collectTask = new ResourceLoadLambda(fourthFlow, hostState, resources, 3);
                 composer.updateRememberedValue(collectTask);
                 fourthTask = collectTask;
             }
             EffectsKt.LaunchedEffect(fourthFlow, (Function2) fourthTask, composer, 0);
             // The key is the secondary model's event stream, but the task is rebuilt on a change
             // to the model itself.
-            EventStream secondaryEvents = secondary.events;
+            Flow secondaryEvents = secondary.shouldShowBadConnection;
             boolean secondaryChanged = composer.changed(secondary) | composer.changed(resources);
             Object secondaryTask = composer.rememberedValue();
             if (secondaryChanged || secondaryTask == empty) {
@@ -190,7 +189,7 @@ public abstract class QualitySelector {
             EffectsKt.LaunchedEffect(secondaryEvents, (Function2) secondaryTask, composer, 0);
             // primary is checked for null before reading its sources. With a null primary the
             // effect key is null.
-            Flow primaryFirst = primary != null ? Flows.from(primary.firstSource) : null;
+            Flow primaryFirst = primary != null ? FlowLiveDataConversions.asFlow(primary.firstSource) : null;
             boolean primaryFirstChanged = composer.changed(primary) | composer.changed(resources);
             Object primaryFirstTask = composer.rememberedValue();
             if (primaryFirstChanged || primaryFirstTask == empty) {
@@ -198,7 +197,7 @@ public abstract class QualitySelector {
                 composer.updateRememberedValue(primaryFirstTask);
             }
             EffectsKt.LaunchedEffect(primaryFirst, (Function2) primaryFirstTask, composer, 0);
-            Flow primarySecond = primary != null ? Flows.from(primary.secondSource) : null;
+            Flow primarySecond = primary != null ? FlowLiveDataConversions.asFlow(primary.secondSource) : null;
             boolean primarySecondChanged = composer.changed(primary) | composer.changed(resources);
             Object primarySecondTask = composer.rememberedValue();
             if (primarySecondChanged || primarySecondTask == empty) {
@@ -206,7 +205,7 @@ public abstract class QualitySelector {
                 composer.updateRememberedValue(primarySecondTask);
             }
             EffectsKt.LaunchedEffect(primarySecond, (Function2) primarySecondTask, composer, 0);
-            Flow primaryThird = primary != null ? Flows.from(primary.thirdSource) : null;
+            Flow primaryThird = primary != null ? FlowLiveDataConversions.asFlow(primary.thirdSource) : null;
             // The state holder is compared by instance, so the task is rebuilt only when
             // rememberUpdated hands back a new holder.
             boolean primaryThirdChanged = composer.changed(primary) | composer.changed(resources)
@@ -221,7 +220,7 @@ public abstract class QualitySelector {
             boolean fifthChanged = composer.changed(fifthFlow) | composer.changed(resources);
             Object fifthTask = composer.rememberedValue();
             if (fifthChanged || fifthTask == empty) {
-                FlowCollectTask collectTask = new FlowCollectTask(fifthFlow, hostState, resources, null, 0);
+                ResourceLoadLambda collectTask = new ResourceLoadLambda(fifthFlow, hostState, resources, 0);
                 composer.updateRememberedValue(collectTask);
                 fifthTask = collectTask;
             }

@@ -1,10 +1,12 @@
 package app.core
 
 import android.content.res.Resources
+import androidx.compose.material3.SnackbarHostState
+import kotlinx.coroutines.flow.Flow
 
 internal class ResourceLoadLambda(
-    private val source: FrameFlow,
-    private val config: ComposeScopeParam,
+    private val source: Flow<*>,
+    private val config: SnackbarHostState,
     private val resources: Resources,
     private val variant: Int
 ) : suspend (Any?) -> Unit {
@@ -12,7 +14,7 @@ internal class ResourceLoadLambda(
     /**
      * This constructor always selects variant 2.
      */
-    constructor(source: FrameFlow, resources: Resources, config: ComposeScopeParam) :
+    constructor(source: Flow<*>, resources: Resources, config: SnackbarHostState) :
         this(source, config, resources, 2)
 
     override suspend fun invoke(receiver: Any?) {
