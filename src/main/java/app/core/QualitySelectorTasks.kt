@@ -110,7 +110,7 @@ class ContextFlowTask(
 
 /**
  * Kind 5: each live-captions request of the window goes to the live-captions view model, which
- * asks for the language first or opens the captions sheet (CollectorCallback).
+ * asks for the language first or opens the captions sheet (CoroutineActionDispatcher kind 9).
  */
 class ResultFlowTask(
     private val requests: Flow<*>,
@@ -123,6 +123,6 @@ class ResultFlowTask(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind != 5) throw IllegalArgumentException("no live-captions task of kind $kind")
-        requests.collect(CollectorCallback(9, viewModel) as kotlinx.coroutines.flow.FlowCollector<Any?>)
+        requests.collect(CoroutineActionDispatcher(9, viewModel) as kotlinx.coroutines.flow.FlowCollector<Any?>)
     }
 }
