@@ -34,6 +34,11 @@ public class ShadowIFeedbackViewModelSWIGJNI {
   }
 
   @Implementation
+  protected static void IFeedbackViewModel_UploadFeedback(long p0, @ClassName("com.ixnevan.commonresourcelib.swig.IFeedbackViewModel") Object p1, String p2, long p3, @ClassName("com.ixnevan.swigcallbacklib.BoolSignalCallback") Object p4) {
+    NativeCore.call("IFeedbackViewModelSWIGJNI", "IFeedbackViewModel_UploadFeedback", void.class, p0, p1, p2, p3, p4);
+  }
+
+  @Implementation
   protected static void delete_IFeedbackViewModel(long p0) {
     NativeCore.call("IFeedbackViewModelSWIGJNI", "delete_IFeedbackViewModel", void.class, p0);
   }

@@ -37,6 +37,23 @@ public final class FunctionAdapter extends FunctionReferenceImpl implements Func
     int id = this.dispatchId;
     Unit unit = Unit.INSTANCE;
     switch (id) {
+      case 1:
+        {
+          String mediaTypes = (String) p0;
+          Function0 lifecycleActiveCheck = (Function0) p1;
+          Function0 surfaceAcquire = (Function0) p2;
+          mediaTypes.getClass();
+          lifecycleActiveCheck.getClass();
+          surfaceAcquire.getClass();
+          ActivityHelper activityHelper = (ActivityHelper) this.receiver;
+          activityHelper.getClass();
+          // Busy is set before the upload starts. pendingAction is assigned only after
+          // UploadFeedback returns.
+          activityHelper.setBusy(true);
+          activityHelper.feedbackViewModel.UploadFeedback(mediaTypes, activityHelper.feedbackListener);
+          activityHelper.pendingAction = new TextEditCommand(lifecycleActiveCheck, surfaceAcquire, activityHelper, 10);
+          return unit;
+        }
       case 2:
         {
           IntBuffer data = (IntBuffer) p0;

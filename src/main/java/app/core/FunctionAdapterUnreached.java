@@ -1,27 +1,9 @@
 // Cases of the merged FunctionAdapter that nothing in the tree constructs (dispatch 3, frames for the text
 // recognition FrameProcessor, and the default, frames for a VideoStreamController): those classes and their
 // jobs stand nowhere in the tree; kept out of the build until they come in: build/left-out.txt.
-// Dispatch 1 (the feedback upload) is made only by the left-out FeedbackComposables: moved back when it comes in.
 package app.core;
 
 final class FunctionAdapterUnreached {
-      case 1:
-        {
-          String mediaTypes = (String) p0;
-          Function0 lifecycleActiveCheck = (Function0) p1;
-          Function0 surfaceAcquire = (Function0) p2;
-          mediaTypes.getClass();
-          lifecycleActiveCheck.getClass();
-          surfaceAcquire.getClass();
-          ActivityHelper activityHelper = (ActivityHelper) this.receiver;
-          activityHelper.getClass();
-          // Busy is set before the upload starts. pendingAction is assigned only after
-          // UploadFeedback returns.
-          activityHelper.setBusy(true);
-          activityHelper.feedbackClient.UploadFeedback(mediaTypes, activityHelper.feedbackListener);
-          activityHelper.pendingAction = new TextEditCommand(lifecycleActiveCheck, surfaceAcquire, activityHelper, 10);
-          return unit;
-        }
       case 3:
         {
           IntBuffer data = (IntBuffer) p0;

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import com.ixnevan.pilot.activity.AfterSalesActivity;
+import com.ixnevan.commonresourcelib.swig.IRatingViewModel;
 import com.ixnevan.pilot.service.TicketUploadService;
 import java.util.ArrayList;
 
@@ -152,6 +153,13 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                   Intrinsics.throwUninitializedPropertyAccessException("ticketCreationViewModel");
                   throw null;
               }
+          }
+          case 6: {
+              ResultKt.throwOnFailure(result);
+              ActivityHelper helper = (ActivityHelper) this.target;
+              helper.prepareRating();
+              helper.ratingViewModel.ReportScreenEvent(IRatingViewModel.RatingScreenEventType.RatingFeedbackDialog);
+              return Unit.INSTANCE;
           }
           default:
               // The other kinds' bodies wait in SuspendActionRunnerUnreached.java.

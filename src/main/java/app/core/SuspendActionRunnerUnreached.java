@@ -1,6 +1,6 @@
 // Kinds of the merged SuspendActionRunner that nothing in the build creates: kinds 3, 4, 5, 7, 8 and 10 are
-// created nowhere in the tree; kinds 2, 6, 9 and the default (11) only by files still left out (SwitchedFunction0,
-// FeedbackComposables, SessionContent, ComposeWidgetsKt). Kept out of the build until those come in: build/left-out.txt
+// created nowhere in the tree; kinds 2, 9 and the default (11) only by files still left out (SwitchedFunction0,
+// SessionContent, ComposeWidgetsKt). Kept out of the build until those come in: build/left-out.txt
 package app.core;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
@@ -184,13 +184,6 @@ class SuspendActionRunnerUnreached {
                   }
               }
 
-              return Unit.INSTANCE;
-          }
-          case 6: {
-              ResultKt.throwOnFailure(result);
-              ActivityHelper helper = (ActivityHelper) this.target;
-              helper.prepareRating();
-              helper.ratingViewModel.ReportScreenEvent(IRatingViewModel.RatingScreenEventType.RatingFeedbackDialog);
               return Unit.INSTANCE;
           }
           case 7: {

@@ -53,4 +53,9 @@ public class IFeedbackViewModel {
   public void SetLogFileAttached(boolean attached) {
     IFeedbackViewModelSWIGJNI.IFeedbackViewModel_SetLogFileAttached(swigCPtr, this, attached);
   }
+
+  /** Sends the feedback given so far with this comment; the core answers through callback whether it was sent. */
+  public void UploadFeedback(String comment, com.ixnevan.swigcallbacklib.BoolSignalCallback callback) {
+    IFeedbackViewModelSWIGJNI.IFeedbackViewModel_UploadFeedback(swigCPtr, this, comment, com.ixnevan.swigcallbacklib.BoolSignalCallback.getCPtr(callback), callback);
+  }
 }
