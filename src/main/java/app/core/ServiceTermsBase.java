@@ -249,7 +249,7 @@ public abstract class ServiceTermsBase {
                 // Rebuilt when the accepted state object changes, so the callback always writes to
                 // the current state.
                 if (acceptedChanged || onCheckedChange == empty) {
-                    onCheckedChange = new StateCallback(accepted, 10);
+                    onCheckedChange = (Function1<Boolean, kotlin.Unit>) value -> { accepted.setValue(value); return kotlin.Unit.INSTANCE; };
                     composer.updateRememberedValue(onCheckedChange);
                 }
                 CheckboxKt.Checkbox(checked, (Function1) onCheckedChange, checkboxModifier, termsPresent, null, null,
