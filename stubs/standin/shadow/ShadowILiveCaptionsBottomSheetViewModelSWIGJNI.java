@@ -14,6 +14,11 @@ public class ShadowILiveCaptionsBottomSheetViewModelSWIGJNI {
   }
 
   @Implementation
+  protected static void LiveCaptionsBottomSheetViewModelNative_UpdateLiveCaptionsState(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.LiveCaptionsBottomSheetViewModelNative") Object p1, boolean p2, boolean p3) {
+    NativeCore.call("ILiveCaptionsBottomSheetViewModelSWIGJNI", "LiveCaptionsBottomSheetViewModelNative_UpdateLiveCaptionsState", void.class, p0, p1, p2, p3);
+  }
+
+  @Implementation
   protected static long NativeLiveDataLiveCaptionsLanguage_GetNativeValue(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.NativeLiveDataLiveCaptionsLanguage") Object p1) {
     return (Long) NativeCore.call("ILiveCaptionsBottomSheetViewModelSWIGJNI", "NativeLiveDataLiveCaptionsLanguage_GetNativeValue", long.class, p0, p1);
   }
@@ -21,5 +26,10 @@ public class ShadowILiveCaptionsBottomSheetViewModelSWIGJNI {
   @Implementation
   protected static void NativeLiveDataLiveCaptionsLanguage_RegisterNative(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.NativeLiveDataLiveCaptionsLanguage") Object p1, long p2, @ClassName("com.ixnevan.swigcallbacklib.VoidSignalCallback") Object p3) {
     NativeCore.call("ILiveCaptionsBottomSheetViewModelSWIGJNI", "NativeLiveDataLiveCaptionsLanguage_RegisterNative", void.class, p0, p1, p2, p3);
+  }
+
+  @Implementation
+  protected static long LiveCaptionsBottomSheetViewModelNative_GetSelectedLanguage(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.LiveCaptionsBottomSheetViewModelNative") Object p1) {
+    return (Long) NativeCore.call("ILiveCaptionsBottomSheetViewModelSWIGJNI", "LiveCaptionsBottomSheetViewModelNative_GetSelectedLanguage", long.class, p0, p1);
   }
 }

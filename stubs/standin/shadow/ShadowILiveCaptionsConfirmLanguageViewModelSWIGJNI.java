@@ -12,4 +12,19 @@ public class ShadowILiveCaptionsConfirmLanguageViewModelSWIGJNI {
   protected static void delete_LiveCaptionsConfirmLanguageViewModelNative(long p0) {
     NativeCore.call("ILiveCaptionsConfirmLanguageViewModelSWIGJNI", "delete_LiveCaptionsConfirmLanguageViewModelNative", void.class, p0);
   }
+
+  @Implementation
+  protected static long LiveCaptionsConfirmLanguageViewModelNative_GetShouldShowEnforcedLanguageRequest(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.LiveCaptionsConfirmLanguageViewModelNative") Object p1) {
+    return (Long) NativeCore.call("ILiveCaptionsConfirmLanguageViewModelSWIGJNI", "LiveCaptionsConfirmLanguageViewModelNative_GetShouldShowEnforcedLanguageRequest", long.class, p0, p1);
+  }
+
+  @Implementation
+  protected static void LiveCaptionsConfirmLanguageViewModelNative_ShouldShowLanguageRequestFinished(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.LiveCaptionsConfirmLanguageViewModelNative") Object p1) {
+    NativeCore.call("ILiveCaptionsConfirmLanguageViewModelSWIGJNI", "LiveCaptionsConfirmLanguageViewModelNative_ShouldShowLanguageRequestFinished", void.class, p0, p1);
+  }
+
+  @Implementation
+  protected static long LiveCaptionsConfirmLanguageViewModelNative_GetSelectedLanguage(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.LiveCaptionsConfirmLanguageViewModelNative") Object p1) {
+    return (Long) NativeCore.call("ILiveCaptionsConfirmLanguageViewModelSWIGJNI", "LiveCaptionsConfirmLanguageViewModelNative_GetSelectedLanguage", long.class, p0, p1);
+  }
 }

@@ -12,4 +12,14 @@ public class ShadowLiveCaptionsLanguageSWIGJNI {
   protected static void delete_LiveCaptionsLanguage(long p0) {
     NativeCore.call("LiveCaptionsLanguageSWIGJNI", "delete_LiveCaptionsLanguage", void.class, p0);
   }
+
+  @Implementation
+  protected static String LiveCaptionsLanguage_languageCode_get(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.LiveCaptionsLanguage") Object p1) {
+    return (String) NativeCore.call("LiveCaptionsLanguageSWIGJNI", "LiveCaptionsLanguage_languageCode_get", String.class, p0, p1);
+  }
+
+  @Implementation
+  protected static String LiveCaptionsLanguage_languageName_get(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.LiveCaptionsLanguage") Object p1) {
+    return (String) NativeCore.call("LiveCaptionsLanguageSWIGJNI", "LiveCaptionsLanguage_languageName_get", String.class, p0, p1);
+  }
 }

@@ -9,6 +9,16 @@ import standin.NativeCore;
 @Implements(className = "com.ixnevan.pilotpresenterlib.swig.viewmodel.factory.PilotPresenterViewModelFactorySWIGJNI", isInAndroidSdk = false)
 public class ShadowPilotPresenterViewModelFactorySWIGJNI {
   @Implementation
+  protected static long PilotPresenterViewModelFactoryNative_GetLiveCaptionsBottomSheetViewModel(int p0) {
+    return (Long) NativeCore.call("PilotPresenterViewModelFactorySWIGJNI", "PilotPresenterViewModelFactoryNative_GetLiveCaptionsBottomSheetViewModel", long.class, p0);
+  }
+
+  @Implementation
+  protected static long PilotPresenterViewModelFactoryNative_GetLiveCaptionsConfirmLanguageViewModel(int p0) {
+    return (Long) NativeCore.call("PilotPresenterViewModelFactorySWIGJNI", "PilotPresenterViewModelFactoryNative_GetLiveCaptionsConfirmLanguageViewModel", long.class, p0);
+  }
+
+  @Implementation
   protected static long PilotPresenterViewModelFactoryNative_GetMarkingViewModel(int p0) {
     return (Long) NativeCore.call("PilotPresenterViewModelFactorySWIGJNI", "PilotPresenterViewModelFactoryNative_GetMarkingViewModel", long.class, p0);
   }

@@ -12,7 +12,6 @@ import kotlin.Unit;
 import android.content.res.Resources;
 import android.os.Build;
 
-import com.ixnevan.pilotpresenterlib.activity.SessionActivityCompose;
 import com.ixnevan.pilotpresenterlib.swig.viewmodel.callbacks.LiveCaptionsLanguageChanged;
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.AudioVoipViewModelNative;
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IAudioVoipViewModelSWIGJNI;
@@ -20,8 +19,7 @@ import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ILiveCaptionsSet
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ILiveCaptionsSettingsViewModelSWIGJNI;
 
 /**
- * kind chooses which branch emit runs and what type target must be. An unmatched kind falls
- * through to the float setter.
+ * kind chooses which branch emit runs and what type target must be.
  */
 public final class CoroutineActionDispatcher implements FlowCollector {
    public final int kind;
@@ -32,14 +30,6 @@ public final class CoroutineActionDispatcher implements FlowCollector {
       this.target = target;
    }
 
-   /**
-    * The setter is ignored. This constructor always builds kind 8 with resources as the target.
-    */
-   public CoroutineActionDispatcher(Resources resources, ValueSetter setter) {
-      this.kind = 8;
-      this.target = resources;
-   }
-
    @Override
    public final Object emit(Object value, Continuation completion) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -47,92 +37,6 @@ public final class CoroutineActionDispatcher implements FlowCollector {
       // Each branch returns COROUTINE_SUSPENDED unchanged so the caller suspends. Otherwise it
       // returns Unit.
       switch (this.kind) {
-         case 0: {
-            AutofillIdHolder holder = (AutofillIdHolder) this.target;
-            // Stylus handwriting is started only on API 34 and later. Older versions do nothing.
-            if (Build.VERSION.SDK_INT >= 34) {
-               holder.getInputMethodManager().startStylusHandwriting(holder.view);
-            }
-            return unit;
-         }
-         case 1: {
-            // value must be a non-null Boolean, because a null would fail when it is unboxed.
-            boolean muted = (Boolean) value;
-            AudioVoipViewModelNative nativeViewModel = ((AudioVoipStateViewModel) this.target).nativeViewModel;
-            IAudioVoipViewModelSWIGJNI.AudioVoipViewModelNative_setMicMuted(nativeViewModel.swigCPtr, nativeViewModel, muted);
-            return unit;
-         }
-         case 2: {
-            PreviewViewModel viewModel = (PreviewViewModel) this.target;
-            if (viewModel.isVisible) {
-               viewModel.visibleState.setValue(Boolean.TRUE);
-            } else {
-               viewModel.hide();
-            }
-            return unit;
-         }
-         case 3: {
-            ScopedMarker marker = (ScopedMarker) value;
-            BackStack backStack = (BackStack) this.target;
-            // Start, begin and open markers push onto the back stack. End, finish, close and abort
-            // markers remove their entry. Any other marker is ignored.
-            if (marker instanceof StartMarker) {
-               backStack.add(marker);
-            } else if (marker instanceof EndMarker) {
-               backStack.remove(((EndMarker) marker).entry);
-            } else if (marker instanceof BeginMarker) {
-               backStack.add(marker);
-            } else if (marker instanceof FinishMarker) {
-               backStack.remove(((FinishMarker) marker).entry);
-            } else if (marker instanceof OpenMarker) {
-               backStack.add(marker);
-            } else if (marker instanceof CloseMarker) {
-               backStack.remove(((CloseMarker) marker).delegate);
-            } else if (marker instanceof AbortMarker) {
-               backStack.remove(((AbortMarker) marker).entry);
-            }
-            return unit;
-         }
-         case 4: {
-            int index = ((Number) value).intValue();
-            Object result = CaptionSession.processCaption((CaptionSession) this.target, index, completion);
-            return result == suspended ? result : unit;
-         }
-         case 5: {
-            int index = ((Number) value).intValue();
-            Object result = CaptionSession.processCaption(((ChatViewModel) this.target).visibleRange, index, completion);
-            return result == suspended ? result : unit;
-         }
-         case 6: {
-            Boolean messages = (Boolean) value;
-            ChatViewModel2 viewModel = (ChatViewModel2) this.target;
-            messages.booleanValue();
-            viewModel.translationToggle.setValue(messages);
-            ((ChatPreviewItem) viewModel.items.get(0)).label.setText(
-                  ((Boolean) viewModel.translationToggle.getValue()).booleanValue()
-                        ? com.ixnevan.pilot.R.string.tv_disable_chat_translation
-                        : com.ixnevan.pilot.R.string.tv_enable_chat_translation);
-            return unit;
-         }
-         case 7: {
-            SuspendFunctionOwner owner = (SuspendFunctionOwner) this.target;
-            // When the source already holds a FailureResult2, nothing is awaited.
-            if (!(owner.source.value() instanceof FailureResult2)) {
-               Object result = SuspendFunctionOwner.awaitResult(owner, true, completion);
-               if (result == suspended) {
-                  return result;
-               }
-            }
-            return unit;
-         }
-         case 8: {
-            LiveCaptionsLanguageChanged changed = (LiveCaptionsLanguageChanged) value;
-            Resources resources = (Resources) this.target;
-            resources.getString(com.ixnevan.pilot.R.string.tv_live_captions_language_changed, new Object[]{changed.getParticipantName(), changed.getLanguageName()});
-            resources.getString(com.ixnevan.pilot.R.string.tv_live_captions_change);
-            IconStyle icons = KeyboardIcons.DEFAULT;
-            return unit;
-         }
          case 9: {
             LiveCaptionsViewModel viewModel = (LiveCaptionsViewModel) this.target;
             ILiveCaptionsSettingsViewModel settings = viewModel.settingsViewModel;
@@ -146,75 +50,8 @@ public final class CoroutineActionDispatcher implements FlowCollector {
             }
             return unit;
          }
-         case 10: {
-            ConfigId signal = (ConfigId) value;
-            MainScreenViewModel viewModel = (MainScreenViewModel) this.target;
-            DeepLinkTarget link = viewModel.sessionState;
-            // The pending link is cleared before it is handled, so it is processed once. An
-            // IgnoredConfigId leaves it pending.
-            if (link != null && !(signal instanceof IgnoredConfigId)) {
-               viewModel.sessionState = null;
-               Object result = viewModel.requests.handle(link, completion);
-               return result == suspended ? result : unit;
-            }
-            return unit;
-         }
-         case 11: {
-            IndicatorColor color = (IndicatorColor) value;
-            Platform.logInfo("NetworkStatusViewModel", "Connectivity status: [color=" + color + "]");
-            NetworkStatusViewModel viewModel = (NetworkStatusViewModel) this.target;
-            int ordinal = color.ordinal();
-            PresenceStatus status;
-            // Ordinals 0, 1 and 2 map to Online, Away and Busy. Any other ordinal returns null
-            // without touching state.
-            if (ordinal == 0) {
-               status = PresenceStatus.Online;
-            } else if (ordinal == 1) {
-               status = PresenceStatus.Away;
-            } else if (ordinal == 2) {
-               status = PresenceStatus.Busy;
-            } else {
-               BranchErrors.noMatchingBranch();
-               return null;
-            }
-            viewModel.statusState.setValue(status);
-            // The indicator is hidden only when the colour is Green.
-            viewModel.visibleState.setValue(color != IndicatorColor.Green);
-            return unit;
-         }
-         case 12: {
-            SessionActivityViewModel viewModel = ((SessionActivityCompose) this.target).sessionActivityViewModel;
-            // The view model must be initialized before this kind receives values.
-            if (viewModel == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
-               throw null;
-            }
-            viewModel.loadingState.setValue(Boolean.TRUE);
-            return unit;
-         }
-         case 13: {
-            Boolean levels = (Boolean) value;
-            levels.booleanValue();
-            ((SessionRecordingViewModel) this.target).recordingState.setValue(levels);
-            return unit;
-         }
-         case 14: {
-            boolean allowed = (Boolean) value;
-            FrameProcessor processor = (FrameProcessor) this.target;
-            // The job flag is 0 when processing is allowed and 1 when it is not.
-            if (allowed) {
-               BuildersKt.launch(ViewModelKt.getViewModelScope(processor), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FrameProcessorJob(processor, null, 0));
-            } else {
-               BuildersKt.launch(ViewModelKt.getViewModelScope(processor), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FrameProcessorJob(processor, null, 1));
-            }
-            return unit;
-         }
-         default: {
-            // value must be a Number here. It is narrowed to float before it is stored.
-            float floatValue = ((Number) value).floatValue();
-            ((FloatStateHolder) this.target).value.set(floatValue);
-            return unit;
-         }
+         default:
+            throw new IllegalArgumentException("kind " + this.kind);
       }
    }
 }

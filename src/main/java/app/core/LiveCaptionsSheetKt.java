@@ -8,7 +8,15 @@ import android.os.Looper;
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.LiveCaptionsLanguage;
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.LiveCaptionsLanguageSWIGJNI;
 
-import io.sentry.android.core.d;
+import androidx.compose.runtime.ScopeUpdateScope;
+import core.SentryHolder;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -19,7 +27,7 @@ public abstract class LiveCaptionsSheetKt {
         int dirty = i2 | (composer.changed(i) ? 4 : 2) | (composer.changedInstance(function1) ? 32 : 16) | 0x480;
         LanguageRequestHolder requestHolder;
         LiveCaptionsViewModel viewModel;
-        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             int flags;
             if ((i2 & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -28,53 +36,53 @@ public abstract class LiveCaptionsSheetKt {
                 requestHolder = languageRequestHolder;
                 viewModel = liveCaptionsViewModel;
             } else {
-                if (ViewModelFactoryHolder.factory == null) {
+                if (SentryHolder.config == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
-                ViewModelInitializerBuilder holderBuilder = new ViewModelInitializerBuilder(1);
+                InitializerViewModelFactoryBuilder holderBuilder = new InitializerViewModelFactoryBuilder();
                 IndexedInitializer holderInitializer = new IndexedInitializer(i, 4);
                 holderBuilder.addInitializer(JvmClassMappingKt.getKotlinClass(LanguageRequestHolder.class), holderInitializer);
-                InitializerFactory holderFactory = holderBuilder.build();
-                ViewModelOwner owner = ViewModelOwners.current(composer);
+                ViewModelProvider.Factory holderFactory = holderBuilder.build();
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (owner == null) {
                     Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationData extras = owner instanceof DefaultExtrasProvider
-                        ? ((DefaultExtrasProvider) owner).getDefaultExtras() : EmptyCreationData.EMPTY;
-                requestHolder = (LanguageRequestHolder) ViewModelResolver.resolve(
-                        JvmClassMappingKt.getKotlinClass(LanguageRequestHolder.class), owner, holderFactory, extras, composer);
-                d factory = ViewModelFactoryHolder.factory;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                requestHolder = (LanguageRequestHolder) ViewModelKt.viewModel(
+                        JvmClassMappingKt.getKotlinClass(LanguageRequestHolder.class), owner, null, holderFactory, extras, composer, 0, 0);
+                io.sentry.android.core.d factory = SentryHolder.config;
                 if (factory == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
-                ViewModelInitializerBuilder viewModelBuilder = new ViewModelInitializerBuilder(1);
+                InitializerViewModelFactoryBuilder viewModelBuilder = new InitializerViewModelFactoryBuilder();
                 ViewModelFactory2 viewModelInitializer = new ViewModelFactory2(i, factory, 3);
                 viewModelBuilder.addInitializer(JvmClassMappingKt.getKotlinClass(LiveCaptionsViewModel.class), viewModelInitializer);
-                InitializerFactory viewModelFactory = viewModelBuilder.build();
-                ViewModelOwner owner1 = ViewModelOwners.current(composer);
+                ViewModelProvider.Factory viewModelFactory = viewModelBuilder.build();
+                ViewModelStoreOwner owner1 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (owner1 == null) {
                     Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationData extras1 = owner1 instanceof DefaultExtrasProvider
-                        ? ((DefaultExtrasProvider) owner1).getDefaultExtras() : EmptyCreationData.EMPTY;
-                viewModel = (LiveCaptionsViewModel) ViewModelResolver.resolve(
-                        JvmClassMappingKt.getKotlinClass(LiveCaptionsViewModel.class), owner1, viewModelFactory, extras1, composer);
+                CreationExtras extras1 = owner1 instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner1).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                viewModel = (LiveCaptionsViewModel) ViewModelKt.viewModel(
+                        JvmClassMappingKt.getKotlinClass(LiveCaptionsViewModel.class), owner1, null, viewModelFactory, extras1, composer, 0, 0);
                 flags = dirty & ~0x1f80;
             }
             composer.endDefaults();
             boolean showInfoDialog = (Boolean) requestHolder.infoDialogVisible.getValue();
-            Sentinel empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (showInfoDialog) {
                 composer.startReplaceableGroup(1383784404);
                 String text = (String) requestHolder.infoDialogText.getValue();
                 boolean callbackChanged = (flags & 0x70) == 32;
                 Object onDismiss = composer.rememberedValue();
                 if (callbackChanged || onDismiss == empty) {
-                    onDismiss = new CallbackAdapter(function1, 2);
+                    onDismiss = new CaptionsRouteCallback(function1, 2);
                     composer.updateRememberedValue(onDismiss);
                 }
                 boolean holderChanged = composer.changedInstance(requestHolder);
@@ -84,7 +92,7 @@ public abstract class LiveCaptionsSheetKt {
                             "onInfoDialogConfirmClicked", "onInfoDialogConfirmClicked()V", 0, 0, 26);
                     composer.updateRememberedValue(onConfirm);
                 }
-                InfoDialogKt.InfoDialog(text, (Function0) onDismiss, (Function0) onConfirm, composer, 0);
+                LiveCaptionsSheetsKt.InfoDialog(text, (Function0) onDismiss, (Function0) onConfirm, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1384075587);
@@ -93,7 +101,7 @@ public abstract class LiveCaptionsSheetKt {
             if ((Boolean) viewModel.showDialogState.getValue()) {
                 composer.startReplaceableGroup(1384162077);
                 LiveCaptionsLanguage language = (LiveCaptionsLanguage) viewModel.selectedLanguageState.getValue();
-                String languageName = LiveCaptionsLanguageSWIGJNI.LiveCaptionsLanguage_languageName_get(language.swigCPtr, language);
+                String languageName = LiveCaptionsLanguageSWIGJNI.LiveCaptionsLanguage_languageName_get(language.nativePtr, language);
                 boolean dismissChanged = composer.changedInstance(viewModel);
                 Object onDismiss = composer.rememberedValue();
                 if (dismissChanged || onDismiss == empty) {
@@ -111,10 +119,10 @@ public abstract class LiveCaptionsSheetKt {
                 boolean callbackChanged = (flags & 0x70) == 32;
                 Object onCallback = composer.rememberedValue();
                 if (callbackChanged || onCallback == empty) {
-                    onCallback = new CallbackAdapter(function1, 3);
+                    onCallback = new CaptionsRouteCallback(function1, 3);
                     composer.updateRememberedValue(onCallback);
                 }
-                ActivityResultContractFactory.LanguageBottomSheet(languageName, (Function0) onDismiss, (Function0) onConfirm,
+                LiveCaptionsSheetsKt.LanguageBottomSheet(languageName, (Function0) onDismiss, (Function0) onConfirm,
                         (Function0) onCallback, null, null, composer, 0, 48);
                 composer.endReplaceGroup();
             } else {
@@ -124,7 +132,7 @@ public abstract class LiveCaptionsSheetKt {
             if ((Boolean) viewModel.isLoadingState.getValue()) {
                 composer.startReplaceableGroup(1384633804);
                 LiveCaptionsLanguage language = (LiveCaptionsLanguage) viewModel.selectedLanguageState.getValue();
-                String languageName = LiveCaptionsLanguageSWIGJNI.LiveCaptionsLanguage_languageName_get(language.swigCPtr, language);
+                String languageName = LiveCaptionsLanguageSWIGJNI.LiveCaptionsLanguage_languageName_get(language.nativePtr, language);
                 boolean dismissChanged = composer.changedInstance(viewModel);
                 Object onDismiss = composer.rememberedValue();
                 if (dismissChanged || onDismiss == empty) {
@@ -141,7 +149,7 @@ public abstract class LiveCaptionsSheetKt {
                 boolean callbackChanged = (flags & 0x70) == 32;
                 Object onCallback = composer.rememberedValue();
                 if (callbackChanged || onCallback == empty) {
-                    onCallback = new CallbackAdapter(function1, 4);
+                    onCallback = new CaptionsRouteCallback(function1, 4);
                     composer.updateRememberedValue(onCallback);
                 }
                 boolean liveCaptionsEnabled = (Boolean) viewModel.isVisibleState.getValue();
@@ -160,7 +168,7 @@ public abstract class LiveCaptionsSheetKt {
                             "toggleTranslations", "toggleTranslations(Z)V", 0, 0, 9);
                     composer.updateRememberedValue(onToggleTranslations);
                 }
-                CaptionsSheetKt.CaptionsSheet(languageName, (Function0) onDismiss, (Function0) onSave, (Function0) onCallback,
+                LiveCaptionsSheetsKt.CaptionsSheet(languageName, (Function0) onDismiss, (Function0) onSave, (Function0) onCallback,
                         liveCaptionsEnabled, (Function1) onToggleCaptions, translationsEnabled, (Function1) onToggleTranslations,
                         null, null, composer, 0);
                 composer.endReplaceGroup();
@@ -173,9 +181,9 @@ public abstract class LiveCaptionsSheetKt {
             requestHolder = languageRequestHolder;
             viewModel = liveCaptionsViewModel;
         }
-        ScopeBlock endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ArgsInvoker(i, function1, requestHolder, viewModel, i2);
+            endRestartGroup.updateScope(new ArgsInvoker(i, function1, requestHolder, viewModel, i2));
         }
     }
 

@@ -28,11 +28,11 @@ public final class LiveCaptionsViewModel extends ViewModel {
      * `eventFlow.getClass()` throws for a null flow before any state or coroutine is created.
      * Visibility starts true, and the other flags start false.
      */
-    public LiveCaptionsViewModel(LiveCaptionsBottomSheetViewModelNative liveCaptionsBottomSheetViewModelNative, ILiveCaptionsSettingsViewModel iLiveCaptionsSettingsViewModel, ProviderFactory providerFactory, EventStream eventFlow) {
+    public LiveCaptionsViewModel(LiveCaptionsBottomSheetViewModelNative liveCaptionsBottomSheetViewModelNative, ILiveCaptionsSettingsViewModel iLiveCaptionsSettingsViewModel, ProviderFactory providerFactory, Flow eventFlow) {
         eventFlow.getClass();
         this.nativeViewModel = liveCaptionsBottomSheetViewModelNative;
         this.settingsViewModel = iLiveCaptionsSettingsViewModel;
-        this.selectedLanguageState = SnapshotStateKt.mutableStateOf(providerFactory.produce(), SnapshotStateKt.structuralEqualityPolicy());
+        this.selectedLanguageState = SnapshotStateKt.mutableStateOf(providerFactory.invoke(), SnapshotStateKt.structuralEqualityPolicy());
         Boolean bool = Boolean.FALSE;
         this.showDialogState = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
         this.isLoadingState = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());

@@ -135,6 +135,16 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenshotGrabJob(viewModel, binding, null, 14));
                 return unit;
             }
+            case 9: {
+                Boolean value = (Boolean) arg;
+                ((LiveCaptionsViewModel) this.receiver).isEnabledState.setValue(value);
+                return unit;
+            }
+            case 10: {
+                Boolean value = (Boolean) arg;
+                ((LiveCaptionsViewModel) this.receiver).isVisibleState.setValue(value);
+                return unit;
+            }
             default:
                 throw new IllegalArgumentException("id " + this.id);
         }

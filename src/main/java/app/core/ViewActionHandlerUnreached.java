@@ -2,21 +2,9 @@
 // 19: a connection's clients, an error handler, the video stream's debug config, the text recognition text,
 // the settings sections, the screenshot's second grab reference and debug callbacks); the references that
 // made them are absent from the tree; kept out of the build until they come in: build/left-out.txt.
-// Ids 9 and 10 (toggle translations, toggle live captions) are made only by the left-out LiveCaptionsSheetKt:
-// moved back when it comes in.
 package app.core;
 
 final class ViewActionHandlerUnreached {
-            case 9: {
-                Boolean value = (Boolean) arg;
-                ((LiveCaptionsViewModel) this.receiver).enabledState.setValue(value);
-                return unit;
-            }
-            case 10: {
-                Boolean value = (Boolean) arg;
-                ((LiveCaptionsViewModel) this.receiver).activeState.setValue(value);
-                return unit;
-            }
             case 0: {
                 boolean enabled = (Boolean) arg;
                 ConnectionViewModel receiver = (ConnectionViewModel) this.receiver;

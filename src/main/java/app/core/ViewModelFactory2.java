@@ -37,6 +37,7 @@ public final class ViewModelFactory2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         TranscriptionState transcriptionState;
+        LiveCaptionsViewModel liveCaptionsViewModel;
         switch (this.kind) {
             case 0:
                 // A zero handle means the native factory has no view model for this session.
@@ -68,6 +69,27 @@ public final class ViewModelFactory2 implements Function1 {
                 Flow forwarder = FlowKt.asSharedFlow(flow);
                 transcriptionState = new TranscriptionState(nativeViewModel, nativeViewModel2, forwarder);
                 return transcriptionState;
+            case 3:
+                long PilotPresenterViewModelFactoryNative_GetLiveCaptionsBottomSheetViewModel = PilotPresenterViewModelFactorySWIGJNI.PilotPresenterViewModelFactoryNative_GetLiveCaptionsBottomSheetViewModel(this.sessionId);
+                LiveCaptionsBottomSheetViewModelNative nativeViewModel6;
+                if (PilotPresenterViewModelFactoryNative_GetLiveCaptionsBottomSheetViewModel == 0) {
+                    nativeViewModel6 = null;
+                } else {
+                    nativeViewModel6 = new LiveCaptionsBottomSheetViewModelNative();
+                    nativeViewModel6.ownsNativeMemory = true;
+                    nativeViewModel6.nativePointer = PilotPresenterViewModelFactoryNative_GetLiveCaptionsBottomSheetViewModel;
+                }
+                // Both native objects are required. A missing one throws here, before
+                // LiveCaptionsViewModel takes ownership and frees them in onCleared.
+                nativeViewModel6.getClass();
+                ILiveCaptionsSettingsViewModel liveCaptionsSettingsViewModel = SessionWindowHelpers.getLiveCaptionsSettingsViewModel(this.sessionId);
+                liveCaptionsSettingsViewModel.getClass();
+                ProviderFactory factory = new ProviderFactory(14);
+                // Live captions events come from the owner's hub, so every view model built from
+                // one owner shares its flows.
+                MutableSharedFlow scope = ((ServiceLocator) this.owner.U).liveCaptionsFlow;
+                liveCaptionsViewModel = new LiveCaptionsViewModel(nativeViewModel6, liveCaptionsSettingsViewModel, factory, scope);
+                return liveCaptionsViewModel;
             default:
                 throw new IllegalArgumentException("kind " + this.kind);
         }

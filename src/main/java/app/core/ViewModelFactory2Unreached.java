@@ -1,12 +1,11 @@
 // The case of the merged ViewModelFactory2 that nothing in the tree constructs (kind 1, the toolbar's view
 // model with a constructor ToolbarViewModel does not have); kept out of the build until a caller comes in:
-// build/left-out.txt. Kind 2 (the camera controls' view model, made only by the left-out ArComposables) and the
-// default (live captions, made only by the left-out LiveCaptionsSheetKt, kind 3), with their locals, likewise.
+// build/left-out.txt. Kind 2 (the camera controls' view model, made only by the left-out ArComposables), with its
+// locals, likewise.
 package app.core;
 
 final class ViewModelFactory2Unreached {
         CameraControlViewModel cameraControlViewModel;
-        LiveCaptionsViewModel liveCaptionsViewModel;
             case 2:
                 ServiceLocator hub4 = (ServiceLocator) this.owner.U;
                 long PilotPresenterViewModelFactoryNative_GetCameraControlViewModel = PilotPresenterViewModelFactorySWIGJNI.PilotPresenterViewModelFactoryNative_GetCameraControlViewModel(this.sessionId);
@@ -26,27 +25,6 @@ final class ViewModelFactory2Unreached {
                 Function2 emitRef5 = SessionFlows.emitTo(flow9);
                 cameraControlViewModel = new CameraControlViewModel(nativeViewModel5, flow7, flow8, emitRef5);
                 return cameraControlViewModel;
-            default:
-                long PilotPresenterViewModelFactoryNative_GetLiveCaptionsBottomSheetViewModel = PilotPresenterViewModelFactorySWIGJNI.PilotPresenterViewModelFactoryNative_GetLiveCaptionsBottomSheetViewModel(this.sessionId);
-                LiveCaptionsBottomSheetViewModelNative nativeViewModel6;
-                if (PilotPresenterViewModelFactoryNative_GetLiveCaptionsBottomSheetViewModel == 0) {
-                    nativeViewModel6 = null;
-                } else {
-                    nativeViewModel6 = new LiveCaptionsBottomSheetViewModelNative();
-                    nativeViewModel6.ownsNativeMemory = true;
-                    nativeViewModel6.nativePointer = PilotPresenterViewModelFactoryNative_GetLiveCaptionsBottomSheetViewModel;
-                }
-                // Both native objects are required. A missing one throws here, before
-                // LiveCaptionsViewModel takes ownership and frees them in onCleared.
-                nativeViewModel6.getClass();
-                ILiveCaptionsSettingsViewModel liveCaptionsSettingsViewModel = SessionWindowHelpers.getLiveCaptionsSettingsViewModel(this.sessionId);
-                liveCaptionsSettingsViewModel.getClass();
-                ProviderFactory factory = new ProviderFactory(14);
-                // Live captions events come from the owner's hub, so every view model built from
-                // one owner shares its flows.
-                MutableSharedFlow scope = ((ServiceLocator) this.owner.U).liveCaptionsFlow;
-                liveCaptionsViewModel = new LiveCaptionsViewModel(nativeViewModel6, liveCaptionsSettingsViewModel, factory, scope);
-                return liveCaptionsViewModel;
             case 1:
                 long CommonSessionWindowViewModelFactory_getToolbarServerViewModel = CommonSessionWindowViewModelFactorySWIGJNI.CommonSessionWindowViewModelFactory_getToolbarServerViewModel(this.sessionId);
                 IToolbarServerViewModel nativeViewModel3;
