@@ -25,8 +25,11 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import app.core.CursorType;
 import app.core.SettingsStore;
+import app.core.ToolbarModel;
 import app.core.TutorialFragment;
 import app.core.ViewModelFactoryHolder;
 import standin.NativeCore;
@@ -68,6 +71,22 @@ public class TutorialActivityTest {
             // A few frames: the layout's sync barrier lifts on the next vsync.
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             assertTrue(activity.getViewModel().showIncomingCall.getValue());
+        }
+    }
+
+    @Test
+    public void leavingTheTutorialKeepsTheChosenMarkingToolForNextTime() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TutorialActivity.class).putExtra("arcore_supported", false);
+        try (ActivityController<TutorialActivity> controller = Robolectric.buildActivity(TutorialActivity.class, intent).setup()) {
+            TutorialActivity activity = controller.get();
+            TutorialFragment fragment = (TutorialFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            new ViewModelProvider(fragment).get(ToolbarModel.class).selectTool(ToolbarModel.ToolMode.DRAWING);
+
+            // The session toolbar's close action.
+            fragment.sessionToolbarModel.findAction(2).onClick.invoke();
+
+            assertEquals(Integer.valueOf(CursorType.DRAWING.value), SettingsStore.INSTANCE.preselectedMarkingAction.get());
+            assertTrue(activity.isFinishing());
         }
     }
 }
