@@ -97,7 +97,12 @@ public final class TaskDispatcher implements Function0 {
             case 16:
                ((ResourceHandle) target).close();
                return unit;
-            case 17: case 18: case 19:
+            case 17: {
+               FileDownloadController model = (FileDownloadController) target;
+               kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FileRefreshCoroutine(model, null, 0));
+               return unit;
+            }
+            case 18: case 19:
                throw new IllegalArgumentException("TaskDispatcher kind " + this.type + " is not in the build");
             case 22: {
                int ordinal = ((StatusSource) target).getStatus().ordinal();
