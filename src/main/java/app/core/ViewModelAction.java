@@ -44,7 +44,6 @@ public final class ViewModelAction extends FunctionReference implements Function
     }
 
     /**
-     * Every branch returns the Unit singleton except 23, which returns whatever evaluate yields.
      * Any throwable leaves unwrapped through rethrow.
      */
     @Override
