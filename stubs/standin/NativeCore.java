@@ -138,6 +138,11 @@ public final class NativeCore {
             callbacks.computeIfAbsent(method, k -> new ArrayList<>()).add(args[args.length - 1]);
             return defaultValue(returnType, method, args);
         }
+        if (op.startsWith("Update") && returnType == void.class && args.length > 2) {
+            // UpdateX(pointer, wrapper, values...): the core keeps the values under "pointer:x"
+            values.put(args[0] + ":" + op.substring("Update".length()).toLowerCase(), java.util.Arrays.asList(args).subList(2, args.length));
+            return null;
+        }
         String name = op.replaceFirst("^(Set|set)", "").replaceFirst("_set$", "");
         if ((op.startsWith("Set") || op.startsWith("set") || op.endsWith("_set")) && args.length == 3 && returnType == void.class) {
             values.put(args[0] + ":" + name.toLowerCase(), args[2]);

@@ -54,6 +54,16 @@ public class ShadowILiveCaptionsSettingsViewModelSWIGJNI {
   }
 
   @Implementation
+  protected static boolean ILiveCaptionsSettingsViewModel_ShouldAskForLanguageConfirmation(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ILiveCaptionsSettingsViewModel") Object p1) {
+    return (Boolean) NativeCore.call("ILiveCaptionsSettingsViewModelSWIGJNI", "ILiveCaptionsSettingsViewModel_ShouldAskForLanguageConfirmation", boolean.class, p0, p1);
+  }
+
+  @Implementation
+  protected static void ILiveCaptionsSettingsViewModel_ChangeLanguageSettings(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ILiveCaptionsSettingsViewModel") Object p1, String p2) {
+    NativeCore.call("ILiveCaptionsSettingsViewModelSWIGJNI", "ILiveCaptionsSettingsViewModel_ChangeLanguageSettings", void.class, p0, p1, p2);
+  }
+
+  @Implementation
   protected static long ILiveCaptionsSettingsViewModel_GetLiveCaptionsSupportedLanguages(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ILiveCaptionsSettingsViewModel") Object p1) {
     return (Long) NativeCore.call("ILiveCaptionsSettingsViewModelSWIGJNI", "ILiveCaptionsSettingsViewModel_GetLiveCaptionsSupportedLanguages", long.class, p0, p1);
   }
@@ -61,6 +71,11 @@ public class ShadowILiveCaptionsSettingsViewModelSWIGJNI {
   @Implementation
   protected static long ILiveCaptionsSettingsViewModel_GetSelectedLanguage(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ILiveCaptionsSettingsViewModel") Object p1) {
     return (Long) NativeCore.call("ILiveCaptionsSettingsViewModelSWIGJNI", "ILiveCaptionsSettingsViewModel_GetSelectedLanguage", long.class, p0, p1);
+  }
+
+  @Implementation
+  protected static boolean ILiveCaptionsSettingsViewModel_ShouldEnableTranslationByDefault(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ILiveCaptionsSettingsViewModel") Object p1) {
+    return (Boolean) NativeCore.call("ILiveCaptionsSettingsViewModelSWIGJNI", "ILiveCaptionsSettingsViewModel_ShouldEnableTranslationByDefault", boolean.class, p0, p1);
   }
 
   @Implementation

@@ -14,8 +14,18 @@ public class ShadowLiveCaptionsLanguageSWIGJNI2 {
   }
 
   @Implementation
+  protected static void LiveCaptionsLanguage_languageCode_set(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.LiveCaptionsLanguage") Object p1, String p2) {
+    NativeCore.call("LiveCaptionsLanguageSWIGJNI", "LiveCaptionsLanguage_languageCode_set", void.class, p0, p1, p2);
+  }
+
+  @Implementation
   protected static String LiveCaptionsLanguage_languageName_get(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.LiveCaptionsLanguage") Object p1) {
     return (String) NativeCore.call("LiveCaptionsLanguageSWIGJNI", "LiveCaptionsLanguage_languageName_get", String.class, p0, p1);
+  }
+
+  @Implementation
+  protected static void LiveCaptionsLanguage_languageName_set(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.LiveCaptionsLanguage") Object p1, String p2) {
+    NativeCore.call("LiveCaptionsLanguageSWIGJNI", "LiveCaptionsLanguage_languageName_set", void.class, p0, p1, p2);
   }
 
   @Implementation

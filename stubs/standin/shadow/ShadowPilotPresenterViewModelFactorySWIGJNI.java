@@ -14,6 +14,16 @@ public class ShadowPilotPresenterViewModelFactorySWIGJNI {
   }
 
   @Implementation
+  protected static long PilotPresenterViewModelFactoryNative_GetLiveCaptionsBottomSheetViewModel(int p0) {
+    return (Long) NativeCore.call("PilotPresenterViewModelFactorySWIGJNI", "PilotPresenterViewModelFactoryNative_GetLiveCaptionsBottomSheetViewModel", long.class, p0);
+  }
+
+  @Implementation
+  protected static long PilotPresenterViewModelFactoryNative_GetLiveCaptionsConfirmLanguageViewModel(int p0) {
+    return (Long) NativeCore.call("PilotPresenterViewModelFactorySWIGJNI", "PilotPresenterViewModelFactoryNative_GetLiveCaptionsConfirmLanguageViewModel", long.class, p0);
+  }
+
+  @Implementation
   protected static long PilotPresenterViewModelFactoryNative_GetLiveCaptionsSnackbarViewModel(int p0) {
     return (Long) NativeCore.call("PilotPresenterViewModelFactorySWIGJNI", "PilotPresenterViewModelFactoryNative_GetLiveCaptionsSnackbarViewModel", long.class, p0);
   }
