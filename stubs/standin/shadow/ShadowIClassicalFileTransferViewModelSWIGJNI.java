@@ -14,6 +14,11 @@ public class ShadowIClassicalFileTransferViewModelSWIGJNI {
   }
 
   @Implementation
+  protected static void ClassicalFileTransferViewModelNative_RegisterForDownloadFinished(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ClassicalFileTransferViewModelNative") Object p1, long p2, @ClassName("com.ixnevan.swigcallbacklib.VoidSignalCallback") Object p3) {
+    NativeCore.call("IClassicalFileTransferViewModelSWIGJNI", "ClassicalFileTransferViewModelNative_RegisterForDownloadFinished", void.class, p0, p1, p2, p3);
+  }
+
+  @Implementation
   protected static void delete_ClassicalFileTransferViewModelNative(long p0) {
     NativeCore.call("IClassicalFileTransferViewModelSWIGJNI", "delete_ClassicalFileTransferViewModelNative", void.class, p0);
   }

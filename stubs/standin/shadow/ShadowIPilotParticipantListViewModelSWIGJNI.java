@@ -9,6 +9,11 @@ import standin.NativeCore;
 @Implements(className = "com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IPilotParticipantListViewModelSWIGJNI", isInAndroidSdk = false)
 public class ShadowIPilotParticipantListViewModelSWIGJNI {
   @Implementation
+  protected static long PilotParticipantListViewModelNative_GetParticipantFromDyngateId(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.PilotParticipantListViewModelNative") Object p1, long p2) {
+    return (Long) NativeCore.call("IPilotParticipantListViewModelSWIGJNI", "PilotParticipantListViewModelNative_GetParticipantFromDyngateId", long.class, p0, p1, p2);
+  }
+
+  @Implementation
   protected static void delete_PilotParticipantListViewModelNative(long p0) {
     NativeCore.call("IPilotParticipantListViewModelSWIGJNI", "delete_PilotParticipantListViewModelNative", void.class, p0);
   }

@@ -1,7 +1,8 @@
-// Cases of the merged SuspendTask that nothing in the build constructs (kinds 1, 2, 3, 4, 5, 8, 9, 12, 13, 14, 15, 16, 17,
+// Cases of the merged SuspendTask kept out of the build (kinds 1, 2, 3, 4, 5, 8, 9, 12, 13, 14, 15, 16, 17,
 // 18, 19, 22): no code in the tree makes kinds 1, 2, 8, 9, 14, 15, 16, 22, MoveFilesWorker now runs its move through
-// MoveFilesTask.kt instead of kinds 17 and 18, and the makers of 3, 4, 5 (FolderChangeListener, FileRefreshCoroutine:
-// FileDownloadController's received-files list, waiting on the session window), 12, 13 (MainContentComposable) and 19
+// MoveFilesTask.kt instead of kinds 17 and 18, and kinds 3, 4, 5 (made by FolderChangeListener and FileRefreshCoroutine
+// for FileDownloadController's received-files list) build DirectoryItem and FileThumbnailItem, which wait on the
+// session window, and the makers of 12, 13 (MainContentComposable) and 19
 // (ComposeStateUtils) are left out; kept out of the build until those come in: build/left-out.txt
 package app.core;
 
