@@ -4,22 +4,20 @@ import kotlin.Unit;
 
 import android.content.res.Resources;
 
-import app.core.at0;
-import app.core.bm1;
-import app.core.cr4;
-import app.core.g4;
-import app.core.gr4;
-import app.core.q40;
+import androidx.compose.material3.SnackbarDuration;
+import androidx.compose.material3.SnackbarHostState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One effect class for several snackbars; kind picks the message built for each emitted value.
  */
-public final class SnackbarEffect implements bm1 {
+public final class SnackbarEffect implements FlowCollector {
     public final int kind;
     public final Resources resources;
-    public final gr4 snackbars;
+    public final SnackbarHostState snackbars;
 
-    public SnackbarEffect(gr4 snackbars, Resources resources, int kind) {
+    public SnackbarEffect(SnackbarHostState snackbars, Resources resources, int kind) {
         this.kind = kind;
         this.snackbars = snackbars;
         this.resources = resources;
@@ -28,17 +26,17 @@ public final class SnackbarEffect implements bm1 {
     /**
      * Same fields as the other constructor, only the argument order differs.
      */
-    public SnackbarEffect(Resources resources, gr4 snackbars, int kind) {
+    public SnackbarEffect(Resources resources, SnackbarHostState snackbars, int kind) {
         this.kind = kind;
         this.resources = resources;
         this.snackbars = snackbars;
     }
 
     @Override
-    public final Object b(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         int kind = this.kind;
-        at0 suspended = at0.COROUTINE_SUSPENDED;
-        gr4 snackbars = this.snackbars;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        SnackbarHostState snackbars = this.snackbars;
         Resources resources = this.resources;
         Object unit = Unit.INSTANCE;
         switch (kind) {
@@ -47,8 +45,8 @@ public final class SnackbarEffect implements bm1 {
                     String text = resources.getString(com.ixnevan.pilot.R.string.transcription_stopped_by_self);
                     SnackbarIcon icon = new SnackbarIcon(com.ixnevan.pilot.R.drawable.tv_ic_transcription, 6);
                     SnackbarType type = SnackbarType.None;
-                    cr4 duration = cr4.Short;
-                    Object result = snackbars.b(new SnackbarMessage(type, text, duration, icon, null, null, 240), continuation);
+                    SnackbarDuration duration = SnackbarDuration.Short;
+                    Object result = snackbars.showSnackbar(new SnackbarMessage(type, text, duration, icon, null, null, 240), continuation);
                     // A suspended send returns the suspension marker so the caller resumes later;
                     // otherwise Unit.INSTANCE.
                     return result == suspended ? result : unit;
@@ -56,11 +54,11 @@ public final class SnackbarEffect implements bm1 {
             case 1:
                 {
                     SnackbarIcon icon = new SnackbarIcon(com.ixnevan.pilot.R.drawable.tv_img_hd_indicator_snackbar, 4);
-                    String text = q40.j(resources.getString(com.ixnevan.pilot.R.string.hd_indicator_headline), " - ",
+                    String text = (resources.getString(com.ixnevan.pilot.R.string.hd_indicator_headline) + " - " +
                             resources.getString(com.ixnevan.pilot.R.string.hd_snackbar_description));
                     SnackbarType type = SnackbarType.None;
-                    cr4 duration = cr4.Short;
-                    Object result = snackbars.b(new SnackbarMessage(type, text, duration, icon, null, null, 240), continuation);
+                    SnackbarDuration duration = SnackbarDuration.Short;
+                    Object result = snackbars.showSnackbar(new SnackbarMessage(type, text, duration, icon, null, null, 240), continuation);
                     return result == suspended ? result : unit;
                 }
             case 2:
@@ -80,31 +78,31 @@ public final class SnackbarEffect implements bm1 {
                     String message = resources.getString(info.messageRes, info.formatArgs);
                     int iconRes = info.iconRes;
                     SnackbarIcon icon = new SnackbarIcon(iconRes, 4);
-                    String text = q40.j(message, " ", suffix);
+                    String text = (message + " " + suffix);
                     SnackbarType type = SnackbarType.None;
-                    cr4 duration = cr4.Short;
-                    Object result = snackbars.b(new SnackbarMessage(type, text, duration, icon, null, null, 240), continuation);
+                    SnackbarDuration duration = SnackbarDuration.Short;
+                    Object result = snackbars.showSnackbar(new SnackbarMessage(type, text, duration, icon, null, null, 240), continuation);
                     return result == suspended ? result : unit;
                 }
             case 3:
                 {
                     String text = resources.getString(com.ixnevan.pilot.R.string.text_recognition_text_sent);
                     SnackbarType type = SnackbarType.None;
-                    cr4 duration = cr4.Short;
-                    Object result = snackbars.b(new SnackbarMessage(type, text, duration, null, null, null, 248), continuation);
+                    SnackbarDuration duration = SnackbarDuration.Short;
+                    Object result = snackbars.showSnackbar(new SnackbarMessage(type, text, duration, null, null, null, 248), continuation);
                     return result == suspended ? result : unit;
                 }
             default:
                 // Other kinds expect a Boolean: false shows nothing and returns Unit.INSTANCE, and null
                 // throws on unboxing.
                 if ((Boolean) value) {
-                    String text = q40.j(resources.getString(com.ixnevan.pilot.R.string.tv_low_bandwidth_snackbar_title),
-                            " - ", resources.getString(com.ixnevan.pilot.R.string.tv_low_bandwidth_snackbar_message));
+                    String text = (resources.getString(com.ixnevan.pilot.R.string.tv_low_bandwidth_snackbar_title) +
+                            " - " + resources.getString(com.ixnevan.pilot.R.string.tv_low_bandwidth_snackbar_message));
                     SnackbarIcon icon = new SnackbarIcon(com.ixnevan.pilot.R.drawable.tv_ic_cellular_warning, 2);
-                    g4 action = new g4(16);
+                    kotlin.jvm.functions.Function0<Unit> action = () -> Unit.INSTANCE;
                     SnackbarType type = SnackbarType.Info;
-                    cr4 duration = cr4.Short;
-                    Object result = snackbars.b(new SnackbarMessage(type, text, duration, icon, null, action, 176), continuation);
+                    SnackbarDuration duration = SnackbarDuration.Short;
+                    Object result = snackbars.showSnackbar(new SnackbarMessage(type, text, duration, icon, null, action, 176), continuation);
                     if (result == suspended) {
                         unit = result;
                     }
