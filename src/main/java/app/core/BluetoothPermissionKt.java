@@ -10,6 +10,33 @@ import android.os.Build;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.activity.compose.LocalActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.core.app.ActivityCompat;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import com.google.accompanist.permissions.PermissionState;
+import com.google.accompanist.permissions.PermissionStateKt;
+import com.google.accompanist.permissions.PermissionStatus;
+import core.FactoryHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import com.ixnevan.pilot.R;
 
@@ -19,107 +46,54 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public abstract class BluetoothPermissionKt {
-   public static final void BluetoothPermissionContent(Function0 onPermissionGranted, PreviewViewModel previewViewModel, ComposeContext composer, int changed) {
+   public static final void BluetoothPermissionContent(Function0 onPermissionGranted, PreviewViewModel previewViewModel, Composer composer, int changed) {
       composer.startRestartGroup(-1484751055);
       int dirty = changed | 0x10;
       PreviewViewModel resolvedViewModel;
       if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          composer.startDefaults();
          PreviewViewModel viewModel;
-         if ((changed & 1) != 0 && !composer.isSkipping()) {
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
             viewModel = previewViewModel;
          } else {
-            ViewModelDependencyFactory factory = PreviewDependencies.factory;
-            if (factory == null) {
-               RuntimeChecks.throwUninitializedProperty("factory");
+            if (FactoryHolder.factory == null) {
+               Intrinsics.throwUninitializedPropertyAccessException("factory");
                throw null;
             }
-            ViewModelFactoryDsl factoryDsl = new ViewModelFactoryDsl(1);
-            InitializerLambda initializer = new InitializerLambda(10, factory);
-            factoryDsl.addInitializer(ReflectionSupport.getKotlinClass(PreviewViewModel.class), initializer);
-            ViewModelCreator defaultFactory = factoryDsl.build();
-            StoreOwner storeOwner = StoreOwnerLocal.current(composer);
+            InitializerViewModelFactoryBuilder factoryDsl = new InitializerViewModelFactoryBuilder();
+            Function1<CreationExtras, PreviewViewModel> initializer = extras -> new PreviewViewModel();
+            factoryDsl.addInitializer(Reflection.getOrCreateKotlinClass(PreviewViewModel.class), initializer);
+            ViewModelProvider.Factory defaultFactory = factoryDsl.build();
+            ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             if (storeOwner == null) {
-               Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+               ErrorReporter2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                return;
             }
-            ExtrasBundle defaultExtras = storeOwner instanceof DefaultExtrasProvider
-                  ? ((DefaultExtrasProvider) storeOwner).getDefaultExtras()
-                  : EmptyExtrasHolder.EMPTY;
-            viewModel = (PreviewViewModel) ViewModelResolver.resolve(ReflectionSupport.getKotlinClass(PreviewViewModel.class), storeOwner, defaultFactory, defaultExtras, composer);
+            CreationExtras defaultExtras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                  ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
+                  : CreationExtras.Empty.INSTANCE;
+            viewModel = (PreviewViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PreviewViewModel.class), storeOwner, null, defaultFactory, defaultExtras, composer, 0, 0);
          }
          composer.endDefaults();
-         LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleOwnerLocal.LOCAL);
-         CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.b;
+         LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+         androidx.compose.runtime.CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
          Context context = (Context) composer.consume(localContext);
-         Object[] inputs = new Object[0];
-         Object initialState = composer.rememberedValue();
-         EmptyMarker empty = ComposeMarkers.EMPTY;
-         if (initialState == empty) {
-            initialState = new StateInitLambda(10);
-            composer.updateRememberedValue(initialState);
-         }
-         ValueSetter permissionsState = (ValueSetter) SaveableState.rememberSaveable(inputs, (Function0) initialState, composer, 48);
-         ValueRef multiplePermissionsState = new ValueRef();
+         Object empty = Composer.Companion.getEmpty();
+         MutableState<Boolean> permissionsState = BluetoothDialogParts.rememberSaveableFlag(composer, 0);
+         Ref.ObjectRef<PermissionState> multiplePermissionsState = new Ref.ObjectRef<>();
          if (Build.VERSION.SDK_INT >= 31) {
             composer.startReplaceGroup(1650077113);
-            composer.startReplaceGroup(923020361);
-            composer.startReplaceGroup(1537041123);
             Object handler = composer.rememberedValue();
             if (handler == empty) {
-               handler = new PermissionResultLambda(0);
+               handler = (Function1<Boolean, Unit>) granted -> Unit.INSTANCE;
                composer.updateRememberedValue(handler);
             }
             Function1 permissionResultHandler = (Function1) handler;
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(-1732095526);
-            boolean inspectionMode = (Boolean) composer.consume(InspectionModeLocal.LOCAL);
-            GrantedStatus granted = GrantedStatus.INSTANCE;
-            PermissionHandle permission;
-            if (inspectionMode) {
-               permission = new FixedPermissionHandle("android.permission.BLUETOOTH_CONNECT", granted);
-            } else {
-               composer.startReplaceGroup(1424240517);
-               Context permissionContext = (Context) composer.consume(localContext);
-               composer.startReplaceGroup(1134374053);
-               Object rememberedState = composer.rememberedValue();
-               if (rememberedState == empty) {
-                  rememberedState = new MutablePermissionHandle("android.permission.BLUETOOTH_CONNECT", permissionContext, PermissionUtils.findActivity(permissionContext));
-                  composer.updateRememberedValue(rememberedState);
-               }
-               MutablePermissionHandle permissionState = (MutablePermissionHandle) rememberedState;
-               permission = permissionState;
-               composer.endReplaceGroup();
-               PermissionUtils.observeLifecycle(permissionState, null, composer, 0);
-               RequestContract contract = new RequestContract(1);
-               composer.startReplaceGroup(1134386901);
-               boolean callbackChanged = composer.changed(permission) | composer.changed(permissionResultHandler);
-               Object callback = composer.rememberedValue();
-               if (callbackChanged || callback == empty) {
-                  callback = new ResultCallbackLambda(29, permission, permissionResultHandler);
-                  composer.updateRememberedValue(callback);
-               }
-               Function1 onResult = (Function1) callback;
-               composer.endReplaceGroup();
-               ManagedLauncher launcher = ActivityResultHelper.rememberLauncher(contract, onResult, composer);
-               composer.startReplaceGroup(1134391322);
-               boolean bindingChanged = composer.changed(permission) | composer.changedInstance(launcher);
-               Object binding = composer.rememberedValue();
-               if (bindingChanged || binding == empty) {
-                  binding = new LauncherBinding(permissionState, launcher, 2);
-                  composer.updateRememberedValue(binding);
-               }
-               Function1 bindLauncher = (Function1) binding;
-               composer.endReplaceGroup();
-               ComposeEffects.disposableEffect(permission, launcher, bindLauncher, composer);
-               composer.endReplaceGroup();
-            }
-            composer.endReplaceGroup();
-            composer.endReplaceGroup();
+            PermissionState permission = PermissionStateKt.rememberPermissionState("android.permission.BLUETOOTH_CONNECT", permissionResultHandler, composer, 6, 0);
             multiplePermissionsState.element = permission;
-            PermissionStatusInfo status = permission.getStatus();
-            permissionsState.setValue(status.equals(granted));
+            PermissionStatus status = permission.getStatus();
+            permissionsState.setValue(status.equals(PermissionStatus.Granted.INSTANCE));
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1650253937);
@@ -134,16 +108,30 @@ public abstract class BluetoothPermissionKt {
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object dismissed = composer.rememberedValue();
             if (viewModelChanged || dismissed == empty) {
-               MethodReferenceLambda reference = new MethodReferenceLambda(0, viewModel, PreviewViewModel.class, "onSwitchToHeadsetDialogDismissed",
-                     "onSwitchToHeadsetDialogDismissed()V", 0, 0, 3);
+               Function0<Unit> reference = () -> {
+                  viewModel.onSwitchToHeadsetDialogDismissed();
+                  return Unit.INSTANCE;
+               };
                composer.updateRememberedValue(reference);
                dismissed = reference;
             }
             Function0 onDismiss = (Function0) dismissed;
-            ComposableBlock confirmButton = ComposableLambdas.remember(1953010043, new DialogContentLambda(viewModel, 0), composer);
-            ComposableBlock dismissButton = ComposableLambdas.remember(-1565709699, new DialogContentLambda(viewModel, 1), composer);
-            ComposableBlock messageContent = ComposableLambdas.remember(1746145280, new MessageContentLambda(message, 0), composer);
-            AlertDialogs.show(onDismiss, confirmButton, null, dismissButton, BluetoothDialogParts.headsetDialogIcon, messageContent, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
+            Function2 confirmButton = ComposableLambdaKt.rememberComposableLambda(1953010043, true, (Function2<Composer, Integer, Unit>) (c, f) -> {
+               BluetoothDialogParts.textButton(() -> {
+                  viewModel.onSwitchToHeadsetConfirmed();
+                  return Unit.INSTANCE;
+               }, R.string.bluetooth_switch_to_headset_confirm, c, 0);
+               return Unit.INSTANCE;
+            }, composer, 54);
+            Function2 dismissButton = ComposableLambdaKt.rememberComposableLambda(-1565709699, true, (Function2<Composer, Integer, Unit>) (c, f) -> {
+               BluetoothDialogParts.textButton(onDismiss, R.string.tv_switch_to_bluetooth_headset_dont_change, c, 0);
+               return Unit.INSTANCE;
+            }, composer, 54);
+            Function2 messageContent = ComposableLambdaKt.rememberComposableLambda(1746145280, true, (Function2<Composer, Integer, Unit>) (c, f) -> {
+               BluetoothDialogParts.dialogText(message, c, 0);
+               return Unit.INSTANCE;
+            }, composer, 54);
+            BluetoothDialogParts.alertDialog(onDismiss, confirmButton, dismissButton, BluetoothDialogParts.headsetDialogIcon, messageContent, composer, 0);
             composer.endReplaceGroup();
          }
          if ((Boolean) viewModel.showEnableBluetoothDialog.getValue()) {
@@ -151,16 +139,27 @@ public abstract class BluetoothPermissionKt {
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object dismissed = composer.rememberedValue();
             if (viewModelChanged || dismissed == empty) {
-               dismissed = new MethodReferenceLambda(0, viewModel, PreviewViewModel.class, "onEnableBluetoothInSettingsDismissed",
-                     "onEnableBluetoothInSettingsDismissed()V", 0, 0, 6);
+               dismissed = (Function0<Unit>) () -> {
+                  viewModel.onEnableBluetoothInSettingsDismissed();
+                  return Unit.INSTANCE;
+               };
                composer.updateRememberedValue(dismissed);
             }
             Function0 onDismiss = (Function0) dismissed;
-            ComposableBlock confirmButton = ComposableLambdas.remember(96178619, new ComposableCallbackLambda(1, context, viewModel), composer);
-            ComposableBlock dismissButton = ComposableLambdas.remember(568518265, new DialogContentLambda(viewModel, 2), composer);
-            ComposableBlock icon = BluetoothDialogParts.settingsDialogIcon;
-            ComposableBlock title = BluetoothDialogParts.settingsDialogTitle;
-            AlertDialogs.show(onDismiss, confirmButton, null, dismissButton, icon, title, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
+            Function2 confirmButton = ComposableLambdaKt.rememberComposableLambda(96178619, true, (Function2<Composer, Integer, Unit>) (c, f) -> {
+               BluetoothDialogParts.textButton(() -> {
+                  viewModel.onEnableBluetoothInSettings(context);
+                  return Unit.INSTANCE;
+               }, R.string.permission_dialog_settings, c, 0);
+               return Unit.INSTANCE;
+            }, composer, 54);
+            Function2 dismissButton = ComposableLambdaKt.rememberComposableLambda(568518265, true, (Function2<Composer, Integer, Unit>) (c, f) -> {
+               BluetoothDialogParts.textButton(onDismiss, R.string.permission_dialog_cancel, c, 0);
+               return Unit.INSTANCE;
+            }, composer, 54);
+            Function2 icon = BluetoothDialogParts.settingsDialogIcon;
+            Function2 title = BluetoothDialogParts.settingsDialogTitle;
+            BluetoothDialogParts.alertDialog(onDismiss, confirmButton, dismissButton, icon, title, composer, 0);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1653333105);
@@ -168,14 +167,16 @@ public abstract class BluetoothPermissionKt {
          }
          if ((Boolean) viewModel.showPermissionPrompt.getValue() && multiplePermissionsState.element != null) {
             composer.startReplaceGroup(1653448301);
-            Activity activity = (Activity) composer.consume(ActivityLocal.LOCAL);
-            String permissionName = ((PermissionHandle) multiplePermissionsState.element).getPermission();
-            String deniedOnceText = StringResources.stringResource(R.string.tv_bluetooth_connect_permission_session_denied_once, composer);
+            Activity activity = (Activity) composer.consume(LocalActivityKt.getLocalActivity());
+            String permissionName = multiplePermissionsState.element.getPermission();
+            String deniedOnceText = StringResources_androidKt.stringResource(R.string.tv_bluetooth_connect_permission_session_denied_once, composer, 0);
             boolean acceptChanged = composer.changedInstance(viewModel);
             Object accepted = composer.rememberedValue();
             if (acceptChanged || accepted == empty) {
-               MethodReferenceLambda reference = new MethodReferenceLambda(0, viewModel, PreviewViewModel.class, "onBluetoothPermissionAccepted",
-                     "onBluetoothPermissionAccepted()V", 0, 0, 8);
+               Function0<Unit> reference = () -> {
+                  viewModel.onBluetoothPermissionAccepted();
+                  return Unit.INSTANCE;
+               };
                composer.updateRememberedValue(reference);
                accepted = reference;
             }
@@ -183,8 +184,10 @@ public abstract class BluetoothPermissionKt {
             boolean declineChanged = composer.changedInstance(viewModel);
             Object declined = composer.rememberedValue();
             if (declineChanged || declined == empty) {
-               MethodReferenceLambda reference = new MethodReferenceLambda(0, viewModel, PreviewViewModel.class, "onBluetoothPermissionDeclined",
-                     "onBluetoothPermissionDeclined()V", 0, 0, 9);
+               Function0<Unit> reference = () -> {
+                  viewModel.onBluetoothPermissionDeclined();
+                  return Unit.INSTANCE;
+               };
                composer.updateRememberedValue(reference);
                declined = reference;
             }
@@ -193,7 +196,7 @@ public abstract class BluetoothPermissionKt {
             boolean activityChanged = composer.changedInstance(activity);
             Object activityCallback = composer.rememberedValue();
             if (activityChanged || activityCallback == empty) {
-               activityCallback = new ActivityCallbackLambda(activity, 1);
+               activityCallback = (Function1<String, Boolean>) permission -> ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
                composer.updateRememberedValue(activityCallback);
             }
             PermissionPromptHost.showPrompts(prompts, (Function1) activityCallback, composer, 0);
@@ -203,43 +206,29 @@ public abstract class BluetoothPermissionKt {
             composer.endReplaceGroup();
          }
          State latestCallback = SnapshotStateKt.rememberUpdatedState(onPermissionGranted, composer, 0);
-         EventFlow events = FlowAdapter.asFlow(viewModel.events);
+         Flow events = FlowKt.receiveAsFlow(viewModel.events);
          boolean effectChanged = composer.changedInstance(viewModel) | composer.changed(latestCallback);
          Object effect = composer.rememberedValue();
          if (effectChanged || effect == empty) {
-            effect = new CoroutineBlock(viewModel, latestCallback, null, 11);
+            effect = BluetoothDialogParts.collectEvents(events, latestCallback);
             composer.updateRememberedValue(effect);
          }
-         ComposeEffects.launchedEffect(events, composer, (SuspendBlock) effect);
+         EffectsKt.LaunchedEffect(events, (Function2) effect, composer, 0);
          resolvedViewModel = viewModel;
-         LifecycleEffectLambda lifecycleEffect = new LifecycleEffectLambda(lifecycleOwner, permissionsState, viewModel, multiplePermissionsState, context, null, 1);
-         ComposeEffects.launchedEffect(lifecycleOwner, composer, lifecycleEffect);
+         Function2 lifecycleEffect = BluetoothDialogParts.checkOnResume(lifecycleOwner, permissionsState, viewModel, multiplePermissionsState, context);
+         EffectsKt.LaunchedEffect(lifecycleOwner, lifecycleEffect, composer, 0);
       } else {
          composer.skipToGroupEnd();
          resolvedViewModel = previewViewModel;
       }
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ComposableCallbackLambda(onPermissionGranted, resolvedViewModel, changed, 2);
+         PreviewViewModel restartViewModel = resolvedViewModel;
+         scope.updateScope((c, f) -> {
+            BluetoothPermissionContent(onPermissionGranted, restartViewModel, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+         });
       }
-   }
-
-   // Walks the child chain; a node with kind bit 2 set ends the search.
-   public static final ModifierNodeEntry findFirstNodeForKind(NodeHandle handle, int kind) {
-      ModifierNodeEntry child = ((ModifierNodeEntry) handle).node.child;
-      if (child != null && (child.aggregateChildKindSet & kind) != 0) {
-         for (; child != null; child = child.child) {
-            int kindSet = child.kindSet;
-            if ((kindSet & 2) != 0) {
-               return null;
-            }
-            if ((kindSet & kind) != 0) {
-               return child;
-            }
-         }
-         return null;
-      }
-      return null;
    }
 
    // MurmurHash3-style scrambling of the object's hash code.
