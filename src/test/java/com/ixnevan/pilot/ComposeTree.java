@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.PixelCopy;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -20,10 +21,14 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /** Minimal Compose-semantics walker (no ui-test needed): texts, click by text, PNG screenshot. */
 public final class ComposeTree {
@@ -31,7 +36,26 @@ public final class ComposeTree {
 
     /** Let recomposition, layout and Choreographer frames run. */
     public static void settle() {
+        rearmUiDispatcher();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    /**
+     * Robolectric drops the main looper's messages between tests, while Compose keeps one AndroidUiDispatcher per
+     * thread: one that had posted its dispatch when an earlier test ended waits for it forever. Re-arm it.
+     */
+    private static void rearmUiDispatcher() {
+        CoroutineDispatcher d = (CoroutineDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+        try {
+            for (String flag : new String[] {"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
+                Field f = AndroidUiDispatcher.class.getDeclaredField(flag);
+                f.setAccessible(true);
+                f.setBoolean(d, false);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        d.dispatch(EmptyCoroutineContext.INSTANCE, () -> {});
     }
 
     public static List<ViewRootForTest> roots(View v) {
