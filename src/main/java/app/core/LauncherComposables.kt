@@ -4,6 +4,7 @@ package app.core
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -63,18 +64,15 @@ fun MainRoutes(activity: MainActivity, snackbar: SnackbarHostState, padding: Pad
     // The QR scanner draws edge to edge.
     val modifier = if (model.backStack.lastOrNull() == QrScanned) Modifier else Modifier.padding(padding)
     when (val top = model.backStack.lastOrNull()) {
-        Eula -> {
-            BackHandler { activity.finish() }
-            EulaScreen(false, false, { model.navigateBack() }, modifier)
-        }
-        IntroStep.INSTANCE -> IntroScreenKt.IntroScreen(false, true, MainActivityCallback(activity, 15), { model.onIntroFinished() }, modifier, null, currentComposer, 0)
+        // The app's own route bodies (MainActivityContent): a custom configuration's service terms,
+        // the licence agreement, the intro and the QR scanner.
+        is TodoSessionCode -> Box(modifier) { MainActivityContent(activity, 0).invoke(top, currentComposer, 0) }
+        Eula -> Box(modifier) { MainActivityContent(activity, 1).invoke(top, currentComposer, 0) }
+        IntroStep.INSTANCE -> Box(modifier) { MainActivityContent(activity, 2).invoke(top, currentComposer, 0) }
+        QrScanned -> Box(modifier) { MainActivityContent(activity, 3).invoke(top, currentComposer, 0) }
         ScreenViewEvent -> MainScreen(activity, modifier)
         is SessionCodeEvent -> show(activity, top, modifier)
         SessionRequestEvent -> sessionRequestRoute(activity, modifier)
-        QrScanned -> QrScanScreen(
-            stringResource(R.string.qr_scan_top_app_bar), stringResource(R.string.qr_scan_hint), stringResource(R.string.qr_scan_error),
-            { model.navigateBack() }, { text -> onQrScanned(activity, text) }, modifier,
-        )
         is PendingSessionRequestEvent -> pendingSessionRequestRoute(activity, top, modifier)
         else -> Text((top as ConfigId?)?.getName() ?: "", modifier)
     }
@@ -95,7 +93,7 @@ fun MainRoutes(activity: MainActivity, snackbar: SnackbarHostState, padding: Pad
 }
 
 /** A scanned text goes on as a link (MainActivityHandler 2) when it is one the launcher follows. */
-private fun onQrScanned(activity: MainActivity, text: String): Boolean {
+internal fun onQrScanned(activity: MainActivity, text: String): Boolean {
     MainActivityHandler(activity, 2).invoke(text)
     return java.util.regex.Pattern.compile(QrPatterns.pattern()).matcher(text).matches()
 }

@@ -11,6 +11,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * index selects which screen body invoke renders: 0, 1 and 2 each have a branch, and every other
@@ -26,20 +34,20 @@ public final class MainActivityContent implements Function3 {
     this.activity = mainActivity;
   }
 
-  @Override // app.core.ComposableFunction
+  @Override
   public final Object invoke(Object obj, Object obj2, Object obj3) {
-    BaseModifier modifier = BaseModifier.INSTANCE;
+    Modifier modifier = Modifier.Companion;
     int i = 2;
     Unit unit = Unit.INSTANCE;
-    Platform empty = ComposerDefaults.EMPTY;
+    Object empty = Composer.Companion.getEmpty();
     boolean z = false;
     MainActivity mainActivity = this.activity;
     switch (this.index) {
       case 0: {
-        ArContentScope scope = (ArContentScope) obj;
+        TodoSessionCode scope = (TodoSessionCode) obj;
         Composer composer = (Composer) obj2;
         int n = (Integer) obj3;
-        int defaultIndex = MainActivity.DEFAULT_INDEX;
+        int defaultIndex = MainActivity.STABILITY;
         scope.getClass();
         // When bits 2 and 4 are both clear, the scope's state is unknown, so it is compared now: 4
         // marks it changed and 2 unchanged. Bit 8 selects comparison by instance.
@@ -47,7 +55,7 @@ public final class MainActivityContent implements Function3 {
           n |= ((n & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : i;
         }
         // 0x13 masks bits 1, 2 and 16. Only a result of 18 (2|16) lets the composer skip the body.
-        if (composer.shouldExecute(n & 1, (n & 0x13) != 18)) {
+        if (composer.shouldExecute((n & 0x13) != 18, n & 1)) {
           // A remembered slot holds the empty sentinel until it is first written. Each block below
           // builds its object once and rebuilds it only when a keyed instance has changed.
           Object backCallback = composer.rememberedValue();
@@ -57,7 +65,7 @@ public final class MainActivityContent implements Function3 {
             backCallback = new LazyInitializer(26);
             composer.updateRememberedValue(backCallback);
           }
-          BackPressHandler.attach(false, (Function0) backCallback, composer, 48, 1);
+          BackHandlerKt.BackHandler(false, (Function0) backCallback, composer, 48, 1);
           // The effect is keyed on both the activity and the scope. (n & 0xe) == 4 means the
           // caller already reported the scope as changed.
           boolean changed = composer.changedInstance(mainActivity)
@@ -67,8 +75,8 @@ public final class MainActivityContent implements Function3 {
             effect = new CoroutineBlock(mainActivity, scope, null, 14);
             composer.updateRememberedValue(effect);
           }
-          LaunchedEffects.launch(scope, composer, (EffectBlock) effect);
-          String str = (String) ((TextStateHolder) mainActivity.arCoreLazy.getValue()).text.getValue();
+          EffectsKt.LaunchedEffect(scope, (Function2) effect, composer, 0);
+          String str = (String) ((ArCoreState) mainActivity.arCoreLazy.getValue()).text.getValue();
           boolean changedActivity = composer.changedInstance(mainActivity);
           Object onDismiss = composer.rememberedValue();
           if (changedActivity || onDismiss == empty) {
@@ -82,23 +90,23 @@ public final class MainActivityContent implements Function3 {
         return unit;
       }
       case 1: {
-        EulaContentScope scope = (EulaContentScope) obj;
+        Eula scope = (Eula) obj;
         Composer composer = (Composer) obj2;
         int n = (Integer) obj3;
-        int defaultIndex = MainActivity.DEFAULT_INDEX;
+        int defaultIndex = MainActivity.STABILITY;
         scope.getClass();
         // Only the 0x11 bits are checked here: 16 with bit 1 clear lets the body be skipped.
-        if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
+        if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
           boolean changedActivity = composer.changedInstance(mainActivity);
           Object onBack = composer.rememberedValue();
           if (changedActivity || onBack == empty) {
             onBack = new MainActivityCallback(mainActivity, 14);
             composer.updateRememberedValue(onBack);
           }
-          BackPressHandler.attach(false, (Function0) onBack, composer, 0, 1);
-          boolean compact = SizeClasses.isCompact(WindowSizes.calculate(mainActivity, composer));
-          boolean landscape = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).orientation == 2;
-          MainViewModel viewModel = mainActivity.viewModel;
+          BackHandlerKt.BackHandler(false, (Function0) onBack, composer, 0, 1);
+          boolean compact = WindowSizes.isCompact(WindowSizes.calculate(mainActivity, composer));
+          boolean landscape = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 2;
+          MainScreenViewModel viewModel = mainActivity.viewModel;
           // viewModel must be assigned before composition; if it is null, this throws naming
           // "viewModel".
           if (viewModel == null) {
@@ -108,29 +116,29 @@ public final class MainActivityContent implements Function3 {
           boolean changedViewModel = composer.changedInstance(viewModel);
           Object onNavigateUp = composer.rememberedValue();
           if (changedViewModel || onNavigateUp == empty) {
-            MethodRef methodRef = new MethodRef(0, viewModel, MainViewModel.class, "navigateUp", "navigateUp()V", 0, 0, 16);
+            ViewModelAction methodRef = new ViewModelAction(0, viewModel, MainScreenViewModel.class, "navigateUp", "navigateUp()V", 0, 0, 16);
             composer.updateRememberedValue(methodRef);
             onNavigateUp = methodRef;
           }
-          EulaScreenKt.EulaScreen(compact, landscape, (Function0) (FunctionRef) onNavigateUp,
-              androidx.compose.ui.platform.a.a(modifier, "AssistAR_EULA"), null, composer, 1597440);
+          EulaScreenKt.EulaScreen(compact, landscape, (Function0) (FunctionReference) onNavigateUp,
+              TestTagKt.testTag(modifier, "AssistAR_EULA"), composer, 0, 0);
         } else {
           composer.skipToGroupEnd();
         }
         return unit;
       }
       case 2: {
-        IntroContentScope scope = (IntroContentScope) obj;
+        IntroStep scope = (IntroStep) obj;
         Composer composer = (Composer) obj2;
         int n = (Integer) obj3;
-        int defaultIndex = MainActivity.DEFAULT_INDEX;
+        int defaultIndex = MainActivity.STABILITY;
         scope.getClass();
-        if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
+        if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
           CompatibilityViewModel tutorialViewModel = mainActivity.getTutorialViewModel();
-          // The intro shows only while the visible state is true and the intro settings do not
-          // report it completed.
-          boolean showIntro = (Boolean) tutorialViewModel.introVisibleState.getValue()
-              && !tutorialViewModel.introSettings.isIntroCompleted();
+          // The intro's extra page shows only while the compatibility view is enabled (the device
+          // supports ARCore) and not reported.
+          boolean showIntro = (Boolean) tutorialViewModel.enabled.getValue()
+              && !tutorialViewModel.getReported();
           boolean changedActivity = composer.changedInstance(mainActivity);
           Object onSkip = composer.rememberedValue();
           if (changedActivity || onSkip == empty) {
@@ -138,7 +146,7 @@ public final class MainActivityContent implements Function3 {
             composer.updateRememberedValue(onSkip);
           }
           Function0 function = (Function0) onSkip;
-          MainViewModel viewModel = mainActivity.viewModel;
+          MainScreenViewModel viewModel = mainActivity.viewModel;
           if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
@@ -146,12 +154,12 @@ public final class MainActivityContent implements Function3 {
           boolean changedViewModel = composer.changedInstance(viewModel);
           Object onFinished = composer.rememberedValue();
           if (changedViewModel || onFinished == empty) {
-            onFinished = new MethodRef(0, viewModel, MainViewModel.class, "onIntroFinished", "onIntroFinished()V", 0, 0, 17);
+            onFinished = new ViewModelAction(0, viewModel, MainScreenViewModel.class, "onIntroFinished", "onIntroFinished()V", 0, 0, 17);
             composer.updateRememberedValue(onFinished);
           }
-          IntroScreenKt.IntroScreen(false, showIntro, function, (Function0) (FunctionRef) onFinished,
-              Paddings.padding(modifier, DimensionUtils.resourceToDp(com.ixnevan.pilot.R.dimen.intro_screen_horizontal_margin, composer), 0.0F,
-                  2), null, composer, 6);
+          IntroScreenKt.IntroScreen(false, showIntro, function, (Function0) (FunctionReference) onFinished,
+              ComposeCalls.padding(modifier, PrimitiveResources_androidKt.dimensionResource(com.ixnevan.pilot.R.dimen.intro_screen_horizontal_margin, composer, 0), 0.0F),
+                  null, composer, 6);
         } else {
           composer.skipToGroupEnd();
         }
@@ -159,18 +167,17 @@ public final class MainActivityContent implements Function3 {
       }
       // Any index other than 0, 1 or 2 lands here and casts obj to QrContentScope.
       default: {
-        QrContentScope scope = (QrContentScope) obj;
+        QrScanned scope = (QrScanned) obj;
         Composer composer = (Composer) obj2;
         int n = (Integer) obj3;
-        int defaultIndex = MainActivity.DEFAULT_INDEX;
+        int defaultIndex = MainActivity.STABILITY;
         scope.getClass();
-        if (composer.shouldExecute(n & 1, (n & 0x11) != 16 ? true : z)) {
-          QrScanTexts texts = new QrScanTexts(StringResources.load(com.ixnevan.pilot.R.string.qr_scan_top_app_bar, composer),
-              StringResources.load(com.ixnevan.pilot.R.string.qr_scan_hint, composer),
-              StringResources.load(com.ixnevan.pilot.R.string.qr_scan_error, composer));
+        if (composer.shouldExecute((n & 0x11) != 16 ? true : z, n & 1)) {
+          QrScanTexts texts = new QrScanTexts(StringResources_androidKt.stringResource(com.ixnevan.pilot.R.string.qr_scan_top_app_bar, composer, 0),
+              StringResources_androidKt.stringResource(com.ixnevan.pilot.R.string.qr_scan_hint, composer, 0),
+              StringResources_androidKt.stringResource(com.ixnevan.pilot.R.string.qr_scan_error, composer, 0));
           io.sentry.l7 crashHandler = mainActivity.crashHandler;
-          String hint = ScanHints.defaultHint();
-          MainViewModel viewModel = mainActivity.viewModel;
+          MainScreenViewModel viewModel = mainActivity.viewModel;
           if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
@@ -178,12 +185,12 @@ public final class MainActivityContent implements Function3 {
           boolean changedViewModel = composer.changedInstance(viewModel);
           Object onNavigateUp = composer.rememberedValue();
           if (changedViewModel || onNavigateUp == empty) {
-            onNavigateUp = new MethodRef(0, viewModel, MainViewModel.class, "navigateUp", "navigateUp()V", 0, 0, 18);
+            onNavigateUp = new ViewModelAction(0, viewModel, MainScreenViewModel.class, "navigateUp", "navigateUp()V", 0, 0, 18);
             composer.updateRememberedValue(onNavigateUp);
           }
-          FunctionRef navigateUp = (FunctionRef) onNavigateUp;
-          NavigationCallback navigationCallback = mainActivity.navigationCallback;
-          QrScanScreenKt.QrScanScreen(texts, crashHandler, (Function0) navigateUp, navigationCallback, null, hint, composer, 64);
+          FunctionReference navigateUp = (FunctionReference) onNavigateUp;
+          MainActivityCallback navigationCallback = mainActivity.navigationCallback;
+          QrScanScreenKt.QrScanScreen(texts, mainActivity, (Function0) navigateUp, null, composer, 0);
         } else {
           composer.skipToGroupEnd();
         }

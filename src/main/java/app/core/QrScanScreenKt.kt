@@ -71,3 +71,11 @@ fun QrScanScreen(title: String, hint: String, error: String, onNavigateUp: () ->
         Text(if (refused) error else hint, Modifier.padding(24.dp), style = MaterialTheme.typography.bodyLarge)
     }
 }
+
+/** The scanner screen's texts: its title, the hint under the picture and the error for a refused code. */
+class QrScanTexts(@JvmField val title: String, @JvmField val hint: String, @JvmField val error: String)
+
+/** The scanner as the launcher's route shows it: a scanned text goes to the activity as a link (onQrScanned). */
+@Composable
+fun QrScanScreen(texts: QrScanTexts, activity: com.ixnevan.pilot.activity.MainActivity, onNavigateUp: () -> Unit, modifier: Modifier?) =
+    QrScanScreen(texts.title, texts.hint, texts.error, onNavigateUp, { onQrScanned(activity, it) }, modifier ?: Modifier)

@@ -74,6 +74,18 @@ public final class ViewModelAction extends FunctionReference implements Function
                     receiver.isLoadingState.setValue(Boolean.FALSE);
                     return unit;
                 }
+                case 16:
+                    ((MainScreenViewModel) this.receiver).navigateBack();
+                    return unit;
+                case 17: {
+                    MainScreenViewModel receiver = (MainScreenViewModel) this.receiver;
+                    // The intro is not shown again, and its entry leaves the back stack.
+                    receiver.onIntroFinished();
+                    return unit;
+                }
+                case 18:
+                    ((MainScreenViewModel) this.receiver).navigateBack();
+                    return unit;
                 default:
                     throw new IllegalArgumentException("id " + id);
             }

@@ -1,4 +1,4 @@
-// Cases of the merged ViewModelAction that nothing in the build makes (ids 1-28 and the default): their makers
+// Cases of the merged ViewModelAction that nothing in the build makes (ids 1-15, 19-28 and the default): their makers
 // (ArComposables, ComposeLambda7, ComposeLambdaDispatcher, MainContentComposable) are left out; moved back when
 // they come in. Kept out of the build: build/left-out.txt
 package app.core;
@@ -129,19 +129,6 @@ package app.core;
                     receiver.setEnabled(true);
                     return unit;
                 }
-                case 16:
-                    ((MainScreenViewModel) this.receiver).removeLastFromBackStack();
-                    return unit;
-                case 17: {
-                    MainScreenViewModel receiver = (MainScreenViewModel) this.receiver;
-                    // Loading is cleared before the flow returns to the initial step.
-                    receiver.app.loadingFlag.setValue(Boolean.FALSE);
-                    receiver.steps.showStep(InitialStep.INSTANCE);
-                    return unit;
-                }
-                case 18:
-                    ((MainScreenViewModel) this.receiver).removeLastFromBackStack();
-                    return unit;
                 case 19: {
                     MainScreenViewModel receiver = (MainScreenViewModel) this.receiver;
                     DialogKind none = DialogKind.NONE;

@@ -48,6 +48,8 @@ import org.robolectric.shadows.ShadowDialog;
 import android.os.Looper;
 
 import app.core.AppInfo;
+import app.core.ArCoreState;
+import app.core.TodoSessionCode;
 import app.core.AppPreferences;
 import app.core.ClipboardHelper;
 import app.core.DialogType;
@@ -292,6 +294,26 @@ public class MainActivityTest {
     private static void collectNodes(SemanticsNode node, List<SemanticsNode> out) {
         out.add(node);
         for (SemanticsNode child : node.getChildren()) collectNodes(child, out);
+    }
+
+    @Test
+    public void aCustomConfigurationsServiceTermsAreLoadedAndAccepted() {
+        SettingsStore.INSTANCE.eulaAccepted.set(true);
+        SettingsStore.INSTANCE.shouldShowIntroThisTime.set(false);
+        SettingsStore.INSTANCE.serviceTermsAvailable.set(true);
+        SettingsStore.INSTANCE.serviceTermsConfigId.set("cfg7");
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            ComposeTree.settle();
+            MainActivity activity = controller.get();
+            assertEquals(Arrays.asList(ScreenViewEvent.INSTANCE, new TodoSessionCode("cfg7")), new ArrayList<>(activity.viewModel.backStack));
+            assertEquals("cfg7", ((ArCoreState) activity.arCoreLazy.getValue()).configId);
+
+            // Accepting the terms stores their revision and closes them: home is left.
+            clickDialogText(activity.getString(R.string.service_terms_accept_text));
+            clickDialogText(activity.getString(R.string.service_terms_button_title));
+            assertEquals(Arrays.asList(ScreenViewEvent.INSTANCE), new ArrayList<>(activity.viewModel.backStack));
+            assertEquals("cfg7_0", SettingsStore.INSTANCE.serviceTermsRevision.get());
+        }
     }
 
     private static List<String> dialogTexts() {
