@@ -46,6 +46,11 @@ public final class CompatibilityViewModel extends ViewModel {
         this.parent.state.sessionLive.setValue(Boolean.valueOf(supported));
     }
 
+    /** Hides the compatibility dialog, which shows while reported is set. */
+    public final void hideDialog() {
+        this.reported.setValue(Boolean.FALSE);
+    }
+
     public final void setEnabled(boolean z) {
         this.enabled.setValue(Boolean.valueOf(z));
     }

@@ -55,6 +55,23 @@ public final class LambdaDispatcher implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
+            case 6: {
+                CompatibilityViewModel viewModel2 = (CompatibilityViewModel) this.target;
+                Composer composer = (Composer) a1;
+                int changed4 = (Integer) a2;
+                if (composer.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
+                    boolean invalid3 = composer.changedInstance(viewModel2);
+                    Object current4 = composer.rememberedValue();
+                    if (invalid3 || current4 == Composer.Companion.getEmpty()) {
+                        current4 = new CompatibilityDismissAction(viewModel2);
+                        composer.updateRememberedValue(current4);
+                    }
+                    ArDialogCalls.textButton((Function0) current4, StringResources_androidKt.stringResource(R.string.compatibility_mode_dialog_dismiss_button, composer, 0), composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             // The other kinds' cases wait in LambdaDispatcherUnreached.java and LambdaDispatcherLibraryCopy.java.
             default:
                 throw new IllegalArgumentException("kind " + this.kind);

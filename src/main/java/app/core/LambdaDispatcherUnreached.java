@@ -1,5 +1,5 @@
-// Cases of the merged LambdaDispatcher that nothing in the build constructs: kinds 4, 5, 6, 13 and 21 are
-// created only by files still left out (ChatScreenKt, ComposeLambda2, ArComposables, DispatchLambda,
+// Cases of the merged LambdaDispatcher that nothing in the build constructs: kinds 4, 5, 13 and 21 are
+// created only by files still left out (ChatScreenKt, ComposeLambda2, DispatchLambda,
 // PresenterViewModelFactory); the others by nothing in the tree. Kept out of the build until those come in:
 // build/left-out.txt
 package app.core;
@@ -167,23 +167,6 @@ import app.core.z95;
                         composer.a0(-509028326);
                         composer.q(false);
                     }
-                } else {
-                    composer.U();
-                }
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                CompatibilityViewModel viewModel2 = (CompatibilityViewModel) this.target;
-                hm0 composer = (hm0) a1;
-                int changed4 = (Integer) a2;
-                if (composer.R(changed4 & 1, (changed4 & 3) != 2)) {
-                    boolean invalid3 = composer.h(viewModel2);
-                    Object current4 = composer.M();
-                    if (invalid3 || current4 == Composer.Companion.getEmpty()) {
-                        current4 = new ViewModelFunction(viewModel2, 1);
-                        composer.k0(current4);
-                    }
-                    ComposeButtonKt.ComposeButton((Function0) current4, null, null, false, null, ComposeDefaultsHolder.DEFAULT, composer, 196608, 30);
                 } else {
                     composer.U();
                 }
