@@ -2,7 +2,13 @@ package app.core;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Reflection;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -14,18 +20,18 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.jvm.functions.Function0;
 
-public abstract class ComposeTouchHelper {
-    public static final ComposableLambdaImpl touchSlot;
+import core.FactoryHolder;
 
+public abstract class ComposeTouchHelper {
     public static final void handleTouch(int screenId, float sessionId, ScreenSharingRef screenSharingModel, Composer $composer, int $changed) {
-        $composer.startGroup(-856755119);
+        $composer.startRestartGroup(-856755119);
         // Bits 0x6 record screenId: 4 if changed, 2 if not. Bits 0x30 record sessionId (32 or 16)
         // and are filled only when the caller left them clear. Bit 128 is always set.
         int $dirty = ($composer.changed(screenId) ? 4 : 2) | $changed;
         $dirty = (($changed & 0x30) == 0 ? $dirty | ($composer.changed(sessionId) ? 32 : 16) : $dirty) | 128;
         // 147 masks bit 0 plus the unchanged markers 2, 16 and 128. A value of 146 means every
         // slot is unchanged and bit 0 is clear, so the body may be skipped.
-        if ($composer.shouldSkip($dirty & 1, ($dirty & 147) != 146)) {
+        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             $composer.startDefaults();
             Object empty = Composer.Companion.getEmpty();
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
@@ -47,23 +53,23 @@ public abstract class ComposeTouchHelper {
                 }
                 Function0 percentage = (Function0) remembered;
                 percentage.getClass();
-                ParticipantColors initializers = new ParticipantColors(1);
+                InitializerViewModelFactoryBuilder initializers = new InitializerViewModelFactoryBuilder();
                 SharingInitializer initializer = new SharingInitializer(screenId, true, percentage, factory);
-                initializers.add(Reflection.getOrCreateKotlinClass(ScreenSharingHolder.class), initializer);
-                ViewModelInitializers viewModelFactory = initializers.build();
-                StoreOwner owner = LocalViewModelStoreOwner.current($composer);
+                initializers.addInitializer(Reflection.getOrCreateKotlinClass(ScreenSharingHolder.class), initializer);
+                ViewModelProvider.Factory viewModelFactory = initializers.build();
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 6);
                 if (owner == null) {
                     // Without a ViewModelStoreOwner, the error is reported and nothing further is
                     // composed.
                     ErrorReporter2.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                // Owners that implement SharedResourceSource supply their own extras; any other
+                // Owners that have default creation extras supply their own extras; any other
                 // owner gets empty extras.
-                CreationExtras extras = owner instanceof SharedResourceSource ? ((SharedResourceSource) owner).getSecondaryState() : CreationExtrasEmpty.INSTANCE;
-                screenSharingModel = (ScreenSharingRef) NodeUtil.resolve(Reflection.getOrCreateKotlinClass(ScreenSharingHolder.class), owner, viewModelFactory, extras, $composer);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                screenSharingModel = (ScreenSharingRef) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ScreenSharingHolder.class), owner, null, viewModelFactory, extras, $composer, 0, 0);
             }
-            $composer.endGroup();
+            $composer.endDefaults();
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             GestureDetector gestureDetector = new GestureDetector(context, new GestureListenerAdapter(1, screenSharingModel));
             ScaleGestureDetector scaleGestureDetector = new ScaleGestureDetector(context, new ScaleListenerAdapter(1, screenSharingModel));
@@ -81,24 +87,11 @@ public abstract class ComposeTouchHelper {
         } else {
             $composer.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition calls back with the same arguments and the original $changed.
-            endRestartGroup.updateBlock = new TouchLambda(screenId, sessionId, screenSharingModel, $changed);
+            endRestartGroup.updateScope(new TouchLambda(screenId, sessionId, screenSharingModel, $changed));
         }
-    }
-
-    static {
-        ComposeLambda composeLambda = new ComposeLambda(17);
-        // Only this first lambda is kept in a field.
-        touchSlot = new ComposableLambdaImpl(-229564879, composeLambda, false);
-
-        ComposeLambda composeLambda2 = new ComposeLambda(18);
-        new ComposableLambdaImpl(-1655690517, composeLambda2, false);
-
-        ComposeLambda composeLambda3 = new ComposeLambda(19);
-        new ComposableLambdaImpl(-671334920, composeLambda3, false);
-
     }
 
     /**

@@ -13,7 +13,7 @@ public final class PercentageSupplier implements Function0 {
     * Scales the fraction to a whole percent, truncating toward zero: 0.256f gives 25.
     */
    @Override
-   public final Object a() {
+   public final Object invoke() {
       return (int)(this.value * (float)100);
    }
 }

@@ -1,66 +1,47 @@
 package app.core;
 
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.FillElement;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.Flow;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import app.core.am0;
-import app.core.gc7;
-import app.core.hm0;
-import app.core.ib7;
-import app.core.ie1;
-import app.core.ir5;
-import app.core.l62;
-import app.core.lt1;
-import app.core.mz2;
-import app.core.nt0;
-import app.core.o24;
-import app.core.p00;
-import app.core.p34;
-import app.core.p77;
-import app.core.pt0;
-import app.core.q17;
-import app.core.q27;
-import app.core.q31;
-import app.core.rr2;
-import app.core.rs0;
-import app.core.s90;
-import app.core.t57;
-import app.core.tu0;
-import app.core.vj0;
-import app.core.w33;
-import app.core.wk5;
-import app.core.wm0;
-import app.core.x64;
-import app.core.xl0;
-import app.core.xq2;
-import app.core.yl0;
-import app.core.zx1;
+import core.FactoryHolder;
 
 /**
- * Holds the restartable composable that lays out the recording indicator, and a helper that
- * resumes a continuation with a cancellable continuation's result.
+ * Holds the restartable composable that lays out the recording indicator.
  */
 public abstract class RecordingIndicatorHelper {
-    public static final vj0 indicatorLambda;
-
-    static {
-        indicatorLambda = new vj0(-422407283, new ComposableLambdaGroup(14), false);
-    }
-
     /**
      * Composable body. Parameters are packed into 3-bit change slots across two ints, dirty and
      * dirty1, and i8 supplies the caller's bits for the first int.
      */
     public static final void showRecordingIndicator(int i2, Function0 onClick, boolean isVisible, Function0 onHoverEnter,
             Function0 onHoverExit, TranscriptionState state, float f2, List list, boolean z3, boolean z6,
-            FrameFlow messageRepository, List messages, Function0 onMessageClick, CaptionSession shareManager, int i3,
-            Function2 content, w33 modifier, IndicatorListViewModel viewModel, hm0 composer, int i8) {
+            Flow messageRepository, List messages, Function0 onMessageClick, LazyListState shareManager, int i3,
+            Function2 content, Modifier modifier, IndicatorListViewModel viewModel, Composer composer, int i8) {
         // Each getClass() throws NullPointerException on a null argument. The list,
         // messageRepository, modifier and viewModel arguments are not checked.
         onClick.getClass();
@@ -71,123 +52,119 @@ public abstract class RecordingIndicatorHelper {
         onMessageClick.getClass();
         shareManager.getClass();
         content.getClass();
-        composer.c0(-11927877);
+        composer.startRestartGroup(-11927877);
         // Bit flags record which parameters changed since the last composition.
-        int changed1 = i8 | (composer.d(i2) ? 4 : 2);
-        int changed2 = changed1 | (composer.h(onClick) ? 32 : 16);
-        int changed3 = changed2 | (composer.g(isVisible) ? 256 : 128);
-        int changed4 = changed3 | (composer.h(onHoverEnter) ? 2048 : 1024);
-        int changed5 = changed4 | (composer.h(onHoverExit) ? 16384 : 8192);
+        int changed1 = i8 | (composer.changed(i2) ? 4 : 2);
+        int changed2 = changed1 | (composer.changedInstance(onClick) ? 32 : 16);
+        int changed3 = changed2 | (composer.changed(isVisible) ? 256 : 128);
+        int changed4 = changed3 | (composer.changedInstance(onHoverEnter) ? 2048 : 1024);
+        int changed5 = changed4 | (composer.changedInstance(onHoverExit) ? 16384 : 8192);
         // Slot k uses bits 3k+1 to 3k+3, where 2 << 3k means unchanged and 4 << 3k means changed.
         // For example, state is slot 5, so 131072 = 4 << 15 marks it changed. z6 at slot 9 fills
         // the int, so the later parameters start again from slot 0 in dirty1.
-        int dirty = changed5 | (composer.h(state) ? 131072 : 65536) | (composer.c(f2) ? 1048576 : 524288)
-                | (composer.h(list) ? 8388608 : 4194304) | (composer.g(z3) ? 67108864 : 33554432)
-                | (composer.g(z6) ? 536870912 : 268435456);
+        int dirty = changed5 | (composer.changedInstance(state) ? 131072 : 65536) | (composer.changed(f2) ? 1048576 : 524288)
+                | (composer.changedInstance(list) ? 8388608 : 4194304) | (composer.changed(z3) ? 67108864 : 33554432)
+                | (composer.changed(z6) ? 536870912 : 268435456);
         // The last two slots of dirty1, at shifts 19 and 22, get fixed bits instead of a
         // comparison.
-        int dirty1 = (composer.h(messageRepository) ? 4 : 2) | 0x180000 | (composer.h(messages) ? 32 : 16)
-                | (composer.h(onMessageClick) ? 256 : 128) | (composer.f(shareManager) ? 2048 : 1024)
-                | (composer.d(i3) ? 16384 : 8192) | (composer.h(content) ? 131072 : 65536) | 0x400000;
+        int dirty1 = (composer.changedInstance(messageRepository) ? 4 : 2) | 0x180000 | (composer.changedInstance(messages) ? 32 : 16)
+                | (composer.changedInstance(onMessageClick) ? 256 : 128) | (composer.changed(shareManager) ? 2048 : 1024)
+                | (composer.changed(i3) ? 16384 : 8192) | (composer.changedInstance(content) ? 131072 : 65536) | 0x400000;
         IndicatorListViewModel resolvedViewModel;
         // The body is skipped only when bit 0 of dirty is clear and every slot selected by the
         // masks holds the unchanged value 2. 0x12492492 and 0x492492 are that value repeated once
         // per slot.
-        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490)) {
-            composer.W();
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490, dirty & 1)) {
+            composer.startDefaults();
             int maskedDirty1;
             // With bit 0 of i8 set and composer.z() false, the passed viewModel is kept and no
             // factory lookup happens.
-            if ((i8 & 1) != 0 && !composer.z()) {
-                composer.U();
+            if ((i8 & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // Clears bits 22 to 24, the viewModel slot, before the bits are forwarded.
                 maskedDirty1 = dirty1 & 0xfe3fffff;
                 resolvedViewModel = viewModel;
             } else {
                 // Resolve the view model from the current ViewModelStoreOwner.
-                io.sentry.android.core.d factory = FeatureFlags.factory;
                 // The view model can't be built without the factory.
-                if (factory == null) {
+                if (FactoryHolder.factory == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
-                tu0 initializerBuilder = new tu0(1);
-                FactoryInitializer initializer = new FactoryInitializer(0, factory);
-                initializerBuilder.a(p34.a(IndicatorListViewModel.class), initializer);
-                l62 providerFactory = initializerBuilder.b();
-                ir5 owner = xq2.a(composer);
+                InitializerViewModelFactoryBuilder initializerBuilder = new InitializerViewModelFactoryBuilder();
+                FactoryInitializer initializer = new FactoryInitializer(0, FactoryHolder.factory);
+                initializerBuilder.addInitializer(Reflection.getOrCreateKotlinClass(IndicatorListViewModel.class), initializer);
+                ViewModelProvider.Factory providerFactory = initializerBuilder.build();
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 // Without an owner the function returns before emitting the layout.
                 if (owner == null) {
-                    ie1.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ErrorReporter2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                // Owners that implement zx1 supply their own creation extras; any other owner gets
-                // nt0.b.
-                pt0 extras = owner instanceof zx1 ? ((zx1) owner).d() : nt0.b;
-                resolvedViewModel = (IndicatorListViewModel) t57.d(p34.a(IndicatorListViewModel.class), owner,
-                        providerFactory, extras, composer);
+                // Owners that have default extras supply them; any other owner gets the empty extras.
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                resolvedViewModel = (IndicatorListViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(IndicatorListViewModel.class), owner,
+                        null, providerFactory, extras, composer, 0, 0);
                 maskedDirty1 = dirty1 & 0xfe3fffff;
             }
-            composer.r();
-            mz2 measurePolicy = p00.d(rr2.U, false);
-            int hashCode = Long.hashCode(composer.T);
-            androidx.compose.runtime.internal.a localMap = composer.l();
-            w33 materialized = ib7.d(composer, modifier);
-            yl0.h.getClass();
-            wm0 constructor = xl0.b;
-            composer.e0();
+            composer.endDefaults();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             // While inserting, a new node is created from constructor; otherwise the existing node
-            // is reused. The q27 calls then write the measure policy, locals, hash and modifier
+            // is reused. The setNode calls then write the measure policy, locals, hash and modifier
             // into it.
-            if (composer.S) {
-                composer.k(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            q27.g(measurePolicy, composer, xl0.f);
-            q27.g(localMap, composer, xl0.e);
-            q27.e(composer, hashCode, xl0.g);
-            q27.f(composer, xl0.h);
-            q27.g(materialized, composer, xl0.d);
-            p77.a(false, onClick, composer, dirty & 0x70, 1);
+            ComposeCalls.setNode(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.setNode(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeCalls.setNode(Integer.valueOf(hashCode), composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeCalls.setNode(materialized, composer, ComposeUiNode.Companion.getSetModifier());
+            BackHandlerKt.BackHandler(false, onClick, composer, dirty & 0x70, 1);
             int low = dirty & 0xe;
             // Forwards the bits of i2 unchanged and moves the slot of f2 from shift 19 down to
             // slot 1 (bits 4 to 6): (dirty >> 15) & 0x70.
-            IndicatorOverlay.show(i2, f2, null, composer, low | dirty >> 15 & 0x70);
+            ComposeTouchHelper.handleTouch(i2, f2, null, composer, low | dirty >> 15 & 0x70);
             if (isVisible) {
                 // Each branch has its own group key, so the two shapes are never matched against
                 // each other when isVisible flips.
-                composer.a0(1941693116);
+                composer.startReplaceGroup(1941693116);
                 // Shifting by 9 moves onHoverEnter (slot 3) and onHoverExit (slot 4) into slots 0
                 // and 1, and 0x7e keeps just those two.
                 ActionButtonsRow.show(onHoverEnter, onHoverExit, composer, dirty >> 9 & 0x7e);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(1941851681);
-                composer.q(false);
+                composer.startReplaceGroup(1941851681);
+                composer.endReplaceGroup();
             }
-            FillElement fillElement = androidx.compose.foundation.layout.b.c;
-            boolean booleanValue = (Boolean) state.activeState.getValue();
-            boolean stateChanged = composer.h(state);
-            Object cached = composer.M();
-            rr2 empty = am0.a;
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            boolean booleanValue = (Boolean) state.sessionRecording.getValue();
+            boolean stateChanged = composer.changedInstance(state);
+            Object cached = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The bound reference is rebuilt only when state changes or nothing is stored yet
-            // (am0.a). Otherwise the callee gets the same lambda instance each time.
+            // (the empty slot). Otherwise the callee gets the same lambda instance each time.
             if (stateChanged || cached == empty) {
-                BoundMethodReference reference = new BoundMethodReference(0, state, TranscriptionState.class,
-                        "onRecordingIndicatorClick", "onRecordingIndicatorClick()V", 0, 0, 29);
-                composer.k0(reference);
+                BoundFunctionReference reference = new BoundFunctionReference(0, state, TranscriptionState.class,
+                        "onRecordingIndicatorClick", "onRecordingIndicatorClick()V", 0, 0, 14);
+                composer.updateRememberedValue(reference);
                 cached = reference;
             }
-            lt1 function = (lt1) cached;
+            Function0 function = (Function0) cached;
             List items = resolvedViewModel.items;
             Function0 onIndicatorClick = (Function0) function;
-            Object cached2 = composer.M();
+            Object cached2 = composer.rememberedValue();
             // This lambda captures none of the arguments, so it is created once and reused by
             // every later composition.
             if (cached2 == empty) {
                 cached2 = new ActionLambdas(16);
-                composer.k0(cached2);
+                composer.updateRememberedValue(cached2);
             }
             Function0 secondaryAction = (Function0) cached2;
             Integer boxedIndex = i3;
@@ -199,66 +176,18 @@ public abstract class RecordingIndicatorHelper {
                     low | 0x30006180 | dirty >> 6 & 0x70000 | 0x1c00000 & shifted | shifted & 0xe000000,
                     0x70000 & shifted1 | (shifted1 & 0x70 | 6 | shifted1 & 0x380 | shifted1 & 0x1c00
                             | 0xe000 & shifted1) | shifted1 & 0x380000);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
         // The restart lambda reruns this function with the same arguments, passing
         // resolvedViewModel as the viewModel argument.
-        o24 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new IndicatorRestartLambda(i2, onClick, isVisible, onHoverEnter, onHoverExit, state, f2, list,
+            scope.updateScope(new IndicatorRestartLambda(i2, onClick, isVisible, onHoverEnter, onHoverExit, state, f2, list,
                     z3, z6, messageRepository, messages, onMessageClick, shareManager, i3, content, modifier,
-                    resolvedViewModel, i8);
+                    resolvedViewModel, i8));
         }
-    }
-
-    /**
-     * Completes continuation with the result stored in cancellableContinuation. A failure is
-     * wrapped in x64; otherwise e(state) supplies the value.
-     */
-    public static final void resumeWithResult(s90 cancellableContinuation, Continuation continuation, boolean z3) {
-        Object state = s90.X.get(cancellableContinuation);
-        Throwable exception = cancellableContinuation.d(state);
-        Object result;
-        if (exception != null) {
-            result = new x64(exception);
-        } else {
-            result = cancellableContinuation.e(state);
-        }
-        // With z3 set, continuation must be a q31. Its delegate is resumed directly, with
-        // countOrElement installed in the context through q17.g.
-        if (z3) {
-            continuation.getClass();
-            q31 dispatchedContinuation = (q31) continuation;
-            Continuation delegate = dispatchedContinuation.V;
-            Object countOrElement = dispatchedContinuation.X;
-            rs0 context = delegate.getContext();
-            Object oldValue = q17.g(context, countOrElement);
-            wk5 completion;
-            if (oldValue != q17.a) {
-                completion = gc7.f(delegate, context, oldValue);
-            } else {
-                completion = null;
-            }
-            try {
-                delegate.resumeWith(result);
-            } catch (Throwable th) {
-                // The old value is restored here unless completion reports h0() false, in which
-                // case restoring is left to completion. The same rule applies after a normal
-                // resume.
-                if (completion == null || completion.h0()) {
-                    q17.a(context, oldValue);
-                }
-                throw th;
-            }
-            if (completion != null && !completion.h0()) {
-                return;
-            }
-            q17.a(context, oldValue);
-            return;
-        }
-        continuation.resumeWith(result);
     }
 }

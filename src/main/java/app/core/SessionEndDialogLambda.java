@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.Unit;
 
 import android.content.res.Resources;
@@ -19,7 +20,6 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.Window;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.ixnevan.pilotpresenterlib.activity.SessionActivityCompose;
 
@@ -46,7 +46,7 @@ public final class SessionEndDialogLambda implements Function3 {
     switch (kind) {
       case 2: {
         SessionActivityCompose host = (SessionActivityCompose) payload;
-        md4 scope = (md4) p1;
+        SplitRoute scope = (SplitRoute) p1;
         Composer composer = (Composer) p2;
         int intValue = ((Integer) p3).intValue();
         int stable = SessionActivityCompose.ZERO;
@@ -70,7 +70,7 @@ public final class SessionEndDialogLambda implements Function3 {
           }
           boolean changed = composer.changedInstance(vm);
           Object v = composer.rememberedValue();
-          // Each ReceiverAction is remembered per view model instance. It is recreated only when
+          // Each bound reference is remembered per view model instance. It is recreated only when
           // that instance changes or the slot is empty, so callbacks keep their identity across
           // recompositions.
           if (changed || v == Composer.Companion.getEmpty()) {
@@ -127,12 +127,12 @@ public final class SessionEndDialogLambda implements Function3 {
           // Keyed on the ChatState returned by getPrimaryViewModel(). The other chat values cast
           // that same result to ChatViewModel.
           if (changed4 || v4 == Composer.Companion.getEmpty()) {
-            v4 = new ReceiverAction(0, chatState, ChatState.class, "dismissChatPreview", "dismissChatPreview()V", 0, 0, 18);
+            v4 = new BoundFunctionReference(0, chatState, ChatViewModel.class, "dismissChatPreview", "dismissChatPreview()V", 0, 0, 7);
             composer.updateRememberedValue(v4);
           }
           Function0 chatPreviewDismiss = (Function0) v4;
-          yi2 scrollRange = ((ChatViewModel) host.getPrimaryViewModel()).scrollRange;
-          int chatPreviewPagingIndicatorCount = ((ChatViewModel) host.getPrimaryViewModel()).pagingCounter.g();
+          LazyListState scrollRange = ((ChatViewModel) host.getPrimaryViewModel()).readGate;
+          int chatPreviewPagingIndicatorCount = ((ChatViewModel) host.getPrimaryViewModel()).pagingCounter.getIntValue();
           ChatState layoutChatState = host.getPrimaryViewModel();
           boolean changed5 = composer.changedInstance(layoutChatState);
           Object v5 = composer.rememberedValue();
