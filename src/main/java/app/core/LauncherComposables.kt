@@ -26,10 +26,8 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.ISessionRequestPilotServerViewModelSWIGJNI
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -71,9 +69,10 @@ fun MainRoutes(activity: MainActivity, snackbar: SnackbarHostState, padding: Pad
         IntroStep.INSTANCE -> Box(modifier) { MainActivityContent(activity, 2).invoke(top, currentComposer, 0) }
         QrScanned -> Box(modifier) { MainActivityContent(activity, 3).invoke(top, currentComposer, 0) }
         ScreenViewEvent -> MainScreen(activity, modifier)
-        is SessionCodeEvent -> show(activity, top, modifier)
-        SessionRequestEvent -> sessionRequestRoute(activity, modifier)
-        is PendingSessionRequestEvent -> pendingSessionRequestRoute(activity, top, modifier)
+        // Joining with a code, a sent session request and home with a request configuration (MainContentComposable).
+        is SessionCodeEvent -> Box(modifier) { MainContentComposable(activity, serverUrl(activity), 0).invoke(top, currentComposer, 0) }
+        is PendingSessionRequestEvent -> Box(modifier) { MainContentComposable(activity, serverUrl(activity), 1).invoke(top, currentComposer, 0) }
+        SessionRequestEvent -> Box(modifier) { MainContentComposable(activity, serverUrl(activity), 2).invoke(top, currentComposer, 0) }
         else -> Text((top as ConfigId?)?.getName() ?: "", modifier)
     }
     val error = model.dialogState.value as DialogType
@@ -98,38 +97,10 @@ internal fun onQrScanned(activity: MainActivity, text: String): Boolean {
     return java.util.regex.Pattern.compile(QrPatterns.pattern()).matcher(text).matches()
 }
 
-/** Request a session: the request (MainActivityCallback 12) leads to the pending request. */
+/** The server address as Compose state (empty while the default server is used). */
 @Composable
-private fun sessionRequestRoute(activity: MainActivity, modifier: Modifier) {
-    val pending = (activity.getSessionRequestViewModel() as SessionRequestViewModel).pendingRequests.valueAsState(false).value as Boolean
-    show(
-        activity.getTutorialViewModel().getReported(), pending, activity.viewModel.primaryEnabledState.value as Boolean,
-        { MainActivityCallback(activity, 12).invoke() }, { MainActivity.openQrScanner(activity) }, { MainActivity.openTutorial(activity) },
-        { MainActivityCallback(activity, 7).invoke() }, serverUrl(activity), modifier,
-    )
-}
-
-/**
- * A sent request: asks the core for a session with the route's configuration unless a request is
- * already pending; back and Cancel cancel it (MainActivityCallback 16), and the core's end of the
- * pending request closes the route (MainActivityHandler 0).
- */
-@Composable
-private fun pendingSessionRequestRoute(activity: MainActivity, route: PendingSessionRequestEvent, modifier: Modifier) {
-    val model = activity.getSessionRequestViewModel() as SessionRequestViewModel
-    BackHandler { MainActivityCallback(activity, 16).invoke() }
-    LaunchedEffect(route.configId) {
-        if (model.pendingRequests.value == false) {
-            ISessionRequestPilotServerViewModelSWIGJNI.SessionRequestPilotServerViewModelNative_RequestSessionWithConfig(model.nativeModel.nativePtr, model.nativeModel, route.configId)
-        }
-    }
-    val pending = model.pendingRequests.valueAsState(false).value as Boolean
-    show(activity.getTutorialViewModel().getReported(), { MainActivityCallback(activity, 16).invoke() }, pending, { MainActivityCallback(activity, 7).invoke() }, serverUrl(activity), modifier)
-}
-
-@Composable
-private fun serverUrl(activity: MainActivity): String =
-    (activity.pilotServerLazy.value as PilotServerHolder).serverUrl.collectAsState().value as String
+private fun serverUrl(activity: MainActivity): androidx.compose.runtime.State<*> =
+    (activity.pilotServerLazy.value as PilotServerHolder).serverUrl.collectAsState()
 
 /** The notification-permission sheet: why notifications help, and a button to the app's notification settings. */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -154,6 +125,10 @@ private fun explanationRow(icon: Int, text: String) {
         Text(text)
     }
 }
+
+/** The live data's value as Compose state, for Java callers. */
+@Composable
+fun <T> observeAsState(data: androidx.lifecycle.LiveData<T>, initial: T): androidx.compose.runtime.State<T> = data.valueAsState(initial)
 
 /** The live data's current value as Compose state, observed while in composition. */
 @Composable

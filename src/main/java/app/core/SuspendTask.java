@@ -121,6 +121,10 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
   @Override
   public final Continuation create(Object obj, Continuation continuation) {
     switch (this.classId) {
+      case 12:
+        return new SuspendTask((SessionCodeEvent) this.first, (MainActivity) this.second, continuation, 12);
+      case 13:
+        return new SuspendTask((MainActivity) this.first, (PendingSessionRequestEvent) this.second, continuation, 13);
       case 23:
         return new SuspendTask((TicketUploadService) this.first, (String) this.second, continuation, 23);
       default:
@@ -144,6 +148,34 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
   public final Object invokeSuspend(Object obj) {
     try {
       switch (this.classId) {
+        case 12: {
+          ResultKt.throwOnFailure(obj);
+          SessionCodeEvent sessionCodeEvent = (SessionCodeEvent) this.first;
+          Platform.logInfo("MainActivity", "Connecting to session code " + sessionCodeEvent.sessionCode);
+          MainActivity mainActivity = (MainActivity) this.second;
+          int defaultIndex = MainActivity.STABILITY;
+          IInstantSupportViewModel instantSupportViewModel = mainActivity.getInstantSupportViewModel();
+          IInstantSupportViewModelSWIGJNI.IInstantSupportViewModel_SetSessionCode(instantSupportViewModel.nativePtr, instantSupportViewModel, sessionCodeEvent.sessionCode);
+          IInstantSupportViewModel sessionViewModel = mainActivity.getInstantSupportViewModel();
+          // The session code is set on the view model before the session is started.
+          IInstantSupportViewModelSWIGJNI.IInstantSupportViewModel_StartServiceSession(sessionViewModel.nativePtr, sessionViewModel);
+          return Unit.INSTANCE;
+        }
+        case 13: {
+          ResultKt.throwOnFailure(obj);
+          MainActivity mainActivity = (MainActivity) this.first;
+          int defaultIndex = MainActivity.STABILITY;
+          // A request is sent only when the session state is exactly FALSE. Both TRUE and a
+          // missing value skip it.
+          if (Intrinsics.areEqual(((SessionRequestViewModel) mainActivity.getSessionRequestViewModel()).getPendingRequests().getValue(), Boolean.FALSE)) {
+            SessionRequestViewModel sessionRequestViewModel = mainActivity.getSessionRequestViewModel();
+            String sessionCode = ((PendingSessionRequestEvent) this.second).configId;
+            SessionRequestViewModel viewModel = (SessionRequestViewModel) sessionRequestViewModel;
+            SessionRequestPilotServerViewModelNative nativeViewModel = viewModel.nativeModel;
+            ISessionRequestPilotServerViewModelSWIGJNI.SessionRequestPilotServerViewModelNative_RequestSessionWithConfig(nativeViewModel.nativePtr, nativeViewModel, sessionCode);
+          }
+          return Unit.INSTANCE;
+        }
         case 23: {
           ResultKt.throwOnFailure(obj);
           TicketUploadService ticketUploadService = (TicketUploadService) this.first;

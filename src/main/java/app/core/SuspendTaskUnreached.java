@@ -1,9 +1,9 @@
-// Cases of the merged SuspendTask kept out of the build (kinds 1, 2, 3, 4, 5, 8, 9, 12, 13, 14, 15, 16, 17,
+// Cases of the merged SuspendTask kept out of the build (kinds 1, 2, 3, 4, 5, 8, 9, 14, 15, 16, 17,
 // 18, 19, 22): no code in the tree makes kinds 1, 2, 8, 9, 14, 15, 16, 22, MoveFilesWorker now runs its move through
 // MoveFilesTask.kt instead of kinds 17 and 18, and kinds 3, 4, 5 (made by FolderChangeListener and FileRefreshCoroutine
 // for FileDownloadController's received-files list) build DirectoryItem and FileThumbnailItem, which wait on the
-// session window, and the makers of 12, 13 (MainContentComposable) and 19
-// (ComposeStateUtils) are left out; kept out of the build until those come in: build/left-out.txt
+// session window, and the maker of 19
+// (ComposeStateUtils) is left out; kept out of the build until those come in: build/left-out.txt
 package app.core;
 
 import androidx.lifecycle.LifecycleRegistry;
@@ -94,10 +94,6 @@ abstract class SuspendTaskUnreached {
         return new SuspendTask((ContentResolver) this.first, (Uri) this.second, continuation, 8);
       case 9:
         return new SuspendTask((Context) this.second, (Bitmap) this.first, continuation);
-      case 12:
-        return new SuspendTask((SessionCodeEvent) this.first, (MainActivity) this.second, continuation, 12);
-      case 13:
-        return new SuspendTask((MainActivity) this.first, (PendingSessionRequestEvent) this.second, continuation, 13);
       case 14:
         return new SuspendTask((MainActivity) this.first, (TodoSessionCode) this.second, continuation, 14);
       case 15:
@@ -147,18 +143,6 @@ abstract class SuspendTaskUnreached {
         return ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
       case 9:
         return ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-      case 12: {
-        SuspendTask task = (SuspendTask) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
-        task.invokeSuspend(unit);
-        return unit;
-      }
-      case 13: {
-        SuspendTask task = (SuspendTask) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
-        task.invokeSuspend(unit);
-        return unit;
-      }
       case 14: {
         SuspendTask task = (SuspendTask) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
@@ -473,34 +457,6 @@ abstract class SuspendTaskUnreached {
             }
           }
           return null;
-        }
-        case 12: {
-          ResultKt.throwOnFailure(obj);
-          SessionCodeEvent sessionCodeEvent = (SessionCodeEvent) this.first;
-          Platform.logInfo("MainActivity", "Connecting to session code " + sessionCodeEvent.sessionCode);
-          MainActivity mainActivity = (MainActivity) this.second;
-          int defaultIndex = MainActivity.DEFAULT_INDEX;
-          IInstantSupportViewModel instantSupportViewModel = mainActivity.getInstantSupportViewModel();
-          IInstantSupportViewModelSWIGJNI.IInstantSupportViewModel_SetSessionCode(instantSupportViewModel.nativePtr, instantSupportViewModel, sessionCodeEvent.sessionCode);
-          IInstantSupportViewModel sessionViewModel = mainActivity.getInstantSupportViewModel();
-          // The session code is set on the view model before the session is started.
-          IInstantSupportViewModelSWIGJNI.IInstantSupportViewModel_StartServiceSession(sessionViewModel.nativePtr, sessionViewModel);
-          return Unit.INSTANCE;
-        }
-        case 13: {
-          ResultKt.throwOnFailure(obj);
-          MainActivity mainActivity = (MainActivity) this.first;
-          int defaultIndex = MainActivity.DEFAULT_INDEX;
-          // A request is sent only when the session state is exactly FALSE. Both TRUE and a
-          // missing value skip it.
-          if (Intrinsics.areEqual(((SessionRequestViewModel) mainActivity.getSessionRequestViewModel()).getSessionState().getValue(), Boolean.FALSE)) {
-            ISessionRequestViewModel sessionRequestViewModel = mainActivity.getSessionRequestViewModel();
-            String sessionCode = ((PendingSessionRequestEvent) this.second).sessionCode;
-            SessionRequestViewModel viewModel = (SessionRequestViewModel) sessionRequestViewModel;
-            SessionRequestPilotServerViewModelNative nativeViewModel = viewModel.nativeViewModel;
-            ISessionRequestPilotServerViewModelSWIGJNI.SessionRequestPilotServerViewModelNative_RequestSessionWithConfig(nativeViewModel.nativePtr, nativeViewModel, sessionCode);
-          }
-          return Unit.INSTANCE;
         }
         case 14: {
           ResultKt.throwOnFailure(obj);

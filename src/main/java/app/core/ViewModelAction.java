@@ -2,6 +2,7 @@ package app.core;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 
@@ -72,6 +73,61 @@ public final class ViewModelAction extends FunctionReference implements Function
                             nativeViewModel.nativePointer, nativeViewModel, visible, enabled);
                     // This runs last, so if either native call throws, loading stays true.
                     receiver.isLoadingState.setValue(Boolean.FALSE);
+                    return unit;
+                }
+                case 9: {
+                    MainActivity receiver = (MainActivity) this.receiver;
+                    IInstantSupportViewModel model = receiver.getInstantSupportViewModel();
+                    // The native service session is stopped before the screen pops back.
+                    IInstantSupportViewModelSWIGJNI.IInstantSupportViewModel_StopServiceSession(model.nativePtr, model);
+                    MainScreenViewModel viewModel = receiver.viewModel;
+                    // viewModel must be set by now. Otherwise throwUninitialized runs after the
+                    // session has already been stopped.
+                    if (viewModel == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                        throw null;
+                    }
+                    viewModel.navigateBack();
+                    return unit;
+                }
+                case 10: {
+                    CompatibilityViewModel receiver = (CompatibilityViewModel) this.receiver;
+                    CompatibilityViewModelNative nativeModel = receiver.nativeModel;
+                    ICompatibilityViewModelSWIGJNI.CompatibilityViewModelNative_ReportReadMoreClick(nativeModel.nativePtr,
+                            nativeModel);
+                    receiver.setEnabled(true);
+                    return unit;
+                }
+                case 11: {
+                    SessionRequestViewModel receiver = (SessionRequestViewModel) this.receiver;
+                    SessionRequestPilotServerViewModelNative nativeViewModel = receiver.nativeModel;
+                    ISessionRequestPilotServerViewModelSWIGJNI.SessionRequestPilotServerViewModelNative_CancelSessionRequest(
+                            nativeViewModel.nativePtr, nativeViewModel);
+                    // The native request is cancelled first; the flag is set afterwards for
+                    // observers of the receiver.
+                    receiver.cancelled.setValue(Boolean.TRUE);
+                    return unit;
+                }
+                case 12: {
+                    CompatibilityViewModel receiver = (CompatibilityViewModel) this.receiver;
+                    CompatibilityViewModelNative nativeModel = receiver.nativeModel;
+                    ICompatibilityViewModelSWIGJNI.CompatibilityViewModelNative_ReportReadMoreClick(nativeModel.nativePtr,
+                            nativeModel);
+                    receiver.setEnabled(true);
+                    return unit;
+                }
+                case 13:
+                    MainActivity.openQrScanner((MainActivity) this.receiver);
+                    return unit;
+                case 14:
+                    MainActivity.openTutorial((MainActivity) this.receiver);
+                    return unit;
+                case 15: {
+                    CompatibilityViewModel receiver = (CompatibilityViewModel) this.receiver;
+                    CompatibilityViewModelNative nativeModel = receiver.nativeModel;
+                    ICompatibilityViewModelSWIGJNI.CompatibilityViewModelNative_ReportReadMoreClick(nativeModel.nativePtr,
+                            nativeModel);
+                    receiver.setEnabled(true);
                     return unit;
                 }
                 case 16:

@@ -1,5 +1,5 @@
-// Cases of the merged ViewModelAction that nothing in the build makes (ids 1-15, 19-28 and the default): their makers
-// (ArComposables, ComposeLambda7, ComposeLambdaDispatcher, MainContentComposable) are left out; moved back when
+// Cases of the merged ViewModelAction that nothing in the build makes (ids 1-8, 19-28 and the default): their makers
+// (ArComposables, ComposeLambda7, ComposeLambdaDispatcher) are left out; moved back when
 // they come in. Kept out of the build: build/left-out.txt
 package app.core;
                 case 1: {
@@ -74,61 +74,6 @@ package app.core;
                 case 8:
                     MainActivity.requestCameraPermission((MainActivity) this.receiver);
                     return unit;
-                case 9: {
-                    MainActivity receiver = (MainActivity) this.receiver;
-                    IInstantSupportViewModel model = receiver.getInstantSupportViewModel();
-                    // The native service session is stopped before the screen pops back.
-                    IInstantSupportViewModelSWIGJNI.IInstantSupportViewModel_StopServiceSession(model.nativePtr, model);
-                    MainScreenViewModel viewModel = receiver.viewModel;
-                    // viewModel must be set by now. Otherwise throwUninitialized runs after the
-                    // session has already been stopped.
-                    if (viewModel == null) {
-                        NullChecks.throwUninitialized("viewModel");
-                        throw null;
-                    }
-                    viewModel.removeLastFromBackStack();
-                    return unit;
-                }
-                case 10: {
-                    CompatibilityViewModel receiver = (CompatibilityViewModel) this.receiver;
-                    CompatibilityViewModelNative nativeModel = receiver.nativeModel;
-                    ICompatibilityViewModelSWIGJNI.CompatibilityViewModelNative_ReportReadMoreClick(nativeModel.nativePtr,
-                            nativeModel);
-                    receiver.setEnabled(true);
-                    return unit;
-                }
-                case 11: {
-                    SessionRequestViewModel receiver = (SessionRequestViewModel) this.receiver;
-                    SessionRequestPilotServerViewModelNative nativeViewModel = receiver.nativeViewModel;
-                    ISessionRequestPilotServerViewModelSWIGJNI.SessionRequestPilotServerViewModelNative_CancelSessionRequest(
-                            nativeViewModel.nativePtr, nativeViewModel);
-                    // The native request is cancelled first; the flag is set afterwards for
-                    // observers of the receiver.
-                    receiver.cancelRequested.setValue(Boolean.TRUE);
-                    return unit;
-                }
-                case 12: {
-                    CompatibilityViewModel receiver = (CompatibilityViewModel) this.receiver;
-                    CompatibilityViewModelNative nativeModel = receiver.nativeModel;
-                    ICompatibilityViewModelSWIGJNI.CompatibilityViewModelNative_ReportReadMoreClick(nativeModel.nativePtr,
-                            nativeModel);
-                    receiver.setEnabled(true);
-                    return unit;
-                }
-                case 13:
-                    MainActivity.dismissCameraPermission((MainActivity) this.receiver);
-                    return unit;
-                case 14:
-                    MainActivity.requestCameraPermission((MainActivity) this.receiver);
-                    return unit;
-                case 15: {
-                    CompatibilityViewModel receiver = (CompatibilityViewModel) this.receiver;
-                    CompatibilityViewModelNative nativeModel = receiver.nativeModel;
-                    ICompatibilityViewModelSWIGJNI.CompatibilityViewModelNative_ReportReadMoreClick(nativeModel.nativePtr,
-                            nativeModel);
-                    receiver.setEnabled(true);
-                    return unit;
-                }
                 case 19: {
                     MainScreenViewModel receiver = (MainScreenViewModel) this.receiver;
                     DialogKind none = DialogKind.NONE;
