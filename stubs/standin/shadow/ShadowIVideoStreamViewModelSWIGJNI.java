@@ -9,6 +9,11 @@ import standin.NativeCore;
 @Implements(className = "com.ixnevan.pilotpresenterlib.swig.viewmodel.IVideoStreamViewModelSWIGJNI", isInAndroidSdk = false)
 public class ShadowIVideoStreamViewModelSWIGJNI {
   @Implementation
+  protected static void VideoStreamViewModelNative_reportPausedResumed(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.VideoStreamViewModelNative") Object p1, boolean p2) {
+    NativeCore.call("IVideoStreamViewModelSWIGJNI", "VideoStreamViewModelNative_reportPausedResumed", void.class, p0, p1, p2);
+  }
+
+  @Implementation
   protected static void delete_VideoStreamViewModelNative(long p0) {
     NativeCore.call("IVideoStreamViewModelSWIGJNI", "delete_VideoStreamViewModelNative", void.class, p0);
   }

@@ -38,14 +38,32 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
             case 5:
                 ((SessionActivityViewModel) this.receiver).showSessionEndDialog();
                 break;
+            case 6:
+                ((TranscriptionState) this.receiver).onHDIndicatorClick();
+                break;
+            case 7:
+                ((ChatViewModel) this.receiver).dismissChatPreview();
+                break;
             case 8:
                 ((SessionActivityViewModel) this.receiver).dismissSessionEndDialog();
                 break;
             case 9:
                 ((SessionActivityViewModel) this.receiver).confirmSessionEndDialog();
                 break;
+            case 10:
+                ((SessionActivityViewModel) this.receiver).onPresenterRenderingResume();
+                break;
+            case 11:
+                ((SessionActivityViewModel) this.receiver).onPresenterRenderingPause();
+                break;
             case 12:
                 ((SessionActivityViewModel) this.receiver).leaveSession();
+                break;
+            case 13:
+                ((SessionActivityViewModel) this.receiver).showTextRecognitionSendSnackbar();
+                break;
+            case 14:
+                ((TranscriptionState) this.receiver).onRecordingIndicatorClick();
                 break;
             case 15:
                 ((SessionActivityViewModel) this.receiver).showSessionEndDialog();

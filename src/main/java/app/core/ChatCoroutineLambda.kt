@@ -4,7 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * ChatViewModel's list jobs (kind): 0 and 1 scroll the chat list and the chat preview to each index
- * sent on scrollEvents and focusEvents; 2 and 3 send the last message's index on those channels.
+ * sent on scrollEvents and focusEvents; 2 and 3 send the last message's index on those channels; 4 tells the
+ * chat preview (refreshEvents) that a message came in.
  */
 class ChatCoroutineLambda(
     private val viewModel: ChatViewModel,
@@ -17,7 +18,8 @@ class ChatCoroutineLambda(
             0 -> for (index in viewModel.scrollEvents) viewModel.scrollGate.animateScrollToItem(index as Int, 0)
             1 -> for (index in viewModel.focusEvents) viewModel.readGate.animateScrollToItem(index as Int, 0)
             2 -> viewModel.scrollEvents.send(viewModel.messages.lastIndex)
-            else -> viewModel.focusEvents.send(viewModel.messages.lastIndex)
+            3 -> viewModel.focusEvents.send(viewModel.messages.lastIndex)
+            else -> viewModel.refreshEvents.send(Unit)
         }
     }
 }

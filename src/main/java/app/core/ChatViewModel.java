@@ -65,6 +65,12 @@ public final class ChatViewModel extends ViewModel implements ChatState {
     public final MessageSignalHandler chatHistoryCallback;
     public final MutableState languageTextState;
     public final MutableState languageLabelState;
+    /** The chat preview (the newest messages over the session view) shows: raised by a message while the chat is closed. */
+    public final MutableState isVisible;
+    /** One event per incoming message, for the chat preview to follow the newest one. */
+    public final Channel refreshEvents;
+    /** How many pages the preview's text takes (onTextLayout), for its paging indicator. */
+    public final MutableIntState pagingCounter;
 
     public ChatViewModel(ChatViewModelNative chatViewModelNative, ILiveCaptionsSettingsViewModel iLiveCaptionsSettingsViewModel) {
         this.nativeChatViewModel = chatViewModelNative;
@@ -86,6 +92,9 @@ public final class ChatViewModel extends ViewModel implements ChatState {
         this.selectedIndex = SnapshotIntStateKt.mutableIntStateOf(0);
         this.autoScrollState = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
         this.messageFlagFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.isVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.refreshEvents = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
+        this.pagingCounter = SnapshotIntStateKt.mutableIntStateOf(1);
         SettingsStore companion = SettingsStore.INSTANCE;
         if (companion == null) {
             ErrorReporter2.illegalState("instance not initialized please call init() before");
@@ -129,12 +138,23 @@ public final class ChatViewModel extends ViewModel implements ChatState {
         }
     }
 
+    /** Hides the chat preview until the next message. */
+    public final void dismissChatPreview() {
+        this.isVisible.setValue(Boolean.FALSE);
+    }
+
+    /** The preview's text was laid out: its height over the visible height gives the pages to show. */
+    public final void onTextLayout(int visibleHeight, int textHeight) {
+        this.pagingCounter.setIntValue(textHeight / (visibleHeight > 0 ? visibleHeight : 1));
+    }
+
     @Override
     public final void onCleared() {
         this.nativeChatViewModel.delete();
         this.liveCaptionsSettingsViewModel.delete();
         this.focusEvents.close(null);
         this.scrollEvents.close(null);
+        this.refreshEvents.close(null);
     }
 
     public final void onIncomingMessage(IncomingChatMessage incomingChatMessage) {
@@ -192,6 +212,10 @@ public final class ChatViewModel extends ViewModel implements ChatState {
         MutableStateFlow flagFlow = this.messageFlagFlow;
         flagFlow.getClass();
         flagFlow.setValue(bool);
+        if (!((Boolean) this.chatOpenState.getValue()).booleanValue()) {
+            this.isVisible.setValue(Boolean.TRUE);
+        }
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatCoroutineLambda(this, null, 4));
         if (!this.scrollGate.getCanScrollForward()) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatCoroutineLambda(this, null, 2));
         }

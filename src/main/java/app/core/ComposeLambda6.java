@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.jvm.internal.FunctionReference;
@@ -14,7 +17,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -92,39 +95,29 @@ public final class ComposeLambda6 implements Function3 {
                         remembered = ref;
                     }
                     Function0 onClose = (Function0) (FunctionReference) remembered;
-                    List locals = CollectionsKt.listOf(new ProvidedValue[]{ComposeHelpers.current(composer), ActivityLocals.current(composer)});
                     // Start and end of this group must stay paired, and the end must come before
                     // ContentSheet.show.
                     composer.startReplaceableGroup(1628535928);
-                    RouteKeys keys = RouteKeys.KEY_0;
-                    EntryPointBuilder builder = new EntryPointBuilder(keys);
-                    RouteKeys keys2 = RouteKeys.KEY_1;
-                    builder.addEntry(Reflection.getOrCreateKotlinClass(StartRoute.class), keys2, ComposeUtils.SECOND_LAMBDA);
-                    // Each route class is paired with a key and its content lambda. Every lambda
-                    // keeps its own fixed integer in rememberComposableLambda.
-                    ComposableLambdaImpl lambda1 = ComposableLambdaKt.rememberComposableLambda(1759845294, true, new ComposeContentLambda(sac, 0), composer, 54);
-                    RouteKeys keys3 = RouteKeys.KEY_2;
-                    builder.addEntry(Reflection.getOrCreateKotlinClass(PrimaryRoute.class), keys3, lambda1);
-                    ComposableLambdaImpl lambda2 = ComposableLambdaKt.rememberComposableLambda(-827844674, true, new ComposeContentLambda(sac, 1), composer, 54);
-                    RouteKeys keys4 = RouteKeys.KEY_3;
-                    builder.addEntry(Reflection.getOrCreateKotlinClass(SecondaryRoute.class), keys4, lambda2);
-                    ComposableLambdaImpl lambda3 = ComposableLambdaKt.rememberComposableLambda(-422163066, true, new ComposeContentLambda(sac, 2), composer, 54);
-                    RouteKeys keys5 = RouteKeys.KEY_4;
-                    builder.addEntry(Reflection.getOrCreateKotlinClass(TertiaryRoute.class), keys5, lambda3);
-                    // The WindowScope route is drawn by this same class as kind 1, sharing owner,
+                    EntryPointBuilder builder = new EntryPointBuilder();
+                    builder.addEntry(Reflection.getOrCreateKotlinClass(InitialRoute.class), ComposeUtils.SECOND_LAMBDA);
+                    // Each route class is paired with its content lambda. Every lambda keeps its own
+                    // fixed integer in rememberComposableLambda.
+                    ComposableLambda lambda1 = ComposableLambdaKt.rememberComposableLambda(1759845294, true, new ComposeContentLambda(sac, 0), composer, 54);
+                    builder.addEntry(Reflection.getOrCreateKotlinClass(EntryRoute.class), lambda1);
+                    ComposableLambda lambda2 = ComposableLambdaKt.rememberComposableLambda(-827844674, true, new ComposeContentLambda(sac, 1), composer, 54);
+                    builder.addEntry(Reflection.getOrCreateKotlinClass(SecondaryRoute.class), lambda2);
+                    ComposableLambda lambda3 = ComposableLambdaKt.rememberComposableLambda(-422163066, true, new ComposeContentLambda(sac, 2), composer, 54);
+                    builder.addEntry(Reflection.getOrCreateKotlinClass(CommunicationTab.class), lambda3);
+                    // The MainRoute route is drawn by this same class as kind 1, sharing owner,
                     // param and flag.
-                    ComposableLambdaImpl lambda4 = ComposableLambdaKt.rememberComposableLambda(440155715, true, new ComposeLambda6(1, sac, param, flag), composer, 54);
-                    RouteKeys keys6 = RouteKeys.KEY_5;
-                    builder.addEntry(Reflection.getOrCreateKotlinClass(WindowScope.class), keys6, lambda4);
-                    ComposableLambdaImpl lambda5 = ComposableLambdaKt.rememberComposableLambda(-99125204, true, new SessionEndDialogLambda(2, sac, flag), composer, 54);
-                    RouteKeys keys7 = RouteKeys.KEY_6;
-                    builder.addEntry(Reflection.getOrCreateKotlinClass(SessionEndDialogRoute.class), keys7, lambda5);
-                    ComposableLambdaImpl lambda6 = ComposableLambdaKt.rememberComposableLambda(1550845035, true, new ComposeContentLambda(sac, 3), composer, 54);
-                    RouteKeys keys8 = RouteKeys.KEY_7;
-                    builder.addEntry(Reflection.getOrCreateKotlinClass(AuxiliaryRoute.class), keys8, lambda6);
-                    SwitchFunction block = new SwitchFunction(17, builder);
+                    ComposableLambda lambda4 = ComposableLambdaKt.rememberComposableLambda(440155715, true, new ComposeLambda6(1, sac, param, flag), composer, 54);
+                    builder.addEntry(Reflection.getOrCreateKotlinClass(MainRoute.class), lambda4);
+                    ComposableLambda lambda5 = ComposableLambdaKt.rememberComposableLambda(-99125204, true, new SessionEndDialogLambda(2, sac, flag), composer, 54);
+                    builder.addEntry(Reflection.getOrCreateKotlinClass(SplitRoute.class), lambda5);
+                    ComposableLambda lambda6 = ComposableLambdaKt.rememberComposableLambda(1550845035, true, new ComposeContentLambda(sac, 3), composer, 54);
+                    builder.addEntry(Reflection.getOrCreateKotlinClass(DetailRoute.class), lambda6);
                     composer.endReplaceableGroup();
-                    ContentSheet.show(backStack, fill, null, onClose, locals, null, null, null, null, block, composer, 48);
+                    ContentSheet.show(backStack, fill, onClose, builder, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -133,7 +126,7 @@ public final class ComposeLambda6 implements Function3 {
             case 1: {
                 SessionActivityCompose sac = (SessionActivityCompose) owner;
                 SnackbarHostState param = (SnackbarHostState) extra;
-                WindowScope windowScope = (WindowScope) scope;
+                MainRoute windowScope = (MainRoute) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 int i = SessionActivityCompose.ZERO;
@@ -268,8 +261,8 @@ public final class ComposeLambda6 implements Function3 {
                     Function0 showSnackbarCopy = (Function0) (FunctionReference) rememberedValue8;
                     // Recording and HD flags are read fresh from the window view model on every
                     // run.
-                    boolean isRecording = ((Boolean) sac.getWindowViewModel().recording.getValue()).booleanValue();
-                    boolean isHd = ((Boolean) sac.getWindowViewModel().hd.getValue()).booleanValue();
+                    boolean isRecording = ((Boolean) sac.getWindowViewModel().sessionRecording.getValue()).booleanValue();
+                    boolean isHd = ((Boolean) sac.getWindowViewModel().transcribing.getValue()).booleanValue();
                     TranscriptionState windowViewModel = sac.getWindowViewModel();
                     boolean changedWv = composer.changedInstance((Object) windowViewModel);
                     Object rememberedValue9 = composer.rememberedValue();
@@ -287,27 +280,30 @@ public final class ComposeLambda6 implements Function3 {
                     }
                     Function0 onHdClick = (Function0) (FunctionReference) rememberedValue10;
                     List toolbarEntries = ((ToolbarViewModel) sac.leaveSessionViewModelDelegate.getValue()).toolbarItems;
-                    boolean showChatPreview = ((Boolean) ((ChatState) sac.getPrimaryViewModel()).isVisible.getValue()).booleanValue();
-                    EventFlow scrollToEndEvents = FlowAdapter.toFlow(((ChatState) sac.getPrimaryViewModel()).refreshEvents);
-                    BackStack chatInput = ((ChatState) sac.getPrimaryViewModel()).chatInput;
-                    ChatController primaryViewModel = sac.getPrimaryViewModel();
+                    boolean showChatPreview = ((Boolean) ((ChatViewModel) sac.getPrimaryViewModel()).isVisible.getValue()).booleanValue();
+                    Flow scrollToEndEvents = FlowKt.receiveAsFlow(((ChatViewModel) sac.getPrimaryViewModel()).refreshEvents);
+                    SnapshotStateList chatInput = ((ChatViewModel) sac.getPrimaryViewModel()).messages;
+                    ChatState primaryViewModel = sac.getPrimaryViewModel();
                     boolean changedCs = composer.changedInstance((Object) primaryViewModel);
                     Object rememberedValue11 = composer.rememberedValue();
                     if (changedCs || rememberedValue11 == empty) {
-                        rememberedValue11 = new BoundFunctionReference(0, primaryViewModel, ChatController.class, "dismissChatPreview", "dismissChatPreview()V", 0, 0, 7);
+                        rememberedValue11 = new BoundFunctionReference(0, primaryViewModel, ChatViewModel.class, "dismissChatPreview", "dismissChatPreview()V", 0, 0, 7);
                         composer.updateRememberedValue(rememberedValue11);
                     }
                     Function0 dismissChatPreview = (Function0) (FunctionReference) rememberedValue11;
-                    CaptionSession bannerState = ((ChatState) sac.getPrimaryViewModel()).scrollRange;
-                    int messageCount = ((ChatState) sac.getPrimaryViewModel()).pagingCounter.get();
-                    ChatController primaryViewModel2 = sac.getPrimaryViewModel();
+                    LazyListState bannerState = ((ChatViewModel) sac.getPrimaryViewModel()).readGate;
+                    int messageCount = ((ChatViewModel) sac.getPrimaryViewModel()).pagingCounter.getIntValue();
+                    ChatViewModel primaryViewModel2 = (ChatViewModel) sac.getPrimaryViewModel();
                     boolean changedCs2 = composer.changedInstance((Object) primaryViewModel2);
                     Object rememberedValue12 = composer.rememberedValue();
                     if (changedCs2 || rememberedValue12 == empty) {
-                        rememberedValue12 = new ReceiverInvoker(2, primaryViewModel2, ChatController.class, "onTextLayout", "onTextLayout(II)V", 0, 0, 21);
+                        rememberedValue12 = (Function2) (visibleHeight, textHeight) -> {
+                            primaryViewModel2.onTextLayout(((Integer) visibleHeight).intValue(), ((Integer) textHeight).intValue());
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(rememberedValue12);
                     }
-                    Function2 onTextLayout = (Function2) (FunctionReference) rememberedValue12;
+                    Function2 onTextLayout = (Function2) rememberedValue12;
                     boolean changed2 = composer.changedInstance((Object) sac);
                     Object rememberedValue13 = composer.rememberedValue();
                     if (changed2 || rememberedValue13 == empty) {
@@ -324,7 +320,7 @@ public final class ComposeLambda6 implements Function3 {
                     Function0 sendButtonFocused = (Function0) rememberedValue14;
                     // Arguments are positional, and many share a type (Function0, boolean), so
                     // swapping two of them still compiles.
-                    SessionPanel.show(sessionEndDialogVisible, showSessionEndDialog, dismissSessionEndDialog, confirmSessionEndDialog, isLoading, sessionId, arSessionSupported, isTablet, onPresenterResume, onPresenterPause, onScroll, onLeave, showSnackbarCopy, isRecording, isHd, onRecordingClick, onHdClick, toolbarEntries, flag, showChatPreview, scrollToEndEvents, chatInput, dismissChatPreview, bannerState, messageCount, onTextLayout, onChatInputChange, sendButtonFocused, null, null, composer, 0);
+                    SessionPanel.show(sessionEndDialogVisible, showSessionEndDialog, dismissSessionEndDialog, confirmSessionEndDialog, isLoading, sessionId, arSessionSupported, isTablet, onPresenterResume, onPresenterPause, onScroll, onLeave, showSnackbarCopy, isRecording, isHd, onRecordingClick, onHdClick, toolbarEntries, flag, showChatPreview, scrollToEndEvents, chatInput, dismissChatPreview, bannerState, messageCount, onTextLayout, onChatInputChange, sendButtonFocused, null, composer, 0, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

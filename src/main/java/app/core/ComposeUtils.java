@@ -1,6 +1,8 @@
 package app.core;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.lang.reflect.Method;
@@ -12,6 +14,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeUtils {
+  public static final ComposableLambda SECOND_LAMBDA = ComposableLambdaKt.composableLambdaInstance(-119926039, false, new ComposableLambdas(16));
   public static final void ItemsList(int changed, int defaults, List items, Composer composer, Modifier modifier) {
     items.getClass();
     composer.startRestartGroup(-1069653676);

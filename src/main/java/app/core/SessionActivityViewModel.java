@@ -8,6 +8,7 @@ import com.ixnevan.pilotpresenterlib.swig.viewmodel.IScreenSharingTriggerViewMod
 import com.ixnevan.pilotpresenterlib.swig.viewmodel.MarkingViewModelNative;
 import com.ixnevan.pilotpresenterlib.swig.viewmodel.TextRecognitionStateViewModelNative;
 import com.ixnevan.pilotpresenterlib.swig.viewmodel.VideoStreamViewModelNative;
+import com.ixnevan.pilotpresenterlib.swig.viewmodel.IVideoStreamViewModelSWIGJNI;
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IViewManagerViewModel;
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IViewManagerViewModelSWIGJNI;
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.LeaveSessionViewModelNative;
@@ -191,6 +192,28 @@ public final class SessionActivityViewModel extends ViewModel {
         if (leave != null) {
             ILeaveSessionViewModelSWIGJNI.LeaveSessionViewModelNative_leaveSession(leave.nativePtr, leave);
         }
+    }
+
+    /** The presenter's view is drawn again: the core is told that the video stream runs. */
+    public final void onPresenterRenderingResume() {
+        reportPaused(false);
+    }
+
+    /** The presenter's view stops drawing (the window is paused): the core is told that the video stream paused. */
+    public final void onPresenterRenderingPause() {
+        reportPaused(true);
+    }
+
+    private void reportPaused(boolean paused) {
+        VideoStreamViewModelNative video = this.videoStreamViewModel;
+        if (video != null) {
+            IVideoStreamViewModelSWIGJNI.VideoStreamViewModelNative_reportPausedResumed(video.nativePointer, video, paused);
+        }
+    }
+
+    /** A recognised text was sent: the window shows so (commandChannel's snackbar). */
+    public final void showTextRecognitionSendSnackbar() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionViewModelTask(this, null, 10));
     }
 
     /** With the camera allowed, the window's session content is asked to refresh (the camera view can start). */

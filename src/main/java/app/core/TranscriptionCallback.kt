@@ -1,6 +1,7 @@
 package app.core
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.launch
 
 /**
@@ -13,4 +14,9 @@ class TranscriptionCallback(private val state: TranscriptionState, private val k
             (if (kind == 0) state.startedFlow else state.stoppedFlow).send(value)
         }
     }
+}
+
+/** Sends value on channel from the view model's scope (TranscriptionState's indicator taps). */
+fun sendFromScope(state: TranscriptionState, channel: SendChannel<Any?>, value: Any) {
+    state.viewModelScope.launch { channel.send(value) }
 }

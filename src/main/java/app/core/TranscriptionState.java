@@ -74,4 +74,14 @@ public final class TranscriptionState extends ViewModel {
       this.sessionViewModel.delete();
       this.viewModel.release();
    }
+
+   /** A tap on the recording indicator: the window says that the session is recorded (stoppedFlow's snackbar). */
+   public final void onRecordingIndicatorClick() {
+      TranscriptionCallbackKt.sendFromScope(this, this.stoppedFlow, new SnackbarInfo(com.ixnevan.pilot.R.string.session_recording_dialog_text, new Object[0], null, com.ixnevan.pilot.R.drawable.ic_pilot_session_toolbar_record_start));
+   }
+
+   /** A tap on the HD indicator: the window explains it (startedFlow's snackbar). */
+   public final void onHDIndicatorClick() {
+      TranscriptionCallbackKt.sendFromScope(this, this.startedFlow, kotlin.Unit.INSTANCE);
+   }
 }

@@ -68,4 +68,22 @@ public class ChatViewModelTest {
         assertEquals("Supporter", shown.participantName);
         assertEquals("Behind the left panel", shown.text);
     }
+
+    @Test
+    public void messageRaisesChatPreviewOnlyWhileChatIsClosed() {
+        ChatViewModel viewModel = chat();
+        ShadowLooper.idleMainLooper();
+
+        Scenarios.chatMessage("Supporter", "Look at the label");
+        ShadowLooper.idleMainLooper();
+        assertEquals(Boolean.TRUE, viewModel.isVisible.getValue());
+        viewModel.dismissChatPreview();
+        assertEquals(Boolean.FALSE, viewModel.isVisible.getValue());
+
+        viewModel.chatOpenState.setValue(Boolean.TRUE);
+        Scenarios.chatMessage("Supporter", "Now the switch");
+        ShadowLooper.idleMainLooper();
+        assertEquals(Boolean.FALSE, viewModel.isVisible.getValue());
+        assertEquals(2, viewModel.messages.size());
+    }
 }
