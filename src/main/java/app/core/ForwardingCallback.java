@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -15,8 +17,8 @@ public final class ForwardingCallback implements Function1 {
     }
 
     /**
-     * Kind 0 sets the item's description on a semantics sink, and any other kind forwards the
-     * Boolean to onCheckedChange. Both return Unit.
+     * Kind 0 sets the item's text as the content description, and any other kind forwards the
+     * Boolean to onChecked. Both return Unit.
      */
     @Override
     public final Object invoke(Object obj) {
@@ -24,12 +26,12 @@ public final class ForwardingCallback implements Function1 {
         KoreanConsentItem koreanConsentItem = this.item;
         switch (i) {
             case 0:
-                WorkSpecSink sink = (WorkSpecSink) obj;
-                SemanticsProps.setDescription(sink, koreanConsentItem.getDescription());
+                SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) obj;
+                SemanticsPropertiesKt.setContentDescription(sink, koreanConsentItem.getText());
                 break;
             default:
                 Boolean checked = (Boolean) obj;
-                koreanConsentItem.getOnCheckedChange().invoke(checked);
+                koreanConsentItem.getOnChecked().invoke(checked);
                 break;
         }
         return Unit.INSTANCE;

@@ -13,7 +13,32 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.TypedValue;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Regex;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.ixnevan.pilot.R;
@@ -35,54 +60,12 @@ import org.xmlpull.v1.XmlPullParser;
  * calls the function again with the original flags.
  */
 public abstract class LegalAgreementScreenKt {
-    public static final StateSaver SAVER_1_18;
-    public static final StateSaver SAVER_2_3;
-    public static final StateSaver SAVER_4_5;
-    public static final StateSaver SAVER_6_7;
-    public static final StateSaver SAVER_8_9;
-    public static final StateSaver SAVER_10_11;
-    public static final StateSaver SAVER_12_13;
-    public static final StateSaver SAVER_14_15;
-    public static final StateSaver SAVER_16_17;
-
-    static {
-        // Each saver pairs two StateSaverLambda instances chosen by case number. SAVER_1_18 pairs
-        // cases 1 and 18, and the others pair consecutive numbers.
-        StateSaverLambda saveCase1 = new StateSaverLambda(1);
-        StateSaverLambda restoreCase18 = new StateSaverLambda(18);
-        SAVER_1_18 = new StateSaver(saveCase1, restoreCase18);
-        StateSaverLambda saveCase2 = new StateSaverLambda(2);
-        StateSaverLambda restoreCase3 = new StateSaverLambda(3);
-        SAVER_2_3 = new StateSaver(saveCase2, restoreCase3);
-        StateSaverLambda saveCase4 = new StateSaverLambda(4);
-        StateSaverLambda restoreCase5 = new StateSaverLambda(5);
-        SAVER_4_5 = new StateSaver(saveCase4, restoreCase5);
-        StateSaverLambda saveCase6 = new StateSaverLambda(6);
-        StateSaverLambda restoreCase7 = new StateSaverLambda(7);
-        SAVER_6_7 = new StateSaver(saveCase6, restoreCase7);
-        StateSaverLambda saveCase8 = new StateSaverLambda(8);
-        StateSaverLambda restoreCase9 = new StateSaverLambda(9);
-        SAVER_8_9 = new StateSaver(saveCase8, restoreCase9);
-        StateSaverLambda saveCase10 = new StateSaverLambda(10);
-        StateSaverLambda restoreCase11 = new StateSaverLambda(11);
-        SAVER_10_11 = new StateSaver(saveCase10, restoreCase11);
-        StateSaverLambda saveCase12 = new StateSaverLambda(12);
-        StateSaverLambda restoreCase13 = new StateSaverLambda(13);
-        SAVER_12_13 = new StateSaver(saveCase12, restoreCase13);
-        StateSaverLambda saveCase14 = new StateSaverLambda(14);
-        StateSaverLambda restoreCase15 = new StateSaverLambda(15);
-        SAVER_14_15 = new StateSaver(saveCase14, restoreCase15);
-        StateSaverLambda saveCase16 = new StateSaverLambda(16);
-        StateSaverLambda restoreCase17 = new StateSaverLambda(17);
-        SAVER_16_17 = new StateSaver(saveCase16, restoreCase17);
-    }
-
     /**
      * Renders one consent row per entry of state.contentItems inside a full-width column tagged
      * "conceptItemsContainer".
      */
     public static final void ConsentList(boolean compactMode, LegalAgreementState state,
-            ConsentChangeListener onItemChanged, Modifier modifier, Composer composer, int changedFlags) {
+            Function2 onItemChanged, Modifier modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(-697497201);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -111,15 +94,14 @@ public abstract class LegalAgreementScreenKt {
                 multipleItems = false;
             }
             Modifier companion = Modifier.Companion;
-            Modifier containerModifier = androidx.compose.foundation.layout.b.c(
-                    androidx.compose.ui.platform.a.a(companion, "conceptItemsContainer"), 1.0F);
-            HorizontalAlign start = ComposeDefaults.START_HORIZONTAL;
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_TOP, start,
+            Modifier containerModifier = SizeKt.fillMaxWidth(
+                    TestTagKt.testTag(companion, "conceptItemsContainer"), 1.0F);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start,
                     composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, containerModifier);
-            UiNodeFactory.COMPANION.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, containerModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // createNode runs only while inserting. On recomposition the existing node is reused
             // and updated through the setters below.
@@ -129,11 +111,10 @@ public abstract class LegalAgreementScreenKt {
             } else {
                 composer.useNode();
             }
-            LifecycleComposeKt.setIfChanged(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
-            LifecycleComposeKt.setIfChanged(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            LifecycleComposeKt.setIfChanged(Integer.valueOf(keyHash), composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.applyKeyHash(composer, UiNodeSetters.APPLY_KEY_HASH);
-            LifecycleComposeKt.setIfChanged(materialized, composer, ComposeUiNode.Companion.getSetModifier());
+            ComposeCalls.setNode(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.setNode(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeCalls.setNode(Integer.valueOf(keyHash), composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeCalls.setNode(materialized, composer, ComposeUiNode.Companion.getSetModifier());
             // Each item type gets its own replace group with its own key, so reordering the list
             // does not hand one type's remembered handler to another.
             composer.startReplaceGroup(-935676813);
@@ -144,17 +125,17 @@ public abstract class LegalAgreementScreenKt {
                 // Only ordinals 0 to 3 have a branch. A new ConsentType constant needs its own
                 // branch here, or the loop reaches noBranchMatched.
                 int ordinal = ((ConsentType) iterator.next()).ordinal();
-                ComposeDefaults empty = ComposerMarkers.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (ordinal == 0) {
                     composer.startReplaceGroup(-1408238940);
                     String stringResource = StringResources_androidKt.stringResource(R.string.legal_agreement_text_concept_placeholder_new, composer, 0);
                     // Throws NullPointerException if the lookup yields null, before any label is
                     // extracted.
                     stringResource.getClass();
-                    TagPattern pattern = FormatTagPatterns.FORMAT_TAG_PATTERN;
-                    TagMatchSequence tags = TagPattern.findTags(pattern, stringResource);
+                    Regex pattern = FormatTagPatterns.FORMAT_TAG_PATTERN;
+                    Sequence tags = pattern.findAll(stringResource, 0);
                     MultiCaseLambda tagTextExtractor = new MultiCaseLambda(5);
-                    List labels = SequenceUtils.toList(new MappedTagSequence(tags, tagTextExtractor, 1));
+                    List labels = SequencesKt.toList(SequencesKt.map(tags, tagTextExtractor));
                     String secondLabel;
                     String firstLabel;
                     // The placeholder text carries exactly two tagged labels; otherwise no labels are shown.
@@ -165,7 +146,7 @@ public abstract class LegalAgreementScreenKt {
                         firstLabel = "";
                         secondLabel = "";
                     }
-                    String replaceTags = pattern.replaceTags(stringResource, new MultiCaseLambda(7));
+                    String replaceTags = pattern.replace(stringResource, new MultiCaseLambda(7));
                     boolean accepted = state.acceptSwitchChecked;
                     boolean listenerChanged = (dirty & 0x380) == 256;
                     Object rememberedValue = composer.rememberedValue();
@@ -173,19 +154,19 @@ public abstract class LegalAgreementScreenKt {
                     // reads 256 (changed), so the switch keeps a stable callback between
                     // recompositions.
                     if (listenerChanged || rememberedValue == empty) {
-                        rememberedValue = new ConsentToggleHandler(0, onItemChanged);
+                        rememberedValue = new FlagSetter(0, onItemChanged);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function1 onToggle = (Function1) rememberedValue;
                     // Padding is added only in multi-item mode. dirty & 0xe forwards only the
                     // compactMode slot, which sits in the same position in EulaDpaItem.
                     EulaDpaItem(compactMode, multipleItems,
-                            new EulaDpaState(replaceTags, new ConsentCheckedCallback(onToggle, 3), accepted, firstLabel,
+                            new EulaDpaState(replaceTags, new CheckedCallback(onToggle, 3), accepted, firstLabel,
                                     secondLabel),
                             multipleItems
-                                    ? androidx.compose.foundation.layout.b.c(
-                                            Paddings.withPadding(companion, LegalAgreementDimens.ITEM_PADDING), 1.0F)
-                                    : androidx.compose.foundation.layout.b.c(companion, 1.0F),
+                                    ? SizeKt.fillMaxWidth(
+                                            PaddingKt.padding(companion, LegalAgreementDimens.ITEM_PADDING), 1.0F)
+                                    : SizeKt.fillMaxWidth(companion, 1.0F),
                             composer, dirty & 0xe);
                     composer.endReplaceGroup();
                 } else if (ordinal == 1) {
@@ -195,16 +176,16 @@ public abstract class LegalAgreementScreenKt {
                     boolean listenerChanged = (dirty & 0x380) == 256;
                     Object rememberedValue3 = composer.rememberedValue();
                     if (listenerChanged || rememberedValue3 == empty) {
-                        rememberedValue3 = new ConsentToggleHandler(2, onItemChanged);
+                        rememberedValue3 = new FlagSetter(2, onItemChanged);
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     Function1 onToggle = (Function1) rememberedValue3;
                     // KoreanItem receives 48, which fills its modifier slot, so the modifier
                     // rebuilt here on every pass is never compared.
-                    KoreanItem(new PersonalDataTransferConsent(stringResource3, new ConsentCheckedCallback(onToggle, 1),
+                    KoreanItem(new PersonalDataTransferConsent(stringResource3, new CheckedCallback(onToggle, 1),
                             transferChecked),
-                            androidx.compose.foundation.layout.b.c(
-                                    Paddings.withPadding(companion, LegalAgreementDimens.ITEM_PADDING), 1.0F),
+                            SizeKt.fillMaxWidth(
+                                    PaddingKt.padding(companion, LegalAgreementDimens.ITEM_PADDING), 1.0F),
                             composer, 48);
                     composer.endReplaceGroup();
                 } else if (ordinal == 2) {
@@ -214,21 +195,20 @@ public abstract class LegalAgreementScreenKt {
                     boolean listenerChanged = (dirty & 0x380) == 256;
                     Object rememberedValue2 = composer.rememberedValue();
                     if (listenerChanged || rememberedValue2 == empty) {
-                        rememberedValue2 = new ConsentToggleHandler(1, onItemChanged);
+                        rememberedValue2 = new FlagSetter(1, onItemChanged);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     Function1 onToggle = (Function1) rememberedValue2;
                     KoreanItem(new PersonalDataCollectionConsent(stringResource2,
-                            new ConsentCheckedCallback(onToggle, 2), collectionChecked),
-                            androidx.compose.foundation.layout.b.c(
-                                    Paddings.withPadding(companion, LegalAgreementDimens.ITEM_PADDING), 1.0F),
+                            new CheckedCallback(onToggle, 2), collectionChecked),
+                            SizeKt.fillMaxWidth(
+                                    PaddingKt.padding(companion, LegalAgreementDimens.ITEM_PADDING), 1.0F),
                             composer, 48);
                     composer.endReplaceGroup();
                 } else if (ordinal != 3) {
                     composer.startReplaceGroup(647309427);
                     composer.endReplaceGroup();
-                    WhenBranchErrors.noBranchMatched();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 } else {
                     composer.startReplaceGroup(-1405438555);
                     String stringResource4 = StringResources_androidKt.stringResource(R.string.legal_agreement_korea_text_consent_to_marketing_new, composer, 0);
@@ -236,14 +216,14 @@ public abstract class LegalAgreementScreenKt {
                     boolean listenerChanged = (dirty & 0x380) == 256;
                     Object rememberedValue4 = composer.rememberedValue();
                     if (listenerChanged || rememberedValue4 == empty) {
-                        rememberedValue4 = new ConsentToggleHandler(3, onItemChanged);
+                        rememberedValue4 = new FlagSetter(3, onItemChanged);
                         composer.updateRememberedValue(rememberedValue4);
                     }
                     Function1 onToggle = (Function1) rememberedValue4;
                     KoreanItem(new PersonalDataMarketingConsent(stringResource4,
-                            new ConsentCheckedCallback(onToggle, 4), marketingChecked),
-                            androidx.compose.foundation.layout.b.c(
-                                    Paddings.withPadding(companion, LegalAgreementDimens.ITEM_PADDING), 1.0F),
+                            new CheckedCallback(onToggle, 4), marketingChecked),
+                            SizeKt.fillMaxWidth(
+                                    PaddingKt.padding(companion, LegalAgreementDimens.ITEM_PADDING), 1.0F),
                             composer, 48);
                     composer.endReplaceGroup();
                 }
@@ -257,12 +237,12 @@ public abstract class LegalAgreementScreenKt {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         // endRestartGroup returns null when nothing in this scope can trigger recomposition.
         // Otherwise the block re-runs this function with the original changedFlags.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ConsentListRestarter(compactMode, state, onItemChanged, usedModifier,
-                    changedFlags, 1);
+            endRestartGroup.updateScope(new ConsentListRestarter(compactMode, state, onItemChanged, usedModifier,
+                    changedFlags, 1));
         }
     }
 
@@ -280,18 +260,17 @@ public abstract class LegalAgreementScreenKt {
         Modifier usedModifier;
         // 9362 is 0x2492, the unchanged bit of each of the five slots.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            PaddingInsets contentPadding = LegalAgreementDimens.CONTENT_PADDING;
+            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            PaddingValues contentPadding = LegalAgreementDimens.CONTENT_PADDING;
             Modifier companion = Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.layout.b.s(
-                    Paddings.withPadding(companion, contentPadding), 0.0F, 316, 1);
-            HorizontalAlign center = ComposeDefaults.CENTER_HORIZONTAL;
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_TOP, center,
+            Modifier rowModifier = ComposeCalls.widthIn(
+                    PaddingKt.padding(companion, contentPadding), Float.NaN, 316);
+            Alignment.Horizontal center = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), center,
                     composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            UiNodeFactory.COMPANION.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -299,17 +278,16 @@ public abstract class LegalAgreementScreenKt {
             } else {
                 composer.useNode();
             }
-            LifecycleComposeKt.setIfChanged(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
-            LifecycleComposeKt.setIfChanged(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            LifecycleComposeKt.setIfChanged(Integer.valueOf(keyHash), composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.applyKeyHash(composer, UiNodeSetters.APPLY_KEY_HASH);
-            LifecycleComposeKt.setIfChanged(materialized, composer, ComposeUiNode.Companion.getSetModifier());
+            ComposeCalls.setNode(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.setNode(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeCalls.setNode(Integer.valueOf(keyHash), composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeCalls.setNode(materialized, composer, ComposeUiNode.Companion.getSetModifier());
             // The onContinue slot moves from the fourth position here to the first position of
             // primaryButton (2048 >> 9 = 4). With zero or one item the button is enabled even when
             // continueEnabled is false, and only a multi-item list gets the offset of 18.
-            TvButtonUtils.primaryButton(onContinue,
-                    Paddings.withSidePadding(androidx.compose.foundation.layout.b.c(companion, 1.0F), 0.0F,
-                            multipleItems ? (float) 18 : 0, 0.0F, 0.0F, 13),
+            TvButtonUtils.TvButton(onContinue,
+                    ComposeCalls.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F,
+                            multipleItems ? (float) 18 : 0, 0.0F, 0.0F),
                     null, continueEnabled || !multipleItems, "ContinueButton", null,
                     ComposableLambdaKt.rememberComposableLambda(737822933, true, new ContinueButtonLabel(multipleItems),
                             composer, 54),
@@ -322,10 +300,10 @@ public abstract class LegalAgreementScreenKt {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContinueButtonRowRestarter(compactMode, multipleItems, continueEnabled,
-                    onContinue, usedModifier, changedFlags);
+            endRestartGroup.updateScope(new ContinueButtonRowRestarter(compactMode, multipleItems, continueEnabled,
+                    onContinue, usedModifier, changedFlags));
         }
     }
 
@@ -352,7 +330,7 @@ public abstract class LegalAgreementScreenKt {
             String str = eulaDpaState.firstLabel;
             boolean changed = composer.changedInstance(context);
             Object rememberedValue = composer.rememberedValue();
-            ComposeDefaults empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || rememberedValue == empty) {
                 // Both link actions are remembered per context and rebuilt only when a different
                 // Context instance arrives.
@@ -360,8 +338,7 @@ public abstract class LegalAgreementScreenKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 function0 = (Function0) rememberedValue;
-            ClickSpan firstSpan = new ClickSpan(function0);
-            LabelPair firstLink = new LabelPair(str, firstSpan);
+            Pair firstLink = new Pair(str, function0);
             String str2 = eulaDpaState.secondLabel;
             boolean changed2 = composer.changedInstance(context);
             Object rememberedValue2 = composer.rememberedValue();
@@ -369,38 +346,34 @@ public abstract class LegalAgreementScreenKt {
                 rememberedValue2 = new ContextLinkAction(context, 4);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            LabelPair[] links = new LabelPair[2];
+            Pair[] links = new Pair[2];
             links[0] = firstLink;
             Function0 function02 = (Function0) rememberedValue2;
-            ClickSpan secondSpan = new ClickSpan(function02);
-            links[1] = new LabelPair(str2, secondSpan);
-            Map mapOf = MapBuilders.mapOf(links);
+            links[1] = new Pair(str2, function02);
+            Map mapOf = MapsKt.mapOf(links);
             // In compact mode the text is read again from the placeholder resource with its tags
             // replaced. eulaDpaState.text and the link map built above go unused on this path.
             if (compactMode) {
                 composer.startReplaceGroup(-1811261783);
                 String stringResource = StringResources_androidKt.stringResource(R.string.legal_agreement_text_concept_placeholder_new, composer, 0);
                 stringResource.getClass();
-                TextComposables.Text(FormatTagPatterns.FORMAT_TAG_PATTERN.replaceTags(stringResource,
-                        new MultiCaseLambda(7)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        composer, 0, 0, 262142);
+                ComposeCalls.Text(FormatTagPatterns.FORMAT_TAG_PATTERN.replace(stringResource,
+                        new MultiCaseLambda(7)), Modifier.Companion, 0L, 0, null, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1811118873);
-                Modifier tagged = androidx.compose.ui.platform.a.a(Modifier.Companion,
+                Modifier tagged = TestTagKt.testTag(Modifier.Companion,
                         "TVTA-LegalAgreement-descriptionText-TVSpannableText");
-                TextComposables.AnnotatedText(AnnotatedStrings.buildAnnotated(eulaDpaState.text, mapOf, null, composer,
-                        28), tagged, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
-                        ((AppTypography) composer.consume(TypographyLocal.LOCAL_TYPOGRAPHY)).body, composer, 48, 0,
-                        262140);
+                LegalCalls.AnnotatedText(LegalCalls.buildAnnotated(eulaDpaState.text, mapOf, null, composer,
+                        0), tagged, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyLarge(), composer, 48);
                 composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LegalRowRestarter(compactMode, eulaDpaState, context, changedFlags, 3);
+            endRestartGroup.updateScope(new LegalRowRestarter(compactMode, eulaDpaState, context, changedFlags, 3));
         }
     }
 
@@ -426,19 +399,18 @@ public abstract class LegalAgreementScreenKt {
         // Unlike ConsentList, this function compares its modifier because the body applies it.
         int dirty = (changedFlags & 0xc00) == 0 ? flags | (composer.changed(modifier) ? 2048 : 1024) : flags;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // A single item gets symmetric padding of 24 and a centered row. Several items use the
             // caller's modifier and a start-aligned row.
-            Modifier itemModifier = multipleItems ? androidx.compose.ui.platform.a.a(modifier, "EulaDpaItem")
-                    : androidx.compose.ui.platform.a.a(Paddings.withSymmetricPadding(modifier, 24, 0.0F, 2),
+            Modifier itemModifier = multipleItems ? TestTagKt.testTag(modifier, "EulaDpaItem")
+                    : TestTagKt.testTag(ComposeCalls.padding(modifier, 24, 0.0F),
                             "EulaDpaItem");
-            VerticalAlign centerVertical = ComposeDefaults.CENTER_VERTICAL;
-            RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(
-                    !multipleItems ? Arrangements.ROW_CENTER : Arrangements.ROW_START, centerVertical, composer, 48);
+            Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(
+                    !multipleItems ? Arrangement.INSTANCE.getCenter() : Arrangement.INSTANCE.getStart(), centerVertical, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, itemModifier);
-            UiNodeFactory.COMPANION.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -446,38 +418,36 @@ public abstract class LegalAgreementScreenKt {
             } else {
                 composer.useNode();
             }
-            LifecycleComposeKt.setIfChanged(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
-            LifecycleComposeKt.setIfChanged(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            LifecycleComposeKt.setIfChanged(Integer.valueOf(keyHash), composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.applyKeyHash(composer, UiNodeSetters.APPLY_KEY_HASH);
-            LifecycleComposeKt.setIfChanged(materialized, composer, ComposeUiNode.Companion.getSetModifier());
+            ComposeCalls.setNode(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.setNode(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeCalls.setNode(Integer.valueOf(keyHash), composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeCalls.setNode(materialized, composer, ComposeUiNode.Companion.getSetModifier());
             // Both branches open a replace group, even the empty one, so the description that
             // follows keeps the same group position whichever branch ran.
             if (multipleItems) {
                 composer.startReplaceGroup(-977529709);
-                Modifier checkboxTag = androidx.compose.ui.platform.a.a(Modifier.Companion,
+                Modifier checkboxTag = TestTagKt.testTag(Modifier.Companion,
                         "TVTA-eula-acceptCheckbox");
                 int stateFlags = dirty & 0x380;
                 boolean stateChanged = stateFlags == 256;
                 Object rememberedValue = composer.rememberedValue();
-                ComposeDefaults empty = ComposerMarkers.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 // The semantics handler and the toggle handler are rebuilt only on first
                 // composition or when the state slot reads 256.
                 if (stateChanged || rememberedValue == empty) {
-                    rememberedValue = new EulaCheckedHandler(eulaDpaState, 0);
+                    rememberedValue = new ForwardingCallback(eulaDpaState, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Modifier checkboxModifier = SemanticsModifiers.semantics(checkboxTag, false,
+                Modifier checkboxModifier = SemanticsModifierKt.semantics(checkboxTag, false,
                         (Function1) rememberedValue);
                 boolean isChecked = eulaDpaState.isChecked;
                 boolean stateChanged2 = stateFlags == 256;
                 Object rememberedValue2 = composer.rememberedValue();
                 if (stateChanged2 || rememberedValue2 == empty) {
-                    rememberedValue2 = new EulaCheckedHandler(eulaDpaState, 1);
+                    rememberedValue2 = new ForwardingCallback(eulaDpaState, 1);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                SwitchToggle.render(isChecked, (Function1) rememberedValue2, checkboxModifier, false, null, composer, 0,
-                        56);
+                CheckboxKt.Checkbox(isChecked, (Function1) rememberedValue2, checkboxModifier, false, null, null, composer, 0, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-977207464);
@@ -491,10 +461,10 @@ public abstract class LegalAgreementScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new EulaDpaItemRestarter(compactMode, multipleItems, eulaDpaState, modifier,
-                    changedFlags);
+            endRestartGroup.updateScope(new EulaDpaItemRestarter(compactMode, multipleItems, eulaDpaState, modifier,
+                    changedFlags));
         }
     }
 
@@ -511,15 +481,14 @@ public abstract class LegalAgreementScreenKt {
             // The tag includes the item's runtime class, for example "KoreanItem class
             // app.core.PersonalDataTransferConsent", so renaming or moving a consent class changes
             // the tag.
-            Modifier tagged = androidx.compose.ui.platform.a.a(modifier,
+            Modifier tagged = TestTagKt.testTag(modifier,
                     "KoreanItem " + String.valueOf(koreanConsentItem.getClass()));
-            VerticalAlign centerVertical = ComposeDefaults.CENTER_VERTICAL;
-            RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.ROW_START, centerVertical,
+            Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertical,
                     composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, tagged);
-            UiNodeFactory.COMPANION.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, tagged);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -527,43 +496,41 @@ public abstract class LegalAgreementScreenKt {
             } else {
                 composer.useNode();
             }
-            LifecycleComposeKt.setIfChanged(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
-            LifecycleComposeKt.setIfChanged(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            LifecycleComposeKt.setIfChanged(Integer.valueOf(keyHash), composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.applyKeyHash(composer, UiNodeSetters.APPLY_KEY_HASH);
-            LifecycleComposeKt.setIfChanged(materialized, composer, ComposeUiNode.Companion.getSetModifier());
-            Modifier checkboxTag = androidx.compose.ui.platform.a.a(Modifier.Companion,
+            ComposeCalls.setNode(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.setNode(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeCalls.setNode(Integer.valueOf(keyHash), composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeCalls.setNode(materialized, composer, ComposeUiNode.Companion.getSetModifier());
+            Modifier checkboxTag = TestTagKt.testTag(Modifier.Companion,
                     "TVTA-koreanEula-acceptCheckbox");
             int itemFlags = dirty & 0xe;
             boolean itemChanged = itemFlags == 4;
             Object rememberedValue = composer.rememberedValue();
-            ComposeDefaults empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Handlers are rebuilt only on first composition or when the item slot reads 4
             // (changed).
             if (itemChanged || rememberedValue == empty) {
-                rememberedValue = new KoreanCheckedHandler(koreanConsentItem, 0);
+                rememberedValue = new ForwardingCallback(koreanConsentItem, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier checkboxModifier = SemanticsModifiers.semantics(checkboxTag, false, (Function1) rememberedValue);
+            Modifier checkboxModifier = SemanticsModifierKt.semantics(checkboxTag, false, (Function1) rememberedValue);
             boolean isChecked = koreanConsentItem.isChecked();
             boolean itemChanged2 = itemFlags == 4;
             Object rememberedValue2 = composer.rememberedValue();
             if (itemChanged2 || rememberedValue2 == empty) {
-                rememberedValue2 = new KoreanCheckedHandler(koreanConsentItem, 1);
+                rememberedValue2 = new ForwardingCallback(koreanConsentItem, 1);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            SwitchToggle.render(isChecked, (Function1) rememberedValue2, checkboxModifier, false, null, composer, 0, 56);
-            TextStyleSpec bodyStyle = ((AppTypography) composer.consume(TypographyLocal.LOCAL_TYPOGRAPHY)).body;
-            TextComposables.Text(koreanConsentItem.getText(), null,
-                    ((ChatColors) composer.consume(ChatTheme.LOCAL_CHAT_COLORS)).primaryText, 0L, null, null, 0L, null,
-                    0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            CheckboxKt.Checkbox(isChecked, (Function1) rememberedValue2, checkboxModifier, false, null, null, composer, 0, 56);
+            TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyLarge();
+            ComposeCalls.Text(koreanConsentItem.getText(), Modifier.Companion,
+                    ColorSchemeKt.getValue(ColorSchemeKeyTokens.OnSurface, composer, 6), 0, bodyStyle, composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ItemRestarter(koreanConsentItem, modifier, changedFlags, 19);
+            endRestartGroup.updateScope(new ItemRestarter(koreanConsentItem, modifier, changedFlags, 19));
         }
     }
 
@@ -572,7 +539,7 @@ public abstract class LegalAgreementScreenKt {
      * spacer, the consent list and the continue row.
      */
     public static final void LegalAgreementContent(Function0 onContinue, Function0 onAccept, boolean continueEnabled,
-            LegalAgreementState legalAgreementState, ConsentChangeListener onItemChanged, boolean wideLayout,
+            LegalAgreementState legalAgreementState, Function2 onItemChanged, boolean wideLayout,
             Modifier modifier, Composer composer, int changedFlags) {
         // These throw NullPointerException on a null argument before startRestartGroup, so a null
         // never leaves a group open.
@@ -596,26 +563,25 @@ public abstract class LegalAgreementScreenKt {
             // description shows plain text without inline links, and PrivacyPolicyRow adds two
             // extra buttons.
             boolean isAccessibilityEnabled = new AccessibilityHelper(
-                    (Context) composer.consume(AndroidCompositionLocals_androidKt.b)).isAccessibilityEnabled();
-            FillElement fillElement = androidx.compose.foundation.layout.b.c;
-            PaddingInsets paddingValues;
+                    (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).isAccessibilityEnabled();
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            PaddingValues paddingValues;
             // A wide layout gets padding of 56 on two edges and the spaced arrangement. Otherwise
             // there is no padding.
             if (wideLayout) {
                 float horizontal = 56;
-                paddingValues = Paddings.createPaddingValues(horizontal, 0.0F, horizontal, 0.0F, 10);
+                paddingValues = LegalCalls.paddingValues(horizontal, 0.0F, horizontal, 0.0F);
             } else {
                 float none = 0;
-                paddingValues = new PaddingInsets(none, none, none, none);
+                paddingValues = LegalCalls.paddingValues(none, none, none, none);
             }
-            Modifier paddedModifier = Paddings.withPadding(fillElement, paddingValues);
-            HorizontalAlign center = ComposeDefaults.CENTER_HORIZONTAL;
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
-                    wideLayout ? Arrangements.COLUMN_SPACED : Arrangements.COLUMN_DEFAULT, center, composer, 48);
+            Modifier paddedModifier = PaddingKt.padding(fillElement, paddingValues);
+            Alignment.Horizontal center = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
+                    wideLayout ? Arrangement.INSTANCE.getSpaceBetween() : Arrangement.INSTANCE.getTop(), center, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
-            UiNodeFactory.COMPANION.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -624,41 +590,39 @@ public abstract class LegalAgreementScreenKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            LifecycleComposeKt.setIfChanged(measurePolicy, composer, setMeasurePolicy);
+            ComposeCalls.setNode(measurePolicy, composer, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            LifecycleComposeKt.setIfChanged(localMap, composer, setLocalMap);
+            ComposeCalls.setNode(localMap, composer, setLocalMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            LifecycleComposeKt.setIfChanged(Integer.valueOf(keyHashValue), composer, setKeyHash);
-            NodeKeyHashAction applyKeyHash = UiNodeSetters.APPLY_KEY_HASH;
-            NodeUpdater.applyKeyHash(composer, applyKeyHash);
+            ComposeCalls.setNode(Integer.valueOf(keyHashValue), composer, setKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            LifecycleComposeKt.setIfChanged(materialized, composer, setModifier);
+            ComposeCalls.setNode(materialized, composer, setModifier);
             usedModifier = Modifier.Companion;
             // DESCRIPTION_CONTENT is tracked as an extra slot at the top of dirty. Shifting by 18
             // puts it in the description's content slot (8388608 >> 18 = 32). The added 6 fills
             // slot 0, so LegalAgreementDescription does not compare its modifier.
-            LegalAgreementDescription(Paddings.withSymmetricPadding(usedModifier, 24, 0.0F, 2), composer,
+            LegalAgreementDescription(ComposeCalls.padding(usedModifier, 24, 0.0F), composer,
                     dirty >> 18 & 0x70 | 6);
-            Modifier listModifier = androidx.compose.foundation.layout.b.c(usedModifier, 1.0F);
-            ColumnMeasurePolicy listMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_TOP, center,
+            Modifier listModifier = SizeKt.fillMaxWidth(usedModifier, 1.0F);
+            MeasurePolicy listMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), center,
                     composer, 48);
             int listKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier listMaterialized = ModifierMaterializer.materialize(composer, listModifier);
+            Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            LifecycleComposeKt.setIfChanged(listMeasurePolicy, composer, setMeasurePolicy);
-            LifecycleComposeKt.setIfChanged(listLocalMap, composer, setLocalMap);
+            ComposeCalls.setNode(listMeasurePolicy, composer, setMeasurePolicy);
+            ComposeCalls.setNode(listLocalMap, composer, setLocalMap);
             // The inner column reuses the setters of the outer node. Here the key hash is set and
             // applied in one call.
-            KeyHashUpdater.update(listKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            LifecycleComposeKt.setIfChanged(listMaterialized, composer, setModifier);
-            Spacer.place(composer, androidx.compose.foundation.layout.b.d(usedModifier, 16));
+            ComposeCalls.setNode(Integer.valueOf(listKeyHash), composer, setKeyHash);
+            ComposeCalls.setNode(listMaterialized, composer, setModifier);
+            SpacerKt.Spacer(ComposeCalls.height(usedModifier, 16), composer, 0);
             // The shift moves the state slot and the listener slot into ConsentList's second and
             // third slots. A changed state (2048) becomes 2048 >> 6 = 32, and a changed listener
             // (16384) becomes 256. Slot 0 stays zero because compact mode is computed here, so
@@ -672,7 +636,7 @@ public abstract class LegalAgreementScreenKt {
             // and its instance check sees no change.
             boolean actionsChanged = (dirty & 0x70) == 32 | (dirty & 0xe) == 4;
             Object rememberedValue = composer.rememberedValue();
-            if (actionsChanged || rememberedValue == ComposerMarkers.EMPTY) {
+            if (actionsChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ContinueAction(onAccept, onContinue, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -685,10 +649,10 @@ public abstract class LegalAgreementScreenKt {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LegalAgreementContentRestarter(onContinue, onAccept, continueEnabled,
-                    legalAgreementState, onItemChanged, wideLayout, usedModifier, changedFlags);
+            endRestartGroup.updateScope(new LegalAgreementContentRestarter(onContinue, onAccept, continueEnabled,
+                    legalAgreementState, onItemChanged, wideLayout, usedModifier, changedFlags));
         }
     }
 
@@ -704,21 +668,20 @@ public abstract class LegalAgreementScreenKt {
             dirty = changedFlags;
         }
         int contentFlags = changedFlags & 0x30;
-        ComposableContent content = LegalAgreementSingletons.DESCRIPTION_CONTENT;
+        ComposableLambda content = LegalAgreementSingletons.DESCRIPTION_CONTENT;
         if (contentFlags == 0) {
             // The content is a fixed singleton, but it is still compared by instance unless the
             // caller fills its slot.
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            HorizontalAlign center = ComposeDefaults.CENTER_HORIZONTAL;
-            Modifier tagged = androidx.compose.ui.platform.a.a(modifier, "LegalAgreementDescription");
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_TOP, center,
+            Alignment.Horizontal center = Alignment.Companion.getCenterHorizontally();
+            Modifier tagged = TestTagKt.testTag(modifier, "LegalAgreementDescription");
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), center,
                     composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, tagged);
-            UiNodeFactory.COMPANION.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, tagged);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -726,20 +689,20 @@ public abstract class LegalAgreementScreenKt {
             } else {
                 composer.useNode();
             }
-            LifecycleComposeKt.setIfChanged(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
-            LifecycleComposeKt.setIfChanged(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            LifecycleComposeKt.setIfChanged(Integer.valueOf(keyHash), composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.applyKeyHash(composer, UiNodeSetters.APPLY_KEY_HASH);
-            LifecycleComposeKt.setIfChanged(materialized, composer, ComposeUiNode.Companion.getSetModifier());
+            ComposeCalls.setNode(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.setNode(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeCalls.setNode(Integer.valueOf(keyHash), composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeCalls.setNode(materialized, composer, ComposeUiNode.Companion.getSetModifier());
             // renderAndEnd closes the node opened above. The content slot is shifted down to slot
             // 0 for it (32 >> 3 = 4).
-            ComposeHelpers.renderAndEnd(dirty >> 3 & 0xe, content, composer, true);
+            content.invoke(composer, Integer.valueOf(dirty >> 3 & 0xe));
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ModifierRestarter(modifier, changedFlags, 3);
+            endRestartGroup.updateScope(new ModifierRestarter(modifier, changedFlags, 3));
         }
     }
 
@@ -760,14 +723,13 @@ public abstract class LegalAgreementScreenKt {
                 | 0x180;
         Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            HorizontalAlign center = ComposeDefaults.CENTER_HORIZONTAL;
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_TOP, center,
+            Alignment.Horizontal center = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), center,
                     composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             usedModifier = Modifier.Companion;
-            Modifier materialized = ModifierMaterializer.materialize(composer, usedModifier);
-            UiNodeFactory.COMPANION.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, usedModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -775,57 +737,56 @@ public abstract class LegalAgreementScreenKt {
             } else {
                 composer.useNode();
             }
-            LifecycleComposeKt.setIfChanged(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
-            LifecycleComposeKt.setIfChanged(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            LifecycleComposeKt.setIfChanged(Integer.valueOf(keyHash), composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.applyKeyHash(composer, UiNodeSetters.APPLY_KEY_HASH);
-            LifecycleComposeKt.setIfChanged(materialized, composer, ComposeUiNode.Companion.getSetModifier());
-            ComposeDefaults empty = ComposerMarkers.EMPTY;
+            ComposeCalls.setNode(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.setNode(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeCalls.setNode(Integer.valueOf(keyHash), composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeCalls.setNode(materialized, composer, ComposeUiNode.Companion.getSetModifier());
+            Object empty = Composer.Companion.getEmpty();
             // All three buttons share the tag "PrivacyPolicyButton", so a lookup by that tag
             // matches three nodes in compact mode and one otherwise.
             if (compactMode) {
                 composer.startReplaceGroup(1735877010);
-                Modifier firstTag = androidx.compose.ui.platform.a.a(usedModifier, "PrivacyPolicyButton");
+                Modifier firstTag = TestTagKt.testTag(usedModifier, "PrivacyPolicyButton");
                 boolean changed = composer.changedInstance(context);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == empty) {
                     rememberedValue = new ContextLinkAction(context, 5);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ButtonCompat.textButton((Function0) rememberedValue, firstTag, null, false, "PrivacyPolicyButton",
-                        LegalButtonContents.COMPACT_FIRST_CONTENT, composer, 221232, 12);
-                Modifier secondTag = androidx.compose.ui.platform.a.a(usedModifier, "PrivacyPolicyButton");
+                ButtonKt.TextButton((Function0) rememberedValue, firstTag, false, null, null, null, null, null, null,
+                        (kotlin.jvm.functions.Function3) LegalAgreementSingletons.COMPACT_FIRST_CONTENT, composer, 805306368, 508);
+                Modifier secondTag = TestTagKt.testTag(usedModifier, "PrivacyPolicyButton");
                 boolean changed2 = composer.changedInstance(context);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changed2 || rememberedValue2 == empty) {
                     rememberedValue2 = new ContextLinkAction(context, 6);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                ButtonCompat.textButton((Function0) rememberedValue2, secondTag, null, false, "PrivacyPolicyButton",
-                        LegalButtonContents.COMPACT_SECOND_CONTENT, composer, 221232, 12);
+                ButtonKt.TextButton((Function0) rememberedValue2, secondTag, false, null, null, null, null, null, null,
+                        (kotlin.jvm.functions.Function3) LegalAgreementSingletons.COMPACT_SECOND_CONTENT, composer, 805306368, 508);
                 composer.endReplaceGroup();
             } else {
                 // The empty group keeps the last button at the same group position in both modes.
                 composer.startReplaceGroup(1736531451);
                 composer.endReplaceGroup();
             }
-            Modifier lastTag = androidx.compose.ui.platform.a.a(usedModifier, "PrivacyPolicyButton");
+            Modifier lastTag = TestTagKt.testTag(usedModifier, "PrivacyPolicyButton");
             boolean changed3 = composer.changedInstance(context);
             Object rememberedValue3 = composer.rememberedValue();
             if (changed3 || rememberedValue3 == empty) {
                 rememberedValue3 = new ContextLinkAction(context, 2);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            ButtonCompat.textButton((Function0) rememberedValue3, lastTag, null, false, "PrivacyPolicyButton",
-                    LegalButtonContents.DEFAULT_CONTENT, composer, 221232, 12);
+            ButtonKt.TextButton((Function0) rememberedValue3, lastTag, false, null, null, null, null, null, null,
+                        (kotlin.jvm.functions.Function3) LegalAgreementSingletons.DEFAULT_CONTENT, composer, 805306368, 508);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LegalRowRestarter(compactMode, context, usedModifier, changedFlags);
+            endRestartGroup.updateScope(new LegalRowRestarter(compactMode, context, usedModifier, changedFlags));
         }
     }
 

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class LegalAgreementState {
     public final boolean acceptSwitchChecked;
-    public final List<LegalVersionData.ContentItem> contentItems;
+    public final List<ConsentType> contentItems;
     public final boolean collectionSwitchChecked;
     public final boolean transferSwitchChecked;
     public final boolean marketingSwitchChecked;
@@ -60,7 +60,7 @@ public final class LegalAgreementState {
     public final int hashCode() {
         // Uses the same five fields as equals, so equal states hash alike. Adding a field means
         // updating equals, hashCode and toString together.
-        return this.contentItems.hashCode() + EncoderBuilder.hashCombine(EncoderBuilder.hashCombine(EncoderBuilder.hashCombine(Boolean.hashCode(this.acceptSwitchChecked) * 31, 31, this.collectionSwitchChecked), 31, this.transferSwitchChecked), 31, this.marketingSwitchChecked);
+        return this.contentItems.hashCode() + (((((Boolean.hashCode(this.acceptSwitchChecked) * 31 + Boolean.hashCode(this.collectionSwitchChecked)) * 31) + Boolean.hashCode(this.transferSwitchChecked)) * 31 + Boolean.hashCode(this.marketingSwitchChecked)) * 31);
     }
 
     @Override

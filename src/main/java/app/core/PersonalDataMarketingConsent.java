@@ -9,12 +9,11 @@ public final class PersonalDataMarketingConsent extends KoreanConsentItem {
     public final String text;
 
     public PersonalDataMarketingConsent(String text, CheckedCallback onChecked, boolean isChecked) {
-        // The text is checked before super runs. onChecked must also be non-null, because equals
+        // onChecked must be non-null, because equals
         // and hashCode dereference it.
         if (text == null) {
             throw new NullPointerException();
         }
-        super(6, onChecked);
         this.text = text;
         this.onChecked = onChecked;
         this.isChecked = isChecked;

@@ -111,9 +111,8 @@ public class MainActivityTest {
             assertEquals(Arrays.asList(ScreenViewEvent.INSTANCE, IntroStep.INSTANCE, Eula.INSTANCE), new ArrayList<>(activity.viewModel.backStack));
             assertTrue(ComposeTree.texts(activity).contains(activity.getString(R.string.legal_agreement_title_second_line)));
 
-            // Accepting and continuing stores the acceptance; the intro follows.
+            // Accept (the agreement's one item needs no switch) stores the acceptance; the intro follows.
             ComposeTree.clickText(activity, activity.getString(R.string.legal_agreement_button_text));
-            ComposeTree.clickText(activity, activity.getString(R.string.legal_agreement_continue_button_text));
             assertTrue((Boolean) SettingsStore.INSTANCE.eulaAccepted.get());
             assertEquals(Arrays.asList(ScreenViewEvent.INSTANCE, IntroStep.INSTANCE), new ArrayList<>(activity.viewModel.backStack));
 

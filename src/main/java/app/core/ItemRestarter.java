@@ -1,0 +1,28 @@
+package app.core;
+
+import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** Restarts KoreanItem of the legal agreement screen with the arguments of its last run. */
+public final class ItemRestarter implements Function2 {
+    public final KoreanConsentItem item;
+    public final Modifier modifier;
+    public final int flags;
+
+    public ItemRestarter(KoreanConsentItem item, Modifier modifier, int flags, int kind) {
+        this.item = item;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        LegalAgreementScreenKt.KoreanItem(item, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        return Unit.INSTANCE;
+    }
+}
