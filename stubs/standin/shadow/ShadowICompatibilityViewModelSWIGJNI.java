@@ -19,6 +19,11 @@ public class ShadowICompatibilityViewModelSWIGJNI {
   }
 
   @Implementation
+  protected static void CompatibilityViewModelNative_ReportReadMoreClick(long p0, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.viewmodel.CompatibilityViewModelNative") Object p1) {
+    NativeCore.call("ICompatibilityViewModelSWIGJNI", "CompatibilityViewModelNative_ReportReadMoreClick", void.class, p0, p1);
+  }
+
+  @Implementation
   protected static void CompatibilityViewModelNative_ReportArCoreGotIt(long p0, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.viewmodel.CompatibilityViewModelNative") Object p1) {
     NativeCore.call("ICompatibilityViewModelSWIGJNI", "CompatibilityViewModelNative_ReportArCoreGotIt", void.class, p0, p1);
   }
