@@ -23,6 +23,11 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.NoSuchElementException;
+
+import kotlin.collections.ArraysKt;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -33,7 +38,7 @@ import kotlin.jvm.functions.Function0;
 public final class ArDrawingTool extends MarkerOverlay {
     public final ArSceneDirector2 sceneState;
     public final HitResultPoseProvider2 hitContext;
-    public final HitTester hitTester;
+    public final ImageSet drawingSet;
     public final boolean persistent;
     public final boolean snapToShape;
     public MultiCallback shapeListener;
@@ -46,12 +51,12 @@ public final class ArDrawingTool extends MarkerOverlay {
 
     public ArDrawingTool(Context context, ArSceneDirector2 sceneDirector,
                          HitResultPoseProvider2 hitContext, HitResultPoseProvider anchorPoseProvider,
-                         HitTester hitTester, ImageSet iconSet,
+                         ImageSet drawingSet, IconComponent pointerIcons,
                          boolean persistent, boolean snapToShape) {
-        super(context, sceneDirector, hitContext, anchorPoseProvider, hitTester, iconSet);
+        super(context, sceneDirector, hitContext, anchorPoseProvider, drawingSet, pointerIcons);
         this.sceneState = sceneDirector;
         this.hitContext = hitContext;
-        this.hitTester = hitTester;
+        this.drawingSet = drawingSet;
         this.persistent = persistent;
         this.snapToShape = snapToShape;
 
@@ -63,10 +68,10 @@ public final class ArDrawingTool extends MarkerOverlay {
 
     @Override
     public final ArMarker createArrowMarker(float screenX, float screenY, int index,
-                                            LayoutVariant fDr, LayoutVariant bDr, ToolMode2 trType,
+                                            LayoutVariant fDr, LayoutVariant bDr, ToolMode trType,
                                             DispatcherRef dispatcherRef, boolean fireEvent) {
         // A missing ARROW_PILOT set returns before the fireEvent block, leaving planesEnabled and
-        // fallbackAction untouched.
+        // onSessionStarted (the marking-failed action) untouched.
         ItemBuffer baseSet = ((AssetRegistry) this.symbolCache).get(AssetType.ARROW_PILOT);
         if (baseSet == null) return null;
 
@@ -78,7 +83,7 @@ public final class ArDrawingTool extends MarkerOverlay {
             ArSceneDirector arSessionManager = this.sceneState.arSessionManager;
             Frame frame = arSessionManager.currentFrame;
             if (frame != null) {
-                CameraMatrices arCoreCam = arSessionManager.cameraMatrices;
+                CameraProjection arCoreCam = arSessionManager.cameraProjection;
                 ImageTextureUploader matrix = arSessionManager.depthRenderer;
                 ObjectRenderer cloneRenderer = new ObjectRenderer((ObjectRenderer) this.styleSource);
                 HitResultPoseProvider2 locatorHelper = this.hitContext;
@@ -93,9 +98,9 @@ public final class ArDrawingTool extends MarkerOverlay {
                         // approximate distance of 1.0 m, is tried only when that test finds
                         // nothing, and only its first result is used. anchor is non-null only on
                         // that path.
-                        ArrayList additionalAnchor = ArPlacementHelper.collectNearbyPoints(screenX, screenY, this.sceneState);
+                        Float additionalAnchor = ArPlacementHelper.collectNearbyPoints(screenX, screenY, this.sceneState);
                         anchorPose = ArPlacementHelper.hitTestAnchorPose(locatorHelper, screenX, screenY, frame,
-                                arSessionManager.cameraMatrices, additionalAnchor);
+                                arSessionManager.cameraProjection, additionalAnchor);
                         if (anchorPose == null) {
                             List<HitResult> results = frame.hitTestInstantPlacement(screenX, screenY, 1.0f);
                             if (!results.isEmpty()) {
@@ -111,7 +116,7 @@ public final class ArDrawingTool extends MarkerOverlay {
                     }
                     if (anchorPose != null) {
                         ModelPart topMesh = (ModelPart) baseSet.items.get(0);
-                        ArMarker anchorIcon2 = new ArMarker(topMesh.mesh, cloneRenderer,
+                        ArMarker anchorIcon2 = new ArMarker(topMesh.drawable, cloneRenderer,
                                 fDr, bDr, arCoreCam, matrix, trType);
                         // A failed placement discards the marker, and the method returns null.
                         if (!ArPlacementHelper.placeAndUpdate(anchorPose, anchorIcon2, this.sceneState, dispatcherRef, anchor)) {
@@ -121,19 +126,19 @@ public final class ArDrawingTool extends MarkerOverlay {
                     }
                 }
                 if (stack != null) {
-                    // Anchored markers expire 1500 ms from now. Number markers and the text
-                    // indicator are added only to unanchored markers in Arrow mode.
+                    // Fading markers start fading 1500 ms from now. Number markers and the text
+                    // indicator are added only in Arrow mode.
                     if (stack.isAnchored()) {
-                        stack.expiryTime = System.currentTimeMillis() + 1500L;
-                        stack.pinned = true;
-                    } else if (trType == ToolMode2.Arrow) {
+                        stack.fadeStart = System.currentTimeMillis() + 1500L;
+                        stack.fading = true;
+                    } else if (trType == ToolMode.Arrow) {
                         ArrowSegment numberMarker = createNumberMarker(stack, index, true, arCoreCam, matrix);
                         ArrowSegment numberMarker2 = createNumberMarker(stack, index, false, arCoreCam, matrix);
                         // Both number markers must exist for either to be attached. The text
                         // indicator is added regardless.
                         if (numberMarker != null && numberMarker2 != null) {
-                            stack.addChild(numberMarker);
-                            stack.addChild(numberMarker2);
+                            stack.add(numberMarker);
+                            stack.add(numberMarker2);
                         }
                         addTextIndicator(stack, matrix, arCoreCam);
                     }
@@ -148,7 +153,7 @@ public final class ArDrawingTool extends MarkerOverlay {
         }
 
         // Same rule as in createDrawingMarker: planesEnabled becomes persistent || !created, and
-        // fallbackAction runs whenever nothing was created.
+        // onSessionStarted (the marking-failed action) runs whenever nothing was created.
         if (fireEvent) {
             boolean created = stack != null;
             // Planes stay visible when persistent or when nothing could be placed
@@ -159,7 +164,7 @@ public final class ArDrawingTool extends MarkerOverlay {
             this.sceneState.arSessionManager.planesEnabled = bool;
 
             if (bool && !created) {
-                Function0 fall = this.sceneState.fallbackAction;
+                Function0 fall = this.sceneState.onSessionStarted;
                 if (fall != null) {
                     fall.invoke();
                 }
@@ -170,19 +175,19 @@ public final class ArDrawingTool extends MarkerOverlay {
 
     @Override
     public final PlaneTracker createDrawingMarker(float screenX, float screenY,
-                                                  LayoutVariant fDr, LayoutVariant bDr, ToolMode2 trType,
+                                                  LayoutVariant fDr, LayoutVariant bDr, ToolMode trType,
                                                   DispatcherRef dispatcherRef, boolean fireEvent) {
         PlaneTracker sceneNode = null;
 
         if (this.sceneState.cameraActive) {
             ArSceneDirector arSessionManager = this.sceneState.arSessionManager;
-            CameraMatrices arCoreCam = arSessionManager.cameraMatrices;
+            CameraProjection arCoreCam = arSessionManager.cameraProjection;
             ImageTextureUploader matrix = arSessionManager.depthRenderer;
             Frame frame = arSessionManager.currentFrame;
             if (frame != null) {
-                ImageSet iconSet = this.iconSet;
-                SimpleRenderer texR = iconSet.simpleRenderer;
-                ObjectRenderer objR = iconSet.objectRenderer;
+                ImageSet iconSet = this.drawingSet;
+                SimpleRenderer texR = (SimpleRenderer) iconSet.second;
+                ObjectRenderer objR = (ObjectRenderer) iconSet.first;
                 // The first hit used must be tracking, and must be either a Plane whose polygon
                 // contains the pose, or a Point or DepthPoint. Plane hits outside their polygon
                 // are skipped. Only plane hits set planeRef; point hits leave it null.
@@ -190,7 +195,7 @@ public final class ArDrawingTool extends MarkerOverlay {
                 try {
                     Iterator iterator = results.iterator();
                     while (iterator.hasNext()) {
-                        HitResult hit = ((HitEntry) iterator.next()).result;
+                        HitResult hit = (HitResult) iterator.next();
                         Trackable trackable = hit.getTrackable();
                         if (trackable.getTrackingState() != TrackingState.TRACKING) {
                             continue;
@@ -208,12 +213,12 @@ public final class ArDrawingTool extends MarkerOverlay {
                             Pose pose = hit.getHitPose();
                             if (pose != null) {
                                 ArAnchor anchor = ArPlacementHelper.createAnchorForPlacement(pose, this.sceneState, dispatcherRef, null);
-                                Vector3 origin = arCoreCam.origin;
+                                Vector3 origin = arCoreCam.position;
                                 Pose hitPose = hit.getHitPose();
                                 Vector3 hitPos = new Vector3(hitPose.tx(), hitPose.ty(), hitPose.tz());
                                 // This is the camera-to-hit distance, in pose units (metres in
                                 // ARCore).
-                                float it = VectorMath.minus(origin, hitPos).length();
+                                float it = Vector3Ops.minus(origin, hitPos).length();
                                 ObjectRenderer objRCopy = new ObjectRenderer(objR);
                                 SimpleRenderer texRCopy = new SimpleRenderer(texR);
                                 PlaneTracker maker = new PlaneTracker(hitPos, planeRef, it, objRCopy, texRCopy, anchor, fDr, bDr,
@@ -235,7 +240,7 @@ public final class ArDrawingTool extends MarkerOverlay {
 
             // The text indicator is scaled to 0.1 on each axis and updated before its transform is
             // recomputed.
-            if (sceneNode != null && trType == ToolMode2.Drawing) {
+            if (sceneNode != null && trType == ToolMode.Drawing) {
                 BaseRenderer txtNode = addTextIndicator(sceneNode, matrix, arCoreCam);
                 if (txtNode != null) {
                     BaseRenderer aNode = txtNode;
@@ -253,7 +258,7 @@ public final class ArDrawingTool extends MarkerOverlay {
 
         // planesEnabled ends as persistent || !created. A persistent tool keeps planes shown; a
         // non-persistent one hides them after a placement and shows them after a failure.
-        // fallbackAction runs on every failed placement, since !created already makes bool true.
+        // onSessionStarted runs on every failed placement, since !created already makes bool true.
         if (fireEvent) {
             boolean created = sceneNode != null;
             // Planes stay visible when persistent or when nothing could be placed
@@ -264,7 +269,7 @@ public final class ArDrawingTool extends MarkerOverlay {
             this.sceneState.arSessionManager.planesEnabled = bool;
 
             if (bool && !created) {
-                Function0 fall = this.sceneState.fallbackAction;
+                Function0 fall = this.sceneState.onSessionStarted;
                 if (fall != null) {
                     fall.invoke();
                 }
@@ -276,7 +281,7 @@ public final class ArDrawingTool extends MarkerOverlay {
         if (sceneNode != null) {
             Map pointsByDrawing = this.pointsByDrawing;
             if (!pointsByDrawing.containsKey(sceneNode)) {
-                pointsByDrawing.put(sceneNode, ArrayUtil.mutableListOf(new PointF[]{new PointF(screenX, screenY)}));
+                pointsByDrawing.put(sceneNode, CollectionsKt.mutableListOf(new PointF[]{new PointF(screenX, screenY)}));
             }
         }
         return sceneNode;
@@ -301,7 +306,7 @@ public final class ArDrawingTool extends MarkerOverlay {
         if (result) {
             ArrayList lineSet = new ArrayList(sceneNode.getPointCount());
             for (TrailRenderer it : (ArrayList<TrailRenderer>) lineNodes) {
-                lineSet.addAll(it.points.values);
+                lineSet.addAll(it.points.points);
             }
 
             float sumX = 0.0f;
@@ -316,7 +321,7 @@ public final class ArDrawingTool extends MarkerOverlay {
             // node-local coordinates and is moved into world space next. It serves both as the
             // depth probe and as the new anchor position.
             Vector3 centerPoint = new Vector3(sumX / lineSet.size(), sumY / lineSet.size(), sumZ / lineSet.size());
-            Vector3 centerPointMaybe = sceneNode.getWorldTransform().transformPoint(centerPoint);
+            Vector3 centerPointMaybe = sceneNode.getModelMatrix().transformPoint(centerPoint);
 
             List existArr = (List) finalArr.get(sceneNode);
             if (existArr != null) {
@@ -327,27 +332,27 @@ public final class ArDrawingTool extends MarkerOverlay {
             List points = pointList;
             for (TrailRenderer item : (ArrayList<TrailRenderer>) lineNodes) {
                 ArrayList itemPoints = new ArrayList();
-                Iterator itemIterator = item.points.values.iterator();
+                Iterator itemIterator = item.points.points.iterator();
                 while (itemIterator.hasNext()) {
                     Vector3 itN = (Vector3) itemIterator.next();
                     // Each segment's points use that segment's own world transform.
-                    itemPoints.add(item.getWorldTransform().transformPoint(itN));
+                    itemPoints.add(item.getTransform().transformPoint(itN));
                 }
                 pointList.addAll(itemPoints);
             }
             ResultSet optimizedPoints = new ResultSet(points, false);
             ResultSet validatedPoints = new ResultSet(points, false);
             ShapeType shapeType = ShapeType.NONE;
-            EmptyItemList emptyList = EmptyItemList.INSTANCE;
+            List emptyList = CollectionsKt.emptyList();
             ShapeResult shapeResult = new ShapeResult(shapeType, emptyList);
 
             // Depth refinement and shape snapping run only for open strokes under 300 points.
             // Otherwise both ResultSets stay unadjusted, finalPoints is empty and no points are
             // replaced.
-            if (!sceneNode.isClosed() && sceneNode.getPointCount() < 300) {
+            if (!((TrailRenderer) CollectionsKt.last(sceneNode.segments)).closed && sceneNode.getPointCount() < 300) {
                 ArSceneDirector arSessionManager = this.sceneState.arSessionManager;
                 if (this.sceneState.cameraActive) {
-                    CameraMatrices arCoreCam = arSessionManager.cameraMatrices;
+                    CameraProjection arCoreCam = arSessionManager.cameraProjection;
                     Vector3 projected = arCoreCam.toScreen(centerPointMaybe);
                     // Sample a 61x61 pixel window around the projected centre
                     ArrayList sampleList = new ArrayList();
@@ -368,14 +373,14 @@ public final class ArDrawingTool extends MarkerOverlay {
                     // unchanged.
                     if (cameraDistance != null
                             && Math.abs(cameraDistance.floatValue()
-                            - VectorMath.minus(arCoreCam.origin, centerPointMaybe).length()) > 0.05) {
+                            - Vector3Ops.minus(arCoreCam.position, centerPointMaybe).length()) > 0.05) {
                         float distToSurface = cameraDistance;
                         ArrayList repositioned = new ArrayList(pointList.size());
-                        CameraMatrices localCam = arSessionManager.cameraMatrices;
+                        CameraProjection localCam = arSessionManager.cameraProjection;
 
                         for (Vector3 itR : (ArrayList<Vector3>) pointList) {
                             Vector3 screenPos = localCam.toScreen(itR);
-                            repositioned.add(localCam.ray(screenPos.x, screenPos.y).atDistance(distToSurface));
+                            repositioned.add(new Ray(localCam.position, localCam.unproject(screenPos.x, screenPos.y)).pointAt(distToSurface));
                         }
                         optimizedPoints = new ResultSet(repositioned, true);
                     } else {
@@ -436,7 +441,7 @@ public final class ArDrawingTool extends MarkerOverlay {
                             List resultPoly = CollectionsKt.sortedWith(distanceRefs, new ComparatorByDistance(22));
                             int refCount = resultPoly.size();
                             for (int i = 0; i < refCount; i++) {
-                                int pointIndex = ((Number) ((Pair) resultPoly.get(i)).second).intValue();
+                                int pointIndex = ((Number) ((Pair) resultPoly.get(i)).getSecond()).intValue();
                                 PointF pointB = (PointF) inputPoints.get(pointIndex);
                                 if (!coveredQuadrants.contains(PathGeometry.quadrantOf(pointB, polygonCentroid))) {
                                     coveredQuadrants.add(Integer.valueOf(PathGeometry.quadrantOf(pointB, polygonCentroid)));
@@ -473,22 +478,22 @@ public final class ArDrawingTool extends MarkerOverlay {
                                 int extremeCount = inputPoints.size();
                                 for (int i2 = 0; i2 < extremeCount; i2++) {
                                     PointF point = (PointF) inputPoints.get(i2);
-                                    if (point.x < ((PointF) leftmost.second).x) {
+                                    if (point.x < ((PointF) leftmost.getSecond()).x) {
                                         leftmost = new Pair(Integer.valueOf(i2), point);
                                     }
-                                    if (point.y < ((PointF) topmost.second).y) {
+                                    if (point.y < ((PointF) topmost.getSecond()).y) {
                                         topmost = new Pair(Integer.valueOf(i2), point);
                                     }
-                                    if (point.x > ((PointF) rightmost.second).x) {
+                                    if (point.x > ((PointF) rightmost.getSecond()).x) {
                                         rightmost = new Pair(Integer.valueOf(i2), point);
                                     }
-                                    if (point.y > ((PointF) bottommost.second).y) {
+                                    if (point.y > ((PointF) bottommost.getSecond()).y) {
                                         bottommost = new Pair(Integer.valueOf(i2), point);
                                     }
                                 }
-                                alternateCorners = CollectionsKt.sorted(ArrayUtil.asList(new Integer[]{
-                                        (Integer) leftmost.first, (Integer) topmost.first,
-                                        (Integer) rightmost.first, (Integer) bottommost.first
+                                alternateCorners = CollectionsKt.sorted(ArraysKt.asList(new Integer[]{
+                                        (Integer) leftmost.getFirst(), (Integer) topmost.getFirst(),
+                                        (Integer) rightmost.getFirst(), (Integer) bottommost.getFirst()
                                 }));
                                 score2 = PathGeometry.countValidTurns(inputPoints, alternateCorners);
                             } else {
@@ -548,10 +553,10 @@ public final class ArDrawingTool extends MarkerOverlay {
                                 PointF corner1 = (PointF) inputPoints.get(((Number) selectedCorners.get(1)).intValue());
                                 PointF corner2 = (PointF) inputPoints.get(((Number) selectedCorners.get(2)).intValue());
                                 PointF corner3 = (PointF) inputPoints.get(((Number) selectedCorners.get(3)).intValue());
-                                float side1 = PathGeometry.scaledDistance(size, corner0, corner1);
-                                float side2 = PathGeometry.scaledDistance(size, corner1, corner2);
-                                float side3 = PathGeometry.scaledDistance(size, corner2, corner3);
-                                float side4 = PathGeometry.scaledDistance(size, corner0, corner3);
+                                float side1 = PathGeometry.segmentLength(size, corner0, corner1);
+                                float side2 = PathGeometry.segmentLength(size, corner1, corner2);
+                                float side3 = PathGeometry.segmentLength(size, corner2, corner3);
+                                float side4 = PathGeometry.segmentLength(size, corner0, corner3);
                                 float abs = Math.abs(side1 - side2);
                                 ShapeType rectangle = ShapeType.RECTANGLE;
                                 ShapeType square = ShapeType.SQUARE;
@@ -563,7 +568,7 @@ public final class ArDrawingTool extends MarkerOverlay {
                                 if (shapeType != square && shapeType != rectangle) {
                                     cornerPoints = null;
                                 } else {
-                                    cornerPoints = ArrayUtil.listOf(new PointF[]{
+                                    cornerPoints = CollectionsKt.listOf(new PointF[]{
                                             (PointF) inputPoints.get(((Number) selectedCorners.get(0)).intValue()),
                                             (PointF) inputPoints.get(((Number) selectedCorners.get(1)).intValue()),
                                             (PointF) inputPoints.get(((Number) selectedCorners.get(2)).intValue()),
@@ -592,8 +597,7 @@ public final class ArDrawingTool extends MarkerOverlay {
                                     // radii has one entry per input point, and size is above 4 in
                                     // this branch, so the list is not empty here.
                                     if (!minIterator.hasNext()) {
-                                        CollectionErrors.noSuchElement();
-                                        return false;
+                                        throw new NoSuchElementException("Collection is empty.");
                                     }
                                     float minRadius = ((Number) minIterator.next()).floatValue();
                                     while (minIterator.hasNext()) {
@@ -601,8 +605,7 @@ public final class ArDrawingTool extends MarkerOverlay {
                                     }
                                     Iterator maxIterator = radii.iterator();
                                     if (!maxIterator.hasNext()) {
-                                        CollectionErrors.noSuchElement();
-                                        return false;
+                                        throw new NoSuchElementException("Collection is empty.");
                                     }
                                     float maxRadius = ((Number) maxIterator.next()).floatValue();
                                     while (maxIterator.hasNext()) {
@@ -643,13 +646,13 @@ public final class ArDrawingTool extends MarkerOverlay {
                     // The detected type is stored on the node and reported to the listener before
                     // any points change.
                     ShapeType detected = shapeResult.type;
-                    sceneNode.shapeType = detected;
+                    sceneNode.trackingState = detected;
                     MultiCallback listener = this.shapeListener;
                     if (listener != null) {
                         listener.invoke(detected);
                     }
                     boolean updating = sceneNode.isUpdating;
-                    CameraMatrices camera = arSessionManager.cameraMatrices;
+                    CameraProjection camera = arSessionManager.cameraProjection;
                     // The branches depend on ShapeType declaration order, not on names. Ordinal 1
                     // gets the circle fit, 3 and 4 get the polygon projection through the corners,
                     // 5 gets only the first and last point, and any other ordinal gets no shape
@@ -663,14 +666,14 @@ public final class ArDrawingTool extends MarkerOverlay {
                         if (ordinal == 3 || ordinal == 4) {
                             shapePoints = HitTester.projectPolygon(updating, basePoints, corners, camera);
                         } else if (ordinal == 5) {
-                            shapePoints = ArrayUtil.listOf(new Vector3[]{
+                            shapePoints = CollectionsKt.listOf(new Vector3[]{
                                     (Vector3) CollectionsKt.first(basePoints), (Vector3) CollectionsKt.last(basePoints)});
                         } else {
                             shapePoints = emptyList;
                         }
                     } else {
                         // Fit a circle in the stroke's plane, relative to its last point
-                        Vector3 origin = camera.origin;
+                        Vector3 origin = camera.position;
                         // All fitting works on offsets from the last point. The result is shifted
                         // back by lastPoint when the world points are built.
                         Vector3 lastPoint = (Vector3) CollectionsKt.last(basePoints);
@@ -691,11 +694,11 @@ public final class ArDrawingTool extends MarkerOverlay {
                             Vector3 fitNormal = CircleFit.fitNormal(localPoints, toCamera);
                             float radius = CircleFit.fitRadius(CircleFit.meanRadius(localPoints, circleCenter),
                                     fitNormal, circleCenter, toCamera);
-                            radiusVector = VectorMath.minus((Vector3) CollectionsKt.first(localPoints), circleCenter)
+                            radiusVector = Vector3Ops.minus((Vector3) CollectionsKt.first(localPoints), circleCenter)
                                     .normalized().scale(radius);
                             Object quarterPoint = localPoints.get(localPoints.size() / 4);
-                            circleNormal = VectorMath.cross(radiusVector,
-                                    VectorMath.minus((Vector3) quarterPoint, circleCenter).normalized().scale(radius))
+                            circleNormal = Vector3Ops.cross(radiusVector,
+                                    Vector3Ops.minus((Vector3) quarterPoint, circleCenter).normalized().scale(radius))
                                     .normalized();
                         } else {
                             // toCamera and circleCenter are both relative to lastPoint, so their
@@ -717,12 +720,12 @@ public final class ArDrawingTool extends MarkerOverlay {
                             while (flattenIterator.hasNext()) {
                                 Vector3 point = (Vector3) flattenIterator.next();
                                 Vector3 planeNormal = new Vector3(plane[0], plane[1], plane[2]);
-                                Vector3 offset = VectorMath.minus(point, circleCenter);
+                                Vector3 offset = Vector3Ops.minus(point, circleCenter);
                                 // Each point loses its component along the normal, leaving its
                                 // projection onto that plane.
-                                float height = VectorMath.dot(offset, planeNormal.normalized());
-                                flattened.add(VectorMath.plus(
-                                        VectorMath.minus(offset, planeNormal.normalized().scale(height)), circleCenter));
+                                float height = Vector3Ops.dot(offset, planeNormal.normalized());
+                                flattened.add(Vector3Ops.plus(
+                                        Vector3Ops.minus(offset, planeNormal.normalized().scale(height)), circleCenter));
                             }
                             float radius = CircleFit.meanRadius(flattened, circleCenter);
                             Vector3 firstFlattened = (Vector3) CollectionsKt.first(flattened);
@@ -734,16 +737,16 @@ public final class ArDrawingTool extends MarkerOverlay {
                         ArrayList circlePoints = new ArrayList(18);
                         // until excludes 360, so the angles are 0, 20, ..., 340. That gives 18
                         // points, and the first point is not repeated at the end.
-                        IntStepRange range = RangeUtil.step(RangeUtil.until(0, 360), 20);
-                        int angle = range.first;
-                        int lastAngle = range.last;
-                        int step = range.step;
+                        IntProgression range = RangesKt.step(RangesKt.until(0, 360), 20);
+                        int angle = range.getFirst();
+                        int lastAngle = range.getLast();
+                        int step = range.getStep();
                         // The loop runs only for a non-empty range and stops after handling
                         // lastAngle.
                         if (step > 0 && angle <= lastAngle || step < 0 && lastAngle <= angle) {
                             while (true) {
-                                Vector3 rotated = RotationUtil.rotate(
-                                        RotationUtil.fromAxisAngle(circleNormal, angle), radiusVector);
+                                Vector3 rotated = RotationMath.rotateVector(
+                                        CircleFit.fromAxisAngle(circleNormal, angle), radiusVector);
                                 circlePoints.add(new Vector3(rotated.x + circleCenter.x, rotated.y + circleCenter.y,
                                         rotated.z + circleCenter.z));
                                 if (angle == lastAngle) {
@@ -773,7 +776,7 @@ public final class ArDrawingTool extends MarkerOverlay {
             // when a shape replaces it. closedShape holds for ordinals 1 to 4.
             if (validatedPoints.adjusted) {
                 if (!points.isEmpty()) {
-                    sceneNode.rawPoints = points;
+                    sceneNode.pendingAnchors = points;
                 }
                 int ordinal = shapeResult.type.ordinal();
                 Boolean closedShape = ordinal == 1 || ordinal == 2 || ordinal == 3 || ordinal == 4;
@@ -783,7 +786,7 @@ public final class ArDrawingTool extends MarkerOverlay {
             } else {
                 finalPoints = new Pair(emptyList, Boolean.FALSE);
             }
-            Object newPoints = finalPoints.first;
+            Object newPoints = finalPoints.getFirst();
             if (!((Collection) newPoints).isEmpty()) {
                 ArSceneDirector arSessionManager = this.sceneState.arSessionManager;
                 ArAnchor anchor;
@@ -797,7 +800,7 @@ public final class ArDrawingTool extends MarkerOverlay {
                         trackingState = null;
                     }
                     if (trackingState == TrackingState.TRACKING) {
-                        Vector3 axis = arSessionManager.cameraMatrices.forward;
+                        Vector3 axis = arSessionManager.cameraProjection.unproject(arSessionManager.cameraProjection.width / 2.0f, arSessionManager.cameraProjection.height / 2.0f);
                         Quaternion rotation = new Quaternion();
                         // The angle is zero, so halfAngle is 0, sin is 0 and cos is 1. The
                         // quaternion is always (0, 0, 0, 1), the identity, whatever the forward
@@ -824,7 +827,7 @@ public final class ArDrawingTool extends MarkerOverlay {
                 } else {
                     anchor = null;
                 }
-                sceneNode.replacePoints(anchor, (List) newPoints, (Boolean) finalPoints.second);
+                sceneNode.resetPoints(anchor, (List) newPoints, (Boolean) finalPoints.getSecond());
             }
         }
 
@@ -845,8 +848,8 @@ public final class ArDrawingTool extends MarkerOverlay {
             Frame frame = arSessionManager.currentFrame;
             if (frame != null) {
                 HitResultPoseProvider2 hitProvider = this.hitContext;
-                CameraMatrices cameraSnapshot = arSessionManager.cameraMatrices;
-                ArrayList additionalAnchor = ArPlacementHelper.collectNearbyPoints(screenX, screenY, this.sceneState);
+                CameraProjection cameraSnapshot = arSessionManager.cameraProjection;
+                Float additionalAnchor = ArPlacementHelper.collectNearbyPoints(screenX, screenY, this.sceneState);
                 Pose poseForHitTest = ArPlacementHelper.hitTestAnchorPose(hitProvider, screenX, screenY, frame,
                         cameraSnapshot, additionalAnchor);
                 if (poseForHitTest != null) {
@@ -906,7 +909,7 @@ public final class ArDrawingTool extends MarkerOverlay {
             Frame frameObj = arSessionManager.currentFrame;
             if (frameObj != null) {
                 // Hit testing uses the matrices held by the node, not the session's current ones.
-                CameraMatrices camMatrix = sceneNode.anchorFactory;
+                CameraProjection camMatrix = sceneNode.anchorFactory;
                 Iterator hitIterator = HitTester.hitTest(frameObj, cx, cy, camMatrix).iterator();
                 Vector3 realPos;
                 Float betterDistance;
@@ -919,10 +922,10 @@ public final class ArDrawingTool extends MarkerOverlay {
                         realPos = null;
                         break;
                     }
-                    HitResult hit = ((HitEntry) hitIterator.next()).result;
+                    HitResult hit = (HitResult) hitIterator.next();
                     Pose itemPose = hit.getHitPose();
                     realPos = new Vector3(itemPose.tx(), itemPose.ty(), itemPose.tz());
-                    float itemRange = VectorMath.minus(camMatrix.origin, realPos).length();
+                    float itemRange = Vector3Ops.minus(camMatrix.position, realPos).length();
 
                     Trackable itemTrackable = hit.getTrackable();
                     // Non-plane hits never end the search here.
@@ -967,7 +970,7 @@ public final class ArDrawingTool extends MarkerOverlay {
                 // realPos is null only when no hit was accepted. The point then lies on the touch
                 // ray at the last planeExtent, and isUpdating is turned off.
                 if (realPos == null) {
-                    realPos = camMatrix.ray(cx, cy).atDistance(sceneNode.planeExtent);
+                    realPos = new Ray(camMatrix.position, camMatrix.unproject(cx, cy)).pointAt(sceneNode.planeExtent);
                     sceneNode.isUpdating = false;
                 }
 

@@ -5,6 +5,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Point;
 import android.view.View;
+import androidx.compose.ui.text.font.FontWeight;
 
 import com.google.ar.core.Anchor;
 import com.google.ar.core.DepthPoint;
@@ -102,12 +103,12 @@ public abstract class ArPlacementHelper {
             for (ArAnchor existingAnchor : (List<ArAnchor>) CollectionsKt.toList(anchorsCache)) {
                 Vector3 existingAnchorPos = existingAnchor.getPosition();
                 float ktp = (float)Math.sqrt((pose.tx() - existingAnchorPos.x)*(pose.tx() - existingAnchorPos.x) + (pose.ty() - existingAnchorPos.y)*(pose.ty() - existingAnchorPos.y) + (pose.tz() - existingAnchorPos.z)*(pose.tz() - existingAnchorPos.z));
-                if (ktp < ((Number)namePair.second).floatValue()
+                if (ktp < ((Number)namePair.getSecond()).floatValue()
                         && existingAnchor.owner == null) {
                     namePair = new Pair(existingAnchor, ktp);
                 }
             }
-            arAnchor = (ArAnchor)namePair.first;
+            arAnchor = (ArAnchor)namePair.getFirst();
         }
         if (arAnchor == null) {
             if (instantPlacementPoint != null) {
@@ -135,7 +136,7 @@ public abstract class ArPlacementHelper {
             }
             if (arCoreAnchor != null) {
                 ArAnchor arAnchor2 = new ArAnchor(arCoreAnchor, instantPlacementPoint);
-                arSceneDirector.arSessionManager.scene.register(arAnchor2);
+                arSceneDirector.arSessionManager.scene.add(arAnchor2);
                 arAnchor = arAnchor2;
             }
         }
@@ -190,7 +191,7 @@ public abstract class ArPlacementHelper {
                     ? nearestDistance
                     : (Float) hitTestSource.getFallbackDistance();
             if (fallbackDist != null) {
-                Ray3 ray = cameraProjection.screenToRay(screenX, screenY);
+                Ray ray = new Ray(cameraProjection.position, cameraProjection.unproject(screenX, screenY));
                 Vector3 targetPoint = ray.pointAt(fallbackDist);
                 Vector3 upVector = cameraProjection.up;
                 upVector.getClass();
@@ -208,8 +209,8 @@ public abstract class ArPlacementHelper {
         return anchorPose;
     }
 
-    public static final int computeOrientation(Extent extent, int extentIndicator) {
-        boolean isMaxExtent = Intrinsics.compare(extent.value, Extent.MAX.value) >= 0;
+    public static final int computeOrientation(FontWeight extent, int extentIndicator) {
+        boolean isMaxExtent = extent.compareTo(FontWeight.Companion.getW600()) >= 0;
         boolean isSpecificOrientation = extentIndicator == 1;
         if (isSpecificOrientation && isMaxExtent) {
             return 3;

@@ -37,6 +37,8 @@ public final class ArSceneDirector {
     public final ObjectRef pointCloudState;
     public final CameraFeedRenderer cameraFeedRenderer;
     public final RenderConfig cameraProjection = new RenderConfig();
+    /** The scene's depth texture for hiding markers behind real surfaces; empty (no depth) until a depth frame is uploaded. */
+    public final ImageTextureUploader depthRenderer = new ImageTextureUploader();
     /** Makes the session (a Function0 giving a Session); without one a default session is made. */
     public Function0 taskRunner;
     public Session session;

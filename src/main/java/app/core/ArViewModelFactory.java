@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The initializers of the tutorial's view models, made through the app's view model factory. With
- * the context second: the tutorial's scene (CameraZoomController), marking on ArSceneDirector2 where
+ * the context second: the tutorial's scene (CameraZoomController), marking on ArSceneDirector2 (ArDrawingTool) where
  * ARCore is supported and on the CameraX director otherwise. With the context last: its session
  * toolbar (SessionToolbarModel): freezing the image where ARCore is supported, recording and close.
  */
@@ -63,7 +63,13 @@ public final class ArViewModelFactory implements Function1<CreationExtras, Objec
         ImageSet drawing = new ImageSet(0, new ObjectRenderer(context), new SimpleRenderer(context));
         IconComponent pointer = new IconComponent(ContextCompat.getDrawable(context, R.drawable.tv_ic_toolbar_pointer_filled),
                 ContextCompat.getDrawable(context, R.drawable.tv_ic_toolbar_pointer));
-        MarkerOverlay overlay = new MarkerOverlay(context, director, null, null, drawing, pointer);
+        // With ARCore the markers are placed on ARCore's hits (ArDrawingTool), planes shown as the
+        // settings say and strokes snapped to recognised shapes when shape detection is on.
+        MarkerOverlay overlay = arDirector != null
+                ? new ArDrawingTool(context, arDirector, new HitResultPoseProvider2(0), new HitResultPoseProvider(0), drawing, pointer,
+                        Boolean.TRUE.equals(settings.planeAndFeaturePointsVisible.get()),
+                        Boolean.TRUE.equals(settings.advancedEnableShapeDetection.get()))
+                : new MarkerOverlay(context, director, null, null, drawing, pointer);
         MarkingManager markingManager = new MarkingManager(false, OWN_ID, overlay, new MarkerColorRegistry(context));
         return new CameraZoomController(markingManager, arDirector, new MutableLiveData(), settings, context);
     }

@@ -34,4 +34,14 @@ public class CameraProjection {
         Vector3 direction = new Vector3(far[0] / far[3] - near[0] / near[3], far[1] / far[3] - near[1] / near[3], far[2] / far[3] - near[2] / near[3]);
         return direction.normalized();
     }
+
+    /** The screen point (pixels from the top left of the width x height view) the scene point shows at; z is its depth (-1 to 1). */
+    public final Vector3 toScreen(Vector3 point) {
+        float[] viewProjection = new float[16];
+        float[] clip = new float[4];
+        android.opengl.Matrix.multiplyMM(viewProjection, 0, projectionMatrix.values, 0, viewMatrix.values, 0);
+        android.opengl.Matrix.multiplyMV(clip, 0, viewProjection, 0, new float[]{point.x, point.y, point.z, 1.0f}, 0);
+        float w = clip[3] != 0.0f ? clip[3] : 1.0f;
+        return new Vector3((clip[0] / w + 1.0f) * 0.5f * width, (1.0f - clip[1] / w) * 0.5f * height, clip[2] / w);
+    }
 }

@@ -3,14 +3,14 @@ package app.core;
 import com.google.ar.core.HitResult;
 import com.google.ar.core.Pose;
 
-public final class HitResultPoseProvider extends GenericHelper implements PoseAdjuster {
+public final class HitResultPoseProvider implements HitTestSource {
   @Override
-  public Float distanceOverride() {
+  public Float getFallbackDistance() {
     return null;
   }
 
   @Override
-  public Pose adjustPose(HitResult hitResult, CameraProjection pose) {
+  public Pose createPose(HitResult hitResult, CameraProjection pose) {
     pose.getClass();
 
     Vector3 position = pose.position;
@@ -38,6 +38,5 @@ public final class HitResultPoseProvider extends GenericHelper implements PoseAd
   }
 
   public HitResultPoseProvider(int i) {
-    super(i);
   }
 }

@@ -3,14 +3,13 @@ package app.core;
 import com.google.ar.core.HitResult;
 import com.google.ar.core.Pose;
 
-public final class HitResultPoseProvider2 extends HitResultBase implements PoseProvider
+public final class HitResultPoseProvider2 implements HitTestSource
 {
     public HitResultPoseProvider2(int $tag)
     {
-        super($tag);
     }
 
-    public final Pose getPose(HitResult hit, CameraProjection projection)
+    public final Pose createPose(HitResult hit, CameraProjection projection)
     {
         // Calling getClass throws NullPointerException on a null projection or pose, before any
         // use.
@@ -21,9 +20,9 @@ public final class HitResultPoseProvider2 extends HitResultBase implements PoseP
     }
 
     /**
-     * This always returns null: no confidence value is supplied.
+     * This always returns null: there is no fallback distance.
      */
-    public final Float getConfidence()
+    public final Float getFallbackDistance()
     {
         return null;
     }

@@ -31,8 +31,12 @@ public abstract class Marker2 extends BaseRenderer {
         this.type = type;
     }
 
+    /**
+     * Whether the marker is of a fading kind (fading arrow or drawing): such a marker gets the task
+     * that removes it once it has faded, and can't be picked up to be moved.
+     */
     public final boolean isAnchored() {
-        return anchor != null;
+        return type == ToolMode.FadingArrow || type == ToolMode.FadingDrawing;
     }
 
     /** Hangs the marker from the anchor, so that it follows the anchor's pose. */
