@@ -14,6 +14,16 @@ public class ShadowICompatibilityViewModelSWIGJNI {
   }
 
   @Implementation
+  protected static void CompatibilityViewModelNative_ReportArCoreInstall(long p0, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.viewmodel.CompatibilityViewModelNative") Object p1) {
+    NativeCore.call("ICompatibilityViewModelSWIGJNI", "CompatibilityViewModelNative_ReportArCoreInstall", void.class, p0, p1);
+  }
+
+  @Implementation
+  protected static void CompatibilityViewModelNative_ReportArCoreGotIt(long p0, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.viewmodel.CompatibilityViewModelNative") Object p1) {
+    NativeCore.call("ICompatibilityViewModelSWIGJNI", "CompatibilityViewModelNative_ReportArCoreGotIt", void.class, p0, p1);
+  }
+
+  @Implementation
   protected static void delete_CompatibilityViewModelNative(long p0) {
     NativeCore.call("ICompatibilityViewModelSWIGJNI", "delete_CompatibilityViewModelNative", void.class, p0);
   }
