@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.view.PixelCopy;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -21,15 +20,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.coroutines.ContinuationInterceptor;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineDispatcher;
-import org.robolectric.shadows.ShadowChoreographer;
 
 /** Minimal Compose-semantics walker (no ui-test needed): texts, click by text, PNG screenshot. */
 public final class ComposeTree {
@@ -37,34 +31,7 @@ public final class ComposeTree {
 
     /** Let recomposition, layout and Choreographer frames run. */
     public static void settle() {
-        // Frames follow the test's clock: an endless animation (a spinner) can't keep an idle from ending.
-        ShadowChoreographer.setPaused(true);
-        rearmUiDispatcher();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-    }
-
-    /**
-     * Robolectric drops the main looper's messages between tests, while Compose keeps one AndroidUiDispatcher per
-     * thread: one whose dispatch message was dropped when an earlier test ended waits for it forever. Re-arm it.
-     */
-    private static void rearmUiDispatcher() {
-        CoroutineDispatcher d = (CoroutineDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
-        try {
-            Field trampoline = field("scheduledTrampolineDispatch");
-            Object callback = field("dispatchCallback").get(d);
-            if (!trampoline.getBoolean(d) || ((Handler) field("handler").get(d)).hasCallbacks((Runnable) callback)) return;
-            trampoline.setBoolean(d, false);
-            field("scheduledFrameDispatch").setBoolean(d, false);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        d.dispatch(EmptyCoroutineContext.INSTANCE, () -> {});
-    }
-
-    private static Field field(String name) throws NoSuchFieldException {
-        Field f = AndroidUiDispatcher.class.getDeclaredField(name);
-        f.setAccessible(true);
-        return f;
     }
 
     public static List<ViewRootForTest> roots(View v) {
