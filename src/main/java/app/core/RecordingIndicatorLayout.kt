@@ -13,7 +13,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Badge
+import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.Card
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconToggleButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -21,6 +25,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.ixnevan.pilot.R
@@ -56,38 +61,82 @@ fun show(
     extra: Any?
 ) {
     Box(modifier) {
-        Row(Modifier.align(Alignment.TopStart).padding(8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            if (isRecording) {
-                Text(stringResource(R.string.session_recording_title), Modifier.testTag("recording_indicator").clickable(onClick = onRecordingClick))
-            }
-            if (isHd) {
-                Text(stringResource(R.string.hd_indicator_headline), Modifier.testTag("hd_indicator").clickable(onClick = onHdClick))
-            }
-        }
+        IndicatorRow(isRecording, isHd, onRecordingClick, onHdClick, Modifier.align(Alignment.TopStart))
         if (chatPreviewVisible) {
-            LaunchedEffect(chatPreviewEvents) {
-                chatPreviewEvents.collect { if (messages.isNotEmpty()) previewListState.animateScrollToItem(messages.size - 1) }
-            }
-            Card(Modifier.align(Alignment.BottomStart).padding(start = 8.dp, bottom = 72.dp).testTag("chat_preview").clickable(onClick = dismissChatPreview)) {
-                var shownHeight = 0
-                Column(Modifier.padding(8.dp)) {
-                    LazyColumn(Modifier.heightIn(max = 120.dp).onSizeChanged { shownHeight = it.height }, state = previewListState) {
-                        items(messages.filterIsInstance<ChatMessageItem>()) { message ->
-                            Text(message.participantName + ": " + message.text, onTextLayout = { onTextLayout(shownHeight, it.size.height) })
-                        }
-                    }
-                    if (previewPages > 1) Text("1/$previewPages")
+            ChatPreview(chatPreviewEvents, messages, dismissChatPreview, previewListState, previewPages, onTextLayout,
+                Modifier.align(Alignment.BottomStart).padding(start = 8.dp, bottom = 72.dp))
+        }
+        ToolbarRow(toolbarItems + items, Modifier.align(Alignment.BottomCenter)) {}
+    }
+}
+
+/** The recording and HD indicators, each shown while its flag is set; a tap calls its click. */
+@Composable
+internal fun IndicatorRow(isRecording: Boolean, isHd: Boolean, onRecordingClick: () -> Unit, onHdClick: () -> Unit, modifier: Modifier) {
+    Row(modifier.padding(8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        if (isRecording) {
+            Text(stringResource(R.string.session_recording_title), Modifier.testTag("recording_indicator").clickable(onClick = onRecordingClick))
+        }
+        if (isHd) {
+            Text(stringResource(R.string.hd_indicator_headline), Modifier.testTag("hd_indicator").clickable(onClick = onHdClick))
+        }
+    }
+}
+
+/** The toolbar's buttons (the transcription button while it is offered), then trailing. */
+@Composable
+internal fun ToolbarRow(toolbarItems: List<*>, modifier: Modifier, trailing: @Composable () -> Unit) {
+    Row(
+        modifier.fillMaxWidth().padding(8.dp),
+        horizontalArrangement = Arrangement.SpaceEvenly,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        for (item in toolbarItems) {
+            if (item is ToolbarItem && (item !is ToolbarTabs || item.visible.value)) PanelToolbarButton(item)
+        }
+        trailing()
+    }
+}
+
+/** One toolbar button: its icon, checked while its tab is open, with its unread count on a badge. */
+@Composable
+private fun PanelToolbarButton(item: ToolbarItem) {
+    IconToggleButton(checked = item.checked.value, onCheckedChange = { item.onClick() }, modifier = Modifier.testTag(item.tag)) {
+        BadgedBox(badge = { if (item.badgeCount.value > 0) Badge { Text(item.badgeCount.value.toString()) } }) {
+            Icon(painterResource(item.icon), contentDescription = item.tag)
+        }
+    }
+}
+
+/**
+ * The newest chat messages over the session view; a tap closes it. Each incoming message (events)
+ * brings the list to its end; the newest message's text height over the shown height gives the pages.
+ */
+@Composable
+internal fun ChatPreview(
+    events: Flow<*>,
+    messages: List<*>,
+    dismiss: () -> Unit,
+    listState: LazyListState,
+    pages: Int,
+    onTextLayout: (Int, Int) -> Unit,
+    modifier: Modifier
+) {
+    LaunchedEffect(events) {
+        events.collect { if (messages.isNotEmpty()) listState.animateScrollToItem(messages.size - 1) }
+    }
+    Card(modifier.testTag("chat_preview").clickable(onClick = dismiss)) {
+        Column(Modifier.padding(8.dp)) {
+            var shownHeight = 0
+            LazyColumn(Modifier.heightIn(max = 120.dp).onSizeChanged { shownHeight = it.height }, state = listState) {
+                items(messages.filterIsInstance<ChatMessageItem>()) { message ->
+                    Text(
+                        message.participantName + ": " + message.text,
+                        onTextLayout = { onTextLayout(shownHeight, it.size.height) }
+                    )
                 }
             }
-        }
-        Row(
-            Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(8.dp),
-            horizontalArrangement = Arrangement.SpaceEvenly,
-            verticalAlignment = Alignment.CenterVertically
-        ) {
-            for (item in toolbarItems + items) {
-                if (item is ToolbarItem && (item !is ToolbarTabs || item.visible.value)) ToolbarButton(item)
-            }
+            if (pages > 1) Text("1/$pages")
         }
     }
 }
