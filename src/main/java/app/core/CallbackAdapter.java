@@ -11,6 +11,8 @@ import android.graphics.drawable.Drawable;
 import com.ixnevan.pilotpresenterlib.swig.viewmodel.IVideoStreamViewModelSWIGJNI;
 import com.ixnevan.pilotpresenterlib.swig.viewmodel.VideoStreamViewModelNative;
 
+import com.ixnevan.pilotpresenterlib.activity.SessionActivityCompose;
+
 import kotlin.jvm.functions.Function1;
 
 public final class CallbackAdapter implements Function1 {
@@ -31,6 +33,23 @@ public final class CallbackAdapter implements Function1 {
                 int textureId = (Integer) p0;
                 ((ObjectRenderer) overlay.styleSource).objectTextureId = textureId;
                 ((ObjectRenderer) ((ImageSet) overlay.dataSource).first).objectTextureId = textureId;
+                return unit;
+            }
+            case 5: {
+                SessionActivityCompose runnable = (SessionActivityCompose) this.target;
+                boolean locked = (Boolean) p0;
+                SessionActivityViewModel viewModel = runnable.sessionActivityViewModel;
+                if (viewModel == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
+                    throw null;
+                }
+
+                viewModel.screenshotRequested = locked;
+                viewModel.refresh();
+
+                // 14 locks the current orientation, -1 leaves it unspecified
+                runnable.setRequestedOrientation(locked ? 14 : -1);
+
                 return unit;
             }
             default:

@@ -1,5 +1,5 @@
 // Lines of the merged CallbackAdapter that nothing in the build makes: the copy constructor (kind 15, made only by
-// LiveCaptionsSheetKt) and every kind but 7 (MarkerOverlay's texture callback): their makers (TaskRunner, ComposeLambda6,
+// LiveCaptionsSheetKt) and every kind but 5 (the session window's view lock) and 7 (MarkerOverlay's texture callback): their makers (TaskRunner,
 // BarcodeScanController, LiveCaptionsSheetKt) are left out or absent from the tree; moved back when they come in.
 // Kept out of the build: build/left-out.txt
 package app.core;
@@ -66,23 +66,6 @@ class CallbackAdapterUnreached {
                 DefaultValueProvider provider = (DefaultValueProvider) this.target;
                 p0.getClass();
                 return provider.invoke();
-            }
-            case 5: {
-                SessionActivityCompose runnable = (SessionActivityCompose) this.target;
-                boolean locked = (Boolean) p0;
-                SessionActivityViewModel viewModel = runnable.sessionActivityViewModel;
-                if (viewModel == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
-                    throw null;
-                }
-
-                viewModel.loading = locked;
-                viewModel.refresh();
-
-                // 14 locks the current orientation, -1 leaves it unspecified
-                runnable.setRequestedOrientation(locked ? 14 : -1);
-
-                return unit;
             }
             case 6:
                 SettingsOnlineViewModel settingsOnlineViewModel = (SettingsOnlineViewModel) this.target;

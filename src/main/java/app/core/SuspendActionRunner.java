@@ -7,7 +7,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import android.app.Notification;
+import android.app.PendingIntent;
 import android.content.Intent;
+import android.os.Build;
+import androidx.core.app.NotificationCompat;
+import com.ixnevan.pilotpresenterlib.activity.SessionActivityCompose;
+import com.ixnevan.pilotsessionlib.service.SessionForegroundService;
 import com.ixnevan.pilot.activity.AfterSalesActivity;
 import com.ixnevan.commonresourcelib.swig.IRatingViewModel;
 import com.ixnevan.pilot.service.TicketUploadService;
@@ -159,6 +165,69 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
               ActivityHelper helper = (ActivityHelper) this.target;
               helper.prepareRating();
               helper.ratingViewModel.ReportScreenEvent(IRatingViewModel.RatingScreenEventType.RatingFeedbackDialog);
+              return Unit.INSTANCE;
+          }
+          case 9: {
+              ResultKt.throwOnFailure(result);
+              SessionActivityCompose activity = (SessionActivityCompose) this.target;
+              // Nothing happens unless the session request is allowed. After that, a missing
+              // sessionActivityViewModel throws.
+              if ((Boolean) ((AudioPermissionUiState) activity.sessionRequestViewModelDelegate.getValue()).permissionState.getValue()) {
+                  SessionActivityViewModel viewModel = activity.sessionActivityViewModel;
+                  if (viewModel == null) {
+                      Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
+                      throw null;
+                  }
+
+                  // The service is started only for an active session that does not already run in
+                  // the foreground.
+                  if ((Boolean) viewModel.panelShown.getValue() && !SessionForegroundService.foregroundActive) {
+                      boolean startBluetooth = false;
+                      int sdkInt = Build.VERSION.SDK_INT;
+                      // From API 31 up, Bluetooth is started only when BLUETOOTH_CONNECT is
+                      // granted (result 0). A missing SettingsStore instance reports an error and
+                      // returns null without starting the service. Below API 31, startBluetooth is
+                      // always true.
+                      if (sdkInt > 30) {
+                          if (SettingsStore.INSTANCE == null) {
+                              ErrorReporter2.reportError("instance not initialized please call init() before");
+                              return null;
+                          }
+                          if (androidx.core.content.ContextCompat.checkSelfPermission(activity, (new String[]{"android.permission.BLUETOOTH_CONNECT"})[0]) == 0) {
+                              startBluetooth = true;
+                          }
+                      } else {
+                          startBluetooth = true;
+                      }
+
+                      Intent serviceIntent = new Intent(activity, SessionForegroundService.class);
+                      Intent activityIntent = new Intent(activity, SessionActivityCompose.class);
+                      int requestCode = activity.notificationRequestCode;
+                      String channelId = activity.notificationChannelId;
+                      String title = activity.getString(com.ixnevan.pilot.R.string.assistar_session_foreground_notification_title);
+                      activityIntent.setFlags(536870912);
+                      PendingIntent pendingIntent = PendingIntent.getActivity(activity, requestCode, activityIntent,
+                              sdkInt >= 31 ? 335544320 : 268435456);
+                      NotificationCompat.Builder builder = new NotificationCompat.Builder(activity, channelId);
+                      builder.setSmallIcon(com.ixnevan.pilot.R.drawable.tv_notification_icon);
+                      builder.setContentTitle(title);
+                      builder.setContentIntent(pendingIntent);
+                      builder.setOngoing(true);
+                      Notification notification = builder.build();
+                      serviceIntent.putExtra("SessionForegroundService.EXTRA_NOTIFICATION", notification);
+                      serviceIntent.putExtra("SessionForegroundService.EXTRA_FOREGROUND_ACTION", "FOREGROUND_ACTION_START");
+                      int notificationId = activity.notificationId;
+                      // foregroundActive is read again just before starting. If it became true
+                      // while the notification was built, the intent is never sent.
+                      if (!SessionForegroundService.foregroundActive) {
+                          serviceIntent.putExtra("EXTRA_START_BT", startBluetooth);
+                          serviceIntent.putExtra("EXTRA_NOTIFICATION_ID", notificationId);
+                          activity.startForegroundService(serviceIntent);
+                          Platform.logInfo("SessionForegroundService", "start ForegroundService");
+                      }
+                  }
+              }
+
               return Unit.INSTANCE;
           }
           default:

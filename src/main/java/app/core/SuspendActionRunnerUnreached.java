@@ -1,6 +1,6 @@
 // Kinds of the merged SuspendActionRunner that nothing in the build creates: kinds 3, 4, 5, 7, 8 and 10 are
-// created nowhere in the tree; kinds 2, 9 and the default (11) only by files still left out (SwitchedFunction0,
-// SessionContent, ComposeWidgetsKt). Kept out of the build until those come in: build/left-out.txt
+// created nowhere in the tree; kinds 2 and the default (11) only by files still left out (SwitchedFunction0,
+// ComposeWidgetsKt). Kept out of the build until those come in: build/left-out.txt
 package app.core;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
@@ -220,70 +220,6 @@ class SuspendActionRunnerUnreached {
               // every case where no exception is thrown.
               CameraUtils.createAndPublishLogFilesZip(context, "files.zip");
               return androidx.work.ListenableWorker.Result.success();
-          }
-          case 9: {
-              ResultKt.throwOnFailure(result);
-              SessionActivityCompose activity = (SessionActivityCompose) this.target;
-              // Nothing happens unless the session request is allowed. After that, a missing
-              // sessionActivityViewModel throws.
-              if ((Boolean) ((SessionRequestViewModel) activity.sessionRequestViewModelDelegate.getValue()).allowed.getValue()) {
-                  SessionActivityViewModel viewModel = activity.sessionActivityViewModel;
-                  if (viewModel == null) {
-                      Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
-                      throw null;
-                  }
-
-                  // The service is started only for an active session that does not already run in
-                  // the foreground.
-                  if ((Boolean) viewModel.isSessionActive.getValue() && !SessionForegroundService.foregroundActive) {
-                      boolean startBluetooth = false;
-                      int sdkInt = Build.VERSION.SDK_INT;
-                      // From API 31 up, Bluetooth is started only when BLUETOOTH_CONNECT is
-                      // granted (result 0). A missing SettingsStore instance reports an error and
-                      // returns null without starting the service. Below API 31, startBluetooth is
-                      // always true.
-                      if (sdkInt > 30) {
-                          if (SettingsStore.INSTANCE == null) {
-                              ErrorReporter2.reportError("instance not initialized please call init() before");
-                              return null;
-                          }
-                          if (androidx.core.content.ContextCompat.checkSelfPermission(activity, (new String[]{"android.permission.BLUETOOTH_CONNECT"})[0]) == 0) {
-                              startBluetooth = true;
-                          }
-                      } else {
-                          startBluetooth = true;
-                      }
-
-                      Intent serviceIntent = new Intent(activity, SessionForegroundService.class);
-                      Intent activityIntent = new Intent(activity, SessionActivityCompose.class);
-                      int requestCode = activity.notificationRequestCode;
-                      String channelId = activity.notificationChannelId;
-                      String title = activity.getString(com.ixnevan.pilot.R.string.assistar_session_foreground_notification_title);
-                      activityIntent.setFlags(536870912);
-                      PendingIntent pendingIntent = PendingIntent.getActivity(activity, requestCode, activityIntent,
-                              sdkInt >= 31 ? 335544320 : 268435456);
-                      NotificationBuilder builder = new NotificationBuilder(activity, channelId);
-                      builder.notification.icon = com.ixnevan.pilot.R.drawable.tv_ic_teamviewer_transparent;
-                      builder.contentTitle = NotificationBuilder.limitLength(title);
-                      builder.contentIntent = pendingIntent;
-                      builder.ongoing = true;
-                      builder.setFlag(2, true);
-                      Notification notification = builder.build();
-                      serviceIntent.putExtra("SessionForegroundService.EXTRA_NOTIFICATION", notification);
-                      serviceIntent.putExtra("SessionForegroundService.EXTRA_FOREGROUND_ACTION", "FOREGROUND_ACTION_START");
-                      int notificationId = activity.notificationId;
-                      // foregroundActive is read again just before starting. If it became true
-                      // while the notification was built, the intent is never sent.
-                      if (!SessionForegroundService.foregroundActive) {
-                          serviceIntent.putExtra("EXTRA_START_BT", startBluetooth);
-                          serviceIntent.putExtra("EXTRA_NOTIFICATION_ID", notificationId);
-                          activity.startForegroundService(serviceIntent);
-                          Platform.logInfo("SessionForegroundService", "start ForegroundService");
-                      }
-                  }
-              }
-
-              return Unit.INSTANCE;
           }
           case 10: {
               ResultKt.throwOnFailure(result);

@@ -127,6 +127,12 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         return new SuspendTask((MainActivity) this.first, (PendingSessionRequestEvent) this.second, continuation, 13);
       case 23:
         return new SuspendTask((TicketUploadService) this.first, (String) this.second, continuation, 23);
+      case 3:
+        return new SuspendTask((FileDownloadController) this.first, (String) this.second, continuation, 3);
+      case 4:
+        return new SuspendTask((FileDownloadController) this.first, (FileInfo) this.second, continuation, 4);
+      case 5:
+        return new SuspendTask((FileDownloadController) this.first, (ArrayList) this.second, continuation, 5);
       default:
         throw new IllegalArgumentException("SuspendTask kind " + this.classId);
     }
@@ -135,6 +141,24 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
   @Override // kotlin.jvm.functions.Function2
   public final Object invoke(Object obj, Object obj2) {
     switch (this.classId) {
+      case 3: {
+        SuspendTask task = (SuspendTask) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
+        return unit;
+      }
+      case 4: {
+        SuspendTask task = (SuspendTask) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
+        return unit;
+      }
+      case 5: {
+        SuspendTask task = (SuspendTask) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
+        return unit;
+      }
       default: {
         SuspendTask task = (SuspendTask) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
@@ -185,6 +209,109 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
           // The token arrives asynchronously through ticketIdCallback and not as this method's
           // return value.
           ITicketCreationViewModelSWIGJNI.ITicketCreationViewModel_RequestAuthToken(ticketViewModel.nativePtr, ticketViewModel, value, StringSignalCallback.getCPtr(callback), callback);
+          return Unit.INSTANCE;
+        }
+        case 3: {
+          ResultKt.throwOnFailure(obj);
+          FileDownloadController fileDownloadController = (FileDownloadController) this.first;
+          String name = (String) this.second;
+          ArrayList transferList = fileDownloadController.transferList;
+          Object match = null;
+          for (Object item : transferList) {
+            if (((ClosableResource) item).name.equals(name)) {
+              match = item;
+              break;
+            }
+          }
+          ClosableResource closableResource = (ClosableResource) match;
+          if (closableResource != null) {
+            // transferList and actionQueue are kept index-aligned, so the same index is removed
+            // from both. An unknown name changes neither.
+            int indexOf = transferList.indexOf(closableResource);
+            transferList.remove(indexOf);
+            fileDownloadController.actionQueue.remove(indexOf);
+          }
+          return Unit.INSTANCE;
+        }
+        case 4: {
+          ResultKt.throwOnFailure(obj);
+          FileDownloadController fileDownloadController = (FileDownloadController) this.first;
+          androidx.compose.runtime.snapshots.SnapshotStateList backStack = fileDownloadController.actionQueue;
+          ArrayList transferList = fileDownloadController.transferList;
+          FileInfo fileInfo = (FileInfo) this.second;
+          long date = fileInfo.date;
+          String path = fileInfo.path;
+          String name = fileInfo.name;
+          Object match = null;
+          for (Object item : transferList) {
+            if (((ClosableResource) item).name.equals(name)) {
+              match = item;
+              break;
+            }
+          }
+          ClosableResource closableResource = (ClosableResource) match;
+          // A name not seen before is prepended to both lists so they stay aligned. A known name
+          // is only touched when its date changed.
+          if (closableResource == null) {
+            // Directories report to participantChangeListener and files to changeListener.
+            if (fileInfo.type == FileType.DIRECTORY) {
+              ClosableResource directoryItem = new DirectoryItem(name, path, fileInfo.date, fileDownloadController.participantChangeListener);
+              String participantName = fileDownloadController.getParticipantName(path);
+              transferList.add(0, directoryItem);
+              backStack.add(0, new FileListItem(name, participantName, directoryItem.getId(), new TaskDispatcher(19, directoryItem), FileCategory.Folder, null));
+            } else {
+              FileThumbnailItem fileThumbnailItem = new FileThumbnailItem(name, path, fileInfo.date, fileDownloadController.changeListener);
+              String participantName = fileDownloadController.getParticipantName(path);
+              transferList.add(0, fileThumbnailItem);
+              backStack.add(0, new FileListItem(name, participantName, fileThumbnailItem.getId(), new TaskDispatcher(18, fileThumbnailItem), null, fileThumbnailItem.getThumbnail()));
+            }
+          } else if (closableResource.date != date) {
+            int indexOf = transferList.indexOf(closableResource);
+            transferList.remove(indexOf);
+            transferList.add(0, closableResource);
+            if (closableResource instanceof FileThumbnailItem) {
+              closableResource.date = date;
+            } else if (closableResource instanceof DirectoryItem) {
+              closableResource.date = date;
+            }
+            FileListItem fileListItem = (FileListItem) backStack.get(indexOf);
+            backStack.remove(indexOf);
+            backStack.add(0, fileListItem);
+          }
+          return Unit.INSTANCE;
+        }
+        case 5: {
+          ResultKt.throwOnFailure(obj);
+          FileDownloadController fileDownloadController = (FileDownloadController) this.first;
+          ArrayList transferList = fileDownloadController.transferList;
+          // Both lists are cleared and rebuilt from the given snapshot.
+          transferList.clear();
+          androidx.compose.runtime.snapshots.SnapshotStateList backStack = fileDownloadController.actionQueue;
+          backStack.clear();
+          for (Object item : (ArrayList) this.second) {
+            FileInfo fileInfo = (FileInfo) item;
+            String name = fileInfo.name;
+            String path = fileInfo.path;
+            // Ordinal 0 is a file and ordinal 1 a directory. Any other type stops the rebuild,
+            // leaving the entries added so far in place.
+            int ordinal = fileInfo.type.ordinal();
+            ClosableResource closableResource;
+            if (ordinal != 0) {
+              if (ordinal != 1) {
+                throw new kotlin.NoWhenBranchMatchedException();
+              }
+              closableResource = new DirectoryItem(name, path, fileInfo.date, fileDownloadController.participantChangeListener);
+            } else {
+              closableResource = new FileThumbnailItem(name, path, fileInfo.date, fileDownloadController.changeListener);
+            }
+            String participantName = fileDownloadController.getParticipantName(path);
+            transferList.add(closableResource);
+            String id = closableResource.getId();
+            Function0<Unit> receiverDispatchFunction = () -> { closableResource.open(); return Unit.INSTANCE; };
+            FileCategory category = closableResource instanceof DirectoryItem ? FileCategory.Folder : null;
+            Bitmap thumbnail = closableResource.getThumbnail();
+            backStack.add(new FileListItem(closableResource.name, participantName, id, receiverDispatchFunction, category, thumbnail));
+          }
           return Unit.INSTANCE;
         }
         default:

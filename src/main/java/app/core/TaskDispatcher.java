@@ -102,8 +102,12 @@ public final class TaskDispatcher implements Function0 {
                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FileRefreshCoroutine(model, null, 0));
                return unit;
             }
-            case 18: case 19:
-               throw new IllegalArgumentException("TaskDispatcher kind " + this.type + " is not in the build");
+            case 18:
+               ((FileThumbnailItem) target).open();
+               return unit;
+            case 19:
+               ((DirectoryItem) target).open();
+               return unit;
             case 22: {
                int ordinal = ((StatusSource) target).getStatus().ordinal();
                // Status ordinals 0 to 3 map to levels 0 to 3; ordinal 3 keeps the initial 3.

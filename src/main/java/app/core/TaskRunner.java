@@ -3,6 +3,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.ixnevan.pilotpresenterlib.activity.SessionActivityCompose;
 
 import com.google.ar.core.CameraConfig;
 import com.google.ar.core.CameraConfigFilter;
@@ -78,6 +82,16 @@ public final class TaskRunner implements Function0 {
                     // wrapping.
                     throw rethrow(e);
                 }
+            case 22:
+                Context context2 = (SessionActivityCompose) this.first;
+                Uri fromFile = (Uri) this.second;
+                Intent intent = new Intent("android.intent.action.VIEW");
+                intent.setDataAndType(fromFile, "image/*");
+                // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the viewing app read the
+                // image URI.
+                intent.addFlags(1);
+                context2.startActivity(intent);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("TaskRunner kind " + this.id);
         }

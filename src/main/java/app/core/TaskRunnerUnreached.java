@@ -1,5 +1,6 @@
-// Kinds of the merged TaskRunner that nothing in the build makes: 14 (ChatScreenKt), 16 (ArComposables) and 21
-// (ComposeLambda6) are made only by files still left out; 0, 2-4, 7-13, 15, 20, 22, 24, 25, 28 and the default are
+// Kinds of the merged TaskRunner that nothing in the build makes: 14 (ChatScreenKt) and 16 (ArComposables)
+// are made only by files still left out; 21 (made by ComposeLambda6, the window's unfreeze callback, which SessionPanel
+// does not draw) launches SuspendActionLambda kind 2, whose file is left out; 0, 2-4, 7-13, 15, 20, 24, 25, 28 and the default are
 // made nowhere in the tree. Moved back when their makers come in; kept out of the build: build/left-out.txt
 package app.core;
 import kotlin.text.StringsKt;
@@ -139,16 +140,6 @@ final class TaskRunnerUnreached {
                 ComposeScopeParam scopeParam2 = (ComposeScopeParam) this.second;
                 int index = SessionActivityCompose.ZERO;
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(sessionActivityCompose), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda(scopeParam2, sessionActivityCompose, null, 2));
-                return Unit.INSTANCE;
-            case 22:
-                Context context2 = (SessionActivityCompose) this.first;
-                Uri fromFile = (Uri) this.second;
-                Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setDataAndType(fromFile, "image/*");
-                // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the viewing app read the
-                // image URI.
-                intent.addFlags(1);
-                context2.startActivity(intent);
                 return Unit.INSTANCE;
             case 24:
                 SnackbarEntry entry3 = (SnackbarEntry) this.first;
