@@ -48,6 +48,11 @@ public final class Scenarios {
         // Whether the expert shares the screen: a live boolean of the session's screen-sharing trigger.
         NativeCore.handlers.put("IScreenSharingTriggerViewModel_ScreenSharingActive",
                 args -> NativeCore.stablePointer("IScreenSharingTriggerViewModel_ScreenSharingActive@" + args[0]));
+        // The session window tells the core its size (width, height, density in percent); the core keeps it.
+        NativeCore.handlers.put("IScreenSharingTriggerViewModel_SetActivityWindowSize", args -> {
+            NativeCore.values.put(args[0] + ":activitywindowsize", java.util.Arrays.asList(args[2], args[3], args[4]));
+            return null;
+        });
         NativeCore.handlers.put("TVApplicationAndroidPilotWrapper_onCreate", args -> {
             viewManagerCallback = args[3];
             incomingCallCallback = args[5];

@@ -3,6 +3,8 @@ package app.core
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import kotlin.reflect.KClass
@@ -12,15 +14,14 @@ import kotlin.reflect.KClass
 
 /** The session window's routes: each route class with the content that shows it. */
 class EntryPointBuilder {
-    private val entries = LinkedHashMap<KClass<*>, @Composable (Any) -> Unit>()
+    private val entries = LinkedHashMap<KClass<*>, ComposableLambda>()
 
-    /** content: a composable lambda of the route (from Java, a ComposableLambda). */
+    /** content: the route's composable lambda (its one parameter is the route). */
     fun addEntry(route: KClass<*>, content: Any) {
-        @Suppress("UNCHECKED_CAST")
-        entries[route] = content as @Composable (Any) -> Unit
+        entries[route] = content as ComposableLambda
     }
 
-    fun contentFor(route: Any): @Composable (Any) -> Unit =
+    fun contentFor(route: Any): ComposableLambda =
         entries[route::class] ?: throw IllegalStateException("No content for route $route")
 }
 
@@ -32,7 +33,7 @@ object ContentSheet {
         val top = backStack.lastOrNull() ?: return
         BackHandler(enabled = backStack.size > 1, onBack = onBack)
         Box(modifier) {
-            key(top) { entries.contentFor(top)(top) }
+            key(top) { entries.contentFor(top).invoke(top, currentComposer, 0) }
         }
     }
 }
