@@ -27,7 +27,7 @@ public final class EventProperties {
         SerializableWrapper wrapper = values.get(key);
         Serializable enumValue = null;
         if (wrapper != null) {
-            enumValue = wrapper.enumValue;
+            enumValue = wrapper.payload;
         }
         if (enumValue == null) {
             Platform.logError("EventProperties", "getValue - entry not found: " + key);
@@ -45,6 +45,6 @@ public final class EventProperties {
             Object value = entry.getValue();
             list.add(key + " " + value);
         }
-        return CollectionsKt.joinToString$default(list, "\n", null, null, 0, null, null, 62, null);
+        return CollectionsKt.joinToString(list, "\n", "", "", -1, "...", null);
     }
 }

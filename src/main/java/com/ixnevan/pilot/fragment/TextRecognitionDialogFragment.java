@@ -11,7 +11,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.ixnevan.pilot.R;
 
-import common.ViewIds;
 
 /**
  * Bottom sheet that shows recognized text for editing and reports close, confirm, cancel and
@@ -36,22 +35,22 @@ public final class TextRecognitionDialogFragment extends BottomSheetDialogFragme
     }
 
     @Override
-    public View S0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_text_recognition, container, false);
     }
 
     @Override
-    public void n1(View view, Bundle savedInstanceState) {
-        super.n1(view, savedInstanceState);
-        ((MaterialButton) this.t0().findViewById(ViewIds.close_btn)).setOnClickListener((viewItem) -> {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ((MaterialButton) this.getView().findViewById(R.id.close_btn)).setOnClickListener((viewItem) -> {
             onCloseClick(this, viewItem);
         });
-        ((MaterialButton) this.t0().findViewById(ViewIds.confirm_btn)).setOnClickListener((viewItem) -> {
+        ((MaterialButton) this.getView().findViewById(R.id.confirm_btn)).setOnClickListener((viewItem) -> {
             onConfirmClick(this, viewItem);
         });
         // Without arguments or the "RecognizedText" key, the field is set to null and stays empty.
-        Bundle arguments = U();
-        ((TextInputEditText) this.t0().findViewById(ViewIds.recognized_text)).setText(arguments != null ? arguments.getString("RecognizedText") : null);
+        Bundle arguments = getArguments();
+        ((TextInputEditText) this.getView().findViewById(R.id.recognized_text)).setText(arguments != null ? arguments.getString("RecognizedText") : null);
     }
 
     @Override
@@ -87,8 +86,8 @@ public final class TextRecognitionDialogFragment extends BottomSheetDialogFragme
         // As with close, onTextConfirmed fires before dismiss and therefore before onDismiss.
         Callbacks callbacks = fragment.callbacks;
         if (callbacks != null) {
-            View view = fragment.t0();
-            TextInputEditText textField = (TextInputEditText) (view == null ? null : view.findViewById(ViewIds.recognized_text));
+            View view = fragment.getView();
+            TextInputEditText textField = (TextInputEditText) (view == null ? null : view.findViewById(R.id.recognized_text));
             // A newline is appended, so "abc" is reported as "abc\n" and an empty field as "\n".
             StringBuilder builder = (new StringBuilder()).append((Object) textField.getText());
             callbacks.onTextConfirmed(builder.append('\n').toString());
@@ -106,7 +105,7 @@ public final class TextRecognitionDialogFragment extends BottomSheetDialogFragme
             final Bundle args = new Bundle(1);
             args.putString("RecognizedText", recognizedText);
             final TextRecognitionDialogFragment fragment = new TextRecognitionDialogFragment();
-            fragment.V1(args);
+            fragment.setArguments(args);
             return fragment;
         }
     }

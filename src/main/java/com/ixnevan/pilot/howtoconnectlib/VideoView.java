@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.Surface;
 import android.view.TextureView;
 
-import common.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * TextureView that plays one Uri. States move IDLE → PREPARING → PLAYING → PREPARED (on
@@ -62,17 +62,17 @@ public final class VideoView extends TextureView implements MediaPlayer.OnPrepar
 
     public VideoView(Context context) {
         this(context, null, 0);
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public VideoView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0);
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public VideoView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.state = PlaybackState.IDLE;
         this.surfaceListener = new SurfaceListener();
     }

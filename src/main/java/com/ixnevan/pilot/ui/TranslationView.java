@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Group;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import o.ViewIds;
+import com.ixnevan.pilot.R;
 
 public final class TranslationView extends ConstraintLayout {
   /**
@@ -16,7 +16,7 @@ public final class TranslationView extends ConstraintLayout {
    * requestLayout then re-measures after the change.
    */
   private final void setRecordingVisibility(boolean visible) {
-    Group group = (Group)findViewById(ViewIds.recordingGroup);
+    Group group = (Group)findViewById(R.id.recordingGroup);
     int visibility;
     if(visible) {
       visibility = 0;
@@ -31,7 +31,7 @@ public final class TranslationView extends ConstraintLayout {
    * relayout.
    */
   private final void setTranslationToastVisibility(boolean visible) {
-    Group group = (Group)findViewById(ViewIds.translationToastGroup);
+    Group group = (Group)findViewById(R.id.translationToastGroup);
     int visibility;
     if(visible) {
       visibility = 0;

@@ -1,32 +1,31 @@
 package com.ixnevan.teamviewerlib.preference;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.preference.Preference;
 
-import app.core.AppHost;
-import app.core.Provider2;
 
 /**
  * Exposes the host's ViewModelStore through Provider2; it is fetched once, at construction.
  */
-public class ViewModelStoreOwnerPreference extends Preference implements Provider2 {
+public class ViewModelStoreOwnerPreference extends Preference implements ViewModelStoreOwner {
 
     public final ViewModelStore viewModelStore;
 
     public ViewModelStoreOwnerPreference(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         context.getClass();
-        // R must implement AppHost, or the cast throws ClassCastException during construction.
-        Context preferenceContext = R;
+        // The context must implement ViewModelStoreOwner, or the cast throws ClassCastException during construction.
+        Context preferenceContext = getContext();
         preferenceContext.getClass();
-        this.viewModelStore = ((AppHost) preferenceContext).getCacheRegistry();
+        this.viewModelStore = ((ViewModelStoreOwner) preferenceContext).getViewModelStore();
     }
 
-    @Override // app.core.Provider2
-    public final ViewModelStore get() {
+    @Override
+    public final ViewModelStore getViewModelStore() {
         return this.viewModelStore;
     }
 }

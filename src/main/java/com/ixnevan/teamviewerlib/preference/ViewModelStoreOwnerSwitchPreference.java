@@ -1,5 +1,6 @@
 package com.ixnevan.teamviewerlib.preference;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -7,10 +8,8 @@ import android.util.AttributeSet;
 
 import androidx.preference.SwitchPreference;
 
-import app.core.AppHost;
-import app.core.Provider2;
 
-public class ViewModelStoreOwnerSwitchPreference extends SwitchPreference implements Provider2 {
+public class ViewModelStoreOwnerSwitchPreference extends SwitchPreference implements ViewModelStoreOwner {
 
     public final ViewModelStore viewModelStore;
 
@@ -19,15 +18,15 @@ public class ViewModelStoreOwnerSwitchPreference extends SwitchPreference implem
         context.getClass();
         // Unlike the plain preference, a null attribute set is rejected here.
         attributeSet.getClass();
-        // R is unwrapped once via getBaseContext. That base context must implement AppHost, or the
+        // The context is unwrapped once via getBaseContext. That base context must implement ViewModelStoreOwner, or the
         // cast throws.
-        Context baseContext = new ContextWrapper(R).getBaseContext();
+        Context baseContext = new ContextWrapper(getContext()).getBaseContext();
         baseContext.getClass();
-        this.viewModelStore = ((AppHost) baseContext).getCacheRegistry();
+        this.viewModelStore = ((ViewModelStoreOwner) baseContext).getViewModelStore();
     }
 
-    @Override // app.core.Provider2
-    public final ViewModelStore get() {
+    @Override
+    public final ViewModelStore getViewModelStore() {
         return this.viewModelStore;
     }
 }

@@ -3,13 +3,13 @@ package com.ixnevan.pilot.marking.ui
 import android.content.Context
 import android.graphics.drawable.AnimatedVectorDrawable
 import android.util.AttributeSet
-import o.c2
-import shared.MarkingDrawables
+import androidx.appcompat.widget.AppCompatImageView
+import com.ixnevan.pilot.R
 
 /**
  * Toggles between play and pause animated icons.
  */
-class FreezeButton : c2 {
+class FreezeButton : AppCompatImageView {
     private lateinit var pauseToPlay: AnimatedVectorDrawable
     private lateinit var playToPause: AnimatedVectorDrawable
 
@@ -67,8 +67,8 @@ class FreezeButton : c2 {
         }
 
     companion object {
-        private val playToPauseDrawableId = MarkingDrawables.avd_freeze_button_play_to_pause
+        private val playToPauseDrawableId = R.drawable.avd_freeze_button_play_to_pause
 
-        private val pauseToPlayDrawableId = MarkingDrawables.avd_freeze_button_pause_to_play
+        private val pauseToPlayDrawableId = R.drawable.avd_freeze_button_pause_to_play
     }
 }

@@ -6,15 +6,15 @@ import android.util.AttributeSet;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.LinearInterpolator;
 
-import o.BaseImageView;
+import androidx.appcompat.widget.AppCompatImageView;
 import kotlin.jvm.internal.Intrinsics;
-import o.Styleable;
+import com.ixnevan.pilot.R;
 import kotlin.Unit;
 
 /**
  * Timing attributes are read as floats and truncated to whole milliseconds, so 250.7 becomes 250.
  */
-public final class BlinkingImageView extends BaseImageView {
+public final class BlinkingImageView extends AppCompatImageView {
   public Long startOffset;
   public Long duration;
   public Long period;
@@ -33,7 +33,7 @@ public final class BlinkingImageView extends BaseImageView {
     Intrinsics.checkNotNullParameter(context, "context");
     BlinkingImageView.BlinkState state = BlinkingImageView.BlinkState.Stopped;
     if(attrs != null) {
-      TypedArray attributes = context.obtainStyledAttributes(attrs, Styleable.BlinkingImageView);
+      TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.BlinkingImageView);
       Intrinsics.checkNotNullExpressionValue(attributes, "context.obtainStyledAttributes(attrs, R.styleable.BlinkingImageView)");
       this.startOffset = (long)attributes.getFloat(2, 0.0F);
       this.duration = (long)attributes.getFloat(0, 0.0F);

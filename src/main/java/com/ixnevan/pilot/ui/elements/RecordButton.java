@@ -7,15 +7,15 @@ import android.util.AttributeSet;
 
 import com.ixnevan.pilot.R;
 
-import o.BaseImageView;
-import o.ContextCompat;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-state toggle. recording tracks which transition was played last, so repeated start or stop
  * calls are ignored.
  */
-public final class RecordButton extends BaseImageView {
+public final class RecordButton extends AppCompatImageView {
   public AnimatedVectorDrawable startToStopDrawable;
   public AnimatedVectorDrawable stopToStartDrawable;
   public boolean recording;

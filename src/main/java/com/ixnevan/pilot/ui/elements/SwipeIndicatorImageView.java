@@ -8,21 +8,21 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.TranslateAnimation;
 
-import o.BaseImageView;
+import androidx.appcompat.widget.AppCompatImageView;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import o.Styleable;
+import com.ixnevan.pilot.R;
 
 /**
  * Looping swipe hint: fades in, slides by distance along direction, fades out, then starts over.
  */
-public final class SwipeIndicatorImageView extends BaseImageView {
+public final class SwipeIndicatorImageView extends AppCompatImageView {
   public final AnimationSet animationSet;
   public SwipeIndicatorImageView.SwipeDirection direction;
   public float distance;
   public final void readAttributes(Context context, AttributeSet attrs) {
     if(attrs != null) {
-      TypedArray attributes = context.obtainStyledAttributes(attrs, Styleable.SwipeIndicatorImageView);
+      TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.SwipeIndicatorImageView);
       Intrinsics.checkNotNullExpressionValue(attributes, "context.obtainStyledAttributes(attrs, R.styleable.SwipeIndicatorImageView)");
       // An unset direction attribute defaults to 0, which is Up. Any value other than 0 or 1 makes
       // fromValue throw IllegalArgumentException.

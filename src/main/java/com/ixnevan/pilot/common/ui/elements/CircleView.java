@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
-import shared.Styleables;
+import com.ixnevan.pilot.R;
 
 /**
  * Draws a filled, anti-aliased circle centred in the padded content area.
@@ -85,10 +85,10 @@ public final class CircleView extends View {
     if (paint2 != null) {
       paint2.setAntiAlias(true);
       if (attributeSet != null) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, Styleables.CircleView);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.CircleView);
         Intrinsics.checkExpressionValueIsNotNull(obtainStyledAttributes, "context.obtainStyledAttr\u2026, R.styleable.CircleView)");
         // Falls back to 0 when CircleView_color is not set.
-        setColor(obtainStyledAttributes.getColor(Styleables.CircleView_color, 0));
+        setColor(obtainStyledAttributes.getColor(R.styleable.CircleView_color, 0));
         // The TypedArray must be recycled after reading.
         obtainStyledAttributes.recycle();
         return;

@@ -17,9 +17,8 @@ import java.util.HashMap;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import shared.Layouts;
+import com.ixnevan.pilot.R;
 import kotlin.Unit;
-import shared.ViewIds;
 
 /**
  * Compound view that inflates id_input_field into itself. It hands the entered text to the connect
@@ -40,33 +39,33 @@ public final class IdInputField extends ConstraintLayout {
   public IdInputField(Context context, AttributeSet attributeSet, int defStyleAttr) {
     super(context, attributeSet, defStyleAttr);
     Intrinsics.checkParameterIsNotNull(context, "context");
-    LayoutInflater.from(context).inflate(Layouts.id_input_field, this, true);
-    ((MaterialButton) findCachedChild(ViewIds.connectButton)).setOnClickListener(new View.OnClickListener() {
+    LayoutInflater.from(context).inflate(R.layout.id_input_field, this, true);
+    ((MaterialButton) findCachedChild(R.id.connectButton)).setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
         Function1<String, Unit> onConnectButtonPressed = getOnConnectButtonPressed();
         if (onConnectButtonPressed != null) {
           // The raw text is passed with no trimming or validation, so an empty field passes an
           // empty string.
-          EditText text = (EditText) findCachedChild(ViewIds.idInputText);
+          EditText text = (EditText) findCachedChild(R.id.idInputText);
           Intrinsics.checkExpressionValueIsNotNull(text, "idInputText");
           onConnectButtonPressed.invoke(text.getText().toString());
         }
-        ((EditText) findCachedChild(ViewIds.idInputText)).clearFocus();
+        ((EditText) findCachedChild(R.id.idInputText)).clearFocus();
       }
     });
-    ((EditText) findCachedChild(ViewIds.idInputText)).setOnEditorActionListener(new TextView.OnEditorActionListener() {
+    ((EditText) findCachedChild(R.id.idInputText)).setOnEditorActionListener(new TextView.OnEditorActionListener() {
       @Override
       public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
         // 6 is the "done" IME action
         if (actionId == 6) {
           Function1<String, Unit> onConnectButtonPressed = getOnConnectButtonPressed();
           if (onConnectButtonPressed != null) {
-            EditText text = (EditText) findCachedChild(ViewIds.idInputText);
+            EditText text = (EditText) findCachedChild(R.id.idInputText);
             Intrinsics.checkExpressionValueIsNotNull(text, "idInputText");
             onConnectButtonPressed.invoke(text.getText().toString());
           }
-          ((EditText) findCachedChild(ViewIds.idInputText)).clearFocus();
+          ((EditText) findCachedChild(R.id.idInputText)).clearFocus();
         }
         // Returns false, so the action is not consumed and default editor handling still runs.
         return false;
