@@ -5,24 +5,24 @@ import android.graphics.drawable.AnimatedVectorDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
-import o.Intrinsics;
-import o.MarkingDrawables;
-import o.a2;
+import kotlin.jvm.internal.Intrinsics;
+import com.ixnevan.pilot.R;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Play/pause toggle icon. frozen stays null until the first setFrozen call, and that null is what
  * marks the first call.
  */
-public final class FreezeButton extends a2 {
-   public static final int pauseToPlayDrawable = MarkingDrawables.pauseToPlay;
-   public static final int playToPauseDrawable = MarkingDrawables.playToPause;
+public final class FreezeButton extends AppCompatImageView {
+   public static final int pauseToPlayDrawable = R.drawable.avd_freeze_button_pause_to_play;
+   public static final int playToPauseDrawable = R.drawable.avd_freeze_button_play_to_pause;
    public AnimatedVectorDrawable pauseToPlay;
    public AnimatedVectorDrawable playToPause;
    public Boolean frozen;
 
    public FreezeButton(Context context, AttributeSet attributeSet) {
       super(context, attributeSet);
-      Intrinsics.e(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.loadDrawables(context);
    }
 
@@ -36,14 +36,14 @@ public final class FreezeButton extends a2 {
          if (freeze) {
             initialIcon = this.playToPause;
             if (initialIcon == null) {
-               Intrinsics.p("playToPause");
+               Intrinsics.throwUninitializedPropertyAccessException("playToPause");
                throw null;
             }
          } else {
             AnimatedVectorDrawable pauseIcon = this.pauseToPlay;
             initialIcon = pauseIcon;
             if (pauseIcon == null) {
-               Intrinsics.p("pauseToPlay");
+               Intrinsics.throwUninitializedPropertyAccessException("pauseToPlay");
                throw null;
             }
          }
@@ -55,13 +55,13 @@ public final class FreezeButton extends a2 {
          if (freeze) {
             icon = this.pauseToPlay;
             if (icon == null) {
-               Intrinsics.p("pauseToPlay");
+               Intrinsics.throwUninitializedPropertyAccessException("pauseToPlay");
                throw null;
             }
          } else {
             icon = this.playToPause;
             if (icon == null) {
-               Intrinsics.p("playToPause");
+               Intrinsics.throwUninitializedPropertyAccessException("playToPause");
                throw null;
             }
          }
@@ -74,16 +74,16 @@ public final class FreezeButton extends a2 {
 
    public final void loadDrawables(Context context) {
       Drawable drawable = context.getDrawable(playToPauseDrawable);
-      Intrinsics.c(drawable);
+      Intrinsics.checkNotNull(drawable);
       // mutate() gives this button its own drawable state, so starting the animation does not
       // change other users of the same resource.
       this.playToPause = (AnimatedVectorDrawable)drawable.mutate();
       drawable = context.getDrawable(pauseToPlayDrawable);
-      Intrinsics.c(drawable);
+      Intrinsics.checkNotNull(drawable);
       AnimatedVectorDrawable pauseIcon = (AnimatedVectorDrawable)drawable.mutate();
       this.pauseToPlay = pauseIcon;
       if (pauseIcon == null) {
-         Intrinsics.p("pauseToPlay");
+         Intrinsics.throwUninitializedPropertyAccessException("pauseToPlay");
          throw null;
       } else {
          // Before any setFrozen call the button shows pauseToPlay.
