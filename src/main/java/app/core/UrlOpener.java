@@ -1,6 +1,6 @@
 package app.core;
 
-/** Opens links for the native core's UI connector; its lock guards the native URL request. */
+/** The lock that UIConnector.openUrl takes when the native core asks to open a link. */
 public final class UrlOpener {
     public static final Object LOCK = new Object();
 }
