@@ -4,7 +4,7 @@ package standin;
  * Stands in for what the native core does on the app's own calls (see NativeCore): the callbacks
  * handed over at start, a session started with a code (typed, scanned or from a link), an incoming call
  * (also after a wake-up push), a session request, leaving a session, chat messages, file downloads
- * and an after-sales ticket's details.
+ * and an after-sales ticket's details, the expert's shared screen.
  */
 public final class Scenarios {
     /** The session id the stand-in gives a started session. */
@@ -48,6 +48,39 @@ public final class Scenarios {
         // Whether the expert shares the screen: a live boolean of the session's screen-sharing trigger.
         NativeCore.handlers.put("IScreenSharingTriggerViewModel_ScreenSharingActive",
                 args -> NativeCore.stablePointer("IScreenSharingTriggerViewModel_ScreenSharingActive@" + args[0]));
+        // The shared screen: the core draws the expert's screen into the app's GL viewport; it keeps the
+        // viewport's size ("viewModel:viewport" = width, height, density in percent), counts the frames
+        // drawn ("viewModel:frames") and keeps the user's annotation strokes ("viewModel:strokes").
+        NativeCore.handlers.put("ScreenSharingViewModelNative_ViewportCreated", args -> null);
+        NativeCore.handlers.put("ScreenSharingViewModelNative_ViewportSizeChanged", args -> {
+            NativeCore.values.put(args[0] + ":viewport", java.util.Arrays.asList(args[2], args[3], args[4]));
+            return null;
+        });
+        NativeCore.handlers.put("ScreenSharingViewModelNative_ViewportRender", args -> {
+            NativeCore.values.merge(args[0] + ":frames", 1, (a, b) -> (Integer) a + 1);
+            return null;
+        });
+        NativeCore.handlers.put("ScreenSharingViewModelNative_ViewportDestroyed", args -> {
+            NativeCore.values.remove(args[0] + ":viewport");
+            return null;
+        });
+        NativeCore.handlers.put("ScreenSharingViewModelNative_StartAnnotationDrawing", args -> {
+            strokes(args[0]).add(new java.util.ArrayList<>());
+            return null;
+        });
+        NativeCore.handlers.put("ScreenSharingViewModelNative_DrawNextAnnotationPoint", args -> {
+            java.util.List<java.util.List<float[]>> strokes = strokes(args[0]);
+            if (strokes.isEmpty()) {
+                throw new IllegalStateException("native core stand-in: annotation point without a started stroke");
+            }
+            strokes.get(strokes.size() - 1).add(new float[] {(Float) args[2], (Float) args[3]});
+            return null;
+        });
+        NativeCore.handlers.put("ScreenSharingViewModelNative_StopAnnotationDrawing", args -> null);
+        NativeCore.handlers.put("ScreenSharingViewModelNative_ClearAllAnnotations", args -> {
+            strokes(args[0]).clear();
+            return null;
+        });
         NativeCore.handlers.put("TVApplicationAndroidPilotWrapper_onCreate", args -> {
             viewManagerCallback = args[3];
             incomingCallCallback = args[5];
@@ -155,6 +188,17 @@ public final class Scenarios {
             NativeCore.fire("ISessionStatusViewModel_RegisterForSessionEnd");
             return null;
         });
+    }
+
+    /** The annotation strokes (lists of points) kept for a screen-sharing view model's pointer. */
+    @SuppressWarnings("unchecked")
+    public static java.util.List<java.util.List<float[]>> strokes(Object viewModel) {
+        return (java.util.List<java.util.List<float[]>>) NativeCore.values.computeIfAbsent(viewModel + ":strokes", k -> new java.util.ArrayList<>());
+    }
+
+    /** A new frame of the expert's shared screen is ready: the core asks the app's view to draw it. */
+    public static int screenFrame() {
+        return NativeCore.fire("ScreenSharingViewModelNative_RegisterForRenderRequests");
     }
 
     /** The number a DyngateID pointer holds (0 for one not made from a number). */

@@ -12,4 +12,59 @@ public class ShadowIScreenSharingViewModelSWIGJNI {
   protected static void delete_ScreenSharingViewModelNative(long p0) {
     NativeCore.call("IScreenSharingViewModelSWIGJNI", "delete_ScreenSharingViewModelNative", void.class, p0);
   }
+
+  @Implementation
+  protected static void ScreenSharingViewModelNative_DrawNextAnnotationPoint(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.ScreenSharingViewModelNative") Object p1, float p2, float p3) {
+    NativeCore.call("IScreenSharingViewModelSWIGJNI", "ScreenSharingViewModelNative_DrawNextAnnotationPoint", void.class, p0, p1, p2, p3);
+  }
+
+  @Implementation
+  protected static void ScreenSharingViewModelNative_OnPan(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.ScreenSharingViewModelNative") Object p1, float p2, float p3) {
+    NativeCore.call("IScreenSharingViewModelSWIGJNI", "ScreenSharingViewModelNative_OnPan", void.class, p0, p1, p2, p3);
+  }
+
+  @Implementation
+  protected static void ScreenSharingViewModelNative_OnZoom(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.ScreenSharingViewModelNative") Object p1, float p2, float p3, float p4) {
+    NativeCore.call("IScreenSharingViewModelSWIGJNI", "ScreenSharingViewModelNative_OnZoom", void.class, p0, p1, p2, p3, p4);
+  }
+
+  @Implementation
+  protected static void ScreenSharingViewModelNative_RegisterForRenderRequests(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.ScreenSharingViewModelNative") Object p1, long p2, @ClassName("com.ixnevan.swigcallbacklib.VoidSignalCallback") Object p3) {
+    NativeCore.call("IScreenSharingViewModelSWIGJNI", "ScreenSharingViewModelNative_RegisterForRenderRequests", void.class, p0, p1, p2, p3);
+  }
+
+  @Implementation
+  protected static void ScreenSharingViewModelNative_StartAnnotationDrawing(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.ScreenSharingViewModelNative") Object p1) {
+    NativeCore.call("IScreenSharingViewModelSWIGJNI", "ScreenSharingViewModelNative_StartAnnotationDrawing", void.class, p0, p1);
+  }
+
+  @Implementation
+  protected static void ScreenSharingViewModelNative_StopAnnotationDrawing(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.ScreenSharingViewModelNative") Object p1) {
+    NativeCore.call("IScreenSharingViewModelSWIGJNI", "ScreenSharingViewModelNative_StopAnnotationDrawing", void.class, p0, p1);
+  }
+
+  @Implementation
+  protected static void ScreenSharingViewModelNative_ViewportCreated(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.ScreenSharingViewModelNative") Object p1) {
+    NativeCore.call("IScreenSharingViewModelSWIGJNI", "ScreenSharingViewModelNative_ViewportCreated", void.class, p0, p1);
+  }
+
+  @Implementation
+  protected static void ScreenSharingViewModelNative_ViewportDestroyed(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.ScreenSharingViewModelNative") Object p1) {
+    NativeCore.call("IScreenSharingViewModelSWIGJNI", "ScreenSharingViewModelNative_ViewportDestroyed", void.class, p0, p1);
+  }
+
+  @Implementation
+  protected static void ScreenSharingViewModelNative_ViewportRender(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.ScreenSharingViewModelNative") Object p1) {
+    NativeCore.call("IScreenSharingViewModelSWIGJNI", "ScreenSharingViewModelNative_ViewportRender", void.class, p0, p1);
+  }
+
+  @Implementation
+  protected static void ScreenSharingViewModelNative_ViewportSizeChanged(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.ScreenSharingViewModelNative") Object p1, int p2, int p3, int p4) {
+    NativeCore.call("IScreenSharingViewModelSWIGJNI", "ScreenSharingViewModelNative_ViewportSizeChanged", void.class, p0, p1, p2, p3, p4);
+  }
+
+  @Implementation
+  protected static long ScreenSharingViewModelNative_IsAnnotatingSupported(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.ScreenSharingViewModelNative") Object p1) {
+    return (Long) NativeCore.call("IScreenSharingViewModelSWIGJNI", "ScreenSharingViewModelNative_IsAnnotatingSupported", long.class, p0, p1);
+  }
 }

@@ -39,6 +39,11 @@ public class ShadowPilotPresenterViewModelFactorySWIGJNI {
   }
 
   @Implementation
+  protected static long PilotPresenterViewModelFactoryNative_GetScreenSharingViewModel(int p0) {
+    return (Long) NativeCore.call("PilotPresenterViewModelFactorySWIGJNI", "PilotPresenterViewModelFactoryNative_GetScreenSharingViewModel", long.class, p0);
+  }
+
+  @Implementation
   protected static long PilotPresenterViewModelFactoryNative_GetTakeScreenshotViewModel(int p0) {
     return (Long) NativeCore.call("PilotPresenterViewModelFactorySWIGJNI", "PilotPresenterViewModelFactoryNative_GetTakeScreenshotViewModel", long.class, p0);
   }

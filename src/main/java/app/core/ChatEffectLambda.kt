@@ -7,7 +7,8 @@ import kotlinx.coroutines.flow.Flow
 /**
  * The session view models' long-running jobs, launched in their own scope (kind picks the job):
  * 8: every mute event of the session's event flow goes to the native audio view model;
- * 19: the chat loads its history once its callbacks are registered.
+ * 19: the chat loads its history once its callbacks are registered;
+ * 21: each render request of the shared screen redraws its GL view (once the view is made).
  */
 class ChatEffectLambda(
     private val first: Any?,
@@ -29,6 +30,7 @@ class ChatEffectLambda(
                 }
             }
             19 -> (first as ChatState).loadHistory()
+            21 -> (first as Flow<*>).collect { ((second as kotlin.jvm.internal.Ref.ObjectRef<*>).element as android.opengl.GLSurfaceView?)?.requestRender() }
             else -> throw IllegalArgumentException("no session job of kind $kind")
         }
     }

@@ -19,11 +19,12 @@ import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.FlowKt;
 
 import core.FactoryHolder;
 
 public abstract class ComposeTouchHelper {
-    public static final void handleTouch(int screenId, float sessionId, ScreenSharingRef screenSharingModel, Composer $composer, int $changed) {
+    public static final void handleTouch(int screenId, float sessionId, ScreenSharingHolder screenSharingModel, Composer $composer, int $changed) {
         $composer.startRestartGroup(-856755119);
         // Bits 0x6 record screenId: 4 if changed, 2 if not. Bits 0x30 record sessionId (32 or 16)
         // and are filled only when the caller left them clear. Bit 128 is always set.
@@ -67,7 +68,7 @@ public abstract class ComposeTouchHelper {
                 // Owners that have default creation extras supply their own extras; any other
                 // owner gets empty extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                screenSharingModel = (ScreenSharingRef) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ScreenSharingHolder.class), owner, null, viewModelFactory, extras, $composer, 0, 0);
+                screenSharingModel = (ScreenSharingHolder) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ScreenSharingHolder.class), owner, null, viewModelFactory, extras, $composer, 0, 0);
             }
             $composer.endDefaults();
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -83,7 +84,7 @@ public abstract class ComposeTouchHelper {
             }
             View.OnTouchListener listener = (View.OnTouchListener) touchListener;
             ScreenSharingHolder holder = (ScreenSharingHolder) screenSharingModel;
-            TouchListenerComposables.TouchListenerBox(holder.sharingState, null, FlowAdapter.asState(holder.sharingFlow), listener, $composer, 0);
+            TouchListenerComposables.TouchListenerBox(holder.sharingState, null, FlowKt.asSharedFlow(holder.sharingFlow), listener, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -92,6 +92,15 @@ public final class DeferredActionTask implements Function0 {
                     holder.action.run();
                     return Unit.INSTANCE;
                 }
+                case 16:
+                {
+                    ScreenSharingHolder holder = (ScreenSharingHolder) arg;
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(holder), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SharingTask(
+                            holder,
+                            null,
+                            1));
+                    return Unit.INSTANCE;
+                }
                 // The other kinds' cases wait in DeferredActionTaskUnreached.java.
                 default:
                     throw new IllegalArgumentException("kind " + kind);

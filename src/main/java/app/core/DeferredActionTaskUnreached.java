@@ -1,4 +1,4 @@
-// Cases of the merged DeferredActionTask that nothing in the tree constructs (kinds 5, 7, 11, 14, 15, 16, 21, 23
+// Cases of the merged DeferredActionTask that nothing in the tree constructs (kinds 5, 7, 11, 14, 15, 21, 23
 // and the default): the code that made them and their argument classes are absent from the tree, or left out
 // (CameraPreviewRenderer); kept out of the build until those come in: build/left-out.txt
 package app.core;
@@ -72,15 +72,6 @@ class DeferredActionTaskUnreached {
                         "SceneDirectorCameraX",
                         "orientation changed");
                     renderer.updateTransform(renderer.displaySize);
-                    return Unit.INSTANCE;
-                }
-                case 16:
-                {
-                    ScreenSharingHolder holder = (ScreenSharingHolder) arg;
-                    BuildersKt.launch(PassRunner.scopeOf(holder), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SharingTask(
-                            holder,
-                            null,
-                            1));
                     return Unit.INSTANCE;
                 }
                 case 21:

@@ -20,31 +20,6 @@ public final class GestureListenerAdapter extends GestureDetector.SimpleOnGestur
     }
 
     @Override
-    public boolean onDoubleTap(MotionEvent e) {
-        switch (mode) {
-            case 0:
-                e.getClass();
-
-                GestureState state = (GestureState) target;
-                FrameQueue converter = state.converter;
-
-                float x = converter.mapX(e.getX());
-                float y = converter.mapY(e.getY());
-                state.callbacks.onDoubleTap(x, y);
-                return true;
-
-            case 2:
-                e.getClass();
-                e.getX();
-                e.getY();
-                return true;
-
-            default:
-                return super.onDoubleTap(e);
-        }
-    }
-
-    @Override
     public boolean onScroll(
             MotionEvent e1,
             MotionEvent e2,
@@ -53,7 +28,7 @@ public final class GestureListenerAdapter extends GestureDetector.SimpleOnGestur
     ) {
         switch (mode) {
             case 1:
-                GestureTarget handler = (GestureTarget) target;
+                ScreenSharingHolder handler = (ScreenSharingHolder) target;
                 e2.getClass();
 
                 if (e2.getPointerCount() == 1 && !((ScreenSharingHolder) handler).inactive) {
@@ -119,44 +94,9 @@ public final class GestureListenerAdapter extends GestureDetector.SimpleOnGestur
                 );
                 return true;
 
-            case 0:
-                e2.getClass();
-
-                GestureState state = (GestureState) target;
-                FrameQueue converter = state.converter;
-
-                if (!state.scrollBlocked && e1 != null && e1.getPointerId(0) == e2.getPointerId(0)) {
-                    state.scrolling = true;
-
-                    float startX = converter.mapX(e1.getX());
-                    float startY = converter.mapY(e1.getY());
-                    float endX = converter.mapX(e2.getX());
-                    float endY = converter.mapY(e2.getY());
-                    state.callbacks.onScroll(startX, startY, endX, endY);
-                }
-                return true;
-
             default:
                 return super.onScroll(e1, e2, distanceX, distanceY);
         }
     }
 
-    @Override
-    public boolean onSingleTapUp(MotionEvent e) {
-        switch (mode) {
-            case 0:
-                e.getClass();
-
-                GestureState state = (GestureState) target;
-                FrameQueue queue = state.converter;
-
-                float x = queue.mapX(e.getX());
-                float y = queue.mapY(e.getY());
-                state.callbacks.onSingleTap(x, y);
-                return true;
-
-            default:
-                return super.onSingleTapUp(e);
-        }
-    }
 }

@@ -9,11 +9,11 @@ import com.ixnevan.pilotpresenterlib.swig.viewmodel.IScreenSharingViewModelSWIGJ
 import com.ixnevan.pilotpresenterlib.swig.viewmodel.ScreenSharingViewModelNative;
 
 public final class TouchGestureListener implements View.OnTouchListener {
-   public final GestureController gestureController;
+   public final ScreenSharingHolder gestureController;
    public final ScaleGestureDetector scaleDetector;
    public final GestureDetector tapDetector;
 
-   public TouchGestureListener(ScaleGestureDetector scaleDetector, GestureController gestureController, GestureDetector tapDetector) {
+   public TouchGestureListener(ScaleGestureDetector scaleDetector, ScreenSharingHolder gestureController, GestureDetector tapDetector) {
       this.scaleDetector = scaleDetector;
       this.gestureController = gestureController;
       this.tapDetector = tapDetector;
@@ -23,27 +23,27 @@ public final class TouchGestureListener implements View.OnTouchListener {
    public final boolean onTouch(View view, MotionEvent event) {
       if (event.getPointerCount() <= 2 && event.getActionIndex() <= 1) {
          int pointerCount = event.getPointerCount();
-         GestureController controller = this.gestureController;
+         ScreenSharingHolder controller = this.gestureController;
          if (pointerCount == 2) {
             this.scaleDetector.onTouchEvent(event);
             ScreenSharingHolder holder = (ScreenSharingHolder) controller;
-            if (holder.annotationActive) {
+            if (holder.annotationStarted) {
                ScreenSharingViewModelNative viewModel = holder.viewModel;
                IScreenSharingViewModelSWIGJNI.ScreenSharingViewModelNative_StopAnnotationDrawing(viewModel.nativePointer, viewModel);
-               holder.annotationActive = false;
+               holder.annotationStarted = false;
             }
          }
 
          this.tapDetector.onTouchEvent(event);
          if (event.getAction() == 1) {
             ScreenSharingHolder holder = (ScreenSharingHolder) controller;
-            if (holder.annotationActive) {
+            if (holder.annotationStarted) {
                ScreenSharingViewModelNative viewModel = holder.viewModel;
                IScreenSharingViewModelSWIGJNI.ScreenSharingViewModelNative_StopAnnotationDrawing(viewModel.nativePointer, viewModel);
-               holder.annotationActive = false;
+               holder.annotationStarted = false;
             }
 
-            holder.scrolling = false;
+            holder.inactive = false;
          }
       }
 
