@@ -38,6 +38,7 @@ public final class ScreenSharingHolder extends ViewModel {
     public final DelegateHolder sharingState = new DelegateHolder(0, this);
     /** An annotation stroke is being drawn (started by a one-finger scroll, ended on lift or a second finger). */
     public boolean annotationStarted;
+    /** One-finger input paused (read by the scroll listener; cleared when the last finger lifts). */
     public boolean inactive;
     private final VoidSignalCallback renderCallback;
 
