@@ -10,13 +10,24 @@ import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Modifier;
 
 import com.ixnevan.pilot.ComposeTree;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.CommonSessionWindowViewModelFactorySWIGJNI;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ITranscriptionViewModel;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.SessionRecordingPilotServerViewModelNative;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,8 +49,20 @@ public class ScreenSharingTest {
     public void showSharedScreen() {
         NativeCore.reset();
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ITranscriptionViewModel transcription = new ITranscriptionViewModel();
+        transcription.ownsNative = true;
+        transcription.nativePtr = CommonSessionWindowViewModelFactorySWIGJNI.CommonSessionWindowViewModelFactory_GetTranscriptionViewModel(Scenarios.SESSION_ID);
+        SessionRecordingPilotServerViewModelNative recorder = new SessionRecordingPilotServerViewModelNative();
+        recorder.ownsNative = true;
+        recorder.nativePtr = CommonSessionWindowViewModelFactorySWIGJNI.CommonSessionWindowViewModelFactory_getSessionRecordingViewModel(Scenarios.SESSION_ID);
+        TranscriptionState state = new TranscriptionState(transcription, recorder, SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND));
+        Function0<Unit> none = () -> Unit.INSTANCE;
+        // The session window's shared-screen route, as its route switch shows it (density 2.5).
         ComponentActivityKt.setContent(activity, null, (composer, changed) -> {
-            ComposeTouchHelper.handleTouch(Scenarios.SESSION_ID, 2.5f, null, composer, 0);
+            RecordingIndicatorHelper.showRecordingIndicator(Scenarios.SESSION_ID, none, false, none, none, state, 2.5f,
+                    new ArrayList<>(), false, false, SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND), new SnapshotStateList<>(),
+                    none, new LazyListState(0, 0), 0, (Function2<Integer, Integer, Unit>) (first, last) -> Unit.INSTANCE,
+                    Modifier.Companion, null, composer, 0);
             return Unit.INSTANCE;
         });
         ComposeTree.settle();
