@@ -14,6 +14,16 @@ public class ShadowIClientIdViewModelSWIGJNI {
   }
 
   @Implementation
+  protected static long ClientIdViewModelNative_GetShareButtonEnabledState(long p0, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.viewmodel.ClientIdViewModelNative") Object p1) {
+    return (Long) NativeCore.call("IClientIdViewModelSWIGJNI", "ClientIdViewModelNative_GetShareButtonEnabledState", long.class, p0, p1);
+  }
+
+  @Implementation
+  protected static void ClientIdViewModelNative_ReportIdClicked(long p0, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.viewmodel.ClientIdViewModelNative") Object p1) {
+    NativeCore.call("IClientIdViewModelSWIGJNI", "ClientIdViewModelNative_ReportIdClicked", void.class, p0, p1);
+  }
+
+  @Implementation
   protected static void ClientIdViewModelNative_ReportScreenView(long p0, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.viewmodel.ClientIdViewModelNative") Object p1) {
     NativeCore.call("IClientIdViewModelSWIGJNI", "ClientIdViewModelNative_ReportScreenView", void.class, p0, p1);
   }
@@ -26,6 +36,11 @@ public class ShadowIClientIdViewModelSWIGJNI {
   @Implementation
   protected static void ClientIdViewModelNative_ReportScanQrCode(long p0, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.viewmodel.ClientIdViewModelNative") Object p1) {
     NativeCore.call("IClientIdViewModelSWIGJNI", "ClientIdViewModelNative_ReportScanQrCode", void.class, p0, p1);
+  }
+
+  @Implementation
+  protected static void ClientIdViewModelNative_ReportShareDialog(long p0, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.viewmodel.ClientIdViewModelNative") Object p1) {
+    NativeCore.call("IClientIdViewModelSWIGJNI", "ClientIdViewModelNative_ReportShareDialog", void.class, p0, p1);
   }
 
   @Implementation

@@ -10,6 +10,14 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.State;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * 三参数 Compose lambda 的通用实现，按 {@code kind} 分发到各自的 composable 主体，
@@ -24,7 +32,7 @@ import kotlin.jvm.functions.Function1;
  *   <li>其他：以 {@code (items, formatter, onItemSelected)} 捕获下拉列表。</li>
  * </ul>
  */
-public final class ComposeLambda7 implements ComposableFunction {
+public final class ComposeLambda7 implements Function3 {
 
     public final int kind;
     public final Object text;
@@ -43,127 +51,13 @@ public final class ComposeLambda7 implements ComposableFunction {
         this.state = state;
     }
 
-    /**
-     * kind=2 便利构造：捕获等待屏（共 3 槽）。
-     */
-    public ComposeLambda7(ScreenMode screenMode, Function0 onBack, String stateText) {
-        // The slots must match what case 2 reads: text holds stateText, action holds onBack and
-        // state holds screenMode.
-        this.kind = 2;
-        this.text = stateText;
-        this.action = onBack;
-        this.state = screenMode;
-    }
-
-    /**
-     * kind=3 便利构造：捕获分辨率选项（共 3 槽）。
-     */
-    public ComposeLambda7(Function1 onSelect, CameraSettingOptions wp, Function0 onClose) {
-        // Argument order differs from slot order: onSelect goes to text, wp to state and onClose
-        // to action, which is what case 3 reads.
-        this.kind = 3;
-        this.text = onSelect;
-        this.state = wp;
-        this.action = onClose;
-    }
-
     @Override
     public Object invoke(Object arg1, Object arg2, Object arg3) {
         switch (kind) {
-            case 0: {
-                String label = (String) text;
-                Function0 onAction = (Function0) action;
-                Function0 onConfirm = (Function0) state;
-                AlignScope scope = (AlignScope) arg1;
-                Composer composer = (Composer) arg2;
-                int i = (Integer) arg3;
-
-                // When bits 1–2 are clear, the scope's change state is unknown, so it is compared
-                // here: 4 marks it changed, 2 unchanged.
-                if ((i & 6) == 0) {
-                    i |= composer.changed(scope) ? 4 : 2;
-                }
-                // When (i & 19) is 18, the inputs are reported unchanged and the composer may
-                // skip. A skip must still call skipToGroupEnd.
-                if (!composer.shouldExecute((i & 19) != 18, i & 1)) {
-                    composer.skipToGroupEnd();
-                    return Unit.INSTANCE;
-                }
-
-                // i & 14 passes on only the scope's change bits (bits 1–3).
-                BottomSheetParts.title(
-                        scope,
-                        StringResources.get(com.ixnevan.pilot.R.string.live_captions_bottom_sheet_title, composer),
-                        null,
-                        composer,
-                        i & 14
-                );
-
-                Modifier contentModifier = scope.align(Modifier.Companion, Alignments.CONTENT);
-                float horizontalPadding = 16;
-                Modifier withHorizontalPadding = Paddings.symmetric(contentModifier, horizontalPadding, 0.0f, 2);
-                Modifier descriptionModifier = Paddings.each(withHorizontalPadding, 0.0f, 0.0f, 0.0f, horizontalPadding, 7);
-
-                String description = StringResources.get(
-                        com.ixnevan.pilot.R.string.live_captions_bottom_sheet_one_time_description,
-                        composer
-                );
-
-                TextViews.text(
-                        description,
-                        descriptionModifier,
-                        0L,
-                        0L,
-                        null,
-                        null,
-                        0L,
-                        new TextAlignment(3),
-                        0L,
-                        0,
-                        false,
-                        0,
-                        0,
-                        ((TypeScale) composer.consume(TypeScaleLocal.CURRENT)).bodyStyle,
-                        composer,
-                        0,
-                        0,
-                        130044
-                );
-
-                // The dropdown is padded from the bare modifier, not from the aligned content
-                // modifier, so it gets no alignment.
-                Modifier dropdownModifier = Paddings.symmetric(Modifier.Companion, horizontalPadding, 0.0f, 2);
-                SelectorFieldModel dropdownViewModel = new SelectorFieldModel(
-                        StringResources.get(com.ixnevan.pilot.R.string.live_captions_bottom_sheet_language_title, composer),
-                        label,
-                        null,
-                        12
-                );
-
-                ComposeScreens2.selectorField(
-                        dropdownViewModel,
-                        dropdownModifier,
-                        null,
-                        onAction,
-                        null,
-                        composer,
-                        48,
-                        52
-                );
-
-                BottomSheetParts.confirmButton(
-                        StringResources.get(com.ixnevan.pilot.R.string.live_captions_bottom_sheet_confirm, composer),
-                        onConfirm,
-                        null,
-                        composer,
-                        0
-                );
-                return Unit.INSTANCE;
-            }
             case 1: {
                 MainActivity activity = (MainActivity) text;
-                ValueState textState = (ValueState) action;
-                ComposeScopeParam composeScopeParam = (ComposeScopeParam) state;
+                State textState = (State) action;
+                SnackbarHostState composeScopeParam = (SnackbarHostState) state;
 
                 ScreenViewEvent event = (ScreenViewEvent) arg1;
                 Composer composer = (Composer) arg2;
@@ -176,29 +70,29 @@ public final class ComposeLambda7 implements ComposableFunction {
                 if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
                     // Until the flows emit, captions read as disabled and the QR code reads as
                     // "-".
-                    ValueState a3 = StateCollector.collect(activity.getClientIdViewModel().liveCaptionsEnabled, Boolean.FALSE, composer, 48);
-                    ValueState a4 = StateCollector.collect(activity.getClientIdViewModel().qrCode, "-", composer, 48);
+                    State a3 = LauncherComposables.observeAsState(activity.getClientIdViewModel().shareButtonEnabled, Boolean.FALSE, composer, 48);
+                    State a4 = LauncherComposables.observeAsState(activity.getClientIdViewModel().clientIdLiveData, "-", composer, 48);
 
                     // rememberedValue reads slots by position, so these remember blocks must run
                     // in this order, and all of them, on every pass through this branch.
                     Object tmp4 = composer.rememberedValue();
                     if (tmp4 == Composer.Companion.getEmpty()) {
-                        tmp4 = ComposeEffects.createScope(composer);
+                        tmp4 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                         composer.updateRememberedValue(tmp4);
                     }
-                    TaskScope scope = (TaskScope) tmp4;
+                    CoroutineScope scope = (CoroutineScope) tmp4;
 
                     boolean changed = composer.changedInstance(activity);
                     Object tmp5 = composer.rememberedValue();
                     // The effect block is rebuilt only when a different activity instance arrives.
                     // launchEffect is keyed on a constant.
                     if (changed || tmp5 == Composer.Companion.getEmpty()) {
-                        tmp5 = new MainActivityEffect(activity, null, 0);
+                        tmp5 = new MainActivityScopedCallback(activity, null, 0);
                         composer.updateRememberedValue(tmp5);
                     }
-                    ComposeEffects.launchEffect(Unit.INSTANCE, composer, (SuspendBlock) tmp5);
+                    EffectsKt.LaunchedEffect(Unit.INSTANCE, (kotlin.jvm.functions.Function2) tmp5, composer, 6);
 
-                    boolean shouldShowTutorial = activity.getTutorialViewModel().shouldShowTutorial();
+                    boolean shouldShowTutorial = activity.getTutorialViewModel().getReported();
                     String qrCode = (String) a4.getValue();
                     boolean isLiveCaptionsEnabled = (Boolean) a3.getValue();
 
@@ -206,11 +100,11 @@ public final class ComposeLambda7 implements ComposableFunction {
                     // A missing viewModel is reported by name. throw null only ends the branch, so
                     // the code below sees viewModel as set.
                     if (viewModel == null) {
-                        Checks.throwUninitialized("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
 
-                    boolean isReconnectingQuickSupportConnection = (Boolean) viewModel.reconnectingState.getValue();
+                    boolean isReconnectingQuickSupportConnection = (Boolean) viewModel.primaryEnabledState.getValue();
 
                     // Each action wrapper is remembered per activity. MainScreen gets the same
                     // callback instance across recompositions while the activity is unchanged.
@@ -220,7 +114,7 @@ public final class ComposeLambda7 implements ComposableFunction {
                         tmp7 = new ViewModelAction(0, activity, MainActivity.class, "showShareDialog", "showShareDialog()V", 0, 0, 5);
                         composer.updateRememberedValue(tmp7);
                     }
-                    Function0 onShareIdClick = (Function0) ((FunctionHandle) tmp7);
+                    Function0 onShareIdClick = (Function0) ((FunctionReference) tmp7);
 
                     CompatibilityViewModel tutorialViewModel = activity.getTutorialViewModel();
                     // This wrapper is keyed on the tutorial view model, not on the activity.
@@ -230,7 +124,7 @@ public final class ComposeLambda7 implements ComposableFunction {
                         tmp9 = new ViewModelAction(0, tutorialViewModel, CompatibilityViewModel.class, "onReadMoreClick", "onReadMoreClick()V", 0, 0, 6);
                         composer.updateRememberedValue(tmp9);
                     }
-                    Function0 onReadMoreClick = (Function0) ((FunctionHandle) tmp9);
+                    Function0 onReadMoreClick = (Function0) ((FunctionReference) tmp9);
 
                     boolean changed4 = composer.changedInstance(activity);
                     Object tmp11 = composer.rememberedValue();
@@ -238,7 +132,7 @@ public final class ComposeLambda7 implements ComposableFunction {
                         tmp11 = new ViewModelAction(0, activity, MainActivity.class, "scanQrCode", "scanQrCode()V", 0, 0, 7);
                         composer.updateRememberedValue(tmp11);
                     }
-                    Function0 onQrCodeClick = (Function0) ((FunctionHandle) tmp11);
+                    Function0 onQrCodeClick = (Function0) ((FunctionReference) tmp11);
 
                     boolean changed5 = composer.changedInstance(activity);
                     Object tmp13 = composer.rememberedValue();
@@ -246,15 +140,15 @@ public final class ComposeLambda7 implements ComposableFunction {
                         tmp13 = new ViewModelAction(0, activity, MainActivity.class, "startTutorialSession", "startTutorialSession()V", 0, 0, 8);
                         composer.updateRememberedValue(tmp13);
                     }
-                    Function0 onShowTutorialClick = (Function0) ((FunctionHandle) tmp13);
+                    Function0 onShowTutorialClick = (Function0) ((FunctionReference) tmp13);
 
-                    ScreenMode screenMode = (ScreenMode) ((PilotServer) activity.pilotServerLazy.getValue()).modeState.getValue();
+                    ScreenMode screenMode = (ScreenMode) ((PilotServerHolder) activity.pilotServerLazy.getValue()).modeState.getValue();
 
                     String stateText = (String) textState.getValue();
 
                     int i4 = com.ixnevan.pilot.R.dimen.main_screen_content_horizontal_margin;
                     float horizontalPadding = DimensionUtils.resourceToDp(i4, composer);
-                    Modifier modifier = Paddings.symmetric(Modifier.Companion, horizontalPadding, 0.0f, 2);
+                    Modifier modifier = ComposeCalls.padding(Modifier.Companion, horizontalPadding, 0.0f);
 
                     // Non-short-circuit | makes both changedInstance calls run every time, so both
                     // comparisons are recorded in the same order.
@@ -266,7 +160,7 @@ public final class ComposeLambda7 implements ComposableFunction {
                     }
                     Function0 display = (Function0) tmp16;
 
-                    MainScreenContent.MainScreen(
+                    MainScreenUi.MainScreen(
                             shouldShowTutorial,
                             qrCode,
                             isLiveCaptionsEnabled,
@@ -290,151 +184,8 @@ public final class ComposeLambda7 implements ComposableFunction {
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
-            case 2: {
-                ScreenMode screenMode = (ScreenMode) state;
-                Function0 onBack = (Function0) action;
-                String stateText = (String) text;
-                Modifier modifier = (Modifier) arg1;
-                Composer composer = (Composer) arg2;
-                int i = (Integer) arg3;
-
-                // A null modifier throws NullPointerException here.
-                modifier.getClass();
-
-                if((i & 6) == 0){
-                    i |= composer.changed(modifier) ? 4 : 2;
-                }
-
-                if (composer.shouldExecute((i & 0x13) != 18, i & 1)) {
-                    // Online mode is passed as a flag. The modifier's change bits move from bits
-                    // 1–3 to bits 7–9: 14 << 6 = 896.
-                    WaitingScreenUtils.showWaitingScreen(
-                            onBack,
-                            screenMode == ScreenMode.Online,
-                            modifier,
-                            stateText,
-                            composer,
-                            i << 6 & 896,
-                            0
-                    );
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                Function1 onSelect = (Function1) text;
-                CameraSettingOptions wp = (CameraSettingOptions) state;
-                Function0 onClose = (Function0) action;
-                AlignScope scope = (AlignScope) arg1;
-                Composer composer = (Composer) arg2;
-                int i = (Integer) arg3;
-
-                // A null scope throws NullPointerException here.
-                scope.getClass();
-
-                if ((i & 6) == 0) {
-                    i |= composer.changed(scope) ? 4 : 2;
-                }
-
-                if (composer.shouldExecute((i & 19) != 18, i & 1)) {
-                    Modifier box$default = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                    LayoutPolicy alignment = RowLayouts.measurePolicy(Arrangements.ROW_ARRANGEMENT, Alignments.ROW, composer, 6);
-                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    androidx.compose.runtime.internal.a content = composer.currentLocals();
-                    Modifier contentModifier = ModifierMaterializer.materialize(composer, box$default);
-                    ConfigDefaults configDefaults = UiNodeSetters.NODE_FACTORY;
-                    // A new node is created only while inserting; otherwise the existing node is
-                    // reused. Every startReusableNode needs the endNode(true) below.
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(configDefaults);
-                    } else {
-                        composer.useNode();
-                    }
-
-                    LifecycleComposeKt.setIfChanged(alignment, composer, UiNodeSetters.SET_POLICY);
-                    LifecycleComposeKt.setIfChanged(content, composer, UiNodeSetters.SET_LOCALS);
-                    // The key hash is written only on insertion. The policy, locals and modifier
-                    // are rewritten whenever they change.
-                    LifecycleComposeKt.setIfInserting(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
-                    LifecycleComposeKt.applyUnitEffect(composer, UiNodeSetters.ON_APPLY);
-                    LifecycleComposeKt.setIfChanged(contentModifier, composer, UiNodeSetters.SET_MODIFIER);
-
-                    // The three handlers differ only in index 0, 1 or 2. Each sits in its own slot
-                    // and is rebuilt when wp becomes a different instance.
-                    boolean changed = composer.changedInstance(wp);
-                    Object tmp4 = composer.rememberedValue();
-                    if (changed || tmp4 == Composer.Companion.getEmpty()) {
-                        tmp4 = new SettingChangeHandler(wp, 0);
-                        composer.updateRememberedValue(tmp4);
-                    }
-                    Function1 onResolution = (Function1) tmp4;
-
-                    ComposeScreens.settingSelector(CameraSettingOptions.resolutionValues, CameraSettingOptions.resolutionLabels, "Resolution:", onResolution, null, composer, 384);
-
-                    boolean changed2 = composer.changedInstance(wp);
-                    Object tmp6 = composer.rememberedValue();
-                    if (changed2 || tmp6 == Composer.Companion.getEmpty()) {
-                        tmp6 = new SettingChangeHandler(wp, 1);
-                        composer.updateRememberedValue(tmp6);
-                    }
-                    Function1 onBitrate = (Function1) tmp6;
-
-                    ComposeScreens.settingSelector(CameraSettingOptions.bitrateValues, CameraSettingOptions.bitrateLabels, "Bitrate:", onBitrate, null, composer, 384);
-
-                    boolean changed3 = composer.changedInstance(wp);
-                    Object tmp8 = composer.rememberedValue();
-                    if (changed3 || tmp8 == Composer.Companion.getEmpty()) {
-                        tmp8 = new SettingChangeHandler(wp, 2);
-                        composer.updateRememberedValue(tmp8);
-                    }
-                    Function1 onFps = (Function1) tmp8;
-
-                    ComposeScreens.settingSelector(CameraSettingOptions.fpsValues, CameraSettingOptions.fpsLabels, "FPS:", onFps, null, composer, 384);
-
-                    composer.endNode(true);
-
-                    Modifier buttonModifier = Paddings.all(scope.align(Modifier.Companion, Alignments.BUTTON), 8);
-                    // | keeps all three comparisons running, so the button action is rebuilt when
-                    // any captured value changes.
-                    boolean changed4 = composer.changed(onSelect) | composer.changedInstance(wp) | composer.changed(onClose);
-                    Object tmp12 = composer.rememberedValue();
-                    if (changed4 || tmp12 == Composer.Companion.getEmpty()) {
-                        tmp12 = new SwitchedFunction0(onSelect, onClose, wp, 16);
-                        composer.updateRememberedValue(tmp12);
-                    }
-
-                    TvButtonUtils.TvButton((Function0) tmp12, buttonModifier, null, false, null, null, SettingsButtonContent.CONTENT, composer, 1572864, 60);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            default: {
-                List items = (List) text;
-                ItemFormatter formatter = (ItemFormatter) action;
-                Function1 onItemSelected = (Function1) state;
-                ListScope scope = (ListScope) arg1;
-                Composer composer = (Composer) arg2;
-                int i = (Integer) arg3;
-
-                scope.getClass();
-
-                if ((i & 6) == 0) {
-                    i |= composer.changed(scope) ? 4 : 2;
-                }
-
-                if (composer.shouldExecute((i & 19) != 18, i & 1)) {
-                    Modifier dropdownModifier = ModifierExtras.decorate(Paddings.symmetric(Modifier.Companion, 8, 0.0f, 2));
-                    // The scope flags (mask 14) move up 15 bits: 14 << 15 = 458752. 384 is ORed in
-                    // as fixed flags.
-                    DropdownItems.items(items, formatter, onItemSelected, dropdownModifier, scope, composer, (i << 15 & 458752) | 384);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
+            default:
+                throw new IllegalArgumentException("kind " + kind);
         }
     }
 }

@@ -9,7 +9,11 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.ui.Alignment
@@ -26,7 +30,6 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -35,72 +38,57 @@ import com.ixnevan.pilot.activity.MainActivity
 
 // The launcher's Compose calls that Java can't make itself (default and mangled parameters).
 
-/** A plain button that runs onClick (the usage-limitation notice's acknowledgement). */
+/**
+ * The usage-limitation notice (MainActivity.composeActionButton): its title and text (the app's own
+ * DialogContentRenderer 10 and 11) and the acknowledgement, which, like a dismiss, runs onClick.
+ */
 @Composable
 fun actionButton(onClick: () -> Unit, modifier: Modifier) {
-    Button(onClick = onClick, modifier = modifier) { Text(stringResource(android.R.string.ok)) }
+    AlertDialog(
+        onDismissRequest = onClick,
+        confirmButton = { TextButton(onClick = onClick) { Text(stringResource(R.string.usage_limitation_button)) } },
+        modifier = modifier,
+        title = { DialogContentRenderer(10).invoke(currentComposer, 0) },
+        text = { DialogContentRenderer(11).invoke(currentComposer, 0) },
+    )
 }
 
-/** MainActivity's window: the theme, a scaffold with the snackbar for its messages, and the back stack's top route. */
+/** MainActivity's window: the theme, a scaffold with the snackbar for its messages, and its content (ComposeLambdaDispatcher 3). */
 @Composable
 fun MainContent(activity: MainActivity) {
     val snackbar = remember { SnackbarHostState() }
     MaterialTheme {
         Scaffold(snackbarHost = { SnackbarHost(snackbar) }) { padding ->
-            MainRoutes(activity, snackbar, padding)
+            ComposeLambdaDispatcher(3, activity, snackbar).invoke(padding, currentComposer, 0)
         }
     }
 }
 
 /**
- * The route on top of the back stack with its screen (as the main screen's route table registers
- * them; back on the licence agreement closes the app), the error dialog, and the activity's message effects.
+ * The back stack's top route with the content registered for its class, in place of Navigation3's
+ * display (not served): each route keeps its saved state while it stays on the stack, and back
+ * pops the top route while there is one below it.
  */
 @Composable
-fun MainRoutes(activity: MainActivity, snackbar: SnackbarHostState, padding: PaddingValues) {
-    val model = activity.viewModel
-    // The QR scanner draws edge to edge.
-    val modifier = if (model.backStack.lastOrNull() == QrScanned) Modifier else Modifier.padding(padding)
-    when (val top = model.backStack.lastOrNull()) {
-        // The app's own route bodies (MainActivityContent): a custom configuration's service terms,
-        // the licence agreement, the intro and the QR scanner.
-        is TodoSessionCode -> Box(modifier) { MainActivityContent(activity, 0).invoke(top, currentComposer, 0) }
-        Eula -> Box(modifier) { MainActivityContent(activity, 1).invoke(top, currentComposer, 0) }
-        IntroStep.INSTANCE -> Box(modifier) { MainActivityContent(activity, 2).invoke(top, currentComposer, 0) }
-        QrScanned -> Box(modifier) { MainActivityContent(activity, 3).invoke(top, currentComposer, 0) }
-        ScreenViewEvent -> MainScreen(activity, modifier)
-        // Joining with a code, a sent session request and home with a request configuration (MainContentComposable).
-        is SessionCodeEvent -> Box(modifier) { MainContentComposable(activity, serverUrl(activity), 0).invoke(top, currentComposer, 0) }
-        is PendingSessionRequestEvent -> Box(modifier) { MainContentComposable(activity, serverUrl(activity), 1).invoke(top, currentComposer, 0) }
-        SessionRequestEvent -> Box(modifier) { MainContentComposable(activity, serverUrl(activity), 2).invoke(top, currentComposer, 0) }
-        else -> Text((top as ConfigId?)?.getName() ?: "", modifier)
+fun RouteDisplay(backStack: List<Any>, modifier: Modifier, onBack: () -> Unit, routes: Map<Class<*>, ComposableLambda>) {
+    BackHandler(enabled = backStack.size > 1, onBack = onBack)
+    val top = backStack.lastOrNull() ?: return
+    val saved = rememberSaveableStateHolder()
+    Box(modifier) {
+        saved.SaveableStateProvider(top.toString()) {
+            routes[top.javaClass]?.invoke(top, currentComposer, 0) ?: Text((top as ConfigId).getName())
+        }
     }
-    val error = model.dialogState.value as DialogType
-    if (error != DialogType.NONE) showErrorDialog(error, { model.dismissErrorDialog() })
-    // The crash question after a crashed run: send the log (3) or not (4).
-    if (model.progressState.value as Boolean) {
-        ResultDialog({ MainActivityCallback(activity, 3).invoke() }, { MainActivityCallback(activity, 4).invoke() }, null)
-    }
-    if ((activity.deviceLazy.value as UsageLimitationDialogState).dialogVisible.value as Boolean) {
-        activity.composeActionButton(MainActivityCallback(activity, 5), Modifier, currentComposer, 0)
-    }
-    if (model.overlayState.value as Boolean) {
-        NotificationSheet({ model.dismissNotificationBottomSheet() }, { MainActivityCallback(activity, 6).invoke() })
-    }
-    activity.composeStopEffect(snackbar, currentComposer, 6)
-    activity.composeStartEffect(snackbar, currentComposer, 6)
 }
+
+/** Padding values in dp, for Java callers. */
+fun padding(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
 
 /** A scanned text goes on as a link (MainActivityHandler 2) when it is one the launcher follows. */
 internal fun onQrScanned(activity: MainActivity, text: String): Boolean {
     MainActivityHandler(activity, 2).invoke(text)
     return java.util.regex.Pattern.compile(QrPatterns.pattern()).matcher(text).matches()
 }
-
-/** The server address as Compose state (empty while the default server is used). */
-@Composable
-private fun serverUrl(activity: MainActivity): androidx.compose.runtime.State<*> =
-    (activity.pilotServerLazy.value as PilotServerHolder).serverUrl.collectAsState()
 
 /** The notification-permission sheet: why notifications help, and a button to the app's notification settings. */
 @OptIn(ExperimentalMaterial3Api::class)

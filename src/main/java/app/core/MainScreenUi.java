@@ -3,7 +3,20 @@ package app.core;
 import com.ixnevan.pilot.R;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class MainScreenUi {
 
@@ -13,7 +26,7 @@ public abstract class MainScreenUi {
      */
     public static final void MainScreen(boolean enabled, String newName, boolean showCreateTutorial, boolean showQrCode,
             Function0 onRenameClick, Function0 onCreateTutorialClick, Function0 onQrCodeClick, Function0 setQrCodeBitmap,
-            Function0 onClientIdClick, ScreenState screenState, String label, UiModifier modifier, UiComposer composer,
+            Function0 onClientIdClick, ScreenMode screenState, String label, Modifier modifier, Composer composer,
             int changed, int defaults) {
         // Throws a NullPointerException on any null argument that has no default. modifier is not
         // checked because it may be left to its default.
@@ -77,28 +90,28 @@ public abstract class MainScreenUi {
         } else {
             dirty1 = labelDirty | (composer.changed(modifier) ? 32 : 16);
         }
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         // Skipping is allowed only when every slot reads unchanged. 0x12492493 picks bit 0 and
         // each slot's 2-bit, and 306783378 is 0x12492492: all slots at 2 with bit 0 clear. The
         // second word is tested the same way against 18.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             } else {
                 resolvedModifier = modifier;
             }
-            UiModifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(resolvedModifier,
+            Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(resolvedModifier,
                     "AssistAR_main_screen_clientIdView");
-            ComposableContent content = ComposableLambdas.remember(339647993,
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(339647993, true,
                     new MainScreenContentLambda(newName, showCreateTutorial, showQrCode, onCreateTutorialClick,
                             onQrCodeClick, setQrCodeBitmap, onClientIdClick),
-                    composer);
+                    composer, 54);
             // Flags are moved into render's parameter order: enabled from slot 0 to 2 (<<6),
             // onRenameClick from 4 to 3 (>>3), screenState from 9 to 4 (>>15) and label to 5
             // (<<15). 0xc00006 fills the header and content slots. Reordering render's parameters
             // means redoing these shifts.
             MainScreenScaffold.render(MainScreenHeader.INSTANCE, taggedModifier, enabled, onRenameClick, screenState,
-                    label, null, content, composer,
+                    label, null, (kotlin.jvm.functions.Function2) content, composer,
                     dirty1 << 15 & 0x70000 | (dirty >> 15 & 0xe000 | (dirty << 6 & 0x380 | 0xc00006 | dirty >> 3 & 0x1c00)));
         } else {
             // Nothing changed, so the UI emitted earlier stays, and the modifier is passed on as
@@ -107,12 +120,12 @@ public abstract class MainScreenUi {
             resolvedModifier = modifier;
         }
         // Lets the runtime re-invoke this function when it has to recompose
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart gets the resolved modifier but the original changed and defaults flags.
-            scope.updateBlock = new MainScreenLambda(enabled, newName, showCreateTutorial, showQrCode, onRenameClick,
+            scope.updateScope(new MainScreenLambda(enabled, newName, showCreateTutorial, showQrCode, onRenameClick,
                     onCreateTutorialClick, onQrCodeClick, setQrCodeBitmap, onClientIdClick, screenState, label,
-                    resolvedModifier, changed, defaults);
+                    resolvedModifier, changed, defaults));
         }
     }
 
@@ -123,7 +136,7 @@ public abstract class MainScreenUi {
      */
     public static final void HomeScreenContent(String newName, boolean showCreateTutorial, boolean showQrCode,
             Function0 onCreateTutorialClick, Function0 onQrCodeClick, Function0 setQrCodeBitmap,
-            Function0 onClientIdClick, UiModifier modifier, UiComposer composer, int changed) {
+            Function0 onClientIdClick, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1871928812);
         int dirty;
         if ((changed & 6) == 0) {
@@ -154,36 +167,34 @@ public abstract class MainScreenUi {
         }
         // 0x492493 against 4793490 (0x492492) covers bit 0 plus eight slots, so the body runs
         // unless all eight read unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            HorizontalAlignment alignment = LayoutConstants.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, alignment,
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment,
                     composer, 54);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            androidx.compose.runtime.internal.a locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-            UiNodeHolder.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeFactory.CONSTRUCTOR;
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The existing layout node is reused on recomposition, and a new one is created only
-            // while inserting. composer.end(true) below closes it.
+            // while inserting. composer.endNode() below closes it.
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(measurePolicy, composer, UiNodeFactory.SET_MEASURE_POLICY);
-            NodeUpdater.set(locals, composer, UiNodeFactory.SET_LOCALS);
-            NodeUpdater.setKeyHash(composer, keyHash, UiNodeFactory.SET_KEY_HASH);
-            NodeUpdater.apply(composer, UiNodeFactory.INIT_NODE);
-            NodeUpdater.set(materialized, composer, UiNodeFactory.SET_MODIFIER);
-            String instruction = StringResources.string(R.string.home_screen_instruction, composer);
+            ComposeCalls.setNode(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.setNode(locals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeCalls.setNode(Integer.valueOf(keyHash), composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeCalls.setNode(materialized, composer, ComposeUiNode.Companion.getSetModifier());
+            String instruction = StringResources_androidKt.stringResource(R.string.home_screen_instruction, composer, 0);
             Modifier base = Modifier.Companion;
-            InstructionText.show(instruction, Paddings.padding(base, 12, 0.0F, 2), composer, 48);
-            Spacers.spacer(composer,
-                    androidx.compose.foundation.layout.b.m(base,
-                    DimenResources.dimension(R.dimen.main_screen_teamviewer_id_container_top_margin, composer)));
-            UiModifier idModifier = androidx.compose.foundation.layout.b.r(base, 0,
-                    DimenResources.dimension(R.dimen.button_max_width, composer));
+            InstructionText.show(instruction, ComposeCalls.padding(base, 12, 0.0F), composer, 48);
+            SpacerKt.Spacer(ComposeCalls.height(base,
+                    DimensionUtils.resourceToDp(R.dimen.main_screen_id_container_top_margin, composer)), composer, 0);
+            Modifier idModifier = ComposeCalls.widthIn(base, 0,
+                    DimensionUtils.resourceToDp(R.dimen.button_max_width, composer));
             // dirty >> 12 is shared below: its 0x380 part is onClientIdClick's slot, 0xe is
             // onQrCodeClick's and 0x70 is setQrCodeBitmap's.
             int shifted = dirty >> 12;
@@ -192,151 +203,23 @@ public abstract class MainScreenUi {
             // already in slot 3.
             IdContainer.show(showCreateTutorial, newName, onClientIdClick, onCreateTutorialClick, idModifier, composer,
                     dirty >> 3 & 0xe | dirty << 3 & 0x70 | shifted & 0x380 | dirty & 0x1c00, 0);
-            Spacers.spacer(composer,
-                    androidx.compose.foundation.layout.b.m(base,
-                    DimenResources.dimension(R.dimen.main_screen_teamviewer_id_container_bottom_margin, composer)));
+            SpacerKt.Spacer(ComposeCalls.height(base,
+                    DimensionUtils.resourceToDp(R.dimen.main_screen_id_container_bottom_margin, composer)), composer, 0);
             QrCodeButton.show(onQrCodeClick, null, composer, shifted & 0xe);
-            Spacers.spacer(composer,
-                    androidx.compose.foundation.layout.b.m(base,
-                    DimenResources.dimension(R.dimen.main_screen_create_tutorial_top_margin, composer)));
+            SpacerKt.Spacer(ComposeCalls.height(base,
+                    DimensionUtils.resourceToDp(R.dimen.main_screen_create_tutorial_top_margin, composer)), composer, 0);
             // Slot 0 here carries showQrCode's flag and slot 1 carries setQrCodeBitmap's.
             TutorialButton.show(dirty >> 6 & 0xe | shifted & 0x70, setQrCodeBitmap, composer, null, showQrCode);
-            Spacers.spacer(composer,
-                    androidx.compose.foundation.layout.b.m(base,
-                    DimenResources.dimension(R.dimen.main_screen_create_tutorial_bottom_margin, composer)));
-            composer.end(true);
+            SpacerKt.Spacer(ComposeCalls.height(base,
+                    DimensionUtils.resourceToDp(R.dimen.main_screen_create_tutorial_bottom_margin, composer)), composer, 0);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HomeScreenContentLambda(newName, showCreateTutorial, showQrCode,
-                    onCreateTutorialClick, onQrCodeClick, setQrCodeBitmap, onClientIdClick, modifier, changed);
-        }
-    }
-
-    /**
-     * Provides a primary and a secondary host state to content and keeps a state holder and an
-     * action across recompositions.
-     */
-    public static final void ProvideContent(UiModifier modifier, ComposableContent content, UiComposer composer,
-            int changed) {
-        composer.startRestartGroup(790527681);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(content) ? 32 : 16;
-        }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            // Remembered slots are read in call order, so these two lookups must keep their order.
-            // EMPTY marks the first composition.
-            Object remembered = composer.rememberedValue();
-            LayoutConstants empty = ComposerCompanion.EMPTY;
-            if (remembered == empty) {
-                EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
-                // The state starts out holding null.
-                MutableValueState state = new MutableValueState(null, policy);
-                composer.updateRememberedValue(state);
-                remembered = state;
-            }
-            MutableStateHolder holder = (MutableStateHolder) remembered;
-            Object rememberedAction = composer.rememberedValue();
-            if (rememberedAction == empty) {
-                // The action is built once around this holder and is shared by the secondary host
-                // state and the content.
-                rememberedAction = new StateAction(holder, 9);
-                composer.updateRememberedValue(rememberedAction);
-            }
-            ProvidedLocalValue[] values = new ProvidedLocalValue[2];
-            Function0 action = (Function0) rememberedAction;
-            HostSpec defaultSpec = PrimaryHosts.DEFAULT_SPEC;
-            PrimaryHostState primaryState = PrimaryHostStates.remember(HostDefaults.PRIMARY, composer, 6);
-            SecondaryHostState secondaryState = SecondaryHosts.rememberState(action, composer, 2);
-            values[0] = HostLocals.SECONDARY.provides(secondaryState);
-            values[1] = HostLocals.PRIMARY.provides(primaryState);
-            LocalProviders.provide(values,
-                    ComposableLambdas.remember(1070596993,
-                            new ProvidedContentLambda(modifier, holder, content, primaryState, action), composer),
-                    composer, 56);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RestartScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateBlock = new ModifierContentRestart(modifier, content, changed, 4);
-        }
-    }
-
-    /**
-     * Adds only the host locals the surrounding composition lacks, so hosts that are already
-     * provided are kept.
-     */
-    public static final void ProvideContentIfMissing(UiModifier modifier, ComposableContent content,
-            UiComposer composer, int changed) {
-        composer.startRestartGroup(155925518);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(content) ? 32 : 16;
-        }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            // A host counts as present when its local resolves to non-null.
-            boolean hasPrimary = composer.consume(HostLocals.PRIMARY) != null;
-            boolean hasSecondary = composer.consume(HostLocals.SECONDARY) != null;
-            if (hasPrimary && hasSecondary) {
-                // Both hosts are already provided: lay out the content in a plain box
-                composer.startReplaceGroup(-1977187922);
-                BoxMeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(LayoutConstants.TOP_START, true);
-                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                androidx.compose.runtime.internal.a locals = composer.currentLocals();
-                UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                UiNodeHolder.COMPANION.getClass();
-                NodeConstructor constructor = UiNodeFactory.CONSTRUCTOR;
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(constructor);
-                } else {
-                    composer.useNode();
-                }
-                NodeUpdater.set(measurePolicy, composer, UiNodeFactory.SET_MEASURE_POLICY);
-                NodeUpdater.set(locals, composer, UiNodeFactory.SET_LOCALS);
-                NodeUpdater.setKeyHash(composer, keyHash, UiNodeFactory.SET_KEY_HASH);
-                NodeUpdater.apply(composer, UiNodeFactory.INIT_NODE);
-                NodeUpdater.set(materialized, composer, UiNodeFactory.SET_MODIFIER);
-                // The content's flag moves from slot 1 to slot 0 for this call.
-                content.invoke(composer, dirty >> 3 & 0xe);
-                composer.end(true);
-                // The first end closes the layout node and the second closes the replace group.
-                composer.end(false);
-            } else if (hasPrimary) {
-                composer.startReplaceGroup(-1976997706);
-                // dirty & 0x7e passes the modifier and content slots on as they are, since the
-                // parameter order matches.
-                SecondaryHosts.provide(modifier, content, composer, dirty & 0x7e);
-                composer.end(false);
-            } else if (hasSecondary) {
-                composer.startReplaceGroup(-1976846922);
-                PrimaryHosts.provide(modifier, content, composer, dirty & 0x7e);
-                composer.end(false);
-            } else {
-                composer.startReplaceGroup(-1976716505);
-                ProvideContent(modifier, content, composer, dirty & 0x7e);
-                composer.end(false);
-            }
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RestartScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateBlock = new ModifierContentRestart(modifier, content, changed, 3);
+            scope.updateScope(new HomeScreenContentLambda(newName, showCreateTutorial, showQrCode,
+                    onCreateTutorialClick, onQrCodeClick, setQrCodeBitmap, onClientIdClick, modifier, changed));
         }
     }
 }

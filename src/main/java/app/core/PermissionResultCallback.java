@@ -7,7 +7,7 @@ import com.ixnevan.pilot.activity.MainActivity;
 /**
  * The answers to MainActivity's permission requests. Kind 0 camera: granted opens the QR scanner,
  * denied sets the flag that onResume reports. Kind 1 microphone: denied sets its flag. Kind 2
- * notifications: only logged.
+ * notifications: logged; denied shows home's notification sheet.
  */
 public final class PermissionResultCallback implements ActivityResultCallback<Boolean> {
     private final MainActivity activity;
@@ -36,6 +36,10 @@ public final class PermissionResultCallback implements ActivityResultCallback<Bo
                 break;
             default:
                 Platform.logInfo("MainActivity", "Notification permission granted: " + ok);
+                // Refused: home's sheet explains why notifications help and leads to their settings.
+                if (!ok) {
+                    activity.viewModel.overlayState.setValue(Boolean.TRUE);
+                }
                 break;
         }
     }

@@ -75,6 +75,56 @@ public final class ViewModelAction extends FunctionReference implements Function
                     receiver.isLoadingState.setValue(Boolean.FALSE);
                     return unit;
                 }
+                case 3:
+                    ((MainScreenViewModel) this.receiver).navigateBack();
+                    return unit;
+                case 4:
+                    ((MainScreenViewModel) this.receiver).overlayState.setValue(Boolean.FALSE);
+                    return unit;
+                case 5: {
+                    MainActivity receiver = (MainActivity) this.receiver;
+                    Platform.logInfo("MainActivity", "Show share ID dialog");
+                    // The share dialog is reported to the native side before the id is read, so it
+                    // is reported even when there is no id to share.
+                    ClientIdViewModelNative clientIdViewModel = receiver.getClientIdViewModel().nativeModel;
+                    IClientIdViewModelSWIGJNI.ClientIdViewModelNative_ReportShareDialog(clientIdViewModel.nativePtr,
+                            clientIdViewModel);
+                    String clientId = (String) receiver.getClientIdViewModel().clientIdLiveData.getValue();
+                    // With no client id, no chooser opens and the action still completes with
+                    // Unit.
+                    if (clientId != null) {
+                        // The template gets the id twice, first without spaces and then as
+                        // displayed. For example, "123 456 789" gives "123456789" and "123 456
+                        // 789".
+                        Object[] formatArgs = {StringsKt.replace(clientId, " ", "", false), clientId};
+                        String template = receiver.getString(com.ixnevan.pilot.R.string.share_id_text);
+                        String text = String.format(template, Arrays.copyOf(formatArgs, 2));
+                        Intent intent = new Intent("android.intent.action.SEND");
+                        intent.setType("text/plain");
+                        intent.putExtra("android.intent.extra.SUBJECT",
+                                receiver.getString(com.ixnevan.pilot.R.string.assistar_share_id_subject));
+                        intent.putExtra("android.intent.extra.TEXT", text);
+                        receiver.startActivity(Intent.createChooser(intent,
+                                receiver.getString(com.ixnevan.pilot.R.string.assistar_share_id_title)));
+                    }
+                    return unit;
+                }
+                case 6: {
+                    CompatibilityViewModel receiver = (CompatibilityViewModel) this.receiver;
+                    // Cases 6, 10, 12 and 15 do the same thing: report the read-more click, then
+                    // enable the receiver.
+                    CompatibilityViewModelNative nativeModel = receiver.nativeModel;
+                    ICompatibilityViewModelSWIGJNI.CompatibilityViewModelNative_ReportReadMoreClick(nativeModel.nativePtr,
+                            nativeModel);
+                    receiver.setEnabled(true);
+                    return unit;
+                }
+                case 7:
+                    MainActivity.openQrScanner((MainActivity) this.receiver);
+                    return unit;
+                case 8:
+                    MainActivity.openTutorial((MainActivity) this.receiver);
+                    return unit;
                 case 9: {
                     MainActivity receiver = (MainActivity) this.receiver;
                     IInstantSupportViewModel model = receiver.getInstantSupportViewModel();
@@ -142,6 +192,20 @@ public final class ViewModelAction extends FunctionReference implements Function
                 case 18:
                     ((MainScreenViewModel) this.receiver).navigateBack();
                     return unit;
+                case 19: {
+                    MainScreenViewModel receiver = (MainScreenViewModel) this.receiver;
+                    DialogType none = DialogType.NONE;
+                    receiver.dialogState.setValue(none);
+                    return unit;
+                }
+                case 20: {
+                    MainActivity receiver = (MainActivity) this.receiver;
+                    // Kinds 10 and 11 pick which MainActivityCallback branch each callback runs.
+                    MainActivityCallback firstAction = new MainActivityCallback(receiver, 10);
+                    MainActivityCallback secondAction = new MainActivityCallback(receiver, 11);
+                    ArCoreInstallHelper.ensureArCoreInstalled(receiver, firstAction, secondAction);
+                    return unit;
+                }
                 default:
                     throw new IllegalArgumentException("id " + id);
             }

@@ -1,6 +1,6 @@
-// Cases of the merged ViewModelAction that nothing in the build makes (ids 1-8, 19-28 and the default): their makers
-// (ArComposables, ComposeLambda7, ComposeLambdaDispatcher) are left out; moved back when
-// they come in. Kept out of the build: build/left-out.txt
+// Cases of the merged ViewModelAction that nothing in the build makes (ids 1, 2, 21-28 and the default): their
+// makers (ArComposables and others) are left out or absent from the tree; moved back when they come in.
+// Kept out of the build: build/left-out.txt
 package app.core;
                 case 1: {
                     LaunchingViewModel receiver = (LaunchingViewModel) this.receiver;
@@ -22,71 +22,6 @@ package app.core;
                             (String) ((ServiceTermsViewModel) receiver.serviceTermsViewModel.getValue()).termsText.getValue());
                     receiver.startActivity(Intent.createChooser(intent,
                             receiver.getString(com.ixnevan.pilot.R.string.service_terms_share_subject)));
-                    return unit;
-                }
-                case 3:
-                    ((MainScreenViewModel) this.receiver).removeLastFromBackStack();
-                    return unit;
-                case 4:
-                    ((MainScreenViewModel) this.receiver).isDialogShown.setValue(Boolean.FALSE);
-                    return unit;
-                case 5: {
-                    MainActivity receiver = (MainActivity) this.receiver;
-                    Platform.logInfo("MainActivity", "Show share ID dialog");
-                    // The share dialog is reported to the native side before the id is read, so it
-                    // is reported even when there is no id to share.
-                    ClientIdViewModelNative clientIdViewModel = receiver.getClientIdViewModel().nativeViewModel;
-                    IClientIdViewModelSWIGJNI.ClientIdViewModelNative_ReportShareDialog(clientIdViewModel.nativePtr,
-                            clientIdViewModel);
-                    String clientId = (String) receiver.getClientIdViewModel().clientId.getValue();
-                    // With no client id, no chooser opens and the action still completes with
-                    // Unit.
-                    if (clientId != null) {
-                        // The template gets the id twice, first without spaces and then as
-                        // displayed. For example, "123 456 789" gives "123456789" and "123 456
-                        // 789".
-                        Object[] formatArgs = {StringsKt.replace(clientId, " ", "", false), clientId};
-                        String template = receiver.getString(com.ixnevan.pilot.R.string.share_id_text);
-                        String text = String.format(template, Arrays.copyOf(formatArgs, 2));
-                        Intent intent = new Intent("android.intent.action.SEND");
-                        intent.setType("text/plain");
-                        intent.putExtra("android.intent.extra.SUBJECT",
-                                receiver.getString(com.ixnevan.pilot.R.string.assistar_share_id_subject));
-                        intent.putExtra("android.intent.extra.TEXT", text);
-                        receiver.startActivity(Intent.createChooser(intent,
-                                receiver.getString(com.ixnevan.pilot.R.string.assistar_share_id_title)));
-                    }
-                    return unit;
-                }
-                case 6: {
-                    CompatibilityViewModel receiver = (CompatibilityViewModel) this.receiver;
-                    // Cases 6, 10, 12 and 15 do the same thing: report the read-more click, then
-                    // enable the receiver.
-                    CompatibilityViewModelNative nativeModel = receiver.nativeModel;
-                    ICompatibilityViewModelSWIGJNI.CompatibilityViewModelNative_ReportReadMoreClick(nativeModel.nativePtr,
-                            nativeModel);
-                    receiver.setEnabled(true);
-                    return unit;
-                }
-                case 7:
-                    MainActivity.dismissCameraPermission((MainActivity) this.receiver);
-                    return unit;
-                case 8:
-                    MainActivity.requestCameraPermission((MainActivity) this.receiver);
-                    return unit;
-                case 19: {
-                    MainScreenViewModel receiver = (MainScreenViewModel) this.receiver;
-                    DialogKind none = DialogKind.NONE;
-                    receiver.activeDialog.setValue(none);
-                    return unit;
-                }
-                case 20: {
-                    MainActivity receiver = (MainActivity) this.receiver;
-                    // Action ids 10 and 11 pick which MainActivityAction branch each callback
-                    // runs.
-                    MainActivityAction firstAction = new MainActivityAction(receiver, 10);
-                    MainActivityAction secondAction = new MainActivityAction(receiver, 11);
-                    ArCoreHelper.ensureArCoreInstalled(receiver, firstAction, secondAction);
                     return unit;
                 }
                 case 21:

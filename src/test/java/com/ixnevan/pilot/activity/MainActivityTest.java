@@ -48,6 +48,8 @@ import org.robolectric.shadows.ShadowDialog;
 import android.os.Looper;
 
 import app.core.AppInfo;
+import app.core.UsageLimitationDialogState;
+import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.InAppReviewHelperViewModelNative;
 import app.core.ArCoreState;
 import app.core.TodoSessionCode;
 import app.core.AppPreferences;
@@ -161,7 +163,8 @@ public class MainActivityTest {
             // The flag is consumed: the next start does not ask again.
             assertFalse(AppPreferences.sharedPreferences.getBoolean("CRASH_OCCURED", false));
 
-            // "Not now" closes the question without sending anything.
+            // "Not now" closes the question without sending anything (home's own asks aside).
+            shadowOf(activity).clearNextStartedActivities();
             clickDialogText(activity.getString(R.string.crash_dialog_dismiss));
             assertFalse((Boolean) activity.viewModel.progressState.getValue());
             assertTrue(shadowOf(activity).getNextStartedActivity() == null);
@@ -252,6 +255,160 @@ public class MainActivityTest {
         Settings.setString(PreferenceKeys.P_SESSION_REQUEST_CONFIGURATION_ID, "");
     }
 
+    private static void startAtHome() {
+        SettingsStore.INSTANCE.eulaAccepted.set(true);
+        SettingsStore.INSTANCE.shouldShowIntroThisTime.set(false);
+    }
+
+    @Test
+    public void homeShowsTheOwnIdCopiesItAndSharesIt() throws ReflectiveOperationException {
+        startAtHome();
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            ComposeTree.settle();
+            MainActivity activity = controller.get();
+            long model = activity.getClientIdViewModel().nativeModel.nativePtr;
+            Field id = com.ixnevan.nativelivedatalib.swig.NativeLiveDataString.class.getDeclaredField("swigCPtr");
+            id.setAccessible(true);
+            NativeCore.setValue((Long) id.get(activity.getClientIdViewModel().clientIdLiveData), "123 456 789");
+            NativeCore.setValue(NativeCore.stablePointer("ClientIdViewModelNative_GetShareButtonEnabledState@" + model), true);
+            ComposeTree.settle();
+            assertTrue(ComposeTree.texts(activity).contains(activity.getString(R.string.your_id)));
+
+            // A tap on the ID copies it and says so.
+            ComposeTree.clickText(activity, "123 456 789");
+            assertTrue(NativeCore.journal.stream().anyMatch(c -> c.endsWith("_ReportIdClicked")));
+            assertEquals("123 456 789", ClipboardHelper.instance.getText());
+            assertTrue(ComposeTree.texts(activity).contains(activity.getString(R.string.id_copied, "123 456 789")));
+
+            // Share offers the ID, without and with its spaces, to the apps that send text.
+            shadowOf(activity).clearNextStartedActivities();
+            clickDescribed(activity, activity.getString(R.string.share_id));
+            Intent chooser = shadowOf(activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+            assertEquals(activity.getString(R.string.share_id_text, "123456789", "123 456 789"),
+                    ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+            assertTrue(NativeCore.journal.stream().anyMatch(c -> c.endsWith("_ReportShareDialog")));
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = InstallingArCore.class)
+    public void homesArCoreNoticeRequestsTheInstall() {
+        startAtHome();
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            ComposeTree.settle();
+            MainActivity activity = controller.get();
+            // AR is not available here: home tells so; where ARCore is only missing, the notice offers it.
+            assertTrue(dialogTexts().contains(activity.getString(R.string.compatibility_mode_dialog_not_supported_title)));
+            activity.getTutorialViewModel().visible.setValue(Boolean.TRUE);
+            ComposeTree.settle();
+            clickDialogText(activity.getString(R.string.arcore_request_install_button));
+            assertTrue(NativeCore.journal.stream().anyMatch(c -> c.endsWith("_ReportArCoreInstall")));
+            // ARCore took the request: the next resume checks the install again.
+            assertTrue(activity.pendingArCoreCheck);
+            assertFalse(activity.getTutorialViewModel().getReported());
+        }
+    }
+
+    /** ARCore on a device where it can be installed: an install request is taken. */
+    @org.robolectric.annotation.Implements(value = com.google.ar.core.ArCoreApk.class, isInAndroidSdk = false)
+    public static class InstallingArCore {
+        @org.robolectric.annotation.Implementation
+        protected static com.google.ar.core.ArCoreApk getInstance() {
+            return new com.google.ar.core.ArCoreApk() {
+                @Override
+                public Availability checkAvailability(Context context) {
+                    return Availability.UNSUPPORTED_DEVICE_NOT_CAPABLE;
+                }
+
+                @Override
+                public void checkAvailabilityAsync(Context context, java.util.function.Consumer<Availability> callback) {
+                    callback.accept(Availability.UNSUPPORTED_DEVICE_NOT_CAPABLE);
+                }
+
+                @Override
+                public InstallStatus requestInstall(android.app.Activity activity, boolean userRequested) {
+                    return InstallStatus.INSTALL_REQUESTED;
+                }
+
+                @Override
+                public InstallStatus requestInstall(android.app.Activity activity, boolean userRequested, InstallBehavior behavior,
+                        UserMessageType messageType) {
+                    return InstallStatus.INSTALL_REQUESTED;
+                }
+            };
+        }
+    }
+
+    @Test
+    public void theCoresUsageLimitationIsShownUntilAcknowledged() {
+        startAtHome();
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            ComposeTree.settle();
+            MainActivity activity = controller.get();
+            assertEquals(1, NativeCore.fire("IUsageLimitationViewModel_registerForUsageLimitationDialogSignal"));
+            ComposeTree.settle();
+            assertTrue(dialogTexts().contains(activity.getString(R.string.usage_limitation_text_assistar)));
+            clickDialogText(activity.getString(R.string.usage_limitation_button));
+            assertFalse((Boolean) ((UsageLimitationDialogState) activity.deviceLazy.getValue()).dialogVisible.getValue());
+        }
+    }
+
+    @Test
+    public void refusedNotificationsBringTheSheetToTheirSettings() {
+        startAtHome();
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            ComposeTree.settle();
+            MainActivity activity = controller.get();
+            // Home asks for notifications once it shows; the user refuses.
+            org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+            assertEquals(Arrays.asList(android.Manifest.permission.POST_NOTIFICATIONS), Arrays.asList(request.requestedPermissions));
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {android.content.pm.PackageManager.PERMISSION_DENIED});
+            ComposeTree.settle();
+            assertTrue(dialogTexts().contains(activity.getString(R.string.notification_bottom_sheet_title)));
+
+            shadowOf(activity).clearNextStartedActivities();
+            clickDialogText(activity.getString(R.string.notification_bottom_sheet_settings));
+            Intent settings = shadowOf(activity).getNextStartedActivity();
+            assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", settings.getAction());
+            assertEquals(activity.getPackageName(), settings.getStringExtra("android.provider.extra.APP_PACKAGE"));
+            assertFalse((Boolean) activity.viewModel.overlayState.getValue());
+        }
+    }
+
+    @Test
+    public void aStoreInstallAsksForAReviewWhenTheCoreSaysSo() {
+        startAtHome();
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), "com.android.vending", "com.android.vending");
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            ComposeTree.settle();
+            MainActivity activity = controller.get();
+            long model = ((InAppReviewHelperViewModelNative) activity.inAppReviewViewModelLazy.getValue()).nativePtr;
+            assertFalse(NativeCore.journal.stream().anyMatch(c -> c.endsWith("_ResetShowRateUsDialogStatus")));
+            // The core decides it is time to ask: the store's review flow is requested, and the core's wish is cleared.
+            NativeCore.setValue(NativeCore.stablePointer("InAppReviewHelperViewModelNative_ShouldShowRateUsDialog@" + model), true);
+            ComposeTree.settle();
+            assertTrue(NativeCore.journal.stream().anyMatch(c -> c.endsWith("_ResetShowRateUsDialogStatus")));
+        }
+    }
+
+    /** Clicks the clickable node around the one described so (an icon button). */
+    private static void clickDescribed(MainActivity activity, String description) {
+        for (SemanticsNode n : ComposeTree.nodes(activity)) {
+            if (!n.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription())
+                    || !n.getConfig().get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription()).contains(description)) continue;
+            for (SemanticsNode p = n; p != null; p = p.getParent()) {
+                if (p.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                    p.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                    ComposeTree.settle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no clickable '" + description + "'");
+    }
+
     /** What the zxing scanner hands its callback when the camera sees a QR code with this text. */
     private static void scan(MainActivity activity, String text) throws ReflectiveOperationException {
         BarcodeView view = findScanner(activity.getWindow().getDecorView());
@@ -272,8 +429,21 @@ public class MainActivityTest {
         return null;
     }
 
+    /** The dialogs up now, newest first (home's ARCore notice may stand beside another one). */
+    private static List<android.app.Dialog> showingDialogs() {
+        List<android.app.Dialog> out = new ArrayList<>();
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) out.add(0, d);
+        return out;
+    }
+
+    private static List<ViewRootForTest> dialogRoots() {
+        List<ViewRootForTest> out = new ArrayList<>();
+        for (android.app.Dialog d : showingDialogs()) out.addAll(ComposeTree.roots(d.getWindow().getDecorView()));
+        return out;
+    }
+
     private static void clickDialogText(String text) {
-        for (ViewRootForTest root : ComposeTree.roots(ShadowDialog.getLatestDialog().getWindow().getDecorView())) {
+        for (ViewRootForTest root : dialogRoots()) {
             List<SemanticsNode> all = new ArrayList<>();
             collectNodes(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), all);
             for (SemanticsNode n : all) {
@@ -317,7 +487,7 @@ public class MainActivityTest {
 
     private static List<String> dialogTexts() {
         List<String> out = new ArrayList<>();
-        for (ViewRootForTest root : ComposeTree.roots(ShadowDialog.getLatestDialog().getWindow().getDecorView())) {
+        for (ViewRootForTest root : dialogRoots()) {
             collectTexts(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
         }
         return out;
