@@ -292,6 +292,25 @@ public class MainActivityTest {
     }
 
     @Test
+    public void homeLeadsToTheTutorialAndTheSettings() {
+        startAtHome();
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            ComposeTree.settle();
+            MainActivity activity = controller.get();
+            shadowOf(activity).clearNextStartedActivities();
+            ComposeTree.clickText(activity, activity.getString(R.string.launcher_home_tutorial));
+            Intent tutorial = shadowOf(activity).getNextStartedActivity();
+            assertEquals(TutorialActivity.class.getName(), tutorial.getComponent().getClassName());
+            // Without ARCore the tutorial runs on its camera scene.
+            assertFalse(tutorial.getBooleanExtra("arcore_supported", true));
+            assertTrue(NativeCore.journal.stream().anyMatch(c -> c.endsWith("_ReportTutorialSession")));
+
+            ComposeTree.clickText(activity, activity.getString(R.string.launcher_home_settings));
+            assertEquals(SettingsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
     @org.robolectric.annotation.Config(shadows = InstallingArCore.class)
     public void homesArCoreNoticeRequestsTheInstall() {
         startAtHome();
