@@ -19,6 +19,21 @@ public class ShadowIClassicalFileTransferViewModelSWIGJNI {
   }
 
   @Implementation
+  protected static void ClassicalFileTransferViewModelNative_RegisterForDownloadError(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ClassicalFileTransferViewModelNative") Object p1, long p2, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.callbacks.IDeliverFileErrorSignalCallback") Object p3) {
+    NativeCore.call("IClassicalFileTransferViewModelSWIGJNI", "ClassicalFileTransferViewModelNative_RegisterForDownloadError", void.class, p0, p1, p2, p3);
+  }
+
+  @Implementation
+  protected static long ClassicalFileTransferViewModelNative_GetUnreadFilesCount(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ClassicalFileTransferViewModelNative") Object p1) {
+    return (Long) NativeCore.call("IClassicalFileTransferViewModelSWIGJNI", "ClassicalFileTransferViewModelNative_GetUnreadFilesCount", long.class, p0, p1);
+  }
+
+  @Implementation
+  protected static void ClassicalFileTransferViewModelNative_MarkAllFilesRead(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ClassicalFileTransferViewModelNative") Object p1) {
+    NativeCore.call("IClassicalFileTransferViewModelSWIGJNI", "ClassicalFileTransferViewModelNative_MarkAllFilesRead", void.class, p0, p1);
+  }
+
+  @Implementation
   protected static void delete_ClassicalFileTransferViewModelNative(long p0) {
     NativeCore.call("IClassicalFileTransferViewModelSWIGJNI", "delete_ClassicalFileTransferViewModelNative", void.class, p0);
   }

@@ -59,6 +59,11 @@ public class ShadowILiveCaptionsSettingsViewModelSWIGJNI {
   }
 
   @Implementation
+  protected static long ILiveCaptionsSettingsViewModel_GetTranslationEnabled(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ILiveCaptionsSettingsViewModel") Object p1) {
+    return (Long) NativeCore.call("ILiveCaptionsSettingsViewModelSWIGJNI", "ILiveCaptionsSettingsViewModel_GetTranslationEnabled", long.class, p0, p1);
+  }
+
+  @Implementation
   protected static void ILiveCaptionsSettingsViewModel_ChangeLanguageSettings(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ILiveCaptionsSettingsViewModel") Object p1, String p2) {
     NativeCore.call("ILiveCaptionsSettingsViewModelSWIGJNI", "ILiveCaptionsSettingsViewModel_ChangeLanguageSettings", void.class, p0, p1, p2);
   }
@@ -76,6 +81,11 @@ public class ShadowILiveCaptionsSettingsViewModelSWIGJNI {
   @Implementation
   protected static boolean ILiveCaptionsSettingsViewModel_ShouldEnableTranslationByDefault(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ILiveCaptionsSettingsViewModel") Object p1) {
     return (Boolean) NativeCore.call("ILiveCaptionsSettingsViewModelSWIGJNI", "ILiveCaptionsSettingsViewModel_ShouldEnableTranslationByDefault", boolean.class, p0, p1);
+  }
+
+  @Implementation
+  protected static void ILiveCaptionsSettingsViewModel_SetTranslationEnabled(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ILiveCaptionsSettingsViewModel") Object p1, boolean p2) {
+    NativeCore.call("ILiveCaptionsSettingsViewModelSWIGJNI", "ILiveCaptionsSettingsViewModel_SetTranslationEnabled", void.class, p0, p1, p2);
   }
 
   @Implementation

@@ -2,12 +2,16 @@ package app.core
 
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IAudioVoipViewModelSWIGJNI
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.Flow
 
 /**
  * The session view models' long-running jobs, launched in their own scope (kind picks the job):
  * 8: every mute event of the session's event flow goes to the native audio view model;
- * 19: the chat loads its history once its callbacks are registered.
+ * 19: the chat loads its history once its callbacks are registered;
+ * 20: the chat counts as open (no chat preview) while the chat screen shows it;
+ * 21: the chat screen asks for the chat's history when it opens on a chat;
+ * 22: each value of a flow is kept in a Compose state (the chat's translation allowed).
  */
 class ChatEffectLambda(
     private val first: Any?,
@@ -28,7 +32,22 @@ class ChatEffectLambda(
                     IAudioVoipViewModelSWIGJNI.AudioVoipViewModelNative_setMicMuted(audio.swigCPtr, audio, muted)
                 }
             }
-            19 -> (first as ChatState).loadHistory()
+            19, 21 -> (first as ChatState).loadHistory()
+            22 -> {
+                @Suppress("UNCHECKED_CAST")
+                val state = second as androidx.compose.runtime.MutableState<Any?>
+                (first as Flow<*>).collect { state.value = it }
+            }
+            20 -> {
+                val chat = first as ChatViewModel
+                chat.chatOpenState.value = true
+                chat.dismissChatPreview()
+                try {
+                    awaitCancellation()
+                } finally {
+                    chat.chatOpenState.value = false
+                }
+            }
             else -> throw IllegalArgumentException("no session job of kind $kind")
         }
     }

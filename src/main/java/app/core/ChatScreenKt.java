@@ -11,12 +11,32 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import com.ixnevan.pilot.R;
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ChatViewModelNative;
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IChatViewModelSWIGJNI;
 
 import java.util.List;
-import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -66,17 +86,17 @@ public abstract class ChatScreenKt {
             } else {
                 // This branch never continues without a factory: if the helper returns, throw null
                 // still ends it.
-                if (ViewModelFactories.factory == null) {
-                    CommonHelpers.throwUninitialized("factory");
+                if (ViewModelFactories.current == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
-                ParticipantColors builder = new ParticipantColors(1);
+                InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
                 // The chat view model is created for this session and chat id. Later compositions
                 // get the stored instance back from the owner.
                 ChatViewModelInitializer chatInitializer = new ChatViewModelInitializer(sessionId, chatId);
-                builder.add(Reflection.getOrCreateKotlinClass(ChatViewModel2.class), chatInitializer);
-                ViewModelInitializers initializers = builder.build();
-                Provider2 owner = ViewModelOwnerLocal.current(composer);
+                builder.addInitializer(Reflection.getOrCreateKotlinClass(ChatViewModel2.class), chatInitializer);
+                ViewModelProvider.Factory initializers = builder.build();
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 // Without a store owner nothing is composed and no restart block is registered.
                 if (owner == null) {
                     ErrorReporter2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -84,49 +104,49 @@ public abstract class ChatScreenKt {
                 }
                 // Owners that expose extra creation state pass it on; all others use the empty
                 // extras.
-                ViewModelExtras extras = owner instanceof SharedResourceSource
-                        ? ((SharedResourceSource) owner).getSecondaryState()
-                        : CreationExtrasEmpty.INSTANCE;
-                ViewModelInstance viewModel = NodeUtil.getViewModel(Reflection.getOrCreateKotlinClass(ChatViewModel2.class),
-                        owner, initializers, extras, composer);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                        : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ChatViewModel2.class),
+                        owner, null, initializers, extras, composer, 0, 0);
                 ChatViewModel2 chatViewModel2 = (ChatViewModel2) viewModel;
                 // A null onEvent keeps whatever callback the view model already holds.
                 if (onEvent != null) {
                     chatViewModel2.eventCallback = onEvent;
                 }
                 chatModel = (Marker) viewModel;
-                if (ViewModelFactories.factory == null) {
-                    CommonHelpers.throwUninitialized("factory");
+                if (ViewModelFactories.current == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
-                ParticipantColors builder2 = new ParticipantColors(1);
+                InitializerViewModelFactoryBuilder builder2 = new InitializerViewModelFactoryBuilder();
                 // Same lookup as above, for the messages view model keyed by session.
                 MessagesViewModelInitializer messagesInitializer = new MessagesViewModelInitializer(sessionId, 6);
-                builder2.add(Reflection.getOrCreateKotlinClass(MessagesViewModel.class), messagesInitializer);
-                ViewModelInitializers initializers2 = builder2.build();
-                Provider2 owner2 = ViewModelOwnerLocal.current(composer);
+                builder2.addInitializer(Reflection.getOrCreateKotlinClass(MessagesViewModel.class), messagesInitializer);
+                ViewModelProvider.Factory initializers2 = builder2.build();
+                ViewModelStoreOwner owner2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (owner2 == null) {
                     ErrorReporter2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras extras2 = owner2 instanceof SharedResourceSource
-                        ? ((SharedResourceSource) owner2).getSecondaryState()
-                        : CreationExtrasEmpty.INSTANCE;
-                holder1 = (MessagesViewModelHolder) NodeUtil.getViewModel(
-                        Reflection.getOrCreateKotlinClass(MessagesViewModel.class), owner2, initializers2, extras2, composer);
-                modifier1 = ModifierDefaults.EMPTY;
+                CreationExtras extras2 = owner2 instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner2).getDefaultViewModelCreationExtras()
+                        : CreationExtras.Empty.INSTANCE;
+                holder1 = (MessagesViewModelHolder) ViewModelKt.viewModel(
+                        Reflection.getOrCreateKotlinClass(MessagesViewModel.class), owner2, null, initializers2, extras2, composer, 0, 0);
+                modifier1 = Modifier.Companion;
                 dirty1 = dirty & 0xf03fffff;
             }
             composer.endDefaults();
             // chatState must be a ChatViewModel; any other implementation fails here with
             // ClassCastException.
             ChatViewModel chatViewModel = (ChatViewModel) chatState;
-            ChatViewModelNative chatViewModelNative = chatViewModel.nativeViewModel;
-            CaptionSession visibleRange = chatViewModel.visibleRange;
-            LayoutNode2 unreadState = ComposeStateFactory.collectAsState(chatViewModel.unreadMessageCount, zero, null,
+            ChatViewModelNative chatViewModelNative = chatViewModel.nativeChatViewModel;
+            LazyListState visibleRange = chatViewModel.scrollGate;
+            State unreadState = SnapshotStateKt.collectAsState(chatViewModel.unreadMessageCount, zero, null,
                     composer, 48, 2);
-            LayoutNode2 fileCountState = FlowStates.collect(((MessagesViewModel) holder1).newFileCount, zero, composer, 48);
-            ValueSetter sendAllowedState = ComposeStateFactory.collectAsState(chatViewModel.isChatSendAllowed,
+            State fileCountState = SnapshotStateKt.collectAsState(((MessagesViewModel) holder1).newFileCount, zero, null, composer, 48, 2);
+            State sendAllowedState = SnapshotStateKt.collectAsState(chatViewModel.chatSendAllowed,
                     Boolean.FALSE, null, composer, 48, 2);
             // Remembered values are read by position, so the order of these rememberedValue calls
             // must not change. These two derived states are built once and keep the first
@@ -137,16 +157,16 @@ public abstract class ChatScreenKt {
                 chatPaneValue = SnapshotStateKt.derivedStateOf(new ChatStateEffect(chatModel, sendAllowedState, 0));
                 composer.updateRememberedValue(chatPaneValue);
             }
-            LayoutNode2 chatPaneState = (LayoutNode2) chatPaneValue;
+            State chatPaneState = (State) chatPaneValue;
             Object filesPaneValue = composer.rememberedValue();
             if (filesPaneValue == empty) {
                 filesPaneValue = SnapshotStateKt.derivedStateOf(new ChatStateEffect(chatModel, sendAllowedState, 1));
                 composer.updateRememberedValue(filesPaneValue);
             }
-            LayoutNode2 filesPaneState = (LayoutNode2) filesPaneValue;
+            State filesPaneState = (State) filesPaneValue;
             Integer fileCount = ((Number) fileCountState.getValue()).intValue();
             ChatViewModel2 chatViewModel2 = (ChatViewModel2) chatModel;
-            Integer selectedTab = chatViewModel2.selectedTab.getInt();
+            Integer selectedTab = chatViewModel2.selectedTab.getIntValue();
             // Rebuild the unread effect when the file-count state or either view model instance
             // changes.
             boolean unreadInvalid = composer.changed(fileCountState) | composer.changedInstance(chatModel)
@@ -157,7 +177,7 @@ public abstract class ChatScreenKt {
                 composer.updateRememberedValue(unreadEffect);
             }
             // Relaunched whenever the file count or the selected tab changes.
-            ComposeEffects.launchedEffectWithKeys(fileCount, selectedTab, (Function2) unreadEffect, composer);
+            EffectsKt.LaunchedEffect(fileCount, selectedTab, (Function2) unreadEffect, composer, 0);
             Integer chatKey = chatId;
             // Bits 10 to 12 are the chatState slot, and 2048 means it changed. (dirty1 & 0xe) == 4
             // means chatId changed.
@@ -165,13 +185,13 @@ public abstract class ChatScreenKt {
             boolean chatEffectInvalid = stateBits == 2048 | (dirty1 & 0xe) == 4 | composer.changedInstance(holder1);
             Object chatEffect = composer.rememberedValue();
             if (chatEffectInvalid || chatEffect == empty) {
-                chatEffect = new ChatEffectLambda(chatId, chatState, holder1, null);
+                chatEffect = new ChatEffectLambda(chatState, holder1, null, 21);
                 composer.updateRememberedValue(chatEffect);
             }
             // Keyed on chatId, so switching chats restarts this effect.
-            ComposeEffects.launchedEffect(chatKey, composer, (Function2) chatEffect);
-            String chatTitle = ResourceStrings.stringResource(R.string.chat_tab_title, composer);
-            ProvidableLocal colorsLocal = ChatTheme.localColors;
+            EffectsKt.LaunchedEffect(chatKey, (Function2) chatEffect, composer, 0);
+            String chatTitle = StringResources_androidKt.stringResource(R.string.chat_tab_title, composer, 0);
+            ProvidableCompositionLocal colorsLocal = ChatTheme.localColors;
             long chatPrimary = ((ChatColors) composer.consume(colorsLocal)).primary;
             long chatSecondary = ((ChatColors) composer.consume(colorsLocal)).secondary;
             int unreadCount = ((Number) unreadState.getValue()).intValue();
@@ -184,10 +204,10 @@ public abstract class ChatScreenKt {
                 composer.updateRememberedValue(chatClick);
             }
             Function0 onChatTab = (Function0) chatClick;
-            ComposableBlock chatContent = ComposableLambdaKt.rememberComposableLambda(-1533642569, true, new ComposeLambda2(6, chatState, sendAllowedState), composer, 54);
+            ComposableLambda chatContent = ComposableLambdaKt.rememberComposableLambda(-1533642569, true, new ComposeLambda2(6, chatState, sendAllowedState), composer, 54);
             ChatTabItem chatTabItem = new ChatTabItem(chatTitle, chatPrimary, chatSecondary, unreadCount, onChatTab,
                     chatContent);
-            String filesTitle = ResourceStrings.stringResource(R.string.files_tab_title, composer);
+            String filesTitle = StringResources_androidKt.stringResource(R.string.files_tab_title, composer, 0);
             long filesPrimary = ((ChatColors) composer.consume(colorsLocal)).primary;
             long filesSecondary = ((ChatColors) composer.consume(colorsLocal)).secondary;
             int fileBadge = ((Number) fileCountState.getValue()).intValue();
@@ -200,38 +220,37 @@ public abstract class ChatScreenKt {
             ChatTabItem[] tabs = new ChatTabItem[2];
             tabs[0] = chatTabItem;
             Function0 onFilesTab = (Function0) filesClick;
-            ComposableBlock filesContent = ComposableLambdaKt.rememberComposableLambda(562192982, true, new LambdaDispatcher(4, chatActions), composer, 54);
+            ComposableLambda filesContent = ComposableLambdaKt.rememberComposableLambda(562192982, true, new LambdaDispatcher(4, chatActions), composer, 54);
             tabs[1] = new ChatTabItem(filesTitle, filesPrimary, filesSecondary, fileBadge, onFilesTab, filesContent);
-            List tabList = ArrayUtil.listOf(tabs);
+            List tabList = CollectionsKt.listOf(tabs);
             // One coroutine scope per slot, created once and reused on every recomposition.
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = ComposeEffects.createCompositionScope(composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            LaunchScope coroutineScope = (LaunchScope) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             // Rebuild the chatState effect only when chatState itself changed.
             int stateChanged = stateBits != 2048 ? 0 : 1;
             Object stateEffect = composer.rememberedValue();
             if (stateChanged != 0 || stateEffect == empty) {
-                stateEffect = new DebugCoroutine(chatState, null, 2);
+                stateEffect = new ChatEffectLambda(chatState, null, 20);
                 composer.updateRememberedValue(stateEffect);
             }
-            ComposeEffects.launchedEffect(chatState, composer, (Function2) stateEffect);
+            EffectsKt.LaunchedEffect(chatState, (Function2) stateEffect, composer, 0);
             composer.startReplaceGroup(1084810693);
-            WeakHashMap viewMap = WeakMapHolder.viewMap;
-            WindowInsetsHolder windowInsetsHolder = AppHelper.current(composer).insetsState;
-            ComposeDensity density = (ComposeDensity) composer.consume(CompositionLocals.density);
-            ((Number) ComposeStateFactory.collectState(windowInsetsHolder.getInsets().state, composer).getValue()).intValue();
+            WindowInsets ime = WindowInsets_androidKt.getIme(WindowInsets.Companion, composer, 6);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            ime.getBottom(density);
             // lastIndex is -1 for an empty message list, so nothing is launched. Each branch opens
             // a replace group with its own key so slot positions stay stable whichever branch
             // runs.
-            int lastIndex = ArrayUtil.lastIndex(chatViewModel.messages);
+            int lastIndex = CollectionsKt.getLastIndex(chatViewModel.messages);
             if (lastIndex >= 0) {
                 composer.startReplaceGroup(-904739591);
                 // With visibleRange inactive, a coroutine is launched with the range and
                 // lastIndex. Its effect is rebuilt when either changes.
-                if (!visibleRange.isActive()) {
+                if (!visibleRange.getCanScrollForward()) {
                     composer.startReplaceGroup(-904627464);
                     boolean scrollInvalid = composer.changed(visibleRange) | composer.changed(lastIndex);
                     Object scrollEffect = composer.rememberedValue();
@@ -257,7 +276,7 @@ public abstract class ChatScreenKt {
                 readValue = SnapshotStateKt.derivedStateOf(new ChatReadEffect(chatState, 2));
                 composer.updateRememberedValue(readValue);
             }
-            Number readId = (Long) ((LayoutNode2) readValue).getValue();
+            Number readId = (Long) ((State) readValue).getValue();
             // Null or negative ids are skipped, so only ids of 0 or more reach the native call.
             if (readId != null) {
                 long messageId = readId.longValue();
@@ -267,14 +286,14 @@ public abstract class ChatScreenKt {
                 }
             }
             // Everything is marked read only while visibleRange is inactive and tab 0 is selected.
-            if (!visibleRange.isActive() && chatViewModel2.selectedTab.getInt() == 0) {
+            if (!visibleRange.getCanScrollForward() && chatViewModel2.selectedTab.getIntValue() == 0) {
                 IChatViewModelSWIGJNI.ChatViewModelNative_MarkAllMessagesRead(chatViewModelNative.swigCPtr,
                         chatViewModelNative);
             }
-            ScreenSurface.render(modifier1.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null, 0L, 0L, 0.0F, 0.0F,
+            ChatComposables.Surface(modifier1.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     ComposableLambdaKt.rememberComposableLambda(1510017760, true, new ComposeLambda3(chatModel, chatState,
                             tabList, chatActions, onClose, filesPaneState, chatPaneState), composer, 54),
-                    composer, 12582912, 126);
+                    composer, 0);
             // Handed to the restart block so a restart reuses the resolved view model.
             marker1 = chatModel;
         } else {
@@ -290,111 +309,6 @@ public abstract class ChatScreenKt {
         if (composerScope != null) {
             composerScope.updateScope(new ChatScreenRestart(chatId, sessionId, onClose, chatState, chatActions,
                     modifier1, onEvent, marker1, holder1, changed));
-        }
-    }
-
-    /**
-     * Registers onBack with whichever back dispatcher the composition provides, and keeps it
-     * enabled per the enabled flag.
-     */
-    public static final void HandleBackPress(boolean enabled, Function2 onBack, Composer composer, int changed) {
-        composer.startRestartGroup(-642000585);
-        int dirty;
-        // Compare enabled only when the caller left its slot unset; otherwise the caller's bits
-        // are used. The same applies to onBack below.
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(enabled) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(onBack) ? 32 : 16;
-        }
-        // Skipped only when bit 0 is clear and both slots read unchanged (bits 1 and 4).
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            // The navigation-event owner wins, and the back-pressed owner is looked up only as a
-            // fallback. The two replace groups keep the slot layout stable either way.
-            Object owner = NavigationDispatcherOwnerLocal.current(composer);
-            if (owner == null) {
-                composer.startReplaceGroup(1512740606);
-                owner = BackDispatcherOwnerLocal.current(composer);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(1512737723);
-                composer.endReplaceGroup();
-            }
-            // With neither owner, nothing is registered and no restart block is set.
-            if (owner == null) {
-                ErrorReporter2.fail("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
-                return;
-            }
-            boolean ownerChanged = composer.changed(owner);
-            Object stateValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            if (ownerChanged || stateValue == empty) {
-                // An owner may provide either dispatcher or both; a missing one is stored as null.
-                WindowProvider windowProvider = owner instanceof WindowProvider ? (WindowProvider) owner : null;
-                EventDispatcher eventDispatcher = windowProvider != null ? windowProvider.getSource() : null;
-                BackDispatcherOwner backOwner = owner instanceof BackDispatcherOwner ? (BackDispatcherOwner) owner : null;
-                BackDispatcher backDispatcher = backOwner != null ? backOwner.getDispatcher() : null;
-                stateValue = new BackHandlerState(eventDispatcher, backDispatcher);
-                composer.updateRememberedValue(stateValue);
-            }
-            BackHandlerState backHandlerState = (BackHandlerState) stateValue;
-            Object scopeValue = composer.rememberedValue();
-            if (scopeValue == empty) {
-                scopeValue = ComposeEffects.createCompositionScope(composer);
-                composer.updateRememberedValue(scopeValue);
-            }
-            LaunchScope coroutineScope = (LaunchScope) scopeValue;
-            // The callback is tied to this call site's position. Moving it in the tree changes
-            // keyHash and rebuilds the callback.
-            long keyHash = composer.getCompoundKeyHash();
-            boolean callbackInvalid = composer.changed(backHandlerState) | composer.changed(keyHash);
-            Object callbackValue = composer.rememberedValue();
-            if (callbackInvalid || callbackValue == empty) {
-                BackHandlerCallbackFactory callbackFactory = new BackHandlerCallbackFactory(keyHash, owner);
-                callbackValue = new BackHandlerCallback(coroutineScope, callbackFactory);
-                composer.updateRememberedValue(callbackValue);
-            }
-            BackHandlerCallback backHandlerCallback = (BackHandlerCallback) callbackValue;
-            composer.startReplaceGroup(-348514256);
-            boolean handlerInvalid = composer.changedInstance(backHandlerCallback) | composer.changedInstance(onBack);
-            Object handlerValue = composer.rememberedValue();
-            // Rebuilt when the callback or onBack changes and applied as a side effect, so the
-            // callback sees the latest onBack.
-            if (handlerInvalid || handlerValue == empty) {
-                handlerValue = new TaskRunner(14, backHandlerCallback, onBack);
-                composer.updateRememberedValue(handlerValue);
-            }
-            ComposeEffects.sideEffect((Function0) handlerValue, composer);
-            Boolean enabledValue = enabled;
-            // The enabled slot's bits; 4 means enabled changed since the last composition.
-            int enabledBits = dirty & 0xe;
-            boolean enabledInvalid = composer.changedInstance(backHandlerCallback) | enabledBits == 4;
-            Object enabledUpdater = composer.rememberedValue();
-            if (enabledInvalid || enabledUpdater == empty) {
-                enabledUpdater = new BackEnabledUpdater(backHandlerCallback, enabled, 1);
-                composer.updateRememberedValue(enabledUpdater);
-            }
-            LifecycleComposeKt.observeWithValue(enabledValue, backHandlerCallback, null, (Function1) enabledUpdater,
-                    composer, enabledBits);
-            boolean disposeInvalid = composer.changedInstance(backHandlerState) | composer.changedInstance(backHandlerCallback);
-            Object disposeValue = composer.rememberedValue();
-            if (disposeInvalid || disposeValue == empty) {
-                disposeValue = new SwitchLambda(7, backHandlerState, backHandlerCallback);
-                composer.updateRememberedValue(disposeValue);
-            }
-            // Keyed on state and callback, so replacing either disposes the old registration
-            // before the new one starts.
-            ComposeEffects.disposableEffect(backHandlerState, backHandlerCallback, (Function1) disposeValue, composer);
-            composer.endReplaceGroup();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope composerScope = composer.endRestartGroup();
-        if (composerScope != null) {
-            composerScope.updateScope(new BackHandlerRestart(enabled, onBack, changed));
         }
     }
 }

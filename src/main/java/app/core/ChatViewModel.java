@@ -71,14 +71,17 @@ public final class ChatViewModel extends ViewModel implements ChatState {
     public final Channel refreshEvents;
     /** How many pages the preview's text takes (onTextLayout), for its paging indicator. */
     public final MutableIntState pagingCounter;
+    /** The core translates the chat's messages (its IsTranslationAllowed value). */
+    public final MutableState isTranslationAllowed;
 
     public ChatViewModel(ChatViewModelNative chatViewModelNative, ILiveCaptionsSettingsViewModel iLiveCaptionsSettingsViewModel) {
         this.nativeChatViewModel = chatViewModelNative;
         this.liveCaptionsSettingsViewModel = iLiveCaptionsSettingsViewModel;
         this.chatSendAllowed = FlowLiveDataConversions.asFlow(new NativeLiveDataBool(IChatViewModelSWIGJNI.ChatViewModelNative_IsChatSendAllowed(chatViewModelNative.swigCPtr, chatViewModelNative), false));
-        FlowLiveDataConversions.asFlow(new NativeLiveDataBool(IChatViewModelSWIGJNI.ChatViewModelNative_IsTranslationAllowed(chatViewModelNative.swigCPtr, chatViewModelNative), false));
+        Flow translationAllowed = FlowLiveDataConversions.asFlow(new NativeLiveDataBool(IChatViewModelSWIGJNI.ChatViewModelNative_IsTranslationAllowed(chatViewModelNative.swigCPtr, chatViewModelNative), false));
         this.unreadMessageCount = FlowLiveDataConversions.asFlow(new NativeLiveDataInt(IChatViewModelSWIGJNI.ChatViewModelNative_UnreadMessageCount(chatViewModelNative.swigCPtr, chatViewModelNative), false));
         this.messages = new SnapshotStateList();
+        this.isTranslationAllowed = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         this.chatOpenState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         this.inputTextState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         this.derivedSendState = SnapshotStateKt.derivedStateOf(new ChatCallbackLambda(this, 4));
@@ -121,6 +124,7 @@ public final class ChatViewModel extends ViewModel implements ChatState {
         IChatViewModelSWIGJNI.ChatViewModelNative_RegisterForChatHistory(chatViewModelNative.swigCPtr, chatViewModelNative, IncomingMessageSignalCallback.getCPtr(this.chatHistoryCallback), this.chatHistoryCallback);
         IChatViewModelSWIGJNI.ChatViewModelNative_RegisterForNewLanguage(chatViewModelNative.swigCPtr, chatViewModelNative, StringSignalCallback.getCPtr(this.newLanguageCallback), this.newLanguageCallback);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatEffectLambda(this, null, 19));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatEffectLambda(translationAllowed, this.isTranslationAllowed, null, 22));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatCoroutineLambda(this, null, 0));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatCoroutineLambda(this, null, 1));
     }

@@ -6,6 +6,18 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -18,7 +30,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ComposeLambda2 implements TwoArgLambda {
+public final class ComposeLambda2 implements Function2 {
 
 	public final int id;
 
@@ -37,466 +49,71 @@ public final class ComposeLambda2 implements TwoArgLambda {
 		capture2 = second;
 	}
 
-	public ComposeLambda2(FloatRef floatRef, CaptionCollector captionCollector) {
-		id = 24;
-		capture2 = floatRef;
-		capture1 = captionCollector;
-	}
-
 	@Override
 	public final Object invoke(Object first, Object second) {
 		Object empty = Composer.Companion.getEmpty();
 
 		switch(id) {
-			case 0:
-				((RangeState) capture1).onChange(((Float) first).floatValue(), (Float) second);
-				((FloatRef) capture2).value = ((Float) first).floatValue();
-				return Unit.INSTANCE;
-
-			case 1:
-				Context context = (Context) capture1;
-				PreviewViewModel viewModel = (PreviewViewModel) capture2;
+			case 6:
+				ChatState data = (ChatState) capture1;
+				State layoutNode2 = (State) capture2;
 
 				Composer composer = (Composer) first;
 				int changed = (Integer) second;
-				if (composer.needsComposition(changed & 1, (changed & 3) != 2)) {
-					boolean changed2 = composer.changedInstance(context) | composer.changedInstance(viewModel);
-
-					Object updateFunction = composer.rememberedValue();
-
-					if (changed2 || updateFunction == empty) {
-						updateFunction = new SwitchFunction(11, context, viewModel);
-						composer.updateRememberedValue(updateFunction);
-					}
-					ActionButton.render((Function0) updateFunction, null, null, false, null, ButtonContents.PRIMARY, composer, 196608, 30);
-				} else {
-					composer.skipCurrentGroup();
-				}
-				return Unit.INSTANCE;
-
-			case 2:
-				Function0 function = (Function0) capture1;
-				PreviewViewModel viewModel2 = (PreviewViewModel) capture2;
-				Composer composer2 = (Composer) first;
-				BluetoothPermissionKt.BluetoothPermissionContent(function, viewModel2, composer2, RecomposeScopeImplKt.updateChangedFlags(7));
-				return Unit.INSTANCE;
-
-			case 3:
-				LayoutWrapper layoutWrapper = (LayoutWrapper) capture1;
-				ComposableBlock composableLambdaImpl = (ComposableBlock) capture2;
-
-				MeasureContext measureScope = (MeasureContext) first;
-				LayoutConstraints constraints = (LayoutConstraints) second;
-				ContentLayout contentLayout = new ContentLayout(measureScope, constraints.constraints);
-				ComposeLambda2 content = new ComposeLambda2(4, composableLambdaImpl, contentLayout);
-
-				return layoutWrapper.measure(measureScope, measureScope.subcompose(Unit.INSTANCE, new ComposableBlock(-431986394, content, true)), constraints.constraints);
-
-			case 4:
-				ComposableBlock composableLambdaImpl2 = (ComposableBlock) capture1;
-				ContentLayout contentLayout2 = (ContentLayout) capture2;
-
-				Composer composer3 = (Composer) first;
-				int changed3 = (Integer) second;
-				if (composer3.needsComposition(changed3 & 1, (changed3 & 3) != 2)) {
-					composableLambdaImpl2.render(contentLayout2, composer3, 0);
-				} else {
-					composer3.skipCurrentGroup();
-				}
-				return Unit.INSTANCE;
-
-			case 5:
-				String text = (String) capture1;
-				PlaceholderProvider providerPlaceholder = (PlaceholderProvider) capture2;
-				Composer composer4 = (Composer) first;
-
-				int capture = (Integer) second;
-				if (composer4.needsComposition(capture & 1, (capture & 3) != 2)) {
-					Appearance appearance = (Appearance) composer4.consume(ThemeLocals.getLocalChatColors);
-					TextLabel.render(text, androidx.compose.ui.platform.a.a(Modifier.Companion, "placeholderText"), appearance.placeholder,
-						0L, null, null, 0L, null, 0L, 0, false, 0, 0, providerPlaceholder, composer4, 48, 12582912, 131064);
-				} else {
-					composer4.skipCurrentGroup();
-				}
-				return Unit.INSTANCE;
-
-			case 6:
-				ChatState data = (ChatState) capture1;
-				LayoutNode2 layoutNode2 = (LayoutNode2) capture2;
-
-				composer = (Composer) first;
-				changed = (Integer) second;
-				if (composer.needsComposition(changed & 1, (changed & 3) != 2)) {
+				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 					if (((Boolean) layoutNode2.getValue()).booleanValue()) {
 						composer.startReplaceableGroup(1116395210);
 
 						ChatViewModel chatViewModel = (ChatViewModel) data;
 
-						BackStack backStack = chatViewModel.messages;
-						CaptionSession textCaptionSession = chatViewModel.captionSession;
-						String youIndicator = ResourceStrings.stringResource(R.string.full_participant_list_you_indicator, composer);
-						ComposableBlock contentComposable = ComposableLambdaKt.rememberComposableLambda(-213821144, true, new LambdaDispatcher(5, data), composer, 54);
+						List backStack = chatViewModel.messages;
+						LazyListState textCaptionSession = chatViewModel.scrollGate;
+						String youIndicator = StringResources_androidKt.stringResource(R.string.full_participant_list_you_indicator, composer, 0);
+						ComposableLambda contentComposable = ComposableLambdaKt.rememberComposableLambda(-213821144, true, new LambdaDispatcher(5, data), composer, 54);
 
 						Object function1ActionTarget = composer.rememberedValue();
 						if (function1ActionTarget == empty) {
-							function1ActionTarget = new Callback(26);
+							function1ActionTarget = new ChatMessageKey();
 							composer.updateRememberedValue(function1ActionTarget);
 						}
 						Function1 function1TargetCallback = (Function1) function1ActionTarget;
 
-						ParticipantList.render(backStack, null, contentComposable, function1TargetCallback, textCaptionSession, youIndicator, composer, 0xD80);
+						ParticipantList.render(backStack, null, contentComposable, function1TargetCallback, textCaptionSession, youIndicator, composer, 0);
 
 						composer.endReplaceGroup();
 					} else {
 						composer.startReplaceableGroup(1116950823);
 
 						Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-						LayoutAlignment alignment = LayoutAlignment.TOP;
-						LayoutPolicy measurePolicy = BoxPolicies.rememberBox(alignment, Platform.TOP_BIAS, composer, 6);
+						Alignment alignment = Alignment.Companion.getTopStart();
+						MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
 
-						int int1 = Long.hashCode(composer.getCompoundKeyHash());
-						androidx.compose.runtime.internal.a compositionLocalsComposition = composer.rememberedLambda();
-						Modifier modifier2Apply = ModifierUtils.materialize(composer, fillElement);
+						int int1 = composer.getCompoundKeyHash();
+						CompositionLocalMap compositionLocalsComposition = composer.getCurrentCompositionLocalMap();
+						Modifier modifier2Apply = ComposedModifierKt.materializeModifier(composer, fillElement);
 
-						ConfigDefaults configDefaults = ComposeNodeSetters.Constructor;
+						Function0 configDefaults = ComposeUiNode.Companion.getConstructor();
 
-						composer.startNode();
+						composer.startReusableNode();
 						if (composer.getInserting()) composer.createNode(configDefaults);
 						else composer.useNode();
 
-						LifecycleComposeKt.setIfChanged(measurePolicy, composer, ComposeNodeSetters.SetPolicy);
-						LifecycleComposeKt.setIfChanged(compositionLocalsComposition, composer, ComposeNodeSetters.SetContent);
-						LifecycleComposeKt.setIfInserting(composer, int1, ComposeNodeSetters.SetKeyHash);
-						LifecycleComposeKt.applyUnitEffect(composer, ComposeNodeSetters.SetFinish);
-						LifecycleComposeKt.setIfChanged(modifier2Apply, composer, ComposeNodeSetters.SetModifier);
+						ComposeCalls.setNode(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+						ComposeCalls.setNode(compositionLocalsComposition, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+						ComposeCalls.setNode(Integer.valueOf(int1), composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+						ComposeCalls.setNode(modifier2Apply, composer, ComposeUiNode.Companion.getSetModifier());
 
-						Spacer.render(null, composer, 0);
+						SpacerKt.Spacer(Modifier.Companion, composer, 0);
 						composer.endNode();
 						composer.endReplaceGroup();
 					}
 				} else {
-					composer.skipCurrentGroup();
+					composer.skipToGroupEnd();
 				}
-				return Unit.INSTANCE;
-
-			case 7:
-				SettingsRowHolder settingsRowHolder = (SettingsRowHolder) capture1;
-				Composer composer5 = (Composer) first;
-				int anInt = (Integer) second;
-
-				if (composer5.needsComposition(anInt & 1, (anInt & 3) != 2)) {
-					settingsRowHolder.content.render(capture2, composer5, 0);
-				} else {
-					composer5.skipCurrentGroup();
-				}
-				return Unit.INSTANCE;
-
-			case 8:
-				ChatSession chatSession = (ChatSession) capture1;
-				ChatEvents chatEvents = (ChatEvents) capture2;
-
-				anInt = ((Integer) first).intValue();
-				if (second instanceof Subscriber) {
-					Subscriber subscriber = (Subscriber) second;
-					JobQueue jobQueue = (JobQueue) chatSession.queue;
-					jobQueue.enqueue(subscriber);
-				} else if (!(second instanceof PassiveEntry)) {
-					if (second instanceof TrackedEntry) {
-						CaptionScopes.captionScope(chatEvents, anInt, second);
-						chatSession.releaseEntry((TrackedEntry) second);
-					} else if (second instanceof ComposerScope) {
-						CaptionScopes.captionScope(chatEvents, anInt, second);
-						((ComposerScope) second).deactivate();
-					}
-				}
-				return Unit.INSTANCE;
-
-			case 9:
-				IconContent iconContent = (IconContent) capture1;
-				IconModel iconModel = (IconModel) capture2;
-
-				composer5 = (Composer) first;
-				iconContent.render(iconModel, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
-				return Unit.INSTANCE;
-
-			case 10:
-				GlyphContent glyphContent = (GlyphContent) capture1;
-				GlyphTable glyphTableIcon = (GlyphTable) capture2;
-
-				composer5 = (Composer) first;
-				glyphContent.render(glyphTableIcon, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
-				return Unit.INSTANCE;
-
-			case 11:
-				BadgeContent badgeContent = (BadgeContent) capture1;
-				BadgeModel badgeModel = (BadgeModel) capture2;
-
-				composer5 = (Composer) first;
-				badgeContent.render(badgeModel, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
-				return Unit.INSTANCE;
-
-			case 12:
-				DataSource2 dataSource2 = (DataSource2) capture1;
-				ResourceHandle resourceHandle = (ResourceHandle) capture2;
-
-				composer5 = (Composer) first;
-				anInt = ((Integer) second).intValue();
-				if (composer5.needsComposition(anInt & 1, (anInt & 3) != 2)) {
-					boolean changed4 = composer5.changed(dataSource2);
-					Object dataState = composer5.rememberedValue();
-
-					if (changed4 || dataState == empty) {
-						dataState = LayoutNodes.getLayoutNode(new ProviderFunction(0, dataSource2, DataSource2.class, "data",
-							"data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 0, 16));
-						composer5.updateRememberedValue(dataState);
-					}
-					ComposeIconsKt.ContextEffect(resourceHandle, (ActionCallback) ((LayoutNode2) dataState).getValue(), composer5, 0);
-				} else {
-					composer5.skipCurrentGroup();
-				}
-
-				return Unit.INSTANCE;
-
-			case 13:
-				ResourceHandle resourceHandle2 = (ResourceHandle) capture1;
-				ActionCallback actionCallback = (ActionCallback) capture2;
-
-				composer5 = (Composer) first;
-				ComposeIconsKt.ContextEffect(resourceHandle2, actionCallback, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
-				return Unit.INSTANCE;
-
-			case 14:
-				List list = (List) capture1;
-				Collection collection = (Collection) capture2;
-
-				composer5 = (Composer) first;
-				ButtonContents.renderList(list, collection, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
-				return Unit.INSTANCE;
-
-			case 15:
-				Function1 function1Button = (Function1) capture1;
-				Function0 function0Button = (Function0) capture2;
-
-				composer5 = (Composer) first;
-				anInt = ((Integer) second).intValue();
-				if (composer5.needsComposition(anInt & 1, (anInt & 3) != 2)) {
-					boolean aBoolean = composer5.changed(function1Button) | composer5.changed(function0Button);
-					Object gotItAction = composer5.rememberedValue();
-
-					if (aBoolean || gotItAction == empty) {
-						gotItAction = new SwitchFunction(23, function1Button, function0Button);
-						composer5.updateRememberedValue(gotItAction);
-					}
-					ActionButton.render((Function0) gotItAction, null, null, false, "TVTA-settings-feedback-gotItButton", FeedbackButtonContent.PRIMARY, composer5, 221184, 14);
-				} else {
-					composer5.skipCurrentGroup();
-				}
-				return Unit.INSTANCE;
-
-			case 16:
-				ListHolder listHolder = (ListHolder) capture1;
-				ListPosition listPosition = (ListPosition) capture2;
-
-				composer5 = (Composer) first;
-				anInt = ((Integer) second).intValue();
-				if (composer5.needsComposition(anInt & 1, (anInt & 3) != 2)) {
-					IndexedList indexedList = (IndexedList) listHolder.itemsState.current();
-					Object any = listPosition.key;
-
-					int index = listPosition.index;
-
-					// The cached index is refreshed when it no longer points at the same key
-					if ((index >= indexedList.getItemCount()) || !indexedList.getKey(index).equals(any)) {
-						index = indexedList.getIndex(any);
-						if (index != -1) listPosition.index = index;
-					}
-
-					if (index != -1) {
-						composer5.startReplaceableGroup(-1664741271);
-
-						ComposeWidgetsKt.HostedContent(indexedList, listHolder.itemContent, index, listPosition.key, composer5, 0);
-					} else {
-						composer5.startReplaceableGroup(-1668376610);
-					}
-
-					composer5.endReplaceGroup();
-					boolean boo = composer5.changedInstance(listPosition);
-
-					Object functionDisposable = composer5.rememberedValue();
-
-					if (boo || functionDisposable == empty) {
-						functionDisposable = new SwitchCallback(23, listPosition);
-						composer5.updateRememberedValue(functionDisposable);
-					}
-					ComposeEffects.disposableEffect(any, (Function1) functionDisposable, composer5);
-				} else {
-					composer5.skipCurrentGroup();
-				}
-				return Unit.INSTANCE;
-
-			case 17:
-				ListHolder listHolderIcon = (ListHolder) capture1;
-				ListProvider listProviderIcon = (ListProvider) capture2;
-
-				MeasureContext measureScopeIcon = (MeasureContext) first;
-				LayoutConstraints constraintsIcon = (LayoutConstraints) second;
-				return listProviderIcon.measure(new MeasureProvider(listHolderIcon, measureScopeIcon), constraintsIcon.constraints);
-
-			case 18:
-				ComposableBlock composableLambdaImpl3 = (ComposableBlock) capture1;
-				BoxState boxState = (BoxState) capture2;
-
-				composer5 = (Composer) first;
-				anInt = ((Integer) second).intValue();
-				if (composer5.needsComposition(anInt & 1, (anInt & 3) != 2)) {
-					composableLambdaImpl3.render(boxState, composer5, 0);
-				} else {
-					composer5.skipCurrentGroup();
-				}
-				return Unit.INSTANCE;
-
-			case 19:
-				KoreanConsentItem koreanConsentItem = (KoreanConsentItem) capture1;
-				Modifier modifier2KoreanItem = (Modifier) capture2;
-
-				composer5 = (Composer) first;
-				LegalAgreementScreenKt.KoreanItem(koreanConsentItem, modifier2KoreanItem, composer5, RecomposeScopeImplKt.updateChangedFlags(49));
-				return Unit.INSTANCE;
-
-			case 20:
-				LifecycleOwner lifecycleOwner = (LifecycleOwner) capture1;
-				Function1 function1LifecycleObserver = (Function1) capture2;
-
-				composer5 = (Composer) first;
-				LifecycleComposeKt.observeLifecycle(lifecycleOwner, function1LifecycleObserver, composer5, RecomposeScopeImplKt.updateChangedFlags(7));
-				return Unit.INSTANCE;
-
-			case 21:
-				ViewState viewStateLottie = (ViewState) capture1;
-				StateHolder4 holder4Lottie = (StateHolder4) capture2;
-
-				composer5 = (Composer) first;
-				anInt = ((Integer) second).intValue();
-				if (composer5.needsComposition(anInt & 1, (anInt & 3) != 2)) {
-					AnimationComposition lottieComposition = (AnimationComposition) holder4Lottie.getValue();
-
-					boolean aBoolean2 = composer5.changed(viewStateLottie);
-					Object stateAction = composer5.rememberedValue();
-
-					if (aBoolean2 || stateAction == empty) {
-						stateAction = new ViewStateAction(viewStateLottie, 1);
-						composer5.updateRememberedValue(stateAction);
-					}
-					AnimationPlayer.LottieAnimation(lottieComposition, (Function0) stateAction, null, composer5, 0, 131068);
-				} else {
-					composer5.skipCurrentGroup();
-				}
-				return Unit.INSTANCE;
-
-			case 22:
-				ToolItem toolItem = (ToolItem) capture1;
-				Modifier modifier2Tool = (Modifier) capture2;
-
-				composer5 = (Composer) first;
-				DrawLabel.draw(toolItem, modifier2Tool, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
-				return Unit.INSTANCE;
-
-			case 23:
-				ProgressState progressState = (ProgressState) capture1;
-				ComposableBlock composableLambdaImpl6 = (ComposableBlock) capture2;
-
-				composer5 = (Composer) first;
-				ProgressIndicator.show(progressState, composableLambdaImpl6, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
-				return Unit.INSTANCE;
-
-			case 24:
-				FloatRef floatRef2 = (FloatRef) capture2;
-				CaptionCollector captionCollector = (CaptionCollector) capture1;
-
-				float float1 = ((Float) first).floatValue();
-				float float3 = float1 - floatRef2.value;
-				float float4 = captionCollector.dispatcher.dispatch(float3);
-				floatRef2.value += float4;
-				return Unit.INSTANCE;
-
-			case 25:
-				Function0 closeCallback = (Function0) capture1;
-				NavItemState navItemState = (NavItemState) capture2;
-
-				composer5 = (Composer) first;
-				anInt = ((Integer) second).intValue();
-				if (composer5.needsComposition(anInt & 1, (anInt & 3) != 2)) {
-					Modifier modifier2Forefront = Modifiers.with(Modifier.Companion, new PgState(22));
-					LayoutPolicy boxPolicy = BoxPolicies.rememberBox(LayoutAlignment.CENTERED, Platform.TOP_BIAS, composer5, 0);
-
-					int int2 = Long.hashCode(composer5.getCompoundKeyHash());
-					androidx.compose.runtime.internal.a compLocalsForefront = composer5.rememberedLambda();
-					Modifier forefrontModifier = ModifierUtils.materialize(composer5, modifier2Forefront);
-
-					ConfigDefaults forefrontConstructor = ComposeNodeSetters.Constructor;
-
-					composer5.startNode();
-
-					if (composer5.getInserting()) composer5.createNode(forefrontConstructor);
-					else composer5.useNode();
-
-					LifecycleComposeKt.setIfChanged(boxPolicy, composer5, ComposeNodeSetters.SetPolicy);
-					LifecycleComposeKt.setIfChanged(compLocalsForefront, composer5, ComposeNodeSetters.SetContent);
-					LifecycleComposeKt.setIfInserting(composer5, int2, ComposeNodeSetters.SetKeyHash);
-					LifecycleComposeKt.applyUnitEffect(composer5, ComposeNodeSetters.SetFinish);
-					LifecycleComposeKt.setIfChanged(forefrontModifier, composer5, ComposeNodeSetters.SetModifier);
-
-					CloseButton.render(closeCallback, null, composer5, 0);
-
-					BackStack backStack2 = navItemState.backStack;
-
-					Object function1ListTarget = composer5.rememberedValue();
-					if (function1ListTarget == empty) {
-						function1ListTarget = new Callback(26);
-						composer5.updateRememberedValue(function1ListTarget);
-					}
-
-					Function1 listFunction1 = (Function1) function1ListTarget;
-
-					ListRenderer.render(backStack2, listFunction1, null, composer5, 48);
-
-					composer5.endNode();
-				} else {
-					composer5.skipCurrentGroup();
-				}
-				return Unit.INSTANCE;
-
-			case 26:
-				Function0 closeCallback2 = (Function0) capture1;
-				Modifier modifier2Close = (Modifier) capture2;
-
-				composer5 = (Composer) first;
-				CloseButton.render(closeCallback2, modifier2Close, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
-				return Unit.INSTANCE;
-
-			case 27:
-				List list2Param = (List) capture1;
-				Function1 function1V2List = (Function1) capture2;
-
-				composer5 = (Composer) first;
-				OptionList.render(list2Param, function1V2List, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
-				return Unit.INSTANCE;
-
-			case 28:
-				Pager remember = (Pager) capture1;
-				PagerModel displayed = (PagerModel) capture2;
-
-				composer5 = (Composer) first;
-				PagerScreens.renderPage(remember, displayed, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
 				return Unit.INSTANCE;
 
 			default:
-				List attachments = (List) capture1;
-				PagerModel pagerModel = (PagerModel) capture2;
-
-				composer5 = (Composer) first;
-				PagerScreens.renderPages(attachments, pagerModel, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
-				return Unit.INSTANCE;
+				throw new IllegalArgumentException("ComposeLambda2 kind " + id + " waits in ComposeLambda2Unreached.java");
 		}
 	}
 

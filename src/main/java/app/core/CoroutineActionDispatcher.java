@@ -37,6 +37,17 @@ public final class CoroutineActionDispatcher implements FlowCollector {
       // Each branch returns COROUTINE_SUSPENDED unchanged so the caller suspends. Otherwise it
       // returns Unit.
       switch (this.kind) {
+         case 6: {
+            Boolean messages = (Boolean) value;
+            ChatViewModel2 viewModel = (ChatViewModel2) this.target;
+            messages.booleanValue();
+            viewModel.translationEnabled.setValue(messages);
+            ((ChatPreviewItem) viewModel.items.get(0)).label.setIntValue(
+                  ((Boolean) viewModel.translationEnabled.getValue()).booleanValue()
+                        ? com.ixnevan.pilot.R.string.tv_disable_chat_translation
+                        : com.ixnevan.pilot.R.string.tv_enable_chat_translation);
+            return unit;
+         }
          case 9: {
             LiveCaptionsViewModel viewModel = (LiveCaptionsViewModel) this.target;
             ILiveCaptionsSettingsViewModel settings = viewModel.settingsViewModel;

@@ -1,5 +1,5 @@
 // Lines of the merged CoroutineActionDispatcher that nothing in the build makes: the kind-8 constructor and every
-// kind but 9 (LiveCaptionsViewModel's live captions requests, SuspendAction kind 9); no file in the tree makes them;
+// kind but 9 (LiveCaptionsViewModel's live captions requests, SuspendAction kind 9) and 6 (ChatViewModel2); no file in the tree makes them;
 // moved back when their makers come in. Kept out of the build: build/left-out.txt
 package app.core;
 import com.ixnevan.pilotpresenterlib.activity.SessionActivityCompose;
@@ -66,17 +66,6 @@ import com.ixnevan.pilotpresenterlib.activity.SessionActivityCompose;
             int index = ((Number) value).intValue();
             Object result = CaptionSession.processCaption(((ChatViewModel) this.target).visibleRange, index, completion);
             return result == suspended ? result : unit;
-         }
-         case 6: {
-            Boolean messages = (Boolean) value;
-            ChatViewModel2 viewModel = (ChatViewModel2) this.target;
-            messages.booleanValue();
-            viewModel.translationToggle.setValue(messages);
-            ((ChatPreviewItem) viewModel.items.get(0)).label.setText(
-                  ((Boolean) viewModel.translationToggle.getValue()).booleanValue()
-                        ? com.ixnevan.pilot.R.string.tv_disable_chat_translation
-                        : com.ixnevan.pilot.R.string.tv_enable_chat_translation);
-            return unit;
          }
          case 7: {
             SuspendFunctionOwner owner = (SuspendFunctionOwner) this.target;

@@ -72,6 +72,27 @@ public final class LambdaDispatcher implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
+            case 5: {
+                ChatState target4 = (ChatState) this.target;
+                Composer composer = (Composer) a1;
+                int changed3 = (Integer) a2;
+                if (composer.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
+                    ChatViewModel chatViewModel = (ChatViewModel) target4;
+                    // Both branches make a matching a0/q(false) pair with different keys, and only
+                    // the allowed branch emits ChatText.
+                    if (((Boolean) chatViewModel.isTranslationAllowed.getValue()).booleanValue()) {
+                        composer.startReplaceGroup(-509131153);
+                        ChatTextKt.ChatText((String) chatViewModel.languageLabelState.getValue(), null, composer, 0);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-509028326);
+                        composer.endReplaceGroup();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             // The other kinds' cases wait in LambdaDispatcherUnreached.java and LambdaDispatcherLibraryCopy.java.
             default:
                 throw new IllegalArgumentException("kind " + this.kind);

@@ -1,5 +1,5 @@
-// Cases of the merged LambdaDispatcher that nothing in the build constructs: kinds 4, 5, 13 and 21 are
-// created only by files still left out (ChatScreenKt, ComposeLambda2, DispatchLambda,
+// Cases of the merged LambdaDispatcher that the build can't run yet: kind 4 (ChatScreenKt's files tab) waits on the
+// left-out FileBrowserViews; kinds 13 and 21 are created only by files still left out (DispatchLambda,
 // PresenterViewModelFactory); the others by nothing in the tree. Kept out of the build until those come in:
 // build/left-out.txt
 package app.core;
@@ -146,27 +146,6 @@ import app.core.z95;
                         composer.q(false);
                     }
                     composer.q(true);
-                } else {
-                    composer.U();
-                }
-                return Unit.INSTANCE;
-            }
-            case 5: {
-                ChatState target4 = (ChatState) this.target;
-                hm0 composer = (hm0) a1;
-                int changed3 = (Integer) a2;
-                if (composer.R(changed3 & 1, (changed3 & 3) != 2)) {
-                    ChatViewModel chatViewModel = (ChatViewModel) target4;
-                    // Both branches make a matching a0/q(false) pair with different keys, and only
-                    // the allowed branch emits ChatText.
-                    if (((Boolean) chatViewModel.isTranslationAllowed.getValue()).booleanValue()) {
-                        composer.a0(-509131153);
-                        ChatTextKt.ChatText((String) chatViewModel.chatInput.getValue(), null, composer, 0);
-                        composer.q(false);
-                    } else {
-                        composer.a0(-509028326);
-                        composer.q(false);
-                    }
                 } else {
                     composer.U();
                 }

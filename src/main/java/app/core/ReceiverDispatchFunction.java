@@ -17,6 +17,7 @@ import java.io.File;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class ReceiverDispatchFunction extends FunctionReferenceImpl implements Function0 {
@@ -33,6 +34,30 @@ public final class ReceiverDispatchFunction extends FunctionReferenceImpl implem
         int i = this.switchId;
         Unit unit = Unit.INSTANCE;
         switch (i) {
+            case 12:
+                ((ChatViewModel) ((ChatState) this.receiver)).translationState.setValue(Boolean.FALSE);
+                return unit;
+            case 14:
+                ChatViewModel2 translationOwner = (ChatViewModel2) this.receiver;
+                ILiveCaptionsSettingsViewModel liveSettings = translationOwner.settingsViewModel;
+                boolean enabled = ((Boolean) translationOwner.translationEnabled.getValue()).booleanValue();
+                boolean enableTranslation = !enabled;
+                Function0 confirmationCallback;
+                if (!enabled && ILiveCaptionsSettingsViewModelSWIGJNI.ILiveCaptionsSettingsViewModel_ShouldAskForLanguageConfirmation(liveSettings.swigCPtr, liveSettings) && (confirmationCallback = translationOwner.eventCallback) != null) {
+                    confirmationCallback.invoke();
+                }
+                ILiveCaptionsSettingsViewModelSWIGJNI.ILiveCaptionsSettingsViewModel_SetTranslationEnabled(liveSettings.swigCPtr, liveSettings, enableTranslation);
+                return unit;
+            case 15:
+                ChatViewModel2 previewOwner = (ChatViewModel2) this.receiver;
+                BooleanPreference booleanPreference = previewOwner.chatPreviewPreference;
+                booleanPreference.set(!((Boolean) booleanPreference.get()).booleanValue());
+                List list = previewOwner.items;
+                MutableIntState iconView = (MutableIntState) ((ChatPreviewItem) list.get(1)).icon;
+                BooleanPreference updatedPreference = previewOwner.chatPreviewPreference;
+                iconView.setIntValue(((Boolean) updatedPreference.get()).booleanValue() ? com.ixnevan.pilot.R.drawable.tv_ic_chat_preview_disable : com.ixnevan.pilot.R.drawable.tv_ic_chat_preview_enable);
+                ((ChatPreviewItem) list.get(1)).label.setIntValue(((Boolean) updatedPreference.get()).booleanValue() ? com.ixnevan.pilot.R.string.chat_preview_disable : com.ixnevan.pilot.R.string.chat_preview_enable);
+                return unit;
             case 26:
                 LiveCaptionsConfirmLanguageViewModelNative confirmViewModel = ((LanguageRequestHolder) this.receiver).confirmLanguageViewModel;
                 ILiveCaptionsConfirmLanguageViewModelSWIGJNI.LiveCaptionsConfirmLanguageViewModelNative_ShouldShowLanguageRequestFinished(confirmViewModel.nativePointer, confirmViewModel);

@@ -1,4 +1,4 @@
-// Cases of the merged ReceiverDispatchFunction that nothing in the build makes (ids 0-25): their makers
+// Cases of the merged ReceiverDispatchFunction that nothing in the build makes (ids 0-11, 13 and 16-25; 12, 14 and 15 are back, made by ComposeLambda3 and ContentBuilder): their makers
 // (ComposeLambda3, ComposeLambda5Unreached, DispatchLambda, FeedbackComposables, LambdaDispatcherUnreached) are
 // left out; moved back when they come in. Kept out of the build: build/left-out.txt
 package app.core;
@@ -66,9 +66,6 @@ import app.core.zc3;
             case 11:
                 ((ChatViewModel2) ((Marker) this.receiver)).menuExpanded.setValue(Boolean.TRUE);
                 return unit;
-            case 12:
-                ((ChatViewModel) ((ChatState) this.receiver)).dialogVisible.setValue(Boolean.FALSE);
-                return unit;
             case 13:
                 FileDownloadController fileDownloadController = (FileDownloadController) ((ChatActions) this.receiver);
                 if (fileDownloadController.isRootChanged()) {
@@ -77,27 +74,6 @@ import app.core.zc3;
                         fileDownloadController.updateWatchedFile(parentFile);
                     }
                 }
-                return unit;
-            case 14:
-                ChatViewModel2 translationOwner = (ChatViewModel2) this.receiver;
-                ILiveCaptionsSettingsViewModel liveSettings = translationOwner.settingsViewModel;
-                boolean enabled = ((Boolean) translationOwner.translationEnabled.getValue()).booleanValue();
-                boolean enableTranslation = !enabled;
-                Function0 confirmationCallback;
-                if (!enabled && ILiveCaptionsSettingsViewModelSWIGJNI.ILiveCaptionsSettingsViewModel_ShouldAskForLanguageConfirmation(liveSettings.swigCPtr, liveSettings) && (confirmationCallback = translationOwner.languageConfirmationCallback) != null) {
-                    confirmationCallback.invoke();
-                }
-                ILiveCaptionsSettingsViewModelSWIGJNI.ILiveCaptionsSettingsViewModel_SetTranslationEnabled(liveSettings.swigCPtr, liveSettings, enableTranslation);
-                return unit;
-            case 15:
-                ChatViewModel2 previewOwner = (ChatViewModel2) this.receiver;
-                BooleanPreference booleanPreference = previewOwner.chatPreviewPreference;
-                booleanPreference.set(!((Boolean) booleanPreference.get()).booleanValue());
-                List list = previewOwner.items;
-                IconView iconView = (IconView) ((ChatPreviewItem) list.get(1)).icon;
-                BooleanPreference updatedPreference = previewOwner.chatPreviewPreference;
-                iconView.setResource(((Boolean) updatedPreference.get()).booleanValue() ? com.ixnevan.pilot.R.drawable.tv_ic_chat_preview_disable : com.ixnevan.pilot.R.drawable.tv_ic_chat_preview_enable);
-                ((ChatPreviewItem) list.get(1)).label.setResource(((Boolean) updatedPreference.get()).booleanValue() ? com.ixnevan.pilot.R.string.chat_preview_disable : com.ixnevan.pilot.R.string.chat_preview_enable);
                 return unit;
             case 16:
                 return ((DataSource2) this.receiver).getRecords();
