@@ -15,8 +15,9 @@ class ChatCoroutineLambda(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            0 -> for (index in viewModel.scrollEvents) viewModel.scrollGate.animateScrollToItem(index as Int, 0)
-            1 -> for (index in viewModel.focusEvents) viewModel.readGate.animateScrollToItem(index as Int, 0)
+            // scrollToItem: an animated scroll needs a frame clock, which the view model's scope lacks.
+            0 -> for (index in viewModel.scrollEvents) viewModel.scrollGate.scrollToItem(index as Int, 0)
+            1 -> for (index in viewModel.focusEvents) viewModel.readGate.scrollToItem(index as Int, 0)
             2 -> viewModel.scrollEvents.send(viewModel.messages.lastIndex)
             3 -> viewModel.focusEvents.send(viewModel.messages.lastIndex)
             else -> viewModel.refreshEvents.send(Unit)
