@@ -3,8 +3,8 @@ package standin;
 /**
  * Stands in for what the native core does on the app's own calls (see NativeCore): the callbacks
  * handed over at start, a session started with a code (typed, scanned or from a link), an incoming call
- * (also after a wake-up push), a session request, leaving a session, chat messages, file downloads
- * and an after-sales ticket's details.
+ * (also after a wake-up push), a session request, leaving a session, chat messages, file downloads,
+ * an after-sales ticket's details and feedback sent from the settings.
  */
 public final class Scenarios {
     /** The session id the stand-in gives a started session. */
@@ -147,6 +147,13 @@ public final class Scenarios {
             return null;
         });
         NativeCore.handlers.put("ITicketCreationViewModel_TicketCreationInitiated", args -> null);
+        // Feedback: the core sends the comment with what was set before (kept as "model:uploadfeedback")
+        // and answers the callback with whether it went out.
+        NativeCore.handlers.put("IFeedbackViewModel_UploadFeedback", args -> {
+            NativeCore.values.put(args[0] + ":uploadfeedback", args[2]);
+            NativeCore.perform(args[4], true);
+            return null;
+        });
         NativeCore.handlers.put("ILeaveSessionViewModel_leaveSession", args -> {
             NativeCore.fire("ISessionStatusViewModel_RegisterForSessionEnd");
             return null;

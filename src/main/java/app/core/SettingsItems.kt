@@ -24,3 +24,6 @@ object PrivacyItem : SettingsItem(SettingsSection.PRIVACY, R.string.settings_pri
 object AdvancedItem : SettingsItem(SettingsSection.ADVANCED, R.string.settings_advanced)
 
 object AboutItem : SettingsItem(SettingsSection.ABOUT, R.string.settings_about)
+
+/** The feedback form (FeedbackComposables.FeedbackScreen), given from the about page. */
+object FeedbackItem : SettingsItem(SettingsSection.ABOUT, R.string.settings_give_feedback)

@@ -22,6 +22,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.ixnevan.pilot.R
@@ -49,7 +50,12 @@ fun SettingsScreen(activity: SettingsActivity, arCoreSupported: Boolean, install
                 navigationIcon = { TextButton(onClick = { activity.navigateBack() }) { Text("<") } },
             )
         }) { padding ->
-            Column(Modifier.padding(padding).verticalScroll(rememberScrollState())) {
+            // The feedback form scrolls its own text, so it stands outside the pages' scrolling column.
+            if (page == FeedbackItem) Column(Modifier.padding(padding)) {
+                FeedbackComposables.FeedbackScreen(true, stringResource(R.string.feedback_intro_text_assist_ar),
+                    stringResource(R.string.knowledge_base_url), {}, activity::navigateBack, activity::navigateBack, Modifier, false, null,
+                    currentComposer, 0)
+            } else Column(Modifier.padding(padding).verticalScroll(rememberScrollState())) {
                 when (page) {
                     ExitTarget -> MainPage(activity, model)
                     GeneralItem -> Toggle(R.string.settings_microphone_default_state, model.flagL, SettingsStore.INSTANCE.microphoneDefaultState)
@@ -139,6 +145,7 @@ private fun AboutPage(activity: SettingsActivity, model: SettingsOnlineViewModel
         openWebPage(activity, activity.getString(R.string.knowledge_base_url), activity.getString(R.string.settings_knowledge_base))
     }
     if (installedFromPlayStore) Link(R.string.settings_rate_us) { openUrl(activity, "market://details?id=" + activity.packageName) }
+    Link(R.string.settings_give_feedback) { model.lastSettingsFlag.value = FeedbackItem }
 }
 
 /** The page of a section, as the main page opens it. */

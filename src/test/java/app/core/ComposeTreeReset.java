@@ -1,0 +1,43 @@
+package app.core;
+
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.RecomposerInfo;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+import java.lang.reflect.Field;
+import kotlin.Lazy;
+import kotlin.coroutines.ContinuationInterceptor;
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+
+/**
+ * Before each test (Robolectric plugin, META-INF/services; in a package Robolectric does not instrument, as it is made
+ * before the sandbox is ready): Compose keeps one AndroidUiDispatcher for the main thread
+ * across tests, while Robolectric drops the main looper's messages and Choreographer callbacks, so the dispatcher's
+ * posted dispatch is lost and it waits for it forever. End the compositions' recomposers of earlier tests (their
+ * endless animations would run on) and let the dispatcher post again.
+ */
+public final class ComposeTreeReset implements TestEnvironmentLifecyclePlugin {
+    @Override
+    public void onSetupApplicationState() {
+        try {
+            Field main = AndroidUiDispatcher.class.getDeclaredField("Main$delegate");
+            main.setAccessible(true);
+            if (!((Lazy<?>) main.get(null)).isInitialized()) return;
+            Field outer = null;
+            for (RecomposerInfo info : Recomposer.Companion.getRunningRecomposers().getValue()) {
+                if (outer == null) {
+                    outer = info.getClass().getDeclaredField("this$0");
+                    outer.setAccessible(true);
+                }
+                ((Recomposer) outer.get(info)).cancel();
+            }
+            Object dispatcher = AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+            for (String flag : new String[] {"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
+                Field f = AndroidUiDispatcher.class.getDeclaredField(flag);
+                f.setAccessible(true);
+                f.setBoolean(dispatcher, false);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import com.ixnevan.pilot.ComposeTree;
+import com.ixnevan.pilot.R;
+import com.ixnevan.pilot.activity.SettingsActivity;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+import standin.NativeCore;
+
+/** Settings, about page, "Give feedback": the form refuses an empty comment and sends a written one through the core. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackScreenTest {
+    @Test
+    public void emptyCommentIsRefusedAndAWrittenOneIsSent() {
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), null, null);
+        try (ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup()) {
+            SettingsActivity activity = controller.get();
+            ComposeTree.settle();
+            ComposeTree.clickText(activity, activity.getString(R.string.settings_about));
+            ComposeTree.clickText(activity, activity.getString(R.string.settings_give_feedback));
+            assertEquals(FeedbackItem.INSTANCE, activity.getSettingsViewModel().lastSettingsFlag.getValue());
+            String send = activity.getString(R.string.feedback_send_button);
+            assertTrue(isDisabled(activity, send));
+
+            ComposeTree.clickText(activity, "\u2606");
+            for (SemanticsNode node : ComposeTree.nodes(activity)) {
+                if ("feedback_comment".equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))) {
+                    node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+                            .invoke(new AnnotatedString("The arrows are great", List.of(), List.of()));
+                }
+            }
+            ComposeTree.settle();
+            assertFalse(isDisabled(activity, send));
+
+            ComposeTree.clickText(activity, send);
+            ComposeTree.settle();
+            assertTrue(NativeCore.journal.toString(), NativeCore.journal.contains("IFeedbackViewModelSWIGJNI.IFeedbackViewModel_SetRating"));
+            assertTrue(NativeCore.values.toString(), NativeCore.values.containsValue("The arrows are great"));
+            assertEquals(activity.getString(R.string.feedback_sent), ShadowToast.getTextOfLatestToast());
+            // Sent: back on the settings' main page.
+            assertEquals(ExitTarget.INSTANCE, activity.getSettingsViewModel().lastSettingsFlag.getValue());
+        }
+    }
+
+    private static boolean isDisabled(SettingsActivity activity, String text) {
+        for (SemanticsNode node : ComposeTree.nodes(activity)) {
+            if (!ComposeTree.textsOf(node).contains(text)) continue;
+            for (SemanticsNode p = node; p != null; p = p.getParent()) {
+                if (p.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                    return p.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
+                }
+            }
+        }
+        throw new AssertionError("no button " + text + " in " + ComposeTree.texts(activity));
+    }
+}
