@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the session window's file transfer (FileDownloadController) for a session, over its storage
- * folder, with the core's file transfer and participant list view models (both required).
+ * folder, with the core's file transfer and participant list view models (both required); the
+ * window's store owner is its listener.
  */
 public final class DownloadControllerInitializer implements Function1<CreationExtras, FileDownloadController> {
     public final int sessionId;
@@ -42,6 +43,9 @@ public final class DownloadControllerInitializer implements Function1<CreationEx
             participants.ownsNative = true;
             participants.nativePtr = participantsPointer;
         }
-        return new FileDownloadController(this.storageDir, Objects.requireNonNull(transfer), Objects.requireNonNull(participants));
+        FileDownloadController controller = new FileDownloadController(this.storageDir, Objects.requireNonNull(transfer), Objects.requireNonNull(participants));
+        // The window (its store owner's slot): a received folder opened in the list is shown through it.
+        controller.listener = this.storeOwner;
+        return controller;
     }
 }
