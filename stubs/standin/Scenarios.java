@@ -81,6 +81,9 @@ public final class Scenarios {
             strokes(args[0]).clear();
             return null;
         });
+        // The session toolbar's unread-message count: a live int the core keeps.
+        NativeCore.handlers.put("IToolbarServerViewModel_UnreadMessageCount",
+                args -> NativeCore.stablePointer("IToolbarServerViewModel_UnreadMessageCount@" + args[0]));
         // The session window tells the core its size (width, height, density in percent); the core keeps it.
         NativeCore.handlers.put("IScreenSharingTriggerViewModel_SetActivityWindowSize", args -> {
             NativeCore.values.put(args[0] + ":activitywindowsize", java.util.Arrays.asList(args[2], args[3], args[4]));

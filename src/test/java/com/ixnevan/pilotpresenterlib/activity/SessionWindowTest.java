@@ -1,0 +1,144 @@
+package com.ixnevan.pilotpresenterlib.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+
+import com.ixnevan.pilot.ComposeTree;
+import com.ixnevan.pilot.R;
+import com.ixnevan.pilot.activity.MainActivity;
+import com.ixnevan.pilotsessionlib.service.SessionForegroundService;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.core.AppPreferences;
+import app.core.MainRoute;
+import app.core.SessionActivityViewModel;
+import app.core.SettingsStore;
+import standin.NativeCore;
+import standin.Scenarios;
+
+/**
+ * The session window as a code opens it: the launcher joins, the core's view manager opens the
+ * window; leaving asks first (the session-end dialog).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SessionWindowTest {
+    @Before
+    public void setUp() {
+        // The callbacks the application handed to the core at start stay; the rest starts afresh.
+        Object viewManager = Scenarios.viewManagerCallback;
+        NativeCore.reset();
+        Scenarios.viewManagerCallback = viewManager;
+        // The core shows the presenter view: the window sets up its session view models.
+        NativeCore.handlers.put("SessionData_getCurrentView", args -> 2);
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = app.getSharedPreferences("session_window_test", Context.MODE_PRIVATE);
+        prefs.edit().clear().commit();
+        SettingsStore.INSTANCE = new SettingsStore(prefs);
+        SettingsStore.INSTANCE.eulaAccepted.set(true);
+        SettingsStore.INSTANCE.shouldShowIntroThisTime.set(false);
+        AppPreferences.sharedPreferences = prefs;
+        // Installed by hand (no store), as Robolectric otherwise knows no installer of the app.
+        shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), null, null);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT);
+    }
+
+    @After
+    public void drain() {
+        ComposeTree.settle();
+    }
+
+    /** A valid code joined from the launcher: the core opens the window, as its view manager would. */
+    private static Intent joinWithCode() {
+        Application app = RuntimeEnvironment.getApplication();
+        try (ActivityController<MainActivity> launcher = Robolectric.buildActivity(MainActivity.class).setup()) {
+            ComposeTree.settle();
+            launcher.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("tvpilotsupport://join?sid=s123456789")));
+            // The code screen's spinner never lets the looper idle: run a few tasks only.
+            for (int i = 0; i < 20; i++) shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        Intent window = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the core opened no session window", window);
+        assertEquals(SessionActivityCompose.class.getName(), window.getComponent().getClassName());
+        return window;
+    }
+
+    @Test
+    public void aJoinedCodeOpensTheWindowAndLeavingAsksFirst() {
+        Intent intent = joinWithCode();
+        ActivityController<SessionActivityCompose> controller = Robolectric.buildActivity(SessionActivityCompose.class, intent).setup();
+        ComposeTree.settle();
+        SessionActivityCompose window = controller.get();
+        SessionActivityViewModel viewModel = window.sessionActivityViewModel;
+        assertEquals(Scenarios.SESSION_ID, window.sessionId);
+        assertEquals(Boolean.TRUE, viewModel.panelShown.getValue());
+        // The session runs: the window keeps it alive in the foreground service.
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertNotNull("no foreground service started", service);
+        assertEquals(SessionForegroundService.class.getName(), service.getComponent().getClassName());
+
+        // The core shows the main view (the window's route callback); its leave button asks first.
+        viewModel.navigateTo(MainRoute.INSTANCE);
+        ComposeTree.settle();
+        ComposeTree.clickText(window, window.getString(R.string.leave_session));
+        assertEquals(Boolean.TRUE, viewModel.sessionEndDialogVisible.getValue());
+        assertTrue(NativeCore.journal.stream().noneMatch(c -> c.endsWith("_leaveSession")));
+
+        // Staying closes the dialog; leaving tells the core.
+        clickInDialog(window.getString(R.string.tv_pilot_cancel));
+        assertEquals(Boolean.FALSE, viewModel.sessionEndDialogVisible.getValue());
+        ComposeTree.clickText(window, window.getString(R.string.leave_session));
+        clickInDialog(window.getString(R.string.leave_session_dialog_confirm));
+        assertEquals(Boolean.FALSE, viewModel.sessionEndDialogVisible.getValue());
+        assertTrue(NativeCore.journal.stream().anyMatch(c -> c.endsWith("LeaveSessionViewModelNative_leaveSession")));
+        controller.pause().stop().destroy();
+    }
+
+    private static void clickInDialog(String text) {
+        for (ViewRootForTest root : ComposeTree.roots(ShadowDialog.getLatestDialog().getWindow().getDecorView())) {
+            List<SemanticsNode> all = new ArrayList<>();
+            collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), all);
+            for (SemanticsNode n : all) {
+                if (!ComposeTree.textsOf(n).contains(text)) continue;
+                for (SemanticsNode p = n; p != null; p = p.getParent()) {
+                    if (p.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                        p.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                        ComposeTree.settle();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no clickable '" + text + "' in the dialog");
+    }
+
+    private static void collect(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) collect(child, out);
+    }
+}
