@@ -24,14 +24,23 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /** Minimal Compose-semantics walker (no ui-test needed): texts, click by text, PNG screenshot. */
 public final class ComposeTree {
     private ComposeTree() {}
 
-    /** Let recomposition, layout and Choreographer frames run. */
+    /**
+     * Let recomposition, layout and Choreographer frames run for half a second. Meanwhile frames follow the test's
+     * clock, so an endless animation (a spinner) can't keep the idle from ending; afterwards they run at once again.
+     */
     public static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        ShadowChoreographer.setPaused(true);
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        } finally {
+            ShadowChoreographer.setPaused(false);
+        }
     }
 
     public static List<ViewRootForTest> roots(View v) {
