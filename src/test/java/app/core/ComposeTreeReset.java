@@ -3,7 +3,9 @@ package app.core;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.RecomposerInfo;
 import androidx.compose.ui.platform.AndroidUiDispatcher;
+import androidx.core.content.FileProvider;
 import java.lang.reflect.Field;
+import java.util.Map;
 import kotlin.Lazy;
 import kotlin.coroutines.ContinuationInterceptor;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
@@ -13,12 +15,16 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  * before the sandbox is ready): Compose keeps one AndroidUiDispatcher for the main thread
  * across tests, while Robolectric drops the main looper's messages and Choreographer callbacks, so the dispatcher's
  * posted dispatch is lost and it waits for it forever. End the compositions' recomposers of earlier tests (their
- * endless animations would run on) and let the dispatcher post again.
+ * endless animations would run on) and let the dispatcher post again. Also forgets FileProvider's roots (below).
  */
 public final class ComposeTreeReset implements TestEnvironmentLifecyclePlugin {
     @Override
     public void onSetupApplicationState() {
         try {
+            // FileProvider keeps each authority's roots for the JVM, made from the first test's files folders.
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
             Field main = AndroidUiDispatcher.class.getDeclaredField("Main$delegate");
             main.setAccessible(true);
             if (!((Lazy<?>) main.get(null)).isInitialized()) return;

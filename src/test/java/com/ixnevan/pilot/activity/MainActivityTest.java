@@ -10,10 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
-import android.os.Handler;
-import android.view.Choreographer;
 
-import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -32,9 +29,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlin.coroutines.ContinuationInterceptor;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,28 +78,9 @@ public class MainActivityTest {
         ClipboardHelper.instance = new ClipboardHelper(app);
         AppInfo.versionString = "1.0";
         Settings.setString(PreferenceKeys.P_SESSION_REQUEST_CONFIGURATION_ID, "");
+        Settings.setString(PreferenceKeys.P_CUSTOM_MODULE_CONFIG_ID, "");
         // Installed by hand (no store), as Robolectric otherwise knows no installer of the app.
         Shadows.shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), null, null);
-    }
-
-    /**
-     * Compose's main dispatcher lives for the whole JVM: when a test ends right after a state
-     * write, the dispatch it posted is dropped with the looper's queue, the dispatcher still counts
-     * it as pending, and no later test recomposes. Post its callback again, and run what is pending
-     * at the end.
-     */
-    @Before
-    public void repostComposeDispatch() throws ReflectiveOperationException {
-        AndroidUiDispatcher main = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
-        Field callback = AndroidUiDispatcher.class.getDeclaredField("dispatchCallback");
-        callback.setAccessible(true);
-        new Handler(Looper.getMainLooper()).post((Runnable) callback.get(main));
-        main.getChoreographer().postFrameCallback((Choreographer.FrameCallback) callback.get(main));
-    }
-
-    @After
-    public void drainComposeDispatcher() {
-        ComposeTree.settle();
     }
 
     @Test
