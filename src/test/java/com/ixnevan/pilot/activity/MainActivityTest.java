@@ -292,6 +292,25 @@ public class MainActivityTest {
     }
 
     @Test
+    public void backLeavesTheTopRouteThenTheApp() {
+        startAtHome();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            ComposeTree.settle();
+            MainActivity activity = controller.get();
+            ComposeTree.clickText(activity, activity.getString(R.string.menu_scan_qr));
+            assertEquals(Arrays.asList(ScreenViewEvent.INSTANCE, QrScanned.INSTANCE), new ArrayList<>(activity.viewModel.backStack));
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            ComposeTree.settle();
+            assertEquals(Arrays.asList(ScreenViewEvent.INSTANCE), new ArrayList<>(activity.viewModel.backStack));
+            assertFalse(activity.isFinishing());
+            // Home is the last route: back leaves the app.
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            assertTrue(activity.isFinishing());
+        }
+    }
+
+    @Test
     public void homeLeadsToTheTutorialAndTheSettings() {
         startAtHome();
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
