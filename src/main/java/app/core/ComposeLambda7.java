@@ -68,7 +68,7 @@ public final class ComposeLambda7 implements Function3 {
                 event.getClass();
 
                 if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
-                    // Until the flows emit, captions read as disabled and the QR code reads as
+                    // Until the core's values arrive, sharing reads as off and the ID reads as
                     // "-".
                     State a3 = LauncherComposables.observeAsState(activity.getClientIdViewModel().shareButtonEnabled, Boolean.FALSE, composer, 48);
                     State a4 = LauncherComposables.observeAsState(activity.getClientIdViewModel().clientIdLiveData, "-", composer, 48);
