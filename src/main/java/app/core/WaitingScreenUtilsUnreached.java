@@ -1,5 +1,6 @@
-// The waiting screen of the merged WaitingScreenUtils: nothing in the build calls it (its callers ComposeLambda7 and
-// WaitingScreenRestart are left out) and it needs a dimension resource that is not in res; moved back when they come in.
+// The waiting screen of the merged WaitingScreenUtils: nothing in the build calls it (its callers, ComposeLambda7's
+// kind 2, made nowhere in the tree, and WaitingScreenRestart are left out) and it needs a dimension resource that is
+// not in res; moved back when they come in.
 // Kept out of the build: build/left-out.txt
 package app.core;
 
