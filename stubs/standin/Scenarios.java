@@ -81,6 +81,11 @@ public final class Scenarios {
             strokes(args[0]).clear();
             return null;
         });
+        // The session window tells the core its size (width, height, density in percent); the core keeps it.
+        NativeCore.handlers.put("IScreenSharingTriggerViewModel_SetActivityWindowSize", args -> {
+            NativeCore.values.put(args[0] + ":activitywindowsize", java.util.Arrays.asList(args[2], args[3], args[4]));
+            return null;
+        });
         NativeCore.handlers.put("TVApplicationAndroidPilotWrapper_onCreate", args -> {
             viewManagerCallback = args[3];
             incomingCallCallback = args[5];
