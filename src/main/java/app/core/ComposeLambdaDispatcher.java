@@ -65,9 +65,19 @@ public final class ComposeLambdaDispatcher implements Function3 {
     Object s = this.capturedSecond; // secondary captured variable (may be null)
     Object s1 = this.capturedFirst; // primary captured variable (may be null)
     // Each kind expects fixed runtime types for the captured values and the three arguments. A
-    // mismatch throws ClassCastException at the cast. Only kind 3 is made in the build; the other
-    // kinds stand in ComposeLambdaDispatcherUnreached.java.
+    // mismatch throws ClassCastException at the cast. Only kinds 0 and 3 are made in the build; the
+    // other kinds stand in ComposeLambdaDispatcherUnreached.java.
     switch (kind) {
+      case 0:
+        return invokeAlert(
+            (Marker) s1,
+            (State) s,
+            p0,
+            (Composer) p1,
+            ((Integer) p2).intValue(),
+            mod,
+            EMPTY,
+            unit);
       case 3:
         return invokeMainScreen(
             (MainActivity) s1,
@@ -81,6 +91,48 @@ public final class ComposeLambdaDispatcher implements Function3 {
       default:
         throw new IllegalArgumentException("kind " + kind);
     }
+  }
+
+  private Unit invokeAlert(
+      Marker content,
+      State state,
+      Object scope,
+      Composer composer,
+      int changed,
+      Modifier mod,
+      Object SLOT,
+      Unit unit) {
+    // Throws for a null scope before anything is composed.
+    scope.getClass();
+    // The body may be skipped only when bit 16 is set and bit 0 is clear. On a skip,
+    // skipToGroupEnd must run so the composer's slot position stays aligned with the previous
+    // composition.
+    if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+      composer.skipToGroupEnd();
+      return unit;
+    }
+    boolean visible = ((Boolean) state.getValue()).booleanValue();
+    if (!visible) {
+      // The hidden branch still opens and closes its own group with a distinct key, so the slot
+      // layout of the shown branch is never confused with an empty one.
+      composer.startReplaceableGroup(-1550149047);
+      composer.endReplaceGroup();
+      return unit;
+    }
+    composer.startReplaceableGroup(-1551217679);
+    // Each rememberedValue call reads the next slot in order, so adding, removing or reordering a
+    // remember here shifts every later slot. The callback is rebuilt only when content is a
+    // different instance.
+    boolean invalidate = composer.changedInstance(content);
+    Object next = composer.rememberedValue();
+    if (invalidate || next == SLOT) {
+      next = new SwitchFunction(12, content);
+      composer.updateRememberedValue(next);
+    }
+    Function1 function1 = (Function1) next;
+    AlertComposables.alert(function1, composer, 0);
+    composer.endReplaceGroup();
+    return unit;
   }
 
   private Unit invokeMainScreen(

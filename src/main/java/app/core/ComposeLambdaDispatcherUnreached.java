@@ -1,5 +1,5 @@
-// Kinds of the merged ComposeLambdaDispatcher that nothing in the build makes (every kind but 3, the launcher's
-// window): their makers are left out (ComposeLambda3 0, ComposeHelpers2 6, ComposeLambda5Unreached 8) or absent
+// Kinds of the merged ComposeLambdaDispatcher that nothing in the build makes (every kind but 0, the chat screen's
+// top-bar switches, and 3, the launcher's window): their makers are left out (ComposeHelpers2 6, ComposeLambda5Unreached 8) or absent
 // from the tree; moved back when they come in. Kept out of the build: build/left-out.txt
 package app.core;
 
@@ -64,16 +64,6 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
     // mismatch throws ClassCastException at the cast, and any kind other than 0 to 11 falls to the
     // export panel.
     switch (kind) {
-      case 0:
-        return invokeAlert(
-            (Marker) s1,
-            (MutableValue) s,
-            (ComposeScope) p0,
-            (Composer) p1,
-            ((Integer) p2).intValue(),
-            mod,
-            EMPTY,
-            unit);
       case 1:
         return invokeComposableLambda3(
             (Function1) s1,
@@ -168,48 +158,6 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
             EMPTY,
             unit);
     }
-  }
-
-  private Unit invokeAlert(
-      Marker content,
-      MutableValue state,
-      ComposeScope scope,
-      Composer composer,
-      int changed,
-      ComposeDefaults mod,
-      Platform SLOT,
-      Unit unit) {
-    // Throws for a null scope before anything is composed.
-    scope.getClass();
-    // The body may be skipped only when bit 16 is set and bit 0 is clear. On a skip,
-    // skipToGroupEnd must run so the composer's slot position stays aligned with the previous
-    // composition.
-    if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-      composer.skipToGroupEnd();
-      return unit;
-    }
-    boolean visible = ((Boolean) state.getValue()).booleanValue();
-    if (!visible) {
-      // The hidden branch still opens and closes its own group with a distinct key, so the slot
-      // layout of the shown branch is never confused with an empty one.
-      composer.startReplaceableGroup(-1550149047);
-      composer.endReplaceGroup();
-      return unit;
-    }
-    composer.startReplaceableGroup(-1551217679);
-    // Each rememberedValue call reads the next slot in order, so adding, removing or reordering a
-    // remember here shifts every later slot. The callback is rebuilt only when content is a
-    // different instance.
-    boolean invalidate = composer.changedInstance(content);
-    Object next = composer.rememberedValue();
-    if (invalidate || next == SLOT) {
-      next = new SwitchFunction(12, content);
-      composer.updateRememberedValue(next);
-    }
-    Function1 function1 = (Function1) next;
-    AlertComposables.alert(null, null, null, null, null, null, false, null, function1, composer, 0, 511);
-    composer.endReplaceGroup();
-    return unit;
   }
 
   private Unit invokeComposableLambda3(
