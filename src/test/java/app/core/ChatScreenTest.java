@@ -9,6 +9,8 @@ import android.content.Context;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -26,10 +28,12 @@ import java.util.List;
 
 import kotlin.Unit;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -43,6 +47,7 @@ public class ChatScreenTest {
     private final List<String> sent = new ArrayList<>();
     private final List<Object> translation = new ArrayList<>();
     private final int[] closed = {0};
+    private ActivityController<ComponentActivity> controller;
     private ComponentActivity activity;
     private ChatViewModel chat;
 
@@ -65,15 +70,29 @@ public class ChatScreenTest {
         ILiveCaptionsSettingsViewModel captions = new ILiveCaptionsSettingsViewModel();
         captions.swigCMemOwn = true;
         captions.swigCPtr = CommonSessionWindowViewModelFactorySWIGJNI.CommonSessionWindowViewModelFactory_GetLiveCaptionsSettingsViewModel(Scenarios.SESSION_ID);
-        chat = new ChatViewModel(nativeChat, captions);
         // The core allows sending in this session.
         NativeCore.setValue(NativeCore.stablePointer("ChatViewModelNative_IsChatSendAllowed@" + nativeChat.swigCPtr), true);
-        activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        controller = Robolectric.buildActivity(ComponentActivity.class).setup();
+        activity = controller.get();
+        // Owned by the window's view-model store, as the session window's chat is: cleared with it.
+        chat = new ViewModelProvider(activity, new ViewModelProvider.Factory() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                return (T) new ChatViewModel(nativeChat, captions);
+            }
+        }).get(ChatViewModel.class);
         ComponentActivityKt.setContent(activity, null, (composer, changed) -> {
             ChatScreenKt.ChatScreen(0, Scenarios.SESSION_ID, () -> closed[0]++, chat, null, Modifier.Companion, null, null,
                     null, composer, 0);
             return Unit.INSTANCE;
         });
+        ComposeTree.settle();
+    }
+
+    @After
+    public void closeChat() {
+        controller.pause().stop().destroy();
         ComposeTree.settle();
     }
 
