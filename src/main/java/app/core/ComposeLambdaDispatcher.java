@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.Unit;
@@ -72,7 +73,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
         return invokeAlert(
             (Marker) s1,
             (State) s,
-            p0,
+            (RowScope) p0,
             (Composer) p1,
             ((Integer) p2).intValue(),
             mod,
@@ -96,7 +97,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
   private Unit invokeAlert(
       Marker content,
       State state,
-      Object scope,
+      RowScope scope,
       Composer composer,
       int changed,
       Modifier mod,

@@ -1,5 +1,5 @@
-// Kinds of the merged ComposeLambdaDispatcher that nothing in the build makes (every kind but 0, the chat screen's
-// top-bar switches, and 3, the launcher's window): their makers are left out (ComposeHelpers2 6, ComposeLambda5Unreached 8) or absent
+// Kinds of the merged ComposeLambdaDispatcher that nothing in the build makes (every kind but 0, the chat's top-bar
+// actions, and 3, the launcher's window): their makers are left out (ComposeHelpers2 6, ComposeLambda5Unreached 8) or absent
 // from the tree; moved back when they come in. Kept out of the build: build/left-out.txt
 package app.core;
 
