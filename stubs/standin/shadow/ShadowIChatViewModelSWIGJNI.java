@@ -84,6 +84,16 @@ public class ShadowIChatViewModelSWIGJNI {
   }
 
   @Implementation
+  protected static void ChatViewModelNative_MarkAllMessagesRead(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ChatViewModelNative") Object p1) {
+    NativeCore.call("IChatViewModelSWIGJNI", "ChatViewModelNative_MarkAllMessagesRead", void.class, p0, p1);
+  }
+
+  @Implementation
+  protected static void ChatViewModelNative_ReadMessageById(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ChatViewModelNative") Object p1, long p2) {
+    NativeCore.call("IChatViewModelSWIGJNI", "ChatViewModelNative_ReadMessageById", void.class, p0, p1, p2);
+  }
+
+  @Implementation
   protected static boolean ChatViewModelNative_SendChatMessage(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ChatViewModelNative") Object p1, String p2) {
     return (Boolean) NativeCore.call("IChatViewModelSWIGJNI", "ChatViewModelNative_SendChatMessage", boolean.class, p0, p1, p2);
   }
