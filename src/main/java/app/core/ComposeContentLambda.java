@@ -1,31 +1,43 @@
 package app.core;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import com.ixnevan.pilot.activity.MainActivity;
+import com.ixnevan.pilotpresenterlib.activity.SessionActivityCompose;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The content lambdas of the app's windows, by owner and kind. MainActivity, kind 1: its whole window.
  * SessionActivityCompose, a route's content (ComposeLambda6's route switch): kind 0 the ended session's
- * route, which draws nothing (the window closes); kinds 1 to 3 (SecondaryRoute, CommunicationTab,
- * DetailRoute) have no screen in the build yet.
+ * route, which draws nothing (the window closes); kind 2 the chat (CommunicationTab) on its first tab, closed by
+ * leaving the route; kinds 1 and 3 (SecondaryRoute, DetailRoute) have no screen in the build yet.
  */
-public final class ComposeContentLambda implements Function2<Composer, Integer, Unit>, Function3<Object, Composer, Integer, Unit> {
+public final class ComposeContentLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit>, Function3<Object, Composer, Integer, Unit> {
     private final Object owner;
     private final int kind;
 
     public ComposeContentLambda(Object owner, int kind) {
+        // Its arity tells Kotlin's function casts which of the two it is: a window (2) or a route's content (3).
+        super(owner instanceof MainActivity ? 2 : 3);
         this.owner = owner;
         this.kind = kind;
     }
 
     @Override
     public Unit invoke(Object route, Composer composer, Integer changed) {
-        if (kind != 0) {
+        if (kind == 2) {
+            SessionActivityCompose sac = (SessionActivityCompose) owner;
+            SessionActivityViewModel viewModel = sac.sessionActivityViewModel;
+            ChatScreenKt.ChatScreen(((CommunicationTab) route).initialTab, sac.sessionId, () -> {
+                viewModel.popRoute();
+                return Unit.INSTANCE;
+            }, sac.getPrimaryViewModel(), sac.chatActions, Modifier.Companion, null, null, null, composer, 0);
+        } else if (kind != 0) {
             throw new IllegalStateException("No content for route " + route);
         }
         return Unit.INSTANCE;

@@ -36,6 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.core.AppPreferences;
+import app.core.CommunicationTab;
 import app.core.MainRoute;
 import app.core.SessionActivityViewModel;
 import app.core.SettingsStore;
@@ -108,6 +109,13 @@ public class SessionWindowTest {
         ComposeTree.clickText(window, window.getString(R.string.leave_session));
         assertEquals(Boolean.TRUE, viewModel.sessionEndDialogVisible.getValue());
         assertTrue(NativeCore.journal.stream().noneMatch(c -> c.endsWith("_leaveSession")));
+
+        // The chat route shows the session's chat; closing it goes back to the main view.
+        viewModel.navigateTo(new CommunicationTab(0));
+        ComposeTree.settle();
+        assertTrue(ComposeTree.texts(window).contains(window.getString(R.string.chat_tab_title)));
+        viewModel.popRoute();
+        ComposeTree.settle();
 
         // Staying closes the dialog; leaving tells the core.
         clickInDialog(window.getString(R.string.tv_pilot_cancel));
