@@ -1,10 +1,12 @@
 package app.core;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Density and font scale are 1 for every variant, so dp, sp and pixels convert one to one.
  */
 public final class ConstantDensity
-  implements ComposeDensity
+  implements Density
 {
   public final int variant;
   

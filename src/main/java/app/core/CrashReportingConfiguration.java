@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 public final class CrashReportingConfiguration {
 
@@ -7,13 +8,13 @@ public final class CrashReportingConfiguration {
      * Fields are filled by JSON name and have no setters. url must be present, because hashCode
      * dereferences it.
      */
-    @JsonName("url") @androidx.annotation.NonNull
+    @SerializedName("url") @androidx.annotation.NonNull
     private String url;
 
-    @JsonName("attachViewHierarchy")
+    @SerializedName("attachViewHierarchy")
     private boolean attachViewHierarchy;
 
-    @JsonName("attachScreenShot")
+    @SerializedName("attachScreenShot")
     private boolean attachScreenShot;
 
     public final boolean isAttachScreenShot() {
@@ -48,7 +49,7 @@ public final class CrashReportingConfiguration {
     @Override
     public final int hashCode() {
         // Mixes url, attachViewHierarchy and attachScreenShot; keep it in step with equals.
-        return Boolean.hashCode(this.attachScreenShot) + EncoderBuilder.addBooleanHash(this.url.hashCode() * 31, 31, this.attachViewHierarchy);
+        return Boolean.hashCode(this.attachScreenShot) + (this.url.hashCode() * 31 + Boolean.hashCode(this.attachViewHierarchy)) * 31;
     }
 
     @Override
