@@ -3,6 +3,7 @@ package app.core;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Counts how often each int value occurs.
@@ -31,7 +32,7 @@ public final class FrequencyCounter {
                 list.add(entry.getKey());
             }
         }
-        return RunLengthData.toIntArray(list);
+        return CollectionsKt.toIntArray(list);
     }
 
     public final void increment(final int i) {

@@ -2,11 +2,12 @@ package app.core;
 
 import com.ixnevan.pilotpresenterlib.swig.viewmodel.callbacks.MarkerDataChanges;
 import com.ixnevan.pilotpresenterlib.swig.viewmodel.callbacks.MarkerDataChangesSignalCallbackImpl;
+import kotlin.jvm.functions.Function1;
 
 public final class MarkerDataChangesCallback extends MarkerDataChangesSignalCallbackImpl {
-    public final MarkerChangesListener listener;
+    public final Function1 listener;
 
-    public MarkerDataChangesCallback(MarkerChangesListener eventListener) {
+    public MarkerDataChangesCallback(Function1 eventListener) {
         this.listener = eventListener;
     }
 

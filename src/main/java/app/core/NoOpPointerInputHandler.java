@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
 
 /**
@@ -23,7 +24,7 @@ public final class NoOpPointerInputHandler implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(PointerHandlerScope scope, Continuation continuation) {
+   public final Object invoke(PointerInputScope scope, Continuation continuation) {
       switch(this.kind) {
          case 0: {
             return Unit.INSTANCE;
