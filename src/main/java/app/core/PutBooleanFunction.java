@@ -2,8 +2,9 @@ package app.core;
 
 import android.content.SharedPreferences;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class PutBooleanFunction extends FunctionReferenceBase implements Function3 {
+public final class PutBooleanFunction extends FunctionReferenceImpl implements Function3 {
     /**
      * Arity 3 counts the receiver editor plus key and value. The last string is the JVM descriptor
      * of Editor.putBoolean.
@@ -11,7 +12,7 @@ public final class PutBooleanFunction extends FunctionReferenceBase implements F
     public static final PutBooleanFunction PUT_BOOLEAN = new PutBooleanFunction(3, 0, SharedPreferences.Editor.class, "putBoolean", "putBoolean(Ljava/lang/String;Z)Landroid/content/SharedPreferences$Editor;");
 
     public PutBooleanFunction(int arity, int flags, Class owner, String name, String signature) {
-        super(arity, flags, owner, name, signature);
+        super(arity, owner, name, signature, flags);
     }
 
     @Override
