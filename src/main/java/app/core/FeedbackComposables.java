@@ -256,7 +256,7 @@ public abstract class FeedbackComposables {
       if (scope != null) {
          // The restart re-runs this function with the same arguments and the original changed
          // bits.
-         scope.updateScope(new FeedbackScreenRestarter(enabled, primaryText, secondaryText, onResult, onAction, onDismiss, currentModifier, active, currentViewModel, changed));
+         scope.updateScope(new StateLambda(enabled, primaryText, secondaryText, onResult, onAction, onDismiss, currentModifier, active, currentViewModel, changed));
       }
    }
 }

@@ -1,13 +1,15 @@
 package app.core;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
 
-public final class ShortParseFunction extends lt1 implements Function1 {
+public final class ShortParseFunction extends FunctionReferenceImpl implements Function1 {
 
-    public static final ShortParseFunction INSTANCE = new ShortParseFunction(1, 1, StringUtils.class, "toShort", "toShort(Ljava/lang/String;)S");
+    public static final ShortParseFunction INSTANCE = new ShortParseFunction(1, 1, StringsKt.class, "toShort", "toShort(Ljava/lang/String;)S");
 
     public ShortParseFunction(int i, int i2, Class cls, String defaultValue, String defaultValue2) {
-        super(i, i2, cls, defaultValue, defaultValue2);
+        super(i, cls, defaultValue, defaultValue2, i2);
     }
 
     @Override // kotlin.jvm.functions.Function1

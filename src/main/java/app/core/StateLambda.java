@@ -6,12 +6,13 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content that forwards its captured fields unchanged to
  * FeedbackComposables.FeedbackScreen and returns Unit.
  */
-public final class StateLambda implements ComposableContent {
+public final class StateLambda implements Function2 {
     public final boolean enabled;
     public final String title;
     public final String subtitle;

@@ -1,10 +1,11 @@
 package app.core;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 
-public final class ToDoubleFunction extends FunctionReference implements Function1 {
-    public static final ToDoubleFunction INSTANCE = new ToDoubleFunction(1, 1, StringUtils.class, "toDouble", "toDouble(Ljava/lang/String;)D");
+public final class ToDoubleFunction extends FunctionReferenceImpl implements Function1 {
+    public static final ToDoubleFunction INSTANCE = new ToDoubleFunction(1, 1, StringsKt.class, "toDouble", "toDouble(Ljava/lang/String;)D");
 
     @Override
     public final Object invoke(Object obj) {
@@ -16,6 +17,6 @@ public final class ToDoubleFunction extends FunctionReference implements Functio
     }
 
     public ToDoubleFunction(int arity, int flags, Class owner, String name, String signature) {
-        super(arity, flags, owner, name, signature);
+        super(arity, owner, name, signature, flags);
     }
 }

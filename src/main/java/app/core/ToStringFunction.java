@@ -2,9 +2,9 @@ package app.core;
 
 import kotlin.jvm.functions.Function1;
 
-import app.core.lt1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ToStringFunction extends lt1 implements Function1 {
+public final class ToStringFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared instance bound to Object.toString() with arity 1.
      */
@@ -18,6 +18,6 @@ public final class ToStringFunction extends lt1 implements Function1 {
     }
 
     public ToStringFunction(int arity, int flags, Class owner, String name, String signature) {
-        super(arity, flags, owner, name, signature);
+        super(arity, owner, name, signature, flags);
     }
 }
