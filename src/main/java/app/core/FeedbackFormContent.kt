@@ -53,7 +53,7 @@ fun FeedbackForm(
                     actions.onRating.invoke(star)
                     actions.onActionEvent.invoke(false)
                 }, modifier = Modifier.testTag("feedback_star_$star")) {
-                    Text(if (star <= state.rating) "\u2605" else "\u2606")
+                    StarIconRenderer(star, state.rating).invoke(currentComposer, 0)
                 }
             }
         }

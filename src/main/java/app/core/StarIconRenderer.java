@@ -1,4 +1,8 @@
 package app.core;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class StarIconRenderer implements Function2 {
@@ -12,14 +16,14 @@ public final class StarIconRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
-        if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             int i = this.index;
-            ImageRenderer.drawImage(PainterLoader.loadPainter(i <= this.filledCount ? com.ixnevan.pilot.R.drawable.tv_star_filled : com.ixnevan.pilot.R.drawable.tv_star_empty, 0, composer), String.valueOf(i), null, null, null, 0.0f, null, composer, 8, 124);
+            ImageKt.Image(PainterResources_androidKt.painterResource(i <= this.filledCount ? com.ixnevan.pilot.R.drawable.tv_star_filled : com.ixnevan.pilot.R.drawable.tv_star_empty, composer, 0), String.valueOf(i), null, null, null, 0.0f, null, composer, 8, 124);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,12 @@ public class FeedbackScreenTest {
             String send = activity.getString(R.string.feedback_send_button);
             assertTrue(isDisabled(activity, send));
 
-            ComposeTree.clickText(activity, "\u2606");
+            for (SemanticsNode node : ComposeTree.nodes(activity)) {
+                if ("feedback_star_4".equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))) {
+                    node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                }
+            }
+            ComposeTree.settle();
             for (SemanticsNode node : ComposeTree.nodes(activity)) {
                 if ("feedback_comment".equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))) {
                     node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
