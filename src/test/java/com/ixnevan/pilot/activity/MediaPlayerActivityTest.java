@@ -17,6 +17,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import app.core.MediaPlayerFragment;
 import app.core.ViewModelFactoryHolder;
@@ -28,6 +30,24 @@ public class MediaPlayerActivityTest {
     public void setUp() {
         // Set by the application at start.
         ViewModelFactoryHolder.viewModelFactoryManager = new Object();
+    }
+
+    @Test
+    public void thePlayerStartsWithItsSurfaceAndIsReleasedWithIt() throws Exception {
+        File clip = new File(RuntimeEnvironment.getApplication().getFilesDir(), "clip.mp4");
+        try (FileOutputStream out = new FileOutputStream(clip)) {
+            out.write(new byte[16]);
+        }
+        try (ActivityController<MediaPlayerActivity> controller = Robolectric.buildActivity(MediaPlayerActivity.class, open(clip.getPath())).setup()) {
+            MediaPlayerFragment fragment = (MediaPlayerFragment) controller.get().getSupportFragmentManager().findFragmentByTag("MediaPlayerFragment");
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(controller.get(), fragment.uri), new ShadowMediaPlayer.MediaInfo(3000, 0));
+            assertFalse(fragment.playerInitialized);
+            fragment.surfaceCallback.surfaceCreated(null);
+            assertTrue(fragment.playerInitialized);
+            assertEquals(3000, fragment.mediaPlayer.getDuration());
+            fragment.surfaceCallback.surfaceDestroyed(null);
+            assertFalse(fragment.playerInitialized);
+        }
     }
 
     private static Intent open(String fileName) {
