@@ -1,6 +1,7 @@
 package com.ixnevan.pilot.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -8,10 +9,15 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Looper;
+import android.widget.SeekBar;
+import android.widget.TextView;
 
 import java.time.Duration;
 
+import com.ixnevan.pilot.ComposeTree;
 import com.ixnevan.pilot.R;
 
 import org.junit.After;
@@ -28,11 +34,13 @@ import org.robolectric.shadows.ShadowChoreographer;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.core.CursorType;
+import app.core.MediaPlayerFragment;
 import app.core.SettingsStore;
 import app.core.ToolbarModel;
 import app.core.TutorialFragment;
 import app.core.ViewModelFactoryHolder;
 import standin.NativeCore;
+import standin.device.DeviceMediaStore;
 
 /**
  * The tutorial as the home screen opens it on a phone without ARCore: the activity hosts the
@@ -57,6 +65,17 @@ public class TutorialActivityTest {
         SettingsStore.INSTANCE = null;
     }
 
+    /**
+     * Runs the scene a frame at a time for duration: the paused vsync runs one frame an idle and
+     * follows the test's clock, while the scene paces its frames (30 a second) by the real clock.
+     */
+    private static void frames(Duration duration) throws InterruptedException {
+        for (long ms = 0; ms < duration.toMillis(); ms += 34) {
+            Thread.sleep(34);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(34));
+        }
+    }
+
     @Test
     public void tutorialRunsWithoutArCoreAndAnIncomingCallShowsThePrompt() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TutorialActivity.class).putExtra("arcore_supported", false);
@@ -71,6 +90,86 @@ public class TutorialActivityTest {
             // A few frames: the layout's sync barrier lifts on the next vsync.
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             assertTrue(activity.getViewModel().showIncomingCall.getValue());
+        }
+    }
+
+    @Test
+    public void theSceneDrawsItsFramesOnceItsSurfaceComes() throws InterruptedException {
+        SettingsStore.INSTANCE.advancedShowInSessionStats.set(true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TutorialActivity.class).putExtra("arcore_supported", false);
+        try (ActivityController<TutorialActivity> controller = Robolectric.buildActivity(TutorialActivity.class, intent).setup()) {
+            TutorialFragment fragment = (TutorialFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            // The overlay refreshes at most once a second.
+            frames(Duration.ofMillis(1500));
+
+            // The frame steps ran: the scene sized its framebuffer to the surface and the stats overlay counts the frames.
+            String stats = ((TextView) fragment.requireView().findViewById(R.id.stats_text_view)).getText().toString();
+            assertTrue(stats, stats.matches("(?s).*Framebuffer size: [1-9][0-9]*x[1-9][0-9]*.*"));
+            assertTrue(stats, stats.matches("(?s).*Rendered FPS: [1-9].*"));
+        }
+    }
+
+    @Test
+    public void aRecordedClipOpensInThePlayer() throws InterruptedException {
+        DeviceMediaStore.install();
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Intent intent = new Intent(app, TutorialActivity.class).putExtra("arcore_supported", false);
+        try (ActivityController<TutorialActivity> controller = Robolectric.buildActivity(TutorialActivity.class, intent).setup()) {
+            TutorialActivity activity = controller.get();
+            TutorialFragment fragment = (TutorialFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            // The scene view's surface comes and its GL context is made on the next frames.
+            frames(Duration.ofMillis(500));
+
+            // The session toolbar's record action starts, records two seconds and stops.
+            fragment.sessionToolbarModel.findAction(1).onClick.invoke();
+            assertTrue(fragment.tutorialViewModel.recorder.mirroring);
+            frames(Duration.ofSeconds(2));
+            fragment.sessionToolbarModel.findAction(1).onClick.invoke();
+
+            Intent played = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals(MediaPlayerActivity.class.getName(), played.getComponent().getClassName());
+            Uri clip = Uri.parse(played.getStringExtra("fileName"));
+            int duration;
+            try (Cursor item = app.getContentResolver().query(clip, new String[] {"duration", "_display_name"}, null, null, null)) {
+                item.moveToFirst();
+                duration = item.getInt(0);
+                assertTrue(item.getString(1), item.getString(1).matches("recorded_session_.*\\.mp4"));
+            }
+            assertTrue("duration " + duration, duration >= 1900 && duration <= 2100);
+            assertFalse(activity.isFinishing());
+
+            try (ActivityController<MediaPlayerActivity> player = Robolectric.buildActivity(MediaPlayerActivity.class, played).setup()) {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                MediaPlayerFragment preview = (MediaPlayerFragment) player.get().getSupportFragmentManager().findFragmentByTag("MediaPlayerFragment");
+                assertTrue(preview.playerInitialized);
+                assertEquals(duration, ((SeekBar) preview.requireView().findViewById(R.id.seek_bar)).getMax());
+            }
+        }
+    }
+
+    @Test
+    public void acceptingACallWhileRecordingKeepsTheClipAndEndsTheTutorial() throws InterruptedException {
+        DeviceMediaStore.install();
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Intent intent = new Intent(app, TutorialActivity.class).putExtra("arcore_supported", false);
+        try (ActivityController<TutorialActivity> controller = Robolectric.buildActivity(TutorialActivity.class, intent).setup()) {
+            TutorialActivity activity = controller.get();
+            TutorialFragment fragment = (TutorialFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            frames(Duration.ofMillis(500));
+            fragment.sessionToolbarModel.findAction(1).onClick.invoke();
+            frames(Duration.ofMillis(500));
+
+            activity.sendBroadcast(new Intent("INCOMING_CALL").setPackage(activity.getPackageName()).putExtra("EXTRA_REQUEST_ID", 7));
+            ComposeTree.settle();
+            ComposeTree.clickText(activity, "Accept");
+
+            assertTrue(NativeCore.journal.stream().anyMatch(c -> c.endsWith("_acceptInvitation")));
+            // Stopped externally: the clip opens in the player and the tutorial closes.
+            assertFalse(fragment.tutorialViewModel.recorder.mirroring);
+            assertEquals(MediaPlayerActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(activity.isFinishing());
         }
     }
 
