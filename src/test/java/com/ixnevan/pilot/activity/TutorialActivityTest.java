@@ -3,6 +3,7 @@ package com.ixnevan.pilot.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -145,6 +146,31 @@ public class TutorialActivityTest {
                 assertTrue(preview.playerInitialized);
                 assertEquals(duration, ((SeekBar) preview.requireView().findViewById(R.id.seek_bar)).getMax());
             }
+        }
+    }
+
+    @Test
+    public void aRecordingCutByLeavingTheAppOpensInThePlayerOnReturn() throws InterruptedException {
+        DeviceMediaStore.install();
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Intent intent = new Intent(app, TutorialActivity.class).putExtra("arcore_supported", false);
+        try (ActivityController<TutorialActivity> controller = Robolectric.buildActivity(TutorialActivity.class, intent).setup()) {
+            TutorialActivity activity = controller.get();
+            TutorialFragment fragment = (TutorialFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            frames(Duration.ofMillis(500));
+            fragment.sessionToolbarModel.findAction(1).onClick.invoke();
+            frames(Duration.ofMillis(500));
+
+            controller.pause();
+            assertFalse(fragment.tutorialViewModel.recorder.mirroring);
+            assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
+
+            controller.resume();
+            Intent played = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals(MediaPlayerActivity.class.getName(), played.getComponent().getClassName());
+            assertEquals(fragment.tutorialViewModel.recorder.outputUri.toString(), played.getStringExtra("fileName"));
+            assertFalse(activity.isFinishing());
         }
     }
 
