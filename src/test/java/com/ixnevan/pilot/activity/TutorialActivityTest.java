@@ -145,6 +145,9 @@ public class TutorialActivityTest {
                 MediaPlayerFragment preview = (MediaPlayerFragment) player.get().getSupportFragmentManager().findFragmentByTag("MediaPlayerFragment");
                 assertTrue(preview.playerInitialized);
                 assertEquals(duration, ((SeekBar) preview.requireView().findViewById(R.id.seek_bar)).getMax());
+                // A tap on the video plays it.
+                preview.requireView().findViewById(R.id.surface_view).performClick();
+                assertTrue(preview.mediaPlayer.isPlaying());
             }
         }
     }
