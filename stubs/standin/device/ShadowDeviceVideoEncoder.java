@@ -16,10 +16,10 @@ import org.robolectric.shadows.ShadowMediaRecorder;
 /**
  * Stands in for the phone's video encoder behind MediaRecorder (Robolectric's recorder keeps its
  * settings and writes nothing). There is no codec: from start() to stop() each frame posted to the
- * recorder's input surface (by EGL's stand-in, stubs/com/google/android/gles_jni/EGLImpl) is written to the output file or descriptor
- * as one sample, so the file is a clip in this stand-in's own plain format, which
- * ShadowDevicePlayer reads: the magic "clip", the video width, height and frame rate as ints, then
- * one long per frame, its time in microseconds since start().
+ * recorder's input surface (by EGL's stand-in, stubs/com/google/android/gles_jni/EGLImpl) is
+ * written to the output file or descriptor as one sample, so the file is a clip in this stand-in's
+ * own plain format, which ShadowDevicePlayer reads: the magic "clip", the video width, height and
+ * frame rate as ints, then one long per frame, its time in microseconds since start().
  */
 @Implements(MediaRecorder.class)
 public class ShadowDeviceVideoEncoder extends ShadowMediaRecorder {
@@ -29,6 +29,7 @@ public class ShadowDeviceVideoEncoder extends ShadowMediaRecorder {
   private boolean ownsOutput;
   private long startNanos;
   private int frames;
+  private Surface input;
 
   @Implementation
   @Override
@@ -53,14 +54,18 @@ public class ShadowDeviceVideoEncoder extends ShadowMediaRecorder {
   @Implementation
   @Override
   protected Surface getSurface() {
-    Surface surface = super.getSurface();
+    input = super.getSurface();
+    consumeFrames(this::writeFrame);
+    return input;
+  }
+
+  private void consumeFrames(Runnable consumer) {
     Object egl = EGLContext.getEGL();
     try {
-      egl.getClass().getMethod("consumeFrames", Object.class, Runnable.class).invoke(egl, surface, (Runnable) this::writeFrame);
+      egl.getClass().getMethod("consumeFrames", Object.class, Runnable.class).invoke(egl, input, consumer);
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException("no EGL stand-in", e);
     }
-    return surface;
   }
 
   private void writeFrame() {
@@ -91,6 +96,10 @@ public class ShadowDeviceVideoEncoder extends ShadowMediaRecorder {
   @Override
   protected void release() {
     finish();
+    if (input != null) {
+      consumeFrames(null);
+      input = null;
+    }
     super.release();
   }
 
