@@ -55,7 +55,7 @@ public final class MediaPlayerFragment extends Fragment implements MenuProvider 
    public boolean surfaceReady;
    public boolean playerInitialized;
    public final Handler handler = new Handler(Looper.getMainLooper());
-   public final SurfaceHolderCallback surfaceCallback = new SurfaceHolderCallback(1, this);
+   public final SurfaceCallback surfaceCallback = new SurfaceCallback(1, this);
    public final MediaPlayerClickListener clickListener = new MediaPlayerClickListener(0, this);
    public final MediaPlayerSeekBarListener seekBarListener = new MediaPlayerSeekBarListener(this);
    public final IndexedRunnable playbackRunnable = new IndexedRunnable(11, this);
