@@ -2,25 +2,25 @@ package app.core;
 
 import android.graphics.Bitmap;
 
-import java.util.UUID;
+import java.text.DateFormat;
+import java.util.Date;
 
 /**
- * One entry of the session's received-files list (a file or a folder): its name, its last-modified
- * date, and an id that stays the same while the entry is listed.
+ * One entry of the session's received-files list (a file or a folder): its name and its last-modified
+ * date (milliseconds), which its row shows as date and time.
  */
 public abstract class ClosableResource {
     public final String name;
     public long date;
-    private final String id = UUID.randomUUID().toString();
-
     public ClosableResource(String name, long date) {
         name.getClass();
         this.name = name;
         this.date = date;
     }
 
+    /** The date and time shown in the entry's row (FileListItem's third value). */
     public final String getId() {
-        return this.id;
+        return DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(new Date(this.date));
     }
 
     /** Opens the entry: a file in a viewer app, a folder in the list. */

@@ -2,9 +2,9 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.core.hm0;
-import app.core.w33;
-import app.core.xb7;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for three composables that each take two strings and a modifier; kind picks which
@@ -14,14 +14,14 @@ public final class ComposableContentWrapper implements Function2 {
     public final int kind;
     public final String firstText;
     public final String secondText;
-    public final w33 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
     /**
      * kind 0 calls FileBrowserViews.showEmptyState, kind 1 calls InfoTextViews.showInfoText, and
      * any other value calls ErrorView.
      */
-    public ComposableContentWrapper(String str, String str2, w33 modifier2, int i, int i2) {
+    public ComposableContentWrapper(String str, String str2, Modifier modifier2, int i, int i2) {
         this.kind = i2;
         this.firstText = str;
         this.secondText = str2;
@@ -32,36 +32,17 @@ public final class ComposableContentWrapper implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is only null-checked. Every call sets bit 0 of changedFlags before
-        // passing it through xb7.b.
+        // passing it through updateChangedFlags.
         switch (this.kind) {
             case 0:
-                hm0 composer = (hm0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                FileBrowserViews.showEmptyState(xb7.b(this.changedFlags | 1), this.firstText, this.secondText, composer, this.modifier);
+                FileBrowserViews.showEmptyState(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.firstText, this.secondText, composer, this.modifier);
                 break;
-            case 1:
-                hm0 composer2 = (hm0) obj;
-                ((Integer) obj2).getClass();
-                InfoTextViews.showInfoText(xb7.b(this.changedFlags | 1), this.firstText, this.secondText, composer2, this.modifier);
-                break;
+            // Kinds 1 and 2 (made nowhere in the tree) wait in ComposableContentWrapperUnreached.java.
             default:
-                hm0 composer3 = (hm0) obj;
-                ((Integer) obj2).getClass();
-                WebViewComposablesKt.ErrorView(xb7.b(this.changedFlags | 1), this.firstText, this.secondText, composer3, this.modifier);
-                break;
+                throw new IllegalArgumentException("kind " + this.kind);
         }
         return Unit.INSTANCE;
-    }
-
-    /**
-     * The argument order differs from the other constructor, with modifier second. kind is always
-     * 2, so this always shows ErrorView.
-     */
-    public ComposableContentWrapper(String str, w33 modifier2, String str2, int i) {
-        this.kind = 2;
-        this.firstText = str;
-        this.modifier = modifier2;
-        this.secondText = str2;
-        this.changedFlags = i;
     }
 }

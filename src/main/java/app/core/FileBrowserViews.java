@@ -5,7 +5,28 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Modifier;
 import android.graphics.Bitmap;
 
@@ -27,29 +48,17 @@ public abstract class FileBrowserViews {
     /**
      * Shared content blocks. Each is built once with its own key and renderer and never recreated.
      */
-    public static final ComposableBlock emptyStateContent =
-            new ComposableBlock(
+    public static final ComposableLambdaImpl emptyStateContent =
+            new ComposableLambdaImpl(
                     -1124483858,
-                    new DialogContentRenderer(28),
-                    false);
+                    false,
+                    new DialogContentRenderer(28));
 
-    public static final ComposableBlock fileItemContent =
-            new ComposableBlock(
+    public static final ComposableLambdaImpl fileItemContent =
+            new ComposableLambdaImpl(
                     2070135904,
-                    new DialogContentRenderer(29),
-                    false);
-
-    public static final ComposableBlock spacerContent =
-            new ComposableBlock(
-                    -688621391,
-                    new ContentRenderer(0),
-                    false);
-
-    public static final ComposableBlock folderNavContent =
-            new ComposableBlock(
-                    26409202,
-                    new ContentRenderer(1),
-                    false);
+                    false,
+                    new DialogContentRenderer(29));
 
     /**
      * Draws an image, a title and a message, stacked and centered in a box. flags holds the
@@ -79,12 +88,12 @@ public abstract class FileBrowserViews {
         // The body is skipped only when all three slots report unchanged (146 = 2 + 16 + 128) and
         // bit 0 is clear. That is why the mask is 147.
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            Modifier filledModifier = modifier.then(androidx.compose.foundation.layout.b.c);
-            BoxLayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
+            Modifier filledModifier = modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ModifierMaterializer.materialize(composer, filledModifier);
-            UiNodeCompanion.companion.getClass();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, filledModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node is created while the composer is inserting new content; otherwise the node
             // recorded at this position is reused, and the setters below update it.
@@ -97,47 +106,44 @@ public abstract class FileBrowserViews {
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Measure policy, locals, key hash, reuse check and modifier are applied in this order
             // for every node in this file.
-            LifecycleComposeKt.setIfChanged(boxPolicy, composer, setMeasurePolicy);
+            ComposeCalls.setNode(boxPolicy, composer, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            LifecycleComposeKt.setIfChanged(boxLocals, composer, setLocals);
-            Integer boxKeyHashValue = boxKeyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            LifecycleComposeKt.setIfChanged(Integer.valueOf(boxKeyHashValue), composer, setKeyHash);
-            NodeAction reuseCheck = UiNodeSetters.reuseCheck;
-            NodeUpdates.run(composer, reuseCheck);
+            ComposeCalls.setNode(boxLocals, composer, setLocals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeCalls.setNode(Integer.valueOf(boxKeyHash), composer, setKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            LifecycleComposeKt.setIfChanged(boxModifier, composer, setModifier);
-            ComposeDefaults2 base = ComposeDefaults2.INSTANCE;
-            Modifier limitedWidth = androidx.compose.foundation.layout.b.s(base, 0.0F, 300, 1);
-            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
-            ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.center, centerHorizontally, composer, 48);
+            ComposeCalls.setNode(boxModifier, composer, setModifier);
+            Modifier base = Modifier.Companion;
+            Modifier limitedWidth = ComposeCalls.widthIn(base, Float.NaN, 300);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 48);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, limitedWidth);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, limitedWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            LifecycleComposeKt.setIfChanged(columnPolicy, composer, setMeasurePolicy);
-            LifecycleComposeKt.setIfChanged(columnLocals, composer, setLocals);
-            FieldDescriptorFactory.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, reuseCheck);
-            LifecycleComposeKt.setIfChanged(columnModifier, composer, setModifier);
-            ImageViews.image(PainterResources.load(R.drawable.tv_empty_files_state, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124);
-            CoroutineUtils.spacer(composer, androidx.compose.foundation.layout.b.d(base, 16));
-            TextAlignment centerAlignment = new TextAlignment(3);
-            CompositionKey typographyKey = ChatTheme.typography;
+            ComposeCalls.setNode(columnPolicy, composer, setMeasurePolicy);
+            ComposeCalls.setNode(columnLocals, composer, setLocals);
+            ComposeCalls.setNode(Integer.valueOf(columnKeyHash), composer, setKeyHash);
+            ComposeCalls.setNode(columnModifier, composer, setModifier);
+            ComposeCalls.Image(PainterResources_androidKt.painterResource(R.drawable.tv_empty_files_state, composer, 0), null, Modifier.Companion, composer, 48);
+            SpacerKt.Spacer(ComposeCalls.height(base, 16), composer, 0);
+            int centerAlignment = 3;
+            Typography typography = MaterialTheme.INSTANCE.getTypography(composer, 6);
             // dirty & 14 hands the title's change bits to the text's first slot.
-            TextViews.text(title, null, 0L, 0L, null, null, 0L, centerAlignment, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyKey)).titleStyle, composer, dirty & 14, 0, 130046);
-            CoroutineUtils.spacer(composer, androidx.compose.foundation.layout.b.d(base, 8));
-            TextAlignment centerAlignment2 = new TextAlignment(3);
+            FileBrowserCalls.Text(title, Modifier.Companion, 0L, 0, null, null, centerAlignment, 0, 0, 0, typography.getTitleMedium(), composer, dirty & 14, 0);
+            SpacerKt.Spacer(ComposeCalls.height(base, 8), composer, 0);
+            int centerAlignment2 = 3;
             // Shifting by 3 moves the message slot into the first slot, e.g. 32 >> 3 = 4
             // (changed).
-            TextViews.text(message, null, 0L, 0L, null, null, 0L, centerAlignment2, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyKey)).bodyStyle, composer, (dirty >> 3) & 14, 0, 130046);
+            FileBrowserCalls.Text(message, Modifier.Companion, 0L, 0, null, null, centerAlignment2, 0, 0, 0, typography.getBodyMedium(), composer, (dirty >> 3) & 14, 0);
             // Closes the column, then the box, in reverse order of opening.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // Nothing changed, so what the previous pass emitted is kept.
             composer.skipToGroupEnd();
@@ -165,12 +171,12 @@ public abstract class FileBrowserViews {
         // all nine "unchanged" bits, so the body is skipped only when every slot is unchanged and
         // bit 0 is clear.
         if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            SpreadArrangement spaceBetween = Arrangements.spaceBetween;
-            ComposeDefaults2 base = ComposeDefaults2.INSTANCE;
-            Modifier fullWidth = androidx.compose.foundation.layout.b.c(base, 1.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+            Modifier base = Modifier.Companion;
+            Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             float padding = 16;
-            Modifier padded = Paddings.symmetric(fullWidth, padding, 12);
+            Modifier padded = ComposeCalls.padding(fullWidth, padding, 12);
             // 0xe000 isolates the onClick slot. A value of 16384 there means changed, so the
             // handler is rebuilt. Otherwise the remembered handler is kept; EMPTY means nothing
             // has been remembered yet.
@@ -180,12 +186,12 @@ public abstract class FileBrowserViews {
                 clickAction = new ClickHandler(7, onClick);
                 composer.updateRememberedValue(clickAction);
             }
-            Modifier clickable = androidx.compose.foundation.b.c(padded, false, null, (Function0) clickAction, 15);
-            RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(spaceBetween, centerVertically, composer, 54);
+            Modifier clickable = ComposeCalls.clickable(padded, (Function0) clickAction);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ModifierMaterializer.materialize(composer, clickable);
-            UiNodeCompanion.companion.getClass();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, clickable);
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -194,148 +200,145 @@ public abstract class FileBrowserViews {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            LifecycleComposeKt.setIfChanged(rowPolicy, composer, setMeasurePolicy);
+            ComposeCalls.setNode(rowPolicy, composer, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            LifecycleComposeKt.setIfChanged(rowLocals, composer, setLocals);
-            Integer rowKeyHashValue = rowKeyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            LifecycleComposeKt.setIfChanged(Integer.valueOf(rowKeyHashValue), composer, setKeyHash);
-            NodeAction reuseCheck = UiNodeSetters.reuseCheck;
-            NodeUpdates.run(composer, reuseCheck);
+            ComposeCalls.setNode(rowLocals, composer, setLocals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeCalls.setNode(Integer.valueOf(rowKeyHash), composer, setKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            LifecycleComposeKt.setIfChanged(rowModifier, composer, setModifier);
+            ComposeCalls.setNode(rowModifier, composer, setModifier);
             // The weight is the constant 1, so the check always passes and the clamp keeps it at
             // 1.
             if (!(1.0F > 0.0)) {
-                ArgumentChecks.fail("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
-            WeightModifier infoWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
-            StartArrangement start = Arrangements.start;
-            RowLayoutPolicy infoPolicy = RowPolicies.rowPolicy(start, Alignments.top, composer, 0);
+            Modifier infoWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            MeasurePolicy infoPolicy = RowKt.rowMeasurePolicy(start, Alignment.Companion.getTop(), composer, 0);
             int infoKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
-            Modifier infoModifier = ModifierMaterializer.materialize(composer, infoWeight);
+            Modifier infoModifier = ComposedModifierKt.materializeModifier(composer, infoWeight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            LifecycleComposeKt.setIfChanged(infoPolicy, composer, setMeasurePolicy);
-            LifecycleComposeKt.setIfChanged(infoLocals, composer, setLocals);
-            FieldDescriptorFactory.updateKeyHash(infoKeyHash, composer, setKeyHash, composer, reuseCheck);
-            LifecycleComposeKt.setIfChanged(infoModifier, composer, setModifier);
+            ComposeCalls.setNode(infoPolicy, composer, setMeasurePolicy);
+            ComposeCalls.setNode(infoLocals, composer, setLocals);
+            ComposeCalls.setNode(Integer.valueOf(infoKeyHash), composer, setKeyHash);
+            ComposeCalls.setNode(infoModifier, composer, setModifier);
             // A bitmap takes precedence; iconRes is only loaded when bitmap is null. Each branch
             // has its own replace group key.
             if (bitmap != null) {
                 composer.startReplaceGroup(1119237897);
-                Modifier imageModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.m(new RowChildModifier(), 32), "FileImage");
-                ImageViews.bitmapImage(new ShapeClip(bitmap), imageModifier, composer, 48);
-                composer.endGroup(false);
+                Modifier imageModifier = TestTagKt.testTag(ComposeCalls.size(RowScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenterVertically()), 32), "FileImage");
+                ComposeCalls.Image(ComposeCalls.bitmapPainter(AndroidImageBitmap_androidKt.asImageBitmap(bitmap)), null, imageModifier, composer, 48);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1119619259);
                 // (dirty >> 18) & 14 moves the iconRes slot to the painter's first slot: 1048576
                 // >> 18 = 4.
-                ResourcePainter painter = PainterResources.load(iconRes, (dirty >> 18) & 14, composer);
-                long iconTint = ((ColorPalette) composer.consume(ColorLocals.colors)).secondaryText;
-                IconViews.icon(painter, null, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.m(new RowChildModifier(), 32), "FileImage"), iconTint, composer, 56, 0);
-                composer.endGroup(false);
+                Painter painter = PainterResources_androidKt.painterResource(iconRes, composer, (dirty >> 18) & 14);
+                long iconTint = FileBrowserCalls.colors(composer, 0).secondaryText;
+                ComposeCalls.Icon(painter, null, TestTagKt.testTag(ComposeCalls.size(RowScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenterVertically()), 32), "FileImage"), iconTint, composer, 48);
+                composer.endReplaceGroup();
             }
-            Modifier textColumn = Paddings.startOnly(base, padding, 0.0f, 0.0f, 0.0f, 14).then(new RowChildModifier());
-            ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 6);
+            Modifier textColumn = ComposeCalls.padding(base, padding, 0.0f, 0.0f, 0.0f).then(RowScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenterVertically()));
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, textColumn);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, textColumn);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            LifecycleComposeKt.setIfChanged(columnPolicy, composer, setMeasurePolicy);
-            LifecycleComposeKt.setIfChanged(columnLocals, composer, setLocals);
-            FieldDescriptorFactory.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, reuseCheck);
-            LifecycleComposeKt.setIfChanged(columnModifier, composer, setModifier);
-            long nameSize = ListUtils.sp(16);
-            Modifier nameModifier = androidx.compose.ui.platform.a.a(base, "FileName");
-            CompositionKey colorsKey = ColorLocals.colors;
-            long nameColor = ((ColorPalette) composer.consume(colorsKey)).primaryText;
-            FontWeightValue nameWeight = new FontWeightValue(400);
-            long nameLineHeight = ListUtils.sp(22);
-            TextAlignment startAlignment = new TextAlignment(5);
-            FontFamilyRef sansSerif = ArrayUtil.SANS_SERIF;
-            TextViews.text(fileName, nameModifier, nameColor, nameSize, nameWeight, sansSerif, 0L, startAlignment, nameLineHeight, 2, false, 1, 0, null, composer, (dirty & 14) | 1597488, 25008, 238376);
-            RowLayoutPolicy detailsPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
+            ComposeCalls.setNode(columnPolicy, composer, setMeasurePolicy);
+            ComposeCalls.setNode(columnLocals, composer, setLocals);
+            ComposeCalls.setNode(Integer.valueOf(columnKeyHash), composer, setKeyHash);
+            ComposeCalls.setNode(columnModifier, composer, setModifier);
+            float nameSize = 16;
+            Modifier nameModifier = TestTagKt.testTag(base, "FileName");
+            FileColors colors = FileBrowserCalls.colors(composer, 0);
+            long nameColor = colors.primaryText;
+            FontWeight nameWeight = new FontWeight(400);
+            float nameLineHeight = 22;
+            int startAlignment = 5;
+            FontFamily sansSerif = FontFamily.Companion.getSansSerif();
+            FileBrowserCalls.Text(fileName, nameModifier, nameColor, nameSize, nameWeight, sansSerif, startAlignment, nameLineHeight, 2, 1, null, composer, dirty & 14, 0);
+            MeasurePolicy detailsPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int detailsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier detailsModifier = ModifierMaterializer.materialize(composer, base);
+            Modifier detailsModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            LifecycleComposeKt.setIfChanged(detailsPolicy, composer, setMeasurePolicy);
-            LifecycleComposeKt.setIfChanged(detailsLocals, composer, setLocals);
-            FieldDescriptorFactory.updateKeyHash(detailsKeyHash, composer, setKeyHash, composer, reuseCheck);
-            LifecycleComposeKt.setIfChanged(detailsModifier, composer, setModifier);
+            ComposeCalls.setNode(detailsPolicy, composer, setMeasurePolicy);
+            ComposeCalls.setNode(detailsLocals, composer, setLocals);
+            ComposeCalls.setNode(Integer.valueOf(detailsKeyHash), composer, setKeyHash);
+            ComposeCalls.setNode(detailsModifier, composer, setModifier);
             if (!(1.0F > 0.0)) {
-                ArgumentChecks.fail("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
-            WeightModifier senderWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
-            BoxLayoutPolicy senderPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
+            Modifier senderWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
+            MeasurePolicy senderPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int senderKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap senderLocals = composer.getCurrentCompositionLocalMap();
-            Modifier senderBoxModifier = ModifierMaterializer.materialize(composer, senderWeight);
+            Modifier senderBoxModifier = ComposedModifierKt.materializeModifier(composer, senderWeight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            LifecycleComposeKt.setIfChanged(senderPolicy, composer, setMeasurePolicy);
-            LifecycleComposeKt.setIfChanged(senderLocals, composer, setLocals);
-            FieldDescriptorFactory.updateKeyHash(senderKeyHash, composer, setKeyHash, composer, reuseCheck);
-            LifecycleComposeKt.setIfChanged(senderBoxModifier, composer, setModifier);
+            ComposeCalls.setNode(senderPolicy, composer, setMeasurePolicy);
+            ComposeCalls.setNode(senderLocals, composer, setLocals);
+            ComposeCalls.setNode(Integer.valueOf(senderKeyHash), composer, setKeyHash);
+            ComposeCalls.setNode(senderBoxModifier, composer, setModifier);
             // Reads as the label, a space, then the sender.
-            String senderText = FieldDescriptorFactory.join(ResourceStrings.load(R.string.files_sender_shared_by, composer), " ", sender);
-            long senderSize = ListUtils.sp(14);
-            Modifier senderModifier = androidx.compose.ui.platform.a.a(base, "FileSender");
-            long senderColor = ((ColorPalette) composer.consume(colorsKey)).secondaryText;
-            FontWeightValue senderWeightValue = new FontWeightValue(400);
-            long senderLineHeight = ListUtils.sp(20);
-            TextViews.text(senderText, senderModifier, senderColor, senderSize, senderWeightValue, sansSerif, 0L, new TextAlignment(5), senderLineHeight, 2, false, 1, 0, null, composer, 1597488, 25008, 238376);
-            composer.endGroup(true);
-            long separatorSize = ListUtils.sp(14);
-            long separatorColor = ((ColorPalette) composer.consume(colorsKey)).secondaryText;
-            FontWeightValue separatorWeight = new FontWeightValue(400);
-            long separatorLineHeight = ListUtils.sp(20);
+            String senderText = StringResources_androidKt.stringResource(R.string.files_sender_shared_by, composer, 0) + " " + sender;
+            float senderSize = 14;
+            Modifier senderModifier = TestTagKt.testTag(base, "FileSender");
+            long senderColor = colors.secondaryText;
+            FontWeight senderWeightValue = new FontWeight(400);
+            float senderLineHeight = 20;
+            FileBrowserCalls.Text(senderText, senderModifier, senderColor, senderSize, senderWeightValue, sansSerif, 5, senderLineHeight, 2, 1, null, composer, 0, 0);
+            composer.endNode();
+            float separatorSize = 14;
+            long separatorColor = colors.secondaryText;
+            FontWeight separatorWeight = new FontWeight(400);
+            float separatorLineHeight = 20;
             // Separator between the sender box and the date. The sender box takes the remaining
             // width through its weight.
-            TextViews.text(", ", base, separatorColor, separatorSize, separatorWeight, sansSerif, 0L, new TextAlignment(5), separatorLineHeight, 2, false, 1, 0, null, composer, 1597494, 25008, 238376);
-            long dateSize = ListUtils.sp(14);
-            Modifier dateModifier = androidx.compose.ui.platform.a.a(base, "FileDateAndTime");
-            long dateColor = ((ColorPalette) composer.consume(colorsKey)).secondaryText;
-            FontWeightValue dateWeight = new FontWeightValue(400);
-            long dateLineHeight = ListUtils.sp(20);
+            FileBrowserCalls.Text(", ", base, separatorColor, separatorSize, separatorWeight, sansSerif, 5, separatorLineHeight, 2, 1, null, composer, 6, 0);
+            float dateSize = 14;
+            Modifier dateModifier = TestTagKt.testTag(base, "FileDateAndTime");
+            long dateColor = colors.secondaryText;
+            FontWeight dateWeight = new FontWeight(400);
+            float dateLineHeight = 20;
             // (dirty >> 9) & 14 moves the date slot to the first slot: 2048 >> 9 = 4.
-            TextViews.text(dateAndTime, dateModifier, dateColor, dateSize, dateWeight, sansSerif, 0L, new TextAlignment(5), dateLineHeight, 0, false, 1, 0, null, composer, ((dirty >> 9) & 14) | 1597488, 24624, 242472);
+            FileBrowserCalls.Text(dateAndTime, dateModifier, dateColor, dateSize, dateWeight, sansSerif, 5, dateLineHeight, 0, 1, null, composer, (dirty >> 9) & 14, 0);
             // Closes the details row, the text column and the info row. The outer row closes after
             // the chevron.
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
             // Non-folders, including a null category, get an empty group, so both branches keep
             // the same group structure.
             if (fileCategory == FileCategory.Folder) {
                 composer.startReplaceGroup(1744373212);
-                IconViews.icon(PainterResources.load(R.drawable.tv_ic_chevron_right, 0, composer), null, androidx.compose.ui.platform.a.a(Paddings.startOnly(base, 8, 0.0f, 0.0f, 0.0f, 14), "FolderEndArrow"), 0L, composer, 440, 8);
-                composer.endGroup(false);
+                ComposeCalls.Icon(PainterResources_androidKt.painterResource(R.drawable.tv_ic_chevron_right, composer, 0), null, TestTagKt.testTag(ComposeCalls.padding(base, 8, 0.0f, 0.0f, 0.0f), "FolderEndArrow"), 0L, composer, 48);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1744681693);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             // After a full pass, the restart block gets the default modifier. The caller's
             // modifier is passed on only when the body was skipped.
             usedModifier = base;
@@ -365,14 +368,14 @@ public abstract class FileBrowserViews {
         Modifier usedModifier;
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             boolean empty = files.isEmpty();
-            usedModifier = ComposeDefaults2.INSTANCE;
+            usedModifier = Modifier.Companion;
             if (empty) {
                 composer.startReplaceGroup(398420731);
                 // (dirty >> 3) & 1022 realigns the slots to showEmptyState's layout and drops bit
                 // 0, e.g. 288 (32 | 256) becomes 36 (4 | 32). The forced 3072 becomes 384, so
                 // showEmptyState never compares the modifier.
                 showEmptyState((dirty >> 3) & 1022, emptyTitle, emptyMessage, composer, usedModifier);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(398620185);
                 // The list content is rebuilt only when the files instance changed; otherwise the
@@ -383,8 +386,8 @@ public abstract class FileBrowserViews {
                     listContent = new FileListContent(files, 1);
                     composer.updateRememberedValue(listContent);
                 }
-                LazyLists.column(usedModifier, null, null, null, null, null, false, null, (Function1) listContent, composer, 6, 510);
-                composer.endGroup(false);
+                LazyDslKt.LazyColumn(usedModifier, null, null, false, null, null, null, false, null, (Function1) listContent, composer, 6, 510);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -413,14 +416,14 @@ public abstract class FileBrowserViews {
             // File.equals compares path strings without resolving them, so two spellings of one
             // folder count as different.
             boolean atRoot = currentFolder.equals(rootFolder);
-            ComposeDefaults2 base = ComposeDefaults2.INSTANCE;
+            Modifier base = Modifier.Companion;
             if (!atRoot) {
                 composer.startReplaceGroup(54544414);
-                VerticalAlign centerVertically = Alignments.centerVertically;
-                Modifier fullWidth = androidx.compose.foundation.layout.b.c(base, 1.0F);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
                 float padding = 16;
                 float gap = 12;
-                Modifier padded = Paddings.symmetric(fullWidth, padding, gap);
+                Modifier padded = ComposeCalls.padding(fullWidth, padding, gap);
                 // 7168 isolates the onBack slot. A value of 2048 there means changed, and the
                 // handler is rebuilt.
                 int backChanged = (dirty & 7168) == 2048 ? 1 : 0;
@@ -429,12 +432,12 @@ public abstract class FileBrowserViews {
                     backAction = new ClickHandler(6, onBack);
                     composer.updateRememberedValue(backAction);
                 }
-                Modifier clickable = androidx.compose.foundation.b.c(padded, false, null, (Function0) backAction, 15);
-                RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+                Modifier clickable = ComposeCalls.clickable(padded, (Function0) backAction);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = ModifierMaterializer.materialize(composer, clickable);
-                UiNodeCompanion.companion.getClass();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, clickable);
+                ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -442,30 +445,29 @@ public abstract class FileBrowserViews {
                 } else {
                     composer.useNode();
                 }
-                LifecycleComposeKt.setIfChanged(rowPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
-                LifecycleComposeKt.setIfChanged(rowLocals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                LifecycleComposeKt.setIfChanged(Integer.valueOf(rowKeyHash), composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                NodeUpdates.run(composer, UiNodeSetters.reuseCheck);
-                LifecycleComposeKt.setIfChanged(rowModifier, composer, ComposeUiNode.Companion.getSetModifier());
-                IconViews.icon(PainterResources.load(R.drawable.tv_ic_chevron_left, 0, composer), null, null, 0L, composer, 56, 12);
-                CoroutineUtils.spacer(composer, androidx.compose.foundation.layout.b.q(base, gap));
+                ComposeCalls.setNode(rowPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeCalls.setNode(rowLocals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeCalls.setNode(Integer.valueOf(rowKeyHash), composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeCalls.setNode(rowModifier, composer, ComposeUiNode.Companion.getSetModifier());
+                ComposeCalls.Icon(PainterResources_androidKt.painterResource(R.drawable.tv_ic_chevron_left, composer, 0), null, Modifier.Companion, 0L, composer, 48);
+                SpacerKt.Spacer(ComposeCalls.width(base, gap), composer, 0);
                 String name = currentFolder.getName();
                 name.getClass();
-                long titleSize = ListUtils.sp(16);
-                Modifier titleModifier = androidx.compose.ui.platform.a.a(base, "FolderTitle");
-                long titleColor = ((ColorPalette) composer.consume(ColorLocals.colors)).titleText;
-                FontWeightValue titleWeight = new FontWeightValue(400);
-                long titleLineHeight = ListUtils.sp(22);
-                TextAlignment startAlignment = new TextAlignment(5);
-                TextViews.text(name, titleModifier, titleColor, titleSize, titleWeight, ArrayUtil.SANS_SERIF, 0L, startAlignment, titleLineHeight, 0, false, 1, 0, null, composer, 1597488, 24624, 242472);
-                composer.endGroup(true);
-                long dividerColor = ColorResources.load(R.color.tv_divider_color, composer);
-                Dividers.divider(Paddings.horizontalOnly(base, padding, 0.0f, 2), 1, dividerColor, composer, 54, 0);
-                composer.endGroup(false);
+                float titleSize = 16;
+                Modifier titleModifier = TestTagKt.testTag(base, "FolderTitle");
+                long titleColor = FileBrowserCalls.colors(composer, 0).titleText;
+                FontWeight titleWeight = new FontWeight(400);
+                float titleLineHeight = 22;
+                int startAlignment = 5;
+                FileBrowserCalls.Text(name, titleModifier, titleColor, titleSize, titleWeight, FontFamily.Companion.getSansSerif(), startAlignment, titleLineHeight, 0, 1, null, composer, 0, 0);
+                composer.endNode();
+                long dividerColor = ColorResources_androidKt.colorResource(R.color.tv_divider_color, composer, 0);
+                FileBrowserCalls.Divider(ComposeCalls.padding(base, padding, 0.0f), 1, dividerColor, composer, 54);
+                composer.endReplaceGroup();
             } else {
                 // At the root, an empty group keeps the group structure matching the other branch.
                 composer.startReplaceGroup(55641876);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             usedModifier = base;
         } else {
@@ -487,7 +489,7 @@ public abstract class FileBrowserViews {
         if (settingsStore != null) {
             return settingsStore;
         }
-        Intrinsics.throwIllegalState("instance not initialized please call init() before");
+        ErrorReporter2.illegalState("instance not initialized please call init() before");
         return null;
     }
 }

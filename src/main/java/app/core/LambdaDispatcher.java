@@ -12,6 +12,16 @@ import com.ixnevan.pilot.R;
 import com.ixnevan.pilot.activity.AfterSalesActivity;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import java.io.File;
 
 // Two-argument function whose behaviour is selected by kind; target holds the captured value.
 public final class LambdaDispatcher implements Function2 {
@@ -50,6 +60,60 @@ public final class LambdaDispatcher implements Function2 {
                     // rememberSaveable receives the same Function0 on each pass.
                     MutableState savedState = TicketForm.rememberSaveableState(saveableInputs, (Function0) initializer, composer, 0);
                     TicketForm.Surface(ComposableLambdaKt.rememberComposableLambda(-1184014608, true, new ProviderLambda(target, attachmentLimitMessage, savedState, attachmentSheetVisible), composer, 54), composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                ChatActions target3 = (ChatActions) this.target;
+                Composer composer = (Composer) a1;
+                int changed2 = (Integer) a2;
+                if (composer.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
+                    MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int identityHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentComposable = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedFileBrowserModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 setDefaults = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    // Exactly one of composer.createNode(setDefaults) or composer.useNode() runs before the
+                    // property setters below.
+                    if (composer.getInserting()) {
+                        composer.createNode(setDefaults);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeCalls.setNode(rowMeasurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeCalls.setNode(currentComposable, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeCalls.setNode(Integer.valueOf(identityHash), composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeCalls.setNode(materializedFileBrowserModifier, composer, ComposeUiNode.Companion.getSetModifier());
+                    // Both branches pass a different key to composer.startReplaceGroup and end with
+                    // composer.endReplaceGroup(), so each path makes the same pairing calls before the
+                    // closing composer.endNode().
+                    if (target3 == null) {
+                        composer.startReplaceGroup(-115822201);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-115822200);
+                        // This cast assumes every non-null ChatActions reaching this kind is a
+                        // FileDownloadController.
+                        FileDownloadController fileBrowserData = (FileDownloadController) target3;
+                        File rootDir = fileBrowserData.rootFile;
+                        File currentDirectory = (File) fileBrowserData.currentFileState.getValue();
+                        boolean invalid2 = composer.changedInstance(target3);
+                        Object current3 = composer.rememberedValue();
+                        if (invalid2 || current3 == Composer.Companion.getEmpty()) {
+                            // The navigateUp reference is cached and is recreated only when
+                            // target3 changes or the slot is still empty.
+                            current3 = new ReceiverDispatchFunction(0, target3, ChatActions.class, "navigateUp", "navigateUp()V", 0, 0, 13);
+                            composer.updateRememberedValue(current3);
+                        }
+                        FileBrowserViews.showFolderHeader(rootDir, currentDirectory, (Function0) current3, null, composer, 6);
+                        FileBrowserViews.showFileList(fileBrowserData.actionQueue, StringResources_androidKt.stringResource(R.string.empty_files_title, composer, 0), StringResources_androidKt.stringResource(R.string.empty_files_description, composer, 0), null, composer, 0);
+                        composer.endReplaceGroup();
+                    }
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,4 @@
-// Cases of the merged LambdaDispatcher that the build can't run yet: kind 4 (ChatScreenKt's files tab) waits on the
-// left-out FileBrowserViews; kinds 13 and 21 are created only by files still left out (DispatchLambda,
+// Cases of the merged LambdaDispatcher that the build can't run yet: kinds 13 and 21 are created only by files still left out (DispatchLambda,
 // PresenterViewModelFactory); the others by nothing in the tree. Kept out of the build until those come in:
 // build/left-out.txt
 package app.core;
@@ -91,61 +90,6 @@ import app.core.z95;
                         composer.k0(current2);
                     }
                     MarkingContent.MarkingInstructionsContent(markingInstructionsState, markingInstructionsFirstState, markingInstructionsSecondState, markingInstructionsThirdState, markingInstructionsFourthState, null, (Function1) current2, composer, 0);
-                } else {
-                    composer.U();
-                }
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                ChatActions target3 = (ChatActions) this.target;
-                hm0 composer = (hm0) a1;
-                int changed2 = (Integer) a2;
-                if (composer.R(changed2 & 1, (changed2 & 3) != 2)) {
-                    kh0 rowMeasurePolicy = RowLayout.measurePolicy(ho.c, rr2.g0, composer, 0);
-                    int identityHash = Long.hashCode(composer.T);
-                    androidx.compose.runtime.internal.a currentComposable = composer.l();
-                    Modifier materializedFileBrowserModifier = ModifierFactory.materialize(composer, ComposeDefaults2.DEFAULT);
-                    ComposeNodeHolder.CONSTRUCTOR.getClass();
-                    ConfigDefaults setDefaults = NodeSetters.SET_DEFAULTS;
-                    composer.e0();
-                    // Exactly one of composer.k(setDefaults) or composer.n0() runs before the
-                    // property setters below.
-                    if (composer.S) {
-                        composer.k(setDefaults);
-                    } else {
-                        composer.n0();
-                    }
-                    LifecycleComposeKt.setIfChanged(rowMeasurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    LifecycleComposeKt.setIfChanged(currentComposable, composer, NodeSetters.SET_COMPOSABLE_LAMBDA);
-                    LifecycleComposeKt.setIfInserting(composer, identityHash, NodeSetters.SET_COMPOUND_KEY_HASH);
-                    LifecycleComposeKt.applyUnitEffect(composer, NodeSetters.APPLY_BLOCK);
-                    LifecycleComposeKt.setIfChanged(materializedFileBrowserModifier, composer, ComposeUiNode.Companion.getSetModifier());
-                    // Both branches pass a different key to composer.a0 and end with
-                    // composer.q(false), so each path makes the same pairing calls before the
-                    // closing composer.q(true).
-                    if (target3 == null) {
-                        composer.a0(-115822201);
-                        composer.q(false);
-                    } else {
-                        composer.a0(-115822200);
-                        // This cast assumes every non-null ChatActions reaching this kind is a
-                        // FileDownloadController.
-                        FileDownloadController fileBrowserData = (FileDownloadController) target3;
-                        File rootDir = fileBrowserData.rootFile;
-                        File currentDirectory = (File) fileBrowserData.currentFileState.getValue();
-                        boolean invalid2 = composer.h(target3);
-                        Object current3 = composer.M();
-                        if (invalid2 || current3 == Composer.Companion.getEmpty()) {
-                            // The navigateUp reference is cached and is recreated only when
-                            // target3 changes or the slot is still empty.
-                            current3 = new ReceiverDispatchFunction(0, target3, ChatActions.class, "navigateUp", "navigateUp()V", 0, 0, 13);
-                            composer.k0(current3);
-                        }
-                        FileBrowserViews.showFolderHeader(rootDir, currentDirectory, (Function0) current3, null, composer, 6);
-                        FileBrowserViews.showFileList(fileBrowserData.actionQueue, tu6.m(R.string.empty_files_title, composer), tu6.m(R.string.empty_files_description, composer), null, composer, 0);
-                        composer.q(false);
-                    }
-                    composer.q(true);
                 } else {
                     composer.U();
                 }

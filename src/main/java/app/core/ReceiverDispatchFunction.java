@@ -37,6 +37,15 @@ public final class ReceiverDispatchFunction extends FunctionReferenceImpl implem
             case 12:
                 ((ChatViewModel) ((ChatState) this.receiver)).translationState.setValue(Boolean.FALSE);
                 return unit;
+            case 13:
+                FileDownloadController fileDownloadController = (FileDownloadController) ((ChatActions) this.receiver);
+                if (fileDownloadController.isRootChanged()) {
+                    File parentFile = ((File) fileDownloadController.currentFileState.getValue()).getParentFile();
+                    if (parentFile != null) {
+                        fileDownloadController.updateWatchedFile(parentFile);
+                    }
+                }
+                return unit;
             case 14:
                 ChatViewModel2 translationOwner = (ChatViewModel2) this.receiver;
                 ILiveCaptionsSettingsViewModel liveSettings = translationOwner.settingsViewModel;

@@ -1,4 +1,4 @@
-// Cases of the merged ReceiverDispatchFunction that nothing in the build makes (ids 0-11, 13 and 16-25; 12, 14 and 15 are back, made by ComposeLambda3 and ContentBuilder): their makers
+// Cases of the merged ReceiverDispatchFunction that nothing in the build makes (ids 0-11 and 16-25; 12 to 15 are back, made by ComposeLambda3, ContentBuilder and LambdaDispatcher): their makers
 // (ComposeLambda3, ComposeLambda5Unreached, DispatchLambda, FeedbackComposables, LambdaDispatcherUnreached) are
 // left out; moved back when they come in. Kept out of the build: build/left-out.txt
 package app.core;
@@ -65,15 +65,6 @@ import app.core.zc3;
                 return unit;
             case 11:
                 ((ChatViewModel2) ((Marker) this.receiver)).menuExpanded.setValue(Boolean.TRUE);
-                return unit;
-            case 13:
-                FileDownloadController fileDownloadController = (FileDownloadController) ((ChatActions) this.receiver);
-                if (fileDownloadController.isRootChanged()) {
-                    File parentFile = ((File) fileDownloadController.currentFileState.getValue()).getParentFile();
-                    if (parentFile != null) {
-                        fileDownloadController.updateWatchedFile(parentFile);
-                    }
-                }
                 return unit;
             case 16:
                 return ((DataSource2) this.receiver).getRecords();

@@ -1,0 +1,151 @@
+package com.ixnevan.pilotpresenterlib.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.lifecycle.ViewModelStore;
+
+import com.ixnevan.pilot.ComposeTree;
+import com.ixnevan.pilot.R;
+import com.ixnevan.pilot.activity.MainActivity;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import app.core.AppPreferences;
+import app.core.CommunicationTab;
+import app.core.ErrorState;
+import app.core.FileDownloadController;
+import app.core.MessagesViewModel;
+import app.core.SettingsStore;
+import standin.NativeCore;
+import standin.Scenarios;
+
+/** The session window's Files tab: the files the supporter sends show there, open, and folders open and close. */
+@RunWith(RobolectricTestRunner.class)
+public class FileTransferTest {
+    private ActivityController<SessionActivityCompose> controller;
+    private SessionActivityCompose window;
+    private File root;
+
+    @Before
+    public void openFilesTab() {
+        Object viewManager = Scenarios.viewManagerCallback;
+        NativeCore.reset();
+        Scenarios.viewManagerCallback = viewManager;
+        NativeCore.handlers.put("SessionData_getCurrentView", args -> 2);
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = app.getSharedPreferences("file_transfer_test", Context.MODE_PRIVATE);
+        prefs.edit().clear().commit();
+        SettingsStore.INSTANCE = new SettingsStore(prefs);
+        SettingsStore.INSTANCE.eulaAccepted.set(true);
+        SettingsStore.INSTANCE.shouldShowIntroThisTime.set(false);
+        AppPreferences.sharedPreferences = prefs;
+        shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), null, null);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT);
+        // A code joined from the launcher: the core opens the session window.
+        try (ActivityController<MainActivity> launcher = Robolectric.buildActivity(MainActivity.class).setup()) {
+            ComposeTree.settle();
+            launcher.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("tvpilotsupport://join?sid=s123456789")));
+            for (int i = 0; i < 20; i++) shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        controller = Robolectric.buildActivity(SessionActivityCompose.class, intent).setup();
+        ComposeTree.settle();
+        window = controller.get();
+        root = ((FileDownloadController) window.chatActions).rootFile;
+        window.sessionActivityViewModel.navigateTo(new CommunicationTab(0));
+        ComposeTree.settle();
+        ComposeTree.clickText(window, window.getString(R.string.files_tab_title));
+    }
+
+    @After
+    public void closeWindow() {
+        controller.pause().stop().destroy();
+        ComposeTree.settle();
+    }
+
+    @Test
+    public void aReceivedFileShowsWithItsSenderAndOpensInAViewer() throws IOException {
+        assertTrue(texts().contains(window.getString(R.string.empty_files_title)));
+        File report = write(new File(root, "report.pdf"));
+
+        Scenarios.fileDownload(report.getPath());
+        awaitText("report.pdf");
+        assertTrue(texts().toString(), texts().stream().anyMatch(t -> t.startsWith(window.getString(R.string.files_sender_shared_by))));
+
+        ComposeTree.clickText(window, "report.pdf");
+        Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no viewer started", view);
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/pdf", view.getType());
+    }
+
+    @Test
+    public void aReceivedFolderOpensAndItsBackRowLeavesIt() throws IOException {
+        File photos = new File(root, "photos");
+        write(new File(photos, "valve.txt"));
+        Scenarios.fileDownload(photos.getPath());
+        awaitText("photos");
+
+        ComposeTree.clickText(window, "photos");
+        awaitText("valve.txt");
+        // The folder's header: its name on a back row.
+        ComposeTree.clickText(window, "photos");
+        awaitText("photos");
+        assertTrue(texts().toString(), !texts().contains("valve.txt"));
+    }
+
+    @Test
+    public void aDownloadErrorOfTheCoreIsKeptForTheChat() {
+        assertTrue(NativeCore.fire("ClassicalFileTransferViewModelNative_RegisterForDownloadError", 1) > 0);
+        ViewModelStore store = window.getViewModelStore();
+        MessagesViewModel messages = (MessagesViewModel) store.get(store.keys().stream()
+                .filter(k -> k.endsWith(MessagesViewModel.class.getName())).findFirst().orElseThrow());
+        assertNotNull(((ErrorState) messages.errorState.getValue()).message);
+    }
+
+    private static File write(File file) throws IOException {
+        file.getParentFile().mkdirs();
+        Files.writeString(file.toPath(), "content");
+        return file;
+    }
+
+    private List<String> texts() {
+        return ComposeTree.texts(window);
+    }
+
+    /** The list is read on an IO thread and rebuilt on the main thread: waits for the text to show. */
+    private void awaitText(String text) {
+        for (int i = 0; i < 50 && !texts().contains(text); i++) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            ComposeTree.settle();
+        }
+        assertTrue(texts().toString(), texts().contains(text));
+    }
+}
