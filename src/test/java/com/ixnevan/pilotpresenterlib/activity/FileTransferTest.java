@@ -13,6 +13,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Looper;
 
+import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.lifecycle.ViewModelStore;
 
 import com.ixnevan.pilot.ComposeTree;
@@ -22,6 +23,8 @@ import com.ixnevan.pilot.activity.MainActivity;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.text.DateFormat;
+import java.util.Date;
 import java.util.List;
 
 import org.junit.After;
@@ -37,6 +40,7 @@ import app.core.AppPreferences;
 import app.core.CommunicationTab;
 import app.core.ErrorState;
 import app.core.FileDownloadController;
+import app.core.MainRoute;
 import app.core.MessagesViewModel;
 import app.core.SettingsStore;
 import standin.NativeCore;
@@ -75,6 +79,9 @@ public class FileTransferTest {
         ComposeTree.settle();
         window = controller.get();
         root = ((FileDownloadController) window.chatActions).rootFile;
+        // The core shows the main view; the chat route opens over it.
+        window.sessionActivityViewModel.navigateTo(MainRoute.INSTANCE);
+        ComposeTree.settle();
         window.sessionActivityViewModel.navigateTo(new CommunicationTab(0));
         ComposeTree.settle();
         ComposeTree.clickText(window, window.getString(R.string.files_tab_title));
@@ -94,6 +101,8 @@ public class FileTransferTest {
         Scenarios.fileDownload(report.getPath());
         awaitText("report.pdf");
         assertTrue(texts().toString(), texts().stream().anyMatch(t -> t.startsWith(window.getString(R.string.files_sender_shared_by))));
+        // Its row's date is the file's.
+        assertTrue(texts().toString(), texts().contains(DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(new Date(report.lastModified()))));
 
         ComposeTree.clickText(window, "report.pdf");
         Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -145,6 +154,8 @@ public class FileTransferTest {
                 throw new AssertionError(e);
             }
             ComposeTree.settle();
+            // Compose lays out a changed list when the window draws, which the host never does: as Compose's test rule.
+            for (ViewRootForTest root : ComposeTree.roots(window.getWindow().getDecorView())) root.measureAndLayoutForTest();
         }
         assertTrue(texts().toString(), texts().contains(text));
     }
