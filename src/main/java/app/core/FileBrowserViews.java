@@ -104,12 +104,12 @@ public abstract class FileBrowserViews {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            // Measure policy, locals, key hash, reuse check and modifier are applied in this order
+            // Measure policy, locals, key hash and modifier are applied in this order
             // for every node in this file.
             ComposeCalls.setNode(boxPolicy, composer, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeCalls.setNode(boxLocals, composer, setLocals);
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeCalls.setNode(Integer.valueOf(boxKeyHash), composer, setKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeCalls.setNode(boxModifier, composer, setModifier);
@@ -203,7 +203,7 @@ public abstract class FileBrowserViews {
             ComposeCalls.setNode(rowPolicy, composer, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeCalls.setNode(rowLocals, composer, setLocals);
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeCalls.setNode(Integer.valueOf(rowKeyHash), composer, setKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeCalls.setNode(rowModifier, composer, setModifier);
