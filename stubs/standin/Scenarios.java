@@ -136,6 +136,9 @@ public final class Scenarios {
             NativeCore.setValue(NativeCore.stablePointer("ChatViewModelNative_UnreadMessageCount@" + args[0]), 0);
             return null;
         });
+        // A session's participant is found by its DyngateID among those a scenario made (else 0: none).
+        NativeCore.handlers.put("PilotParticipantListViewModelNative_GetParticipantFromDyngateId",
+                args -> NativeCore.values.getOrDefault("participant:" + args[2], 0L));
         NativeCore.handlers.put("ClassicalFileTransferViewModelNative_MarkAllFilesRead", args -> {
             NativeCore.setValue(NativeCore.stablePointer("ClassicalFileTransferViewModelNative_GetUnreadFilesCount@" + args[0]), 0);
             return null;
@@ -232,8 +235,21 @@ public final class Scenarios {
 
     /** The supporter sends a file: the core reports the download as started, then as finished. */
     public static long fileDownload(String filePath) {
+        return fileDownload(filePath, null);
+    }
+
+    /** As fileDownload, sent by a participant of the session with this name (its DyngateID on the start). */
+    public static long fileDownload(String filePath, String sender) {
         long download = NativeCore.freshPointer();
         NativeCore.values.put(download + ":filepath", filePath);
+        if (sender != null) {
+            long participant = NativeCore.freshPointer();
+            long name = NativeCore.freshPointer();
+            NativeCore.values.put(name, sender);
+            NativeCore.values.put(participant + ":name", name);
+            NativeCore.values.put("participant:" + participant, participant);
+            NativeCore.values.put(download + ":senderdyngateid", participant);
+        }
         NativeCore.fire("ClassicalFileTransferViewModelNative_RegisterForDownloadStarted", download);
         NativeCore.fire("ClassicalFileTransferViewModelNative_RegisterForDownloadFinished");
         return download;

@@ -98,9 +98,9 @@ public class FileTransferTest {
         assertTrue(texts().contains(window.getString(R.string.empty_files_title)));
         File report = write(new File(root, "report.pdf"));
 
-        Scenarios.fileDownload(report.getPath());
+        Scenarios.fileDownload(report.getPath(), "Supporter");
         awaitText("report.pdf");
-        assertTrue(texts().toString(), texts().stream().anyMatch(t -> t.startsWith(window.getString(R.string.files_sender_shared_by))));
+        assertTrue(texts().toString(), texts().contains(window.getString(R.string.files_sender_shared_by) + " Supporter"));
         // Its row's date is the file's.
         assertTrue(texts().toString(), texts().contains(DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(new Date(report.lastModified()))));
 
