@@ -195,14 +195,19 @@ public final class Scenarios {
             NativeCore.perform(args[4], true);
             return null;
         });
+        // Leaving ends the session: the core tells the app, and its view manager shows no view.
         NativeCore.handlers.put("ILeaveSessionViewModel_leaveSession", args -> {
             NativeCore.fire("ISessionStatusViewModel_RegisterForSessionEnd");
+            sessionView(0);
             return null;
         });
         NativeCore.handlers.put("LeaveSessionViewModelNative_leaveSession", args -> {
             NativeCore.fire("ISessionStatusViewModel_RegisterForSessionEnd");
+            sessionView(0);
             return null;
         });
+        // The view manager's session data: one live value, the view kept as "data:currentview".
+        NativeCore.handlers.put("IViewManagerViewModel_GetSessionData", args -> NativeCore.stablePointer("viewmanager:sessiondata"));
     }
 
     /** The annotation strokes (lists of points) kept for a screen-sharing view model's pointer. */
@@ -239,8 +244,16 @@ public final class Scenarios {
         return download;
     }
 
-    /** The core's view manager opens the session window through the app's callback. */
+    /** The core's view manager shows a view (SessionViewType's value: 0 none, 2 the presenter) in its session data. */
+    public static void sessionView(int view) {
+        long data = NativeCore.freshPointer();
+        NativeCore.values.put(data + ":currentview", view);
+        NativeCore.setValue(NativeCore.stablePointer("viewmanager:sessiondata"), data);
+    }
+
+    /** The core's view manager shows the presenter view and opens the session window through the app's callback. */
     public static void openSessionWindow() {
+        sessionView(2);
         if (viewManagerCallback != null) {
             NativeCore.perform(viewManagerCallback, SESSION_ID);
         }

@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Modifier;
 
 import com.ixnevan.pilot.activity.MainActivity;
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The content lambdas of the app's windows, by owner and kind. MainActivity, kind 1: its whole window.
  * SessionActivityCompose, a route's content (ComposeLambda6's route switch): kind 0 the ended session's
- * route, which draws nothing (the window closes); kind 2 the chat (CommunicationTab) on its first tab, closed by
+ * route, which draws nothing and closes the window; kind 2 the chat (CommunicationTab) on its first tab, closed by
  * leaving the route; kinds 1 and 3 (SecondaryRoute, DetailRoute) have no screen in the build yet.
  */
 public final class ComposeContentLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit>, Function3<Object, Composer, Integer, Unit> {
@@ -37,7 +38,13 @@ public final class ComposeContentLambda extends Lambda<Unit> implements Function
                 viewModel.popRoute();
                 return Unit.INSTANCE;
             }, sac.getPrimaryViewModel(), sac.chatActions, Modifier.Companion, null, null, null, composer, 0);
-        } else if (kind != 0) {
+        } else if (kind == 0) {
+            SessionActivityCompose sac = (SessionActivityCompose) owner;
+            EffectsKt.SideEffect(() -> {
+                sac.finish();
+                return Unit.INSTANCE;
+            }, composer, 0);
+        } else {
             throw new IllegalStateException("No content for route " + route);
         }
         return Unit.INSTANCE;

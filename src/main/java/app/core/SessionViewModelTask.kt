@@ -1,12 +1,16 @@
 package app.core
 
+import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.SessionData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 
 /**
  * SessionActivityViewModel's jobs, launched in its scope (kind picks the job):
- * 0 and 5: the top route goes to eventChannel (the window shows it) at the start and after each move;
+ * 0 and 5: the top route goes to eventChannel (the window shows it) at the start and after each move; 0 also
+ * follows the core's view manager (the session's data): its presenter view is the main route, no view (the
+ * session ended) the entry route, on which the window closes;
  * 2: the session's data is watched until the core shows the presenter view, then the presenter's
  * view models are attached (PresenterSessionInitializer);
  * 4: each event of the session's state source goes to messageChannel;
@@ -33,7 +37,17 @@ class SessionViewModelTask private constructor(
     override suspend fun invoke(scope: CoroutineScope) {
         val vm = viewModel
         when (kind) {
-            0, 5 -> vm.eventChannel.send(vm.routes.last())
+            0 -> coroutineScope {
+                launch { vm.eventChannel.send(vm.routes.last()) }
+                vm.sessionData.collect {
+                    when ((it as SessionData).currentView) {
+                        SessionViewType.Presenter -> vm.navigateTo(MainRoute)
+                        SessionViewType.None -> vm.navigateTo(EntryRoute)
+                        else -> {}
+                    }
+                }
+            }
+            5 -> vm.eventChannel.send(vm.routes.last())
             2 -> coroutineScope { vm.sessionData.collect(PresenterSessionInitializer(vm, sessionId, this)) }
             4 -> source!!.collect { vm.messageChannel.send(it) }
             6 -> {

@@ -15,7 +15,8 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  * before the sandbox is ready): Compose keeps one AndroidUiDispatcher for the main thread
  * across tests, while Robolectric drops the main looper's messages and Choreographer callbacks, so the dispatcher's
  * posted dispatch is lost and it waits for it forever. End the compositions' recomposers of earlier tests (their
- * endless animations would run on) and let the dispatcher post again. Also forgets FileProvider's roots (below).
+ * endless animations would run on) and let the dispatcher post again. Also forgets FileProvider's roots and the
+ * start-up WorkManager (below).
  */
 public final class ComposeTreeReset implements TestEnvironmentLifecyclePlugin {
     @Override
@@ -25,6 +26,14 @@ public final class ComposeTreeReset implements TestEnvironmentLifecyclePlugin {
             Field roots = FileProvider.class.getDeclaredField("sCache");
             roots.setAccessible(true);
             ((Map<?, ?>) roots.get(null)).clear();
+            // androidx.startup and WorkManager keep the first test's application for the JVM: forget both, so each
+            // test's application sets up its own WorkManager at start, as the manifest's InitializationProvider does.
+            for (String[] single : new String[][] {{"androidx.startup.AppInitializer", "sInstance"},
+                    {"androidx.work.impl.WorkManagerImpl", "sDelegatedInstance"}, {"androidx.work.impl.WorkManagerImpl", "sDefaultInstance"}}) {
+                Field f = Class.forName(single[0]).getDeclaredField(single[1]);
+                f.setAccessible(true);
+                f.set(null, null);
+            }
             Field main = AndroidUiDispatcher.class.getDeclaredField("Main$delegate");
             main.setAccessible(true);
             if (!((Lazy<?>) main.get(null)).isInitialized()) return;

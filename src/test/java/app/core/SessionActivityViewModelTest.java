@@ -2,8 +2,6 @@ package app.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -30,8 +28,9 @@ public class SessionActivityViewModelTest {
         NativeCore.reset();
     }
 
-    /** As the session window makes it: its factory builds the view model from the app's session component. */
+    /** As the session window makes it (the core shows the presenter): its factory builds the view model from the app's session component. */
     private static SessionActivityViewModel newViewModel() {
+        Scenarios.sessionView(2);
         io.sentry.android.core.d component = new io.sentry.android.core.d();
         component.U = new ServiceLocator();
         ViewModelProvider provider = new ViewModelProvider(new ViewModelStore(),
@@ -42,8 +41,8 @@ public class SessionActivityViewModelTest {
     @Test
     public void routesFollowTheRules() {
         SessionActivityViewModel viewModel = newViewModel();
-        // Without a shared screen the split view gives the main view; the initial route is dropped.
-        viewModel.navigateTo(SplitRoute.INSTANCE);
+        ShadowLooper.idleMainLooper();
+        // The core's presenter view is the main route; the initial route is dropped.
         assertEquals(Arrays.asList(MainRoute.INSTANCE), viewModel.routes);
         assertEquals(Boolean.TRUE, viewModel.onMainRoute.getValue());
         // The main view may not be left for the initial route (only the entry route leads there).
@@ -59,12 +58,14 @@ public class SessionActivityViewModelTest {
         // The last route stays.
         assertEquals(Arrays.asList(MainRoute.INSTANCE), viewModel.routes);
         assertEquals(Boolean.TRUE, viewModel.loading.getValue());
+        // The core shows no view (the session ended): the entry route, allowed from every route.
+        Scenarios.sessionView(0);
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList(MainRoute.INSTANCE, EntryRoute.INSTANCE), viewModel.routes);
     }
 
     @Test
     public void presenterViewModelsAttachedAndSharedScreenAllowsSplitView() {
-        // The core shows the presenter view (SessionViewType.Presenter).
-        NativeCore.handlers.put("SessionData_getCurrentView", args -> 2);
         SessionActivityViewModel viewModel = newViewModel();
         ShadowLooper.idleMainLooper();
         assertEquals(Boolean.TRUE, viewModel.panelShown.getValue());
@@ -78,7 +79,6 @@ public class SessionActivityViewModelTest {
         ShadowLooper.idleMainLooper();
         assertEquals(Boolean.TRUE, viewModel.isLandscape.getValue());
         viewModel.navigateTo(SplitRoute.INSTANCE);
-        assertSame(SplitRoute.INSTANCE, viewModel.routes.get(viewModel.routes.size() - 1));
-        assertTrue(viewModel.routes.size() == 1);
+        assertEquals(Arrays.asList(MainRoute.INSTANCE, SplitRoute.INSTANCE), viewModel.routes);
     }
 }

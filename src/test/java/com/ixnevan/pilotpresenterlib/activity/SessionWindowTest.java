@@ -22,8 +22,18 @@ import com.ixnevan.pilot.R;
 import com.ixnevan.pilot.activity.MainActivity;
 import com.ixnevan.pilotsessionlib.service.SessionForegroundService;
 
+import androidx.startup.InitializationProvider;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import core.StorageConfig;
+
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,10 +43,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.core.AppPreferences;
 import app.core.CommunicationTab;
+import app.core.EntryRoute;
 import app.core.MainRoute;
 import app.core.SessionActivityViewModel;
 import app.core.SettingsStore;
@@ -55,8 +69,6 @@ public class SessionWindowTest {
         Object viewManager = Scenarios.viewManagerCallback;
         NativeCore.reset();
         Scenarios.viewManagerCallback = viewManager;
-        // The core shows the presenter view: the window sets up its session view models.
-        NativeCore.handlers.put("SessionData_getCurrentView", args -> 2);
         Application app = RuntimeEnvironment.getApplication();
         SharedPreferences prefs = app.getSharedPreferences("session_window_test", Context.MODE_PRIVATE);
         prefs.edit().clear().commit();
@@ -67,6 +79,11 @@ public class SessionWindowTest {
         // Installed by hand (no store), as Robolectric otherwise knows no installer of the app.
         shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), null, null);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT);
+        // As Android does at the process's start (Robolectric does not): the app's process is named after the package,
+        // and the manifest's start-up provider sets up WorkManager.
+        ShadowApplication.setProcessName(app.getPackageName());
+        app.getApplicationInfo().processName = app.getPackageName();
+        Robolectric.setupContentProvider(InitializationProvider.class);
     }
 
     @After
@@ -103,9 +120,8 @@ public class SessionWindowTest {
         assertNotNull("no foreground service started", service);
         assertEquals(SessionForegroundService.class.getName(), service.getComponent().getClassName());
 
-        // The core shows the main view (the window's route callback); its leave button asks first.
-        viewModel.navigateTo(MainRoute.INSTANCE);
-        ComposeTree.settle();
+        // The core shows the presenter view: the window's main route; its leave button asks first.
+        assertEquals(Arrays.asList(MainRoute.INSTANCE), viewModel.routes);
         ComposeTree.clickText(window, window.getString(R.string.leave_session));
         assertEquals(Boolean.TRUE, viewModel.sessionEndDialogVisible.getValue());
         assertTrue(NativeCore.journal.stream().noneMatch(c -> c.endsWith("_leaveSession")));
@@ -124,7 +140,41 @@ public class SessionWindowTest {
         clickInDialog(window.getString(R.string.leave_session_dialog_confirm));
         assertEquals(Boolean.FALSE, viewModel.sessionEndDialogVisible.getValue());
         assertTrue(NativeCore.journal.stream().anyMatch(c -> c.endsWith("LeaveSessionViewModelNative_leaveSession")));
+        // The session ended: the core shows no view, the window closes.
+        assertEquals(EntryRoute.INSTANCE, viewModel.routes.get(viewModel.routes.size() - 1));
+        assertTrue(window.isFinishing());
         controller.pause().stop().destroy();
+    }
+
+    /** The core ends the session: the window closes, and 5 s later WorkManager moves the session's files to Downloads. */
+    @Test
+    public void theClosedWindowMovesTheSessionFilesToDownloads() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<SessionActivityCompose> controller = Robolectric.buildActivity(SessionActivityCompose.class, joinWithCode()).setup();
+        ComposeTree.settle();
+        File folder = new File(app.getExternalFilesDir(null), StorageConfig.folderName);
+        folder.mkdirs();
+        Files.write(new File(folder, "shot.png").toPath(), new byte[] {1, 2, 3});
+
+        Scenarios.sessionView(0);
+        ComposeTree.settle();
+        assertTrue(controller.get().isFinishing());
+        controller.pause().stop().destroy();
+        // The session had ended: the window does not leave it again.
+        assertTrue(NativeCore.journal.stream().noneMatch(c -> c.endsWith("_leaveSession")));
+
+        WorkManager workManager = WorkManager.getInstance(app);
+        WorkInfo info = workManager.getWorkInfosForUniqueWork("moveFilesToMediaStore").get().get(0);
+        for (int i = 0; i < 200 && !info.getState().isFinished(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            info = workManager.getWorkInfoById(info.getId()).get();
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, info.getState());
+        assertEquals(0, folder.list().length);
+        ShadowContentResolver.InsertStatement insert = shadowOf(app.getContentResolver()).getInsertStatements().get(0);
+        assertEquals("shot.png", insert.getContentValues().getAsString("_display_name"));
+        assertEquals("Download/" + StorageConfig.folderName, insert.getContentValues().getAsString("relative_path"));
     }
 
     private static void clickInDialog(String text) {
