@@ -51,6 +51,8 @@ import org.robolectric.shadows.ShadowLooper;
 import app.core.AppPreferences;
 import app.core.CommunicationTab;
 import app.core.EntryRoute;
+import app.core.FileDownloadController;
+import app.core.FileListItem;
 import app.core.MainRoute;
 import app.core.SessionActivityViewModel;
 import app.core.SettingsStore;
@@ -154,7 +156,7 @@ public class SessionWindowTest {
         ComposeTree.settle();
         File folder = new File(app.getExternalFilesDir(null), StorageConfig.folderName);
         folder.mkdirs();
-        Files.write(new File(folder, "shot.png").toPath(), new byte[] {1, 2, 3});
+        Files.write(new File(folder, "notes.txt").toPath(), new byte[] {1, 2, 3});
 
         Scenarios.sessionView(0);
         ComposeTree.settle();
@@ -173,8 +175,42 @@ public class SessionWindowTest {
         assertEquals(WorkInfo.State.SUCCEEDED, info.getState());
         assertEquals(0, folder.list().length);
         ShadowContentResolver.InsertStatement insert = shadowOf(app.getContentResolver()).getInsertStatements().get(0);
-        assertEquals("shot.png", insert.getContentValues().getAsString("_display_name"));
+        assertEquals("notes.txt", insert.getContentValues().getAsString("_display_name"));
         assertEquals("Download/" + StorageConfig.folderName, insert.getContentValues().getAsString("relative_path"));
+    }
+
+    /** The received files (the chat's Files tab): the list follows the session folder, and an opened folder becomes the shown one. */
+    @Test
+    public void anOpenedFolderIsShownAndFollowsItsChanges() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SessionActivityCompose window = Robolectric.buildActivity(SessionActivityCompose.class, joinWithCode()).setup().get();
+        ComposeTree.settle();
+        File photos = new File(new File(app.getExternalFilesDir(null), StorageConfig.folderName), "Photos");
+        photos.mkdirs();
+        Files.write(new File(photos, "a.txt").toPath(), new byte[] {1});
+        FileDownloadController files = (FileDownloadController) window.chatActions;
+
+        // A download finished: the list is read again from the session folder.
+        Scenarios.fileDownload(new File(photos, "a.txt").getPath());
+        awaitNames(files, "Photos");
+        ((FileListItem) files.actionQueue.get(0)).onClick.invoke();
+        awaitNames(files, "a.txt");
+        // The opened folder is watched: a new file joins the top of the list, a deleted one leaves it.
+        Files.write(new File(photos, "b.txt").toPath(), new byte[] {2});
+        awaitNames(files, "b.txt", "a.txt");
+        new File(photos, "a.txt").delete();
+        awaitNames(files, "b.txt");
+    }
+
+    private static void awaitNames(FileDownloadController files, String... names) throws InterruptedException {
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 100 && !shown.equals(Arrays.asList(names)); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            shown.clear();
+            for (Object item : files.actionQueue) shown.add(((FileListItem) item).name);
+        }
+        assertEquals(Arrays.asList(names), shown);
     }
 
     private static void clickInDialog(String text) {
