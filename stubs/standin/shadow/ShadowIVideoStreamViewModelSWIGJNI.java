@@ -9,8 +9,8 @@ import standin.NativeCore;
 @Implements(className = "com.ixnevan.pilotpresenterlib.swig.viewmodel.IVideoStreamViewModelSWIGJNI", isInAndroidSdk = false)
 public class ShadowIVideoStreamViewModelSWIGJNI {
   @Implementation
-  protected static void VideoStreamViewModelNative_reportPausedResumed(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.VideoStreamViewModelNative") Object p1, boolean p2) {
-    NativeCore.call("IVideoStreamViewModelSWIGJNI", "VideoStreamViewModelNative_reportPausedResumed", void.class, p0, p1, p2);
+  protected static void VideoStreamViewModelNative_setAppState(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.VideoStreamViewModelNative") Object p1, int p2) {
+    NativeCore.call("IVideoStreamViewModelSWIGJNI", "VideoStreamViewModelNative_setAppState", void.class, p0, p1, p2);
   }
 
   @Implementation

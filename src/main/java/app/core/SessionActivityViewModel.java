@@ -8,7 +8,6 @@ import com.ixnevan.pilotpresenterlib.swig.viewmodel.IScreenSharingTriggerViewMod
 import com.ixnevan.pilotpresenterlib.swig.viewmodel.MarkingViewModelNative;
 import com.ixnevan.pilotpresenterlib.swig.viewmodel.TextRecognitionStateViewModelNative;
 import com.ixnevan.pilotpresenterlib.swig.viewmodel.VideoStreamViewModelNative;
-import com.ixnevan.pilotpresenterlib.swig.viewmodel.IVideoStreamViewModelSWIGJNI;
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IViewManagerViewModel;
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IViewManagerViewModelSWIGJNI;
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.LeaveSessionViewModelNative;
@@ -70,6 +69,8 @@ public final class SessionActivityViewModel extends ViewModel {
     public final Flow sessionData;
     public boolean firstStart;
     public boolean storagePermissionDenied;
+    /** The presenter's view is drawn (the window is resumed); read by refresh, SuspendActionRunner kind 10. */
+    public boolean isStreaming;
 
     /**
      * eventSource must not be null. Four coroutines are launched on the view model's scope at the end of
@@ -169,7 +170,7 @@ public final class SessionActivityViewModel extends ViewModel {
     }
 
     public final void refresh() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionViewModelTask(this, null, 10));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionRunner(this, null, 10));
     }
 
     public final void showSessionEndDialog() {
@@ -194,21 +195,16 @@ public final class SessionActivityViewModel extends ViewModel {
         }
     }
 
-    /** The presenter's view is drawn again: the core is told that the video stream runs. */
+    /** The presenter's view is drawn again: the core hears the stream's state (refresh). */
     public final void onPresenterRenderingResume() {
-        reportPaused(false);
+        this.isStreaming = true;
+        refresh();
     }
 
-    /** The presenter's view stops drawing (the window is paused): the core is told that the video stream paused. */
+    /** The presenter's view stops drawing (the window is paused): the core hears the stream's state (refresh). */
     public final void onPresenterRenderingPause() {
-        reportPaused(true);
-    }
-
-    private void reportPaused(boolean paused) {
-        VideoStreamViewModelNative video = this.videoStreamViewModel;
-        if (video != null) {
-            IVideoStreamViewModelSWIGJNI.VideoStreamViewModelNative_reportPausedResumed(video.nativePointer, video, paused);
-        }
+        this.isStreaming = false;
+        refresh();
     }
 
     /** A recognised text was sent: the window shows so (commandChannel's snackbar). */
@@ -216,7 +212,7 @@ public final class SessionActivityViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionViewModelTask(this, null, 10));
     }
 
-    /** With the camera allowed, the window's session content is asked to refresh (the camera view can start). */
+    /** With the camera allowed, the core hears the stream's state again (refresh). */
     public final void onCameraPermissionGranted() {
         refresh();
     }

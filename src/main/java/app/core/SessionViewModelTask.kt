@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * view models are attached (PresenterSessionInitializer);
  * 4: each event of the session's state source goes to messageChannel;
  * 6: each action on actionChannel goes to the session's event sink (receiverInvoker);
- * 10: a refresh request goes to commandChannel.
+ * 10: a sent recognised text goes to commandChannel (the window's "Text sent" snackbar).
  */
 class SessionViewModelTask private constructor(
     private val source: Flow<*>?,

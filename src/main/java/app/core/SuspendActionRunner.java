@@ -1,5 +1,6 @@
 package app.core;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -13,6 +14,8 @@ import android.content.Intent;
 import android.os.Build;
 import androidx.core.app.NotificationCompat;
 import com.ixnevan.pilotpresenterlib.activity.SessionActivityCompose;
+import com.ixnevan.pilotpresenterlib.swig.viewmodel.IVideoStreamViewModelSWIGJNI;
+import com.ixnevan.pilotpresenterlib.swig.viewmodel.VideoStreamViewModelNative;
 import com.ixnevan.pilotsessionlib.service.SessionForegroundService;
 import com.ixnevan.pilot.activity.AfterSalesActivity;
 import com.ixnevan.commonresourcelib.swig.IRatingViewModel;
@@ -226,6 +229,32 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                           Platform.logInfo("SessionForegroundService", "start ForegroundService");
                       }
                   }
+              }
+
+              return Unit.INSTANCE;
+          }
+          case 10: {
+              ResultKt.throwOnFailure(result);
+              SessionActivityViewModel viewModel = (SessionActivityViewModel) this.target;
+              StreamState state;
+              // A streaming session reports paused (the view is frozen, CallbackAdapter kind 5) or running.
+              // Otherwise the state depends on whether the last navigation entry is a CommunicationTab.
+              if (viewModel.isStreaming) {
+                 if (viewModel.screenshotRequested) {
+                     state = StreamState.StreamPaused;
+                 } else {
+                     state = StreamState.StreamRunning;
+                 }
+              } else if (CollectionsKt.last(viewModel.routes) instanceof CommunicationTab) {
+                 state = StreamState.StreamStopped_AppInChat;
+              } else {
+                 state = StreamState.StreamStopped_AppInBackground;
+              }
+
+              VideoStreamViewModelNative videoStreamViewModel = viewModel.videoStreamViewModel;
+              // Without a native video stream view model, the computed state is dropped.
+              if (videoStreamViewModel != null) {
+                  IVideoStreamViewModelSWIGJNI.VideoStreamViewModelNative_setAppState(videoStreamViewModel.nativePointer, videoStreamViewModel, state.id);
               }
 
               return Unit.INSTANCE;

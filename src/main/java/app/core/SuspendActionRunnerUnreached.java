@@ -1,4 +1,4 @@
-// Kinds of the merged SuspendActionRunner that nothing in the build creates: kinds 3, 4, 5, 7, 8 and 10 are
+// Kinds of the merged SuspendActionRunner that nothing in the build creates: kinds 3, 4, 5, 7 and 8 are
 // created nowhere in the tree; kinds 2 and the default (11) only by files still left out (SwitchedFunction0,
 // ComposeWidgetsKt). Kept out of the build until those come in: build/left-out.txt
 package app.core;
@@ -220,32 +220,6 @@ class SuspendActionRunnerUnreached {
               // every case where no exception is thrown.
               CameraUtils.createAndPublishLogFilesZip(context, "files.zip");
               return androidx.work.ListenableWorker.Result.success();
-          }
-          case 10: {
-              ResultKt.throwOnFailure(result);
-              SessionActivityViewModel viewModel = (SessionActivityViewModel) this.target;
-              StreamState state;
-              // A streaming session reports paused or running. Otherwise the state depends on
-              // whether the last navigation entry is a CommunicationTab.
-              if (viewModel.isStreaming) {
-                 if (viewModel.isPaused) {
-                     state = StreamState.StreamPaused;
-                 } else {
-                     state = StreamState.StreamRunning;
-                 }
-              } else if (CollectionsKt.last(viewModel.navigationStack) instanceof CommunicationTab) {
-                 state = StreamState.StreamStopped_AppInChat;
-              } else {
-                 state = StreamState.StreamStopped_AppInBackground;
-              }
-
-              VideoStreamViewModelNative videoStreamViewModel = viewModel.videoStreamViewModel;
-              // Without a native video stream view model, the computed state is dropped.
-              if (videoStreamViewModel != null) {
-                  IVideoStreamViewModelSWIGJNI.VideoStreamViewModelNative_setAppState(videoStreamViewModel.nativePointer, videoStreamViewModel, state.value);
-              }
-
-              return Unit.INSTANCE;
           }
           default:
               ResultKt.throwOnFailure(result);

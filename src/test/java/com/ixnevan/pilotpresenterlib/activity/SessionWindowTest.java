@@ -1,6 +1,7 @@
 package com.ixnevan.pilotpresenterlib.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import com.ixnevan.pilot.ComposeTree;
 import com.ixnevan.pilot.R;
 import com.ixnevan.pilot.activity.MainActivity;
 import com.ixnevan.pilotsessionlib.service.SessionForegroundService;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IToolbarServerViewModel;
 
 import androidx.startup.InitializationProvider;
 import androidx.work.WorkInfo;
@@ -56,6 +58,8 @@ import app.core.FileListItem;
 import app.core.MainRoute;
 import app.core.SessionActivityViewModel;
 import app.core.SettingsStore;
+import app.core.StreamState;
+import app.core.ToolbarViewModel;
 import standin.NativeCore;
 import standin.Scenarios;
 
@@ -122,11 +126,30 @@ public class SessionWindowTest {
         assertNotNull("no foreground service started", service);
         assertEquals(SessionForegroundService.class.getName(), service.getComponent().getClassName());
 
+        // The presenter's view runs: the core hears the stream runs; in the background it stopped. Granting the camera
+        // tells it again, with no "Text sent".
+        long video = viewModel.videoStreamViewModel.nativePointer;
+        assertEquals(StreamState.StreamRunning.id, NativeCore.values.get(video + ":appstate"));
+        controller.pause();
+        assertEquals(StreamState.StreamStopped_AppInBackground.id, NativeCore.values.get(video + ":appstate"));
+        controller.resume();
+        NativeCore.values.remove(video + ":appstate");
+        viewModel.onCameraPermissionGranted();
+        ComposeTree.settle();
+        assertEquals(StreamState.StreamRunning.id, NativeCore.values.get(video + ":appstate"));
+        assertFalse(ComposeTree.texts(window).contains(window.getString(R.string.text_recognition_text_sent)));
+
         // The core shows the presenter view: the window's main route; its leave button asks first.
         assertEquals(Arrays.asList(MainRoute.INSTANCE), viewModel.routes);
         ComposeTree.clickText(window, window.getString(R.string.leave_session));
         assertEquals(Boolean.TRUE, viewModel.sessionEndDialogVisible.getValue());
         assertTrue(NativeCore.journal.stream().noneMatch(c -> c.endsWith("_leaveSession")));
+
+        // The toolbar's chat button carries the core's count of unread messages.
+        IToolbarServerViewModel toolbar = ((ToolbarViewModel) window.leaveSessionViewModelDelegate.getValue()).viewModel;
+        NativeCore.setValue(NativeCore.stablePointer("IToolbarServerViewModel_UnreadMessageCount@" + toolbar.nativePtr), 3);
+        ComposeTree.settle();
+        assertTrue(ComposeTree.texts(window).contains("3"));
 
         // The chat route shows the session's chat; closing it goes back to the main view.
         viewModel.navigateTo(new CommunicationTab(0));
