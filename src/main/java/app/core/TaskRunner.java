@@ -1,6 +1,11 @@
 package app.core;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -82,6 +87,12 @@ public final class TaskRunner implements Function0 {
                     // wrapping.
                     throw rethrow(e);
                 }
+            case 21:
+                SessionActivityCompose sessionActivityCompose = (SessionActivityCompose) this.first;
+                SnackbarHostState scopeParam2 = (SnackbarHostState) this.second;
+                int index = SessionActivityCompose.ZERO;
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(sessionActivityCompose), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda(scopeParam2, sessionActivityCompose, null, 2));
+                return Unit.INSTANCE;
             case 22:
                 Context context2 = (SessionActivityCompose) this.first;
                 Uri fromFile = (Uri) this.second;

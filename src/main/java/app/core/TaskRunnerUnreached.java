@@ -1,6 +1,5 @@
 // Kinds of the merged TaskRunner that nothing in the build makes: 14 (ChatScreenKt) and 16 (ArComposables)
-// are made only by files still left out; 21 (made by ComposeLambda6, the window's unfreeze callback, which SessionPanel
-// does not draw) launches SuspendActionLambda kind 2, whose file is left out; 0, 2-4, 7-13, 15, 20, 24, 25, 28 and the default are
+// are made only by files still left out; 0, 2-4, 7-13, 15, 20, 24, 25, 28 and the default are
 // made nowhere in the tree. Moved back when their makers come in; kept out of the build: build/left-out.txt
 package app.core;
 import kotlin.text.StringsKt;
@@ -135,12 +134,6 @@ final class TaskRunnerUnreached {
                 return Unit.INSTANCE;
             case 20:
                 return EglErrors.create((String) this.first, LabelSpec.DEFAULT, new SpecOption[0], new HandlerBinding((IndexHandler) this.second, 0));
-            case 21:
-                SessionActivityCompose sessionActivityCompose = (SessionActivityCompose) this.first;
-                ComposeScopeParam scopeParam2 = (ComposeScopeParam) this.second;
-                int index = SessionActivityCompose.ZERO;
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(sessionActivityCompose), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda(scopeParam2, sessionActivityCompose, null, 2));
-                return Unit.INSTANCE;
             case 24:
                 SnackbarEntry entry3 = (SnackbarEntry) this.first;
                 SnackbarQueue snackbarQueue = (SnackbarQueue) this.second;
