@@ -29,8 +29,9 @@ import kotlinx.coroutines.flow.Flow
  * toolbar with the leave button, the chat preview, the loading indicator and the session-end dialog.
  * The presenter's rendering follows the window's lifecycle (resumed / paused).
  * The session's scene itself (the camera or AR view with the expert's markers, which the session id,
- * AR support, the view lock, the sent-text, image and unfreeze callbacks serve) stands nowhere in the
- * tree and is not drawn here.
+ * AR support, the view lock, the sent-text, image and unfreeze callbacks serve) is ArComposables'
+ * ArSceneContent, whose arguments are these one for one; it is left out (ArComposablesUnreached.java:
+ * its view models and overlays stand nowhere in the tree) and is not drawn here.
  */
 @Suppress("UNUSED_PARAMETER")
 @Composable
