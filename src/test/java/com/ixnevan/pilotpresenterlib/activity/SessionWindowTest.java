@@ -1,6 +1,7 @@
 package com.ixnevan.pilotpresenterlib.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,9 +22,20 @@ import com.ixnevan.pilot.ComposeTree;
 import com.ixnevan.pilot.R;
 import com.ixnevan.pilot.activity.MainActivity;
 import com.ixnevan.pilotsessionlib.service.SessionForegroundService;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IToolbarServerViewModel;
 
+import androidx.startup.InitializationProvider;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import core.StorageConfig;
+
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,13 +45,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.core.AppPreferences;
 import app.core.CommunicationTab;
+import app.core.EntryRoute;
+import app.core.FileDownloadController;
+import app.core.FileListItem;
 import app.core.MainRoute;
 import app.core.SessionActivityViewModel;
 import app.core.SettingsStore;
+import app.core.StreamState;
+import app.core.ToolbarViewModel;
 import standin.NativeCore;
 import standin.Scenarios;
 
@@ -55,8 +75,6 @@ public class SessionWindowTest {
         Object viewManager = Scenarios.viewManagerCallback;
         NativeCore.reset();
         Scenarios.viewManagerCallback = viewManager;
-        // The core shows the presenter view: the window sets up its session view models.
-        NativeCore.handlers.put("SessionData_getCurrentView", args -> 2);
         Application app = RuntimeEnvironment.getApplication();
         SharedPreferences prefs = app.getSharedPreferences("session_window_test", Context.MODE_PRIVATE);
         prefs.edit().clear().commit();
@@ -67,6 +85,11 @@ public class SessionWindowTest {
         // Installed by hand (no store), as Robolectric otherwise knows no installer of the app.
         shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), null, null);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT);
+        // As Android does at the process's start (Robolectric does not): the app's process is named after the package,
+        // and the manifest's start-up provider sets up WorkManager.
+        ShadowApplication.setProcessName(app.getPackageName());
+        app.getApplicationInfo().processName = app.getPackageName();
+        Robolectric.setupContentProvider(InitializationProvider.class);
     }
 
     @After
@@ -103,12 +126,30 @@ public class SessionWindowTest {
         assertNotNull("no foreground service started", service);
         assertEquals(SessionForegroundService.class.getName(), service.getComponent().getClassName());
 
-        // The core shows the main view (the window's route callback); its leave button asks first.
-        viewModel.navigateTo(MainRoute.INSTANCE);
+        // The presenter's view runs: the core hears the stream runs; in the background it stopped. Granting the camera
+        // tells it again, with no "Text sent".
+        long video = viewModel.videoStreamViewModel.nativePointer;
+        assertEquals(StreamState.StreamRunning.id, NativeCore.values.get(video + ":appstate"));
+        controller.pause();
+        assertEquals(StreamState.StreamStopped_AppInBackground.id, NativeCore.values.get(video + ":appstate"));
+        controller.resume();
+        NativeCore.values.remove(video + ":appstate");
+        viewModel.onCameraPermissionGranted();
         ComposeTree.settle();
+        assertEquals(StreamState.StreamRunning.id, NativeCore.values.get(video + ":appstate"));
+        assertFalse(ComposeTree.texts(window).contains(window.getString(R.string.text_recognition_text_sent)));
+
+        // The core shows the presenter view: the window's main route; its leave button asks first.
+        assertEquals(Arrays.asList(MainRoute.INSTANCE), viewModel.routes);
         ComposeTree.clickText(window, window.getString(R.string.leave_session));
         assertEquals(Boolean.TRUE, viewModel.sessionEndDialogVisible.getValue());
         assertTrue(NativeCore.journal.stream().noneMatch(c -> c.endsWith("_leaveSession")));
+
+        // The toolbar's chat button carries the core's count of unread messages.
+        IToolbarServerViewModel toolbar = ((ToolbarViewModel) window.leaveSessionViewModelDelegate.getValue()).viewModel;
+        NativeCore.setValue(NativeCore.stablePointer("IToolbarServerViewModel_UnreadMessageCount@" + toolbar.nativePtr), 3);
+        ComposeTree.settle();
+        assertTrue(ComposeTree.texts(window).contains("3"));
 
         // The chat route shows the session's chat; closing it goes back to the main view.
         viewModel.navigateTo(new CommunicationTab(0));
@@ -124,7 +165,75 @@ public class SessionWindowTest {
         clickInDialog(window.getString(R.string.leave_session_dialog_confirm));
         assertEquals(Boolean.FALSE, viewModel.sessionEndDialogVisible.getValue());
         assertTrue(NativeCore.journal.stream().anyMatch(c -> c.endsWith("LeaveSessionViewModelNative_leaveSession")));
+        // The session ended: the core shows no view, the window closes.
+        assertEquals(EntryRoute.INSTANCE, viewModel.routes.get(viewModel.routes.size() - 1));
+        assertTrue(window.isFinishing());
         controller.pause().stop().destroy();
+    }
+
+    /** The core ends the session: the window closes, and 5 s later WorkManager moves the session's files to Downloads. */
+    @Test
+    public void theClosedWindowMovesTheSessionFilesToDownloads() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<SessionActivityCompose> controller = Robolectric.buildActivity(SessionActivityCompose.class, joinWithCode()).setup();
+        ComposeTree.settle();
+        File folder = new File(app.getExternalFilesDir(null), StorageConfig.folderName);
+        folder.mkdirs();
+        Files.write(new File(folder, "notes.txt").toPath(), new byte[] {1, 2, 3});
+
+        Scenarios.sessionView(0);
+        ComposeTree.settle();
+        assertTrue(controller.get().isFinishing());
+        controller.pause().stop().destroy();
+        // The session had ended: the window does not leave it again.
+        assertTrue(NativeCore.journal.stream().noneMatch(c -> c.endsWith("_leaveSession")));
+
+        WorkManager workManager = WorkManager.getInstance(app);
+        WorkInfo info = workManager.getWorkInfosForUniqueWork("moveFilesToMediaStore").get().get(0);
+        for (int i = 0; i < 200 && !info.getState().isFinished(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            info = workManager.getWorkInfoById(info.getId()).get();
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, info.getState());
+        assertEquals(0, folder.list().length);
+        ShadowContentResolver.InsertStatement insert = shadowOf(app.getContentResolver()).getInsertStatements().get(0);
+        assertEquals("notes.txt", insert.getContentValues().getAsString("_display_name"));
+        assertEquals("Download/" + StorageConfig.folderName, insert.getContentValues().getAsString("relative_path"));
+    }
+
+    /** The received files (the chat's Files tab): the list follows the session folder, and an opened folder becomes the shown one. */
+    @Test
+    public void anOpenedFolderIsShownAndFollowsItsChanges() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SessionActivityCompose window = Robolectric.buildActivity(SessionActivityCompose.class, joinWithCode()).setup().get();
+        ComposeTree.settle();
+        File photos = new File(new File(app.getExternalFilesDir(null), StorageConfig.folderName), "Photos");
+        photos.mkdirs();
+        Files.write(new File(photos, "a.txt").toPath(), new byte[] {1});
+        FileDownloadController files = (FileDownloadController) window.chatActions;
+
+        // A download finished: the list is read again from the session folder.
+        Scenarios.fileDownload(new File(photos, "a.txt").getPath());
+        awaitNames(files, "Photos");
+        ((FileListItem) files.actionQueue.get(0)).onClick.invoke();
+        awaitNames(files, "a.txt");
+        // The opened folder is watched: a new file joins the top of the list, a deleted one leaves it.
+        Files.write(new File(photos, "b.txt").toPath(), new byte[] {2});
+        awaitNames(files, "b.txt", "a.txt");
+        new File(photos, "a.txt").delete();
+        awaitNames(files, "b.txt");
+    }
+
+    private static void awaitNames(FileDownloadController files, String... names) throws InterruptedException {
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 100 && !shown.equals(Arrays.asList(names)); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            shown.clear();
+            for (Object item : files.actionQueue) shown.add(((FileListItem) item).name);
+        }
+        assertEquals(Arrays.asList(names), shown);
     }
 
     private static void clickInDialog(String text) {
