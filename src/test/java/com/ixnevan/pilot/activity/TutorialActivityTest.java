@@ -78,7 +78,7 @@ public class TutorialActivityTest {
     }
 
     @Test
-    public void tutorialRunsWithoutArCoreAndAnIncomingCallShowsThePrompt() {
+    public void tutorialRunsWithoutArCoreAndAnIncomingCallShowsThePromptThatDeclines() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TutorialActivity.class).putExtra("arcore_supported", false);
         try (ActivityController<TutorialActivity> controller = Robolectric.buildActivity(TutorialActivity.class, intent).setup()) {
             TutorialActivity activity = controller.get();
@@ -91,6 +91,13 @@ public class TutorialActivityTest {
             // A few frames: the layout's sync barrier lifts on the next vsync.
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             assertTrue(activity.getViewModel().showIncomingCall.getValue());
+
+            // Declined: the core is told, the prompt goes and the tutorial goes on.
+            ComposeTree.settle();
+            ComposeTree.clickText(activity, "Decline");
+            assertFalse(activity.getViewModel().showIncomingCall.getValue());
+            assertTrue(NativeCore.journal.stream().anyMatch(c -> c.endsWith("_declineInvitation")));
+            assertFalse(activity.isFinishing());
         }
     }
 
