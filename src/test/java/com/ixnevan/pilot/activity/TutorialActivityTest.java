@@ -45,8 +45,9 @@ import standin.device.DeviceMediaStore;
 
 /**
  * The tutorial as the home screen opens it on a phone without ARCore: the activity hosts the
- * tutorial fragment on the camera fallback, and an incoming call arriving as a broadcast shows
- * the call prompt over it.
+ * tutorial fragment on the camera fallback, whose scene draws once its surface comes; a clip
+ * recorded from the session toolbar opens in the player; an incoming call arriving as a broadcast
+ * shows the call prompt over it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TutorialActivityTest {
