@@ -45,8 +45,9 @@ import standin.device.DeviceMediaStore;
 
 /**
  * The tutorial as the home screen opens it on a phone without ARCore: the activity hosts the
- * tutorial fragment on the camera fallback, and an incoming call arriving as a broadcast shows
- * the call prompt over it.
+ * tutorial fragment on the camera fallback, whose scene draws once its surface comes; a clip
+ * recorded from the session toolbar opens in the player; an incoming call arriving as a broadcast
+ * shows the call prompt over it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TutorialActivityTest {
@@ -78,7 +79,7 @@ public class TutorialActivityTest {
     }
 
     @Test
-    public void tutorialRunsWithoutArCoreAndAnIncomingCallShowsThePrompt() {
+    public void tutorialRunsWithoutArCoreAndAnIncomingCallShowsThePromptThatDeclines() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TutorialActivity.class).putExtra("arcore_supported", false);
         try (ActivityController<TutorialActivity> controller = Robolectric.buildActivity(TutorialActivity.class, intent).setup()) {
             TutorialActivity activity = controller.get();
@@ -91,6 +92,13 @@ public class TutorialActivityTest {
             // A few frames: the layout's sync barrier lifts on the next vsync.
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             assertTrue(activity.getViewModel().showIncomingCall.getValue());
+
+            // Declined: the core is told, the prompt goes and the tutorial goes on.
+            ComposeTree.settle();
+            ComposeTree.clickText(activity, "Decline");
+            assertFalse(activity.getViewModel().showIncomingCall.getValue());
+            assertTrue(NativeCore.journal.stream().anyMatch(c -> c.endsWith("_declineInvitation")));
+            assertFalse(activity.isFinishing());
         }
     }
 
