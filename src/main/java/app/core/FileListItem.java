@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * One row of the session's received-files list (FileDownloadController.actionQueue): the entry's
- * name, who sent it, its id, what a tap does, its category (Folder for a folder, else null) and its
+ * name, who sent it, its date and time (id), what a tap does, its category (Folder for a folder, else null) and its
  * thumbnail, if any.
  */
 public final class FileListItem {
