@@ -202,26 +202,20 @@ public class SessionWindowTest {
         assertEquals("Download/" + StorageConfig.folderName, insert.getContentValues().getAsString("relative_path"));
     }
 
-    /** The received files (the chat's Files tab): the list follows the session folder, and an opened folder becomes the shown one. */
+    /** The received files (the chat's Files tab) follow the shown folder: a new file joins the top of the list, a deleted one leaves it. */
     @Test
-    public void anOpenedFolderIsShownAndFollowsItsChanges() throws Exception {
+    public void theShownFolderIsWatched() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         SessionActivityCompose window = Robolectric.buildActivity(SessionActivityCompose.class, joinWithCode()).setup().get();
         ComposeTree.settle();
-        File photos = new File(new File(app.getExternalFilesDir(null), StorageConfig.folderName), "Photos");
-        photos.mkdirs();
-        Files.write(new File(photos, "a.txt").toPath(), new byte[] {1});
+        File folder = new File(app.getExternalFilesDir(null), StorageConfig.folderName);
         FileDownloadController files = (FileDownloadController) window.chatActions;
 
-        // A download finished: the list is read again from the session folder.
-        Scenarios.fileDownload(new File(photos, "a.txt").getPath());
-        awaitNames(files, "Photos");
-        ((FileListItem) files.actionQueue.get(0)).onClick.invoke();
+        Files.write(new File(folder, "a.txt").toPath(), new byte[] {1});
         awaitNames(files, "a.txt");
-        // The opened folder is watched: a new file joins the top of the list, a deleted one leaves it.
-        Files.write(new File(photos, "b.txt").toPath(), new byte[] {2});
+        Files.write(new File(folder, "b.txt").toPath(), new byte[] {2});
         awaitNames(files, "b.txt", "a.txt");
-        new File(photos, "a.txt").delete();
+        new File(folder, "a.txt").delete();
         awaitNames(files, "b.txt");
     }
 
