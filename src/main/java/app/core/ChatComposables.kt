@@ -51,7 +51,12 @@ class ChatColors(
     @JvmField val secondary: Long,
     @JvmField val accent: Long,
     @JvmField val muted: Long,
-)
+) {
+    /** The incoming-call screen's decline button, caller text and background (IncomingCallContent). */
+    @JvmField val declineColor: Long = Color(0xFFD32F2F).value.toLong()
+    @JvmField val textColor: Long = Color(0xFF212121).value.toLong()
+    @JvmField val surfaceColor: Long = Color(0xFFFFFFFF).value.toLong()
+}
 
 object ChatTheme {
     @JvmField

@@ -8,6 +8,7 @@ import android.app.KeyguardManager;
 import android.content.Intent;
 
 import com.ixnevan.pilot.ComposeTree;
+import com.ixnevan.pilot.application.PilotApplication;
 
 import app.core.CallState;
 import org.junit.Before;
@@ -19,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import standin.NativeCore;
+import standin.Scenarios;
 
 /** The call screen: the caller from the native view model; accept, decline and a cancel from the core. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +52,20 @@ public class IncomingCallActivityTest {
             controller.pause().stop();
             assertTrue(NativeCore.journal.stream().anyMatch(c -> c.endsWith("_acceptInvitation")));
             assertFalse(NativeCore.journal.stream().anyMatch(c -> c.endsWith("_declineInvitation")));
+        }
+    }
+
+    @Test
+    public void aCallFromTheCoreWhileTheAppIsInFrontOpensTheScreen() {
+        PilotApplication app = (PilotApplication) RuntimeEnvironment.getApplication();
+        // The start hands the core the app's incoming-call callback; the core then raises a call.
+        app.initNativeApplication();
+        Scenarios.incomingCall();
+        Intent started = Shadows.shadowOf(app).getNextStartedActivity();
+        try (ActivityController<IncomingCallActivity> controller = Robolectric.buildActivity(IncomingCallActivity.class, started).setup()) {
+            ComposeTree.settle();
+            assertEquals(Scenarios.SESSION_ID, controller.get().requestId);
+            assertTrue(ComposeTree.texts(controller.get()).contains("Supporter"));
         }
     }
 
