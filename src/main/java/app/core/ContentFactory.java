@@ -1,7 +1,6 @@
 package app.core;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
 import com.ixnevan.pilot.activity.IncomingCallActivity;
 import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IIncomingCallViewModelSWIGJNI;
@@ -12,8 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The incoming-call activity's Compose content (kind 0): the call screen (IncomingCallContent) with the
- * partner's name from the activity's native view model; accept and decline call the activity.
+ * The incoming-call activity's Compose content (kind 0): the call screen with the partner's name
+ * and picture from the activity's native view model; accept and decline call the activity.
  */
 public final class ContentFactory implements Function2<Composer, Integer, Unit> {
     public final IncomingCallActivity activity;
@@ -37,8 +36,8 @@ public final class ContentFactory implements Function2<Composer, Integer, Unit> 
         }
         IncomingCallViewModelNative viewModel = activity.getIncomingCallViewModel();
         String partnerName = IIncomingCallViewModelSWIGJNI.IncomingCallViewModelNative_getPartnerName(viewModel.nativePtr, viewModel);
-        // The core gives no host name for an incoming call; the header shows the partner alone.
-        IncomingCallContent.IncomingCallScreen(partnerName, "", onDecline, onAccept, Modifier.Companion, composer, 0);
+        String pictureUrl = IIncomingCallViewModelSWIGJNI.IncomingCallViewModelNative_getPartnerAccountPictureUrl(viewModel.nativePtr, viewModel);
+        IncomingCallScreen.window(partnerName, pictureUrl, onAccept, onDecline, composer, 0);
         return Unit.INSTANCE;
     }
 }

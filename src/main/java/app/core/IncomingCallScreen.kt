@@ -27,8 +27,8 @@ import com.ixnevan.pilot.R
 
 /**
  * The incoming-call screen: the caller's name over a decline and an accept button. Its callers
- * (the tutorial's call prompt; the call activity's wide and default content in ComposeLambda5, still
- * unreached) pass the scaffold padding, the partner's name and picture URL from the native
+ * (the call activity's content ContentFactory; the tutorial's call prompt; the call activity's wide and
+ * default content in ComposeLambda5, still unreached) pass the scaffold padding, the partner's name and picture URL from the native
  * incoming-call view model, and the two actions.
  */
 object IncomingCallScreen {
