@@ -34,9 +34,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -79,11 +84,29 @@ fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.space
 
 @Composable
 fun Text(text: String, modifier: Modifier, color: Long, textAlign: Int, style: TextStyle?) {
-    Text(
+    Text(text, modifier, color, 0f, null, null, textAlign, 0f, 0, 0, style)
+}
+
+/**
+ * material3 Text: colour as a packed Color (0 = unspecified), sizes in sp (0 = unspecified), alignment as
+ * TextAlign's value (0 = none), overflow 2 = ellipsis (else clip), maxLines 0 = no limit.
+ */
+@Composable
+fun Text(
+    text: String, modifier: Modifier, color: Long, fontSize: Float, fontWeight: FontWeight?, fontFamily: FontFamily?,
+    textAlign: Int, lineHeight: Float, overflow: Int, maxLines: Int, style: TextStyle?,
+) {
+    androidx.compose.material3.Text(
         text,
         modifier,
         color = if (color == 0L) Color.Unspecified else Color(color.toULong()),
+        fontSize = if (fontSize == 0f) TextUnit.Unspecified else fontSize.sp,
+        fontWeight = fontWeight,
+        fontFamily = fontFamily,
         textAlign = if (textAlign == 0) null else TextAlign.values()[textAlign - 1],
+        lineHeight = if (lineHeight == 0f) TextUnit.Unspecified else lineHeight.sp,
+        overflow = if (overflow == 2) TextOverflow.Ellipsis else TextOverflow.Clip,
+        maxLines = if (maxLines == 0) Int.MAX_VALUE else maxLines,
         style = style ?: LocalTextStyle.current,
     )
 }

@@ -5,24 +5,16 @@ package app.core
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontFamily
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import com.ixnevan.pilot.R
 
 // The file browser's parts (FileBrowserViews: the session window's Files tab): the calls that Java source can't
-// make (sizes in sp, a divider's Dp, colours as Color's packed long), its text colours, and its list content.
+// make (a divider's Dp, colours as Color's packed long), its text colours, and its list content.
 
 /** The file browser's text colours (Color's packed long), from material3's colour scheme. */
 class FileColors(@JvmField val primaryText: Long, @JvmField val secondaryText: Long, @JvmField val titleText: Long)
@@ -30,30 +22,6 @@ class FileColors(@JvmField val primaryText: Long, @JvmField val secondaryText: L
 @Composable
 fun colors(): FileColors = MaterialTheme.colorScheme.let {
     FileColors(it.onSurface.value.toLong(), it.onSurfaceVariant.value.toLong(), it.onSurface.value.toLong())
-}
-
-/**
- * material3 Text: colour as a packed Color (0 = unspecified), sizes in sp (0 = unspecified), alignment as
- * TextAlign's value (0 = none), overflow 2 = ellipsis (else clip), maxLines 0 = no limit.
- */
-@Composable
-fun Text(
-    text: String, modifier: Modifier, color: Long, fontSize: Float, fontWeight: FontWeight?, fontFamily: FontFamily?,
-    textAlign: Int, lineHeight: Float, overflow: Int, maxLines: Int, style: TextStyle?,
-) {
-    androidx.compose.material3.Text(
-        text,
-        modifier,
-        color = if (color == 0L) Color.Unspecified else Color(color.toULong()),
-        fontSize = if (fontSize == 0f) TextUnit.Unspecified else fontSize.sp,
-        fontWeight = fontWeight,
-        fontFamily = fontFamily,
-        textAlign = if (textAlign == 0) null else TextAlign.values()[textAlign - 1],
-        lineHeight = if (lineHeight == 0f) TextUnit.Unspecified else lineHeight.sp,
-        overflow = if (overflow == 2) TextOverflow.Ellipsis else TextOverflow.Clip,
-        maxLines = if (maxLines == 0) Int.MAX_VALUE else maxLines,
-        style = style ?: LocalTextStyle.current,
-    )
 }
 
 @Composable

@@ -135,12 +135,12 @@ public abstract class FileBrowserViews {
             int centerAlignment = 3;
             Typography typography = MaterialTheme.INSTANCE.getTypography(composer, 6);
             // dirty & 14 hands the title's change bits to the text's first slot.
-            FileBrowserCalls.Text(title, Modifier.Companion, 0L, 0, null, null, centerAlignment, 0, 0, 0, typography.getTitleMedium(), composer, dirty & 14, 0);
+            ComposeCalls.Text(title, Modifier.Companion, 0L, 0, null, null, centerAlignment, 0, 0, 0, typography.getTitleMedium(), composer, dirty & 14, 0);
             SpacerKt.Spacer(ComposeCalls.height(base, 8), composer, 0);
             int centerAlignment2 = 3;
             // Shifting by 3 moves the message slot into the first slot, e.g. 32 >> 3 = 4
             // (changed).
-            FileBrowserCalls.Text(message, Modifier.Companion, 0L, 0, null, null, centerAlignment2, 0, 0, 0, typography.getBodyMedium(), composer, (dirty >> 3) & 14, 0);
+            ComposeCalls.Text(message, Modifier.Companion, 0L, 0, null, null, centerAlignment2, 0, 0, 0, typography.getBodyMedium(), composer, (dirty >> 3) & 14, 0);
             // Closes the column, then the box, in reverse order of opening.
             composer.endNode();
             composer.endNode();
@@ -267,7 +267,7 @@ public abstract class FileBrowserViews {
             float nameLineHeight = 22;
             int startAlignment = 5;
             FontFamily sansSerif = FontFamily.Companion.getSansSerif();
-            FileBrowserCalls.Text(fileName, nameModifier, nameColor, nameSize, nameWeight, sansSerif, startAlignment, nameLineHeight, 2, 1, null, composer, dirty & 14, 0);
+            ComposeCalls.Text(fileName, nameModifier, nameColor, nameSize, nameWeight, sansSerif, startAlignment, nameLineHeight, 2, 1, null, composer, dirty & 14, 0);
             MeasurePolicy detailsPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int detailsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
@@ -307,7 +307,7 @@ public abstract class FileBrowserViews {
             long senderColor = colors.secondaryText;
             FontWeight senderWeightValue = new FontWeight(400);
             float senderLineHeight = 20;
-            FileBrowserCalls.Text(senderText, senderModifier, senderColor, senderSize, senderWeightValue, sansSerif, 5, senderLineHeight, 2, 1, null, composer, 0, 0);
+            ComposeCalls.Text(senderText, senderModifier, senderColor, senderSize, senderWeightValue, sansSerif, 5, senderLineHeight, 2, 1, null, composer, 0, 0);
             composer.endNode();
             float separatorSize = 14;
             long separatorColor = colors.secondaryText;
@@ -315,14 +315,14 @@ public abstract class FileBrowserViews {
             float separatorLineHeight = 20;
             // Separator between the sender box and the date. The sender box takes the remaining
             // width through its weight.
-            FileBrowserCalls.Text(", ", base, separatorColor, separatorSize, separatorWeight, sansSerif, 5, separatorLineHeight, 2, 1, null, composer, 6, 0);
+            ComposeCalls.Text(", ", base, separatorColor, separatorSize, separatorWeight, sansSerif, 5, separatorLineHeight, 2, 1, null, composer, 6, 0);
             float dateSize = 14;
             Modifier dateModifier = TestTagKt.testTag(base, "FileDateAndTime");
             long dateColor = colors.secondaryText;
             FontWeight dateWeight = new FontWeight(400);
             float dateLineHeight = 20;
             // (dirty >> 9) & 14 moves the date slot to the first slot: 2048 >> 9 = 4.
-            FileBrowserCalls.Text(dateAndTime, dateModifier, dateColor, dateSize, dateWeight, sansSerif, 5, dateLineHeight, 0, 1, null, composer, (dirty >> 9) & 14, 0);
+            ComposeCalls.Text(dateAndTime, dateModifier, dateColor, dateSize, dateWeight, sansSerif, 5, dateLineHeight, 0, 1, null, composer, (dirty >> 9) & 14, 0);
             // Closes the details row, the text column and the info row. The outer row closes after
             // the chevron.
             composer.endNode();
@@ -459,7 +459,7 @@ public abstract class FileBrowserViews {
                 FontWeight titleWeight = new FontWeight(400);
                 float titleLineHeight = 22;
                 int startAlignment = 5;
-                FileBrowserCalls.Text(name, titleModifier, titleColor, titleSize, titleWeight, FontFamily.Companion.getSansSerif(), startAlignment, titleLineHeight, 0, 1, null, composer, 0, 0);
+                ComposeCalls.Text(name, titleModifier, titleColor, titleSize, titleWeight, FontFamily.Companion.getSansSerif(), startAlignment, titleLineHeight, 0, 1, null, composer, 0, 0);
                 composer.endNode();
                 long dividerColor = ColorResources_androidKt.colorResource(R.color.tv_divider_color, composer, 0);
                 FileBrowserCalls.Divider(ComposeCalls.padding(base, padding, 0.0f), 1, dividerColor, composer, 54);
