@@ -71,6 +71,15 @@ public class TutorialActivityTest {
      * Runs the scene a frame at a time for duration: the paused vsync runs one frame an idle and
      * follows the test's clock, while the scene paces its frames (30 a second) by the real clock.
      */
+    /** The tutorial on the no-ARCore scene, with a media store and the microphone granted, so it can record. */
+    private static ActivityController<TutorialActivity> recordingTutorial() {
+        DeviceMediaStore.install();
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Intent intent = new Intent(app, TutorialActivity.class).putExtra("arcore_supported", false);
+        return Robolectric.buildActivity(TutorialActivity.class, intent).setup();
+    }
+
     private static void frames(Duration duration) throws InterruptedException {
         for (long ms = 0; ms < duration.toMillis(); ms += 34) {
             Thread.sleep(34);
@@ -120,11 +129,8 @@ public class TutorialActivityTest {
 
     @Test
     public void aRecordedClipOpensInThePlayer() throws InterruptedException {
-        DeviceMediaStore.install();
         Application app = RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        Intent intent = new Intent(app, TutorialActivity.class).putExtra("arcore_supported", false);
-        try (ActivityController<TutorialActivity> controller = Robolectric.buildActivity(TutorialActivity.class, intent).setup()) {
+        try (ActivityController<TutorialActivity> controller = recordingTutorial()) {
             TutorialActivity activity = controller.get();
             TutorialFragment fragment = (TutorialFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
             // The scene view's surface comes and its GL context is made on the next frames.
@@ -162,11 +168,7 @@ public class TutorialActivityTest {
 
     @Test
     public void aRecordingCutByLeavingTheAppOpensInThePlayerOnReturn() throws InterruptedException {
-        DeviceMediaStore.install();
-        Application app = RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        Intent intent = new Intent(app, TutorialActivity.class).putExtra("arcore_supported", false);
-        try (ActivityController<TutorialActivity> controller = Robolectric.buildActivity(TutorialActivity.class, intent).setup()) {
+        try (ActivityController<TutorialActivity> controller = recordingTutorial()) {
             TutorialActivity activity = controller.get();
             TutorialFragment fragment = (TutorialFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
             frames(Duration.ofMillis(500));
@@ -187,11 +189,7 @@ public class TutorialActivityTest {
 
     @Test
     public void acceptingACallWhileRecordingKeepsTheClipAndEndsTheTutorial() throws InterruptedException {
-        DeviceMediaStore.install();
-        Application app = RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        Intent intent = new Intent(app, TutorialActivity.class).putExtra("arcore_supported", false);
-        try (ActivityController<TutorialActivity> controller = Robolectric.buildActivity(TutorialActivity.class, intent).setup()) {
+        try (ActivityController<TutorialActivity> controller = recordingTutorial()) {
             TutorialActivity activity = controller.get();
             TutorialFragment fragment = (TutorialFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
             frames(Duration.ofMillis(500));
