@@ -40,7 +40,6 @@ import app.core.AppPreferences;
 import app.core.CommunicationTab;
 import app.core.ErrorState;
 import app.core.FileDownloadController;
-import app.core.MainRoute;
 import app.core.MessagesViewModel;
 import app.core.SettingsStore;
 import standin.NativeCore;
@@ -79,9 +78,7 @@ public class FileTransferTest {
         ComposeTree.settle();
         window = controller.get();
         root = ((FileDownloadController) window.chatActions).rootFile;
-        // The core shows the main view; the chat route opens over it.
-        window.sessionActivityViewModel.navigateTo(MainRoute.INSTANCE);
-        ComposeTree.settle();
+        // The core shows the main view (its view manager); the chat route opens over it.
         window.sessionActivityViewModel.navigateTo(new CommunicationTab(0));
         ComposeTree.settle();
         ComposeTree.clickText(window, window.getString(R.string.files_tab_title));
