@@ -7,13 +7,17 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind selects the composable that invoke() calls. Each constructor stores its arguments in
  * different shared slots, so the casts in invoke() must match the constructor used for that kind.
  */
 public final class DispatchLambda2
-        implements Lambda2 {
+        implements Function2 {
 
     public final Object source;
     public final Object owner;
@@ -25,35 +29,9 @@ public final class DispatchLambda2
     public final int kind;
 
     /**
-     * Kind 1. The trailing int is not stored.
-     */
-    public DispatchLambda2(String str, String fontSize, Modifier modifier2, String verticalAlign, ComposeColor color, ComposableContent icon, int i) {
-        kind = 1;
-        tag = str;
-        source = fontSize;
-        scope = modifier2;
-        owner = verticalAlign;
-        callback = color;
-        handler = icon;
-    }
-
-    /**
-     * Kind 0. onViewModeSelected goes to owner, onDismiss to callback, formatter to handler and
-     * locale to tag. format is not stored.
-     */
-    public DispatchLambda2(List detections, Modifier modifier,
-            Lambda2 onViewModeSelected, Function1 onDismiss,
-            CaptionSession formatter, String locale, int format) {
-        kind = 0;
-        source = detections; this.scope = modifier;
-        this.owner = onViewModeSelected;    this.callback = onDismiss;
-        this.handler = formatter;   this.tag = locale;
-    }
-
-    /**
      * Kind 2. The three callbacks go to callback, handler and tag, in that order.
      */
-    public DispatchLambda2(IntroViewModelState introState, IntroScope introScope,
+    public DispatchLambda2(PagerState introState, CoroutineScope introScope,
             Function0 onActivate, Function0 onText,
             Function0 onBlocks, Modifier modifier, int type) {
         kind = 2;
@@ -62,63 +40,21 @@ public final class DispatchLambda2
         this.tag = onBlocks;   this.scope = modifier;
     }
 
-    /**
-     * Kind 3. onCancel goes to handler and onAccept to callback, the reverse of the slot order
-     * used by kind 0.
-     */
-    public DispatchLambda2(DialogStyle style, io.sentry.l7 visionDelegate,
-            Function0 onCancel, Function1 onAccept,
-            Modifier modifier, String label, int idx) {
-        kind = 3;
-        this.source = style;
-        this.owner   = visionDelegate;
-        this.handler = onCancel;
-        this.callback = onAccept;
-        this.scope = modifier;
-        this.tag = label;
-    }
     @Override
     public final Object invoke(Object newMat, Object stateFlag) {
         switch (kind) {
-            case 1 -> {
-                String str = (String) tag;
-                String str2 = (String) source;
-                String str3 = (String) owner;
-                ComposeColor color = (ComposeColor) callback;
-                ComposableContent icon = (ComposableContent) handler;
-                ComposeHost composer = (ComposeHost) newMat;
-                // Each kind passes its own fixed constant through updateFlags; keep it paired with
-                // the composable it belongs to.
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1572865);
-                TextResultKt.TextResultContent(str, str2, scope, str3, color, icon, composer, flags);
-            }
-            case 0 -> DetectionListKt.DetectionList((List) source,
-                scope,
-                (Lambda2) owner,
-                (Function1) callback,
-                (CaptionSession) handler,
-                (String) tag,
-                (ComposeHost) newMat,
-                RecomposeScopeImplKt.updateChangedFlags(3457));
             case 2 -> IntroScreenKt.IntroContent(
-                (IntroViewModelState) source,
-                (IntroScope) owner,
+                (PagerState) source,
+                (CoroutineScope) owner,
                 (Function0) callback,
                 (Function0) handler,
                 (Function0) tag,
                 scope,
-                (ComposeHost) newMat,
+                (Composer) newMat,
                 RecomposeScopeImplKt.updateChangedFlags(1));
 
-            // Covers kind 3 and any value not matched above.
-            default -> InfoDialogKt.InfoDialog(
-                (DialogStyle) this.source,
-                (io.sentry.l7) owner,
-                (Function0) handler, (Function1) callback,
-                this.scope,
-                (String) tag,
-                (ComposeHost) newMat,
-                RecomposeScopeImplKt.updateChangedFlags(65));
+            // The other kinds wait in DispatchLambda2Unreached.java.
+            default -> throw new IllegalArgumentException("kind " + kind);
         }
         return Unit.INSTANCE;
     }

@@ -176,7 +176,7 @@ public abstract class IntroScreenKt {
         }
         ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.updateScope(new IntroRestartLambda(state, scope, onSkip, onContinueWithoutInstall, onPrimaryAction, restartModifier, changed));
+            s.updateScope(new DispatchLambda2(state, scope, onSkip, onContinueWithoutInstall, onPrimaryAction, restartModifier, changed));
         }
     }
 
@@ -390,7 +390,7 @@ public abstract class IntroScreenKt {
         }
         ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.updateScope(new IntroRestartLambda(IntroRestartLambda.INTRO_TEXT, state, null, changed));
+            s.updateScope(new LambdaDispatcher(changed, 12, state));
         }
     }
 
@@ -445,7 +445,7 @@ public abstract class IntroScreenKt {
         }
         ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.updateScope(new IntroRestartLambda(IntroRestartLambda.PAGE_INDICATORS, state, modifier, changed));
+            s.updateScope(new DelegatingLambda(state, modifier, changed, 4));
         }
     }
 

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -155,6 +157,12 @@ public final class LambdaDispatcher implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                PagerState state = (PagerState) this.target;
+                Composer composer = (Composer) a1;
+                IntroScreenKt.IntroText(state, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             // The other kinds' cases wait in LambdaDispatcherUnreached.java and LambdaDispatcherLibraryCopy.java.

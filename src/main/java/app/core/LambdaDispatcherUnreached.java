@@ -1,5 +1,6 @@
 // Cases of the merged LambdaDispatcher that the build can't run yet: kinds 13 and 21 are created only by files still left out (DispatchLambda,
-// PresenterViewModelFactory); the others by nothing in the tree. Kept out of the build until those come in:
+// PresenterViewModelFactory); the others by nothing in the tree (kind 12, IntroScreenKt's IntroText restart, is back in
+// LambdaDispatcher). Kept out of the build until those come in:
 // build/left-out.txt
 package app.core;
 
@@ -120,12 +121,6 @@ import app.core.z95;
                 Renderer renderer = (Renderer) this.target;
                 hm0 composer = (hm0) a1;
                 renderer.render(ChangedFlags.update(1), composer);
-                return Unit.INSTANCE;
-            }
-            case 12: {
-                IntroViewModelState state = (IntroViewModelState) this.target;
-                hm0 composer = (hm0) a1;
-                IntroScreenKt.IntroText(state, composer, ChangedFlags.update(7));
                 return Unit.INSTANCE;
             }
             case 13: {
