@@ -5,6 +5,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Holds the arguments for one of two composable calls, chosen by kind. Fields are shared by both
@@ -23,21 +27,7 @@ public final class LambdaInvoker implements Function2 {
    public final int changedBits;
    public final int defaultBits;
 
-   public LambdaInvoker(ComposableBlock title, Modifier modifier, ComposableBlock navigation, Function3 actions, float floatValue, ContentInsets insets, ContentColors colors, int changedBits, int defaultBits) {
-      // Kind 0 keeps insets in darkIconTint and colors in lightIcon.
-      this.kind = 0;
-      this.leading = title;
-      this.modifier = modifier;
-      this.trailing = navigation;
-      this.content = actions;
-      this.floatValue = floatValue;
-      this.darkIconTint = insets;
-      this.lightIcon = colors;
-      this.changedBits = changedBits;
-      this.defaultBits = defaultBits;
-   }
-
-   public LambdaInvoker(ImagePainter painter, String description, Modifier modifier, ImageAlignment alignment, ImageScaling scaling, float floatValue, ImageColorFilter colorFilter, int changedBits, int defaultBits) {
+   public LambdaInvoker(Painter painter, String description, Modifier modifier, Alignment alignment, ContentScale scaling, float floatValue, ColorFilter colorFilter, int changedBits, int defaultBits) {
       this.kind = 1;
       this.leading = painter;
       this.trailing = description;
@@ -55,32 +45,17 @@ public final class LambdaInvoker implements Function2 {
       // Both branches set bit 0 of changedBits before passing it through updateChanged;
       // defaultBits is passed unchanged.
       switch(this.kind) {
-         case 0:
-            Composer composer = (Composer)first;
-            LayoutComposables.layout(
-               (ComposableBlock)this.leading,
-               this.modifier,
-               (ComposableBlock)this.trailing,
-               (Function3)this.content,
-               this.floatValue,
-               (ContentInsets)this.darkIconTint,
-               (ContentColors)this.lightIcon,
-               composer,
-               RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1),
-               this.defaultBits
-            );
-            break;
          // Any kind other than 0 takes the image path.
          default:
             Composer imageComposer = (Composer)first;
-            ImageContentKt.ImageContent(
-               (ImagePainter)this.leading,
+            SnackbarKt.ImageContent(
+               (Painter)this.leading,
                (String)this.trailing,
                this.modifier,
-               (ImageAlignment)this.content,
-               (ImageScaling)this.darkIconTint,
+               (Alignment)this.content,
+               (ContentScale)this.darkIconTint,
                this.floatValue,
-               (ImageColorFilter)this.lightIcon,
+               (ColorFilter)this.lightIcon,
                imageComposer,
                RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1),
                this.defaultBits

@@ -271,7 +271,7 @@ public abstract class SnackbarKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SnackbarRestartLambda(painter, contentDescription, modifier2, alignment2, contentScale2, alpha, colorFilter2,
+            endRestartGroup.updateScope(new LambdaInvoker(painter, contentDescription, modifier2, alignment2, contentScale2, alpha, colorFilter2,
                     changedInstance, defaults));
         }
     }

@@ -3,11 +3,7 @@ package app.core;
 import androidx.compose.material3.SnackbarData;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.ColorFilter;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.layout.ContentScale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +12,6 @@ import kotlin.jvm.functions.Function2;
 final class SnackbarRestartLambda implements Function2<Composer, Integer, Unit> {
     static final int DISMISS_BUTTON = 2;
     static final int ACTION_BUTTON = 3;
-    static final int IMAGE = 4;
     static final int SNACKBAR = 25;
     static final int LAYOUT = 26;
 
@@ -30,10 +25,6 @@ final class SnackbarRestartLambda implements Function2<Composer, Integer, Unit> 
     /** ActionButton (kind 3) or DismissButton (kind 2). */
     SnackbarRestartLambda(Object target, long color, Modifier modifier, int changed, int kind) {
         this(kind, new Object[] {target, modifier}, color, 0f, changed, 0);
-    }
-
-    SnackbarRestartLambda(Painter painter, String description, Modifier modifier, Alignment alignment, ContentScale scale, float alpha, ColorFilter filter, int changed, int defaults) {
-        this(IMAGE, new Object[] {painter, description, modifier, alignment, scale, filter}, 0L, alpha, changed, defaults);
     }
 
     SnackbarRestartLambda(SnackbarData data, Modifier modifier, String tag, int changed) {
@@ -63,9 +54,6 @@ final class SnackbarRestartLambda implements Function2<Composer, Integer, Unit> 
                 break;
             case DISMISS_BUTTON:
                 SnackbarKt.DismissButton((Function0) a[0], color, (Modifier) a[1], composer, flags);
-                break;
-            case IMAGE:
-                SnackbarKt.ImageContent((Painter) a[0], (String) a[1], (Modifier) a[2], (Alignment) a[3], (ContentScale) a[4], alpha, (ColorFilter) a[5], composer, flags, defaults);
                 break;
             case SNACKBAR:
                 SnackbarKt.Snackbar((SnackbarData) a[0], (Modifier) a[1], (String) a[2], composer, flags);
