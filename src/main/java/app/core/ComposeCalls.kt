@@ -16,10 +16,13 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItemColors
 import androidx.compose.material3.ListItemDefaults
 import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -223,4 +226,17 @@ fun imageSemantics(description: String): (androidx.compose.ui.semantics.Semantic
 /** Measure policy of a leaf that takes its minimum constraints (an image node). */
 val leafMeasurePolicy = androidx.compose.ui.layout.MeasurePolicy { _, constraints ->
     layout(constraints.minWidth, constraints.minHeight) {}
+}
+
+/** material3 horizontal divider: thickness in dp, colour as a packed Color. */
+@Composable
+fun Divider(modifier: Modifier, thickness: Float, color: Long) {
+    HorizontalDivider(modifier, thickness.dp, Color(color.toULong()))
+}
+
+/** material3 Surface with a shape and a colour (0 = the scheme's surface colour); the content is a body lambda. */
+@Composable
+fun Surface(modifier: Modifier, shape: Shape, color: Long, content: ComposableLambda) {
+    val surface = if (color == 0L) MaterialTheme.colorScheme.surface else Color(color.toULong())
+    Surface(modifier, shape, surface) { content(currentComposer, 0) }
 }

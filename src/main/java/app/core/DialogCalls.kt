@@ -8,7 +8,6 @@ import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.draggable
 import androidx.compose.foundation.gestures.scrollBy
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
@@ -44,12 +43,6 @@ fun Text(text: String, modifier: Modifier, textAlign: Int, softWrap: Boolean, st
 @Composable
 fun Icon(image: ImageVector, contentDescription: String?, modifier: Modifier, tint: Long) {
     if (tint == 0L) Icon(image, contentDescription, modifier) else Icon(image, contentDescription, modifier, Color(tint.toULong()))
-}
-
-/** material3 horizontal divider in a colour. */
-@Composable
-fun Divider(color: Long) {
-    HorizontalDivider(color = Color(color.toULong()))
 }
 
 /** ImageVector.Builder of an icon: default size and viewport in dp, untinted. */

@@ -150,7 +150,7 @@ public final class DialogContentRenderer implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
-                        DialogCalls.Divider(ColorSchemeKt.getValue(ColorSchemeKeyTokens.OutlineVariant, composer, 6), composer, 0);
+                        ComposeCalls.Divider(Modifier.Companion, 1.0f, ColorSchemeKt.getValue(ColorSchemeKeyTokens.OutlineVariant, composer, 6), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -161,7 +161,7 @@ public final class DialogContentRenderer implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     if (composer.shouldExecute((changedFlags & 3) != 2 ? true : falseValue, changedFlags & 1)) {
-                        DialogCalls.Divider(ColorSchemeKt.getValue(ColorSchemeKeyTokens.OutlineVariant, composer, 6), composer, 0);
+                        ComposeCalls.Divider(Modifier.Companion, 1.0f, ColorSchemeKt.getValue(ColorSchemeKeyTokens.OutlineVariant, composer, 6), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -4,17 +4,14 @@ package app.core
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
 import com.ixnevan.pilot.R
 
-// The file browser's parts (FileBrowserViews: the session window's Files tab): the calls that Java source can't
-// make (a divider's Dp, colours as Color's packed long), its text colours, and its list content.
+// The file browser's parts (FileBrowserViews: the session window's Files tab): its text colours and its list
+// content.
 
 /** The file browser's text colours (Color's packed long), from material3's colour scheme. */
 class FileColors(@JvmField val primaryText: Long, @JvmField val secondaryText: Long, @JvmField val titleText: Long)
@@ -22,11 +19,6 @@ class FileColors(@JvmField val primaryText: Long, @JvmField val secondaryText: L
 @Composable
 fun colors(): FileColors = MaterialTheme.colorScheme.let {
     FileColors(it.onSurface.value.toLong(), it.onSurfaceVariant.value.toLong(), it.onSurface.value.toLong())
-}
-
-@Composable
-fun Divider(modifier: Modifier, thickness: Float, color: Long) {
-    HorizontalDivider(modifier, thickness.dp, Color(color.toULong()))
 }
 
 /** The file list's lazy content (kind 1): a row per FileListItem, a file without a thumbnail shown by its icon. */

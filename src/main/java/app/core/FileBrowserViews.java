@@ -462,7 +462,7 @@ public abstract class FileBrowserViews {
                 ComposeCalls.Text(name, titleModifier, titleColor, titleSize, titleWeight, FontFamily.Companion.getSansSerif(), startAlignment, titleLineHeight, 0, 1, null, composer, 0, 0);
                 composer.endNode();
                 long dividerColor = ColorResources_androidKt.colorResource(R.color.tv_divider_color, composer, 0);
-                FileBrowserCalls.Divider(ComposeCalls.padding(base, padding, 0.0f), 1, dividerColor, composer, 54);
+                ComposeCalls.Divider(ComposeCalls.padding(base, padding, 0.0f), 1, dividerColor, composer, 54);
                 composer.endReplaceGroup();
             } else {
                 // At the root, an empty group keeps the group structure matching the other branch.

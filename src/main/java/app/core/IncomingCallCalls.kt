@@ -7,15 +7,12 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ButtonColors
-import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 
@@ -25,12 +22,6 @@ import androidx.compose.ui.unit.dp
 /** ButtonColors.copy with another container colour, the other three kept. */
 fun withContainerColor(colors: ButtonColors, containerColor: Long): ButtonColors =
     colors.copy(containerColor = Color(containerColor.toULong()))
-
-/** material3 Surface with a shape and a colour; the content is the screen's body lambda. */
-@Composable
-fun Surface(modifier: Modifier, shape: Shape, color: Long, content: ComposableLambda) {
-    Surface(modifier, shape, Color(color.toULong())) { content(currentComposer, 0) }
-}
 
 /** The caller's id over the host name, in the given style and colour. */
 @Composable

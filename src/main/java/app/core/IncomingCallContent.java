@@ -171,7 +171,7 @@ public abstract class IncomingCallContent {
             long containerColor = ((ChatColors) composer.consume(ChatTheme.localColors)).surfaceColor;
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1387168526, true, new CallbackLambda(onAccept, onDecline, callerId, hostName, 7), composer, 54);
             Modifier scaffoldModifier = Modifier.Companion;
-            IncomingCallCalls.Surface(scaffoldModifier, shape, containerColor, content, composer, 6);
+            ComposeCalls.Surface(scaffoldModifier, shape, containerColor, content, composer, 6);
             // When the body runs, the passed modifier is replaced by Modifier.Companion. The
             // restart block captures the one actually used.
             resultModifier = scaffoldModifier;

@@ -47,7 +47,7 @@ fun rememberSaveableState(inputs: Array<Any?>, init: () -> MutableState<Any?>): 
 /** material3 Surface filling the window around [content]. */
 @Composable
 fun Surface(content: ComposableLambda) {
-    Surface(Modifier.fillMaxSize()) { content(currentComposer, 0) }
+    Surface(Modifier.fillMaxSize(), androidx.compose.ui.graphics.RectangleShape, 0L, content)
 }
 
 /**
