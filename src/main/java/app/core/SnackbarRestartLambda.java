@@ -18,30 +18,26 @@ final class SnackbarRestartLambda implements Function2<Composer, Integer, Unit> 
     private final int kind;
     private final Object[] args;
     private final long color;
-    private final float alpha;
     private final int changed;
-    private final int defaults;
 
     /** ActionButton (kind 3) or DismissButton (kind 2). */
     SnackbarRestartLambda(Object target, long color, Modifier modifier, int changed, int kind) {
-        this(kind, new Object[] {target, modifier}, color, 0f, changed, 0);
+        this(kind, new Object[] {target, modifier}, color, changed);
     }
 
     SnackbarRestartLambda(SnackbarData data, Modifier modifier, String tag, int changed) {
-        this(SNACKBAR, new Object[] {data, modifier, tag}, 0L, 0f, changed, 0);
+        this(SNACKBAR, new Object[] {data, modifier, tag}, 0L, changed);
     }
 
     SnackbarRestartLambda(ContinuationState2 state, SnackbarColors colors, SnackbarAction action, Function0 onDismiss, Modifier modifier, int changed) {
-        this(LAYOUT, new Object[] {state, colors, action, onDismiss, modifier}, 0L, 0f, changed, 0);
+        this(LAYOUT, new Object[] {state, colors, action, onDismiss, modifier}, 0L, changed);
     }
 
-    private SnackbarRestartLambda(int kind, Object[] args, long color, float alpha, int changed, int defaults) {
+    private SnackbarRestartLambda(int kind, Object[] args, long color, int changed) {
         this.kind = kind;
         this.args = args;
         this.color = color;
-        this.alpha = alpha;
         this.changed = changed;
-        this.defaults = defaults;
     }
 
     @Override
