@@ -1,6 +1,10 @@
 package app.core;
 
-public final class StateValueProperty extends ReflectiveReference implements ReadableProperty {
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.PropertyReference0Impl;
+import kotlin.reflect.KCallable;
+
+public final class StateValueProperty extends PropertyReference0Impl {
    public StateValueProperty(Object receiver, Class ownerClass, String name, String desc, int flags) {
       super(receiver, ownerClass, name, desc, flags);
    }
@@ -11,12 +15,12 @@ public final class StateValueProperty extends ReflectiveReference implements Rea
    }
 
    @Override
-   public final ReflectedCallable computeReflected() {
+   public final KCallable computeReflected() {
       return this;
    }
 
    @Override
    public final Object get() {
-      return ((ValueSetter) this.receiver).getValue();
+      return ((State) this.receiver).getValue();
    }
 }

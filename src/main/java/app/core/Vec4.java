@@ -27,7 +27,7 @@ public final class Vec4 {
     }
 
     public final int hashCode() {
-        return Float.hashCode(this.w) + Strings.combine(this.z, Strings.combine(this.y, Float.hashCode(this.x) * 31, 31), 31);
+        return Float.hashCode(this.w) + (Float.hashCode(this.z) + (Float.hashCode(this.y) + Float.hashCode(this.x) * 31) * 31) * 31;
     }
 
     public final String toString() {

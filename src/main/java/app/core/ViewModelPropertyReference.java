@@ -1,10 +1,11 @@
 package app.core;
 
-import com.ixnevan.pilotpresenterlib.swig.viewmodel.IVideoStreamViewModelSWIGJNI;
-import com.ixnevan.pilotpresenterlib.swig.viewmodel.VideoStreamDebugInfo;
-import com.ixnevan.pilotpresenterlib.swig.viewmodel.VideoStreamViewModelNative;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.PropertyReference0Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KCallable;
 
-public final class ViewModelPropertyReference extends PropertyReferenceBase implements ReadableProperty {
+public final class ViewModelPropertyReference extends PropertyReference0Impl {
     public final int selector;
     public ViewModelPropertyReference(int numberOfArguments, int selector, Class _class, Object receiver, String name, String signature) {
         super(receiver, _class, name, signature, numberOfArguments);
@@ -12,42 +13,35 @@ public final class ViewModelPropertyReference extends PropertyReferenceBase impl
     }
 
     @Override
-    public final ReflectedCallable computeReflected() {
-        JvmClassMapping.instance.getClass();
-        return this;
+    public final KCallable computeReflected() {
+        return Reflection.property0(this);
     }
 
     @Override
     public final Object get() {
         switch (selector) {
             case 0:
-                return ((LayoutNode2) receiver).getValue();
+                return ((State) receiver).getValue();
             case 1:
-                return ((LayoutNode2) receiver).getValue();
+                return ((State) receiver).getValue();
             case 2:
                 return receiver.getClass().getSimpleName();
             case 3:
-                return ((LayoutNode2) receiver).getValue();
-            case 4: {
-                VideoStreamViewModelNative viewModel = ((VideoStreamViewModelHolder) receiver).nativeViewModel;
-                viewModel.getClass();
-                long pointer = IVideoStreamViewModelSWIGJNI.VideoStreamViewModelNative_getVideoStreamDebugInfo(viewModel.swigCPtr, viewModel);
-                VideoStreamDebugInfo info = new VideoStreamDebugInfo();
-                info.swigCMemOwn = true;
-                info.swigCPtr = pointer;
-                return info;
-            }
+                return ((State) receiver).getValue();
+            case 4:
+                // the video stream's debug info (VideoStreamController, not in the build): ViewModelPropertyReferenceUnreached.java
+                throw new IllegalArgumentException("selector 4");
             case 5:
-                return ((LayoutNode2) receiver).getValue();
+                return ((State) receiver).getValue();
             case 6:
-                return ((LayoutNode2) receiver).getValue();
+                return ((State) receiver).getValue();
             default:
-                return ((LayoutNode2) receiver).getValue();
+                return ((State) receiver).getValue();
         }
     }
 
     @Override
-    public final Object read() {
+    public final Object invoke() {
         return this.get();
     }
 
