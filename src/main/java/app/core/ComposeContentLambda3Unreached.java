@@ -1,5 +1,5 @@
 // Cases of the merged ComposeContentLambda3 that nothing in the build constructs (kinds 0 to 27): kinds 6, 7, 8, 18
-// and 22 are made by the left-out ComposeComponents2, PackedMath, SectionComposables and ComposeButtons2, the others by
+// and 22 are made by the left-out ComposeComponents2, PackedMath, SectionComposables and ComposeButtons2Unreached, the others by
 // nothing in the tree; moved back when their makers come in. Kept out of the build: build/left-out.txt
 package app.core;
 import kotlin.Unit;

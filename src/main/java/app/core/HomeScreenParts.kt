@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -76,15 +75,6 @@ object IdContainer {
                 IconButton(onClick = onShare, enabled = shareEnabled) { DialogContentRenderer(26).invoke(currentComposer, 0) }
             }
         }
-    }
-}
-
-/** Opens the QR scanner. */
-object QrCodeButton {
-    @JvmStatic
-    @Composable
-    fun show(onClick: () -> Unit, modifier: Modifier?) {
-        Button(onClick = onClick, modifier = modifier ?: Modifier) { Text(stringResource(R.string.menu_scan_qr)) }
     }
 }
 

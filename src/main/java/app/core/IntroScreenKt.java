@@ -166,8 +166,7 @@ public abstract class IntroScreenKt {
                 SecondaryButton(StringResources_androidKt.stringResource(R.string.intro_skip_button, composer, 0), onSkip, null, composer, (dirty >> 3) & 112, 4);
                 composer.endReplaceGroup();
             }
-            // ComposableWidgetsKt.showSpacer's body: a spacer 12 wide.
-            SpacerKt.Spacer(ComposeCalls.width(ComposeCalls.size(empty, DimensionUtils.resourceToDp(R.dimen.intro_bottom_margin, composer)), 12), composer, 0);
+            ComposableWidgetsKt.showSpacer(ComposeCalls.size(empty, DimensionUtils.resourceToDp(R.dimen.intro_bottom_margin, composer)), composer, 0, 0);
             composer.endNode();
             restartModifier = empty;
         } else {

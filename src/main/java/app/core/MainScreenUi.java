@@ -205,7 +205,7 @@ public abstract class MainScreenUi {
                     dirty >> 3 & 0xe | dirty << 3 & 0x70 | shifted & 0x380 | dirty & 0x1c00, 0);
             SpacerKt.Spacer(ComposeCalls.height(base,
                     DimensionUtils.resourceToDp(R.dimen.main_screen_id_container_bottom_margin, composer)), composer, 0);
-            QrCodeButton.show(onQrCodeClick, null, composer, shifted & 0xe);
+            ComposeButtons2.ScanQrButton(onQrCodeClick, null, composer, shifted & 0xe);
             SpacerKt.Spacer(ComposeCalls.height(base,
                     DimensionUtils.resourceToDp(R.dimen.main_screen_create_tutorial_top_margin, composer)), composer, 0);
             // Slot 0 here carries showQrCode's flag and slot 1 carries setQrCodeBitmap's.
