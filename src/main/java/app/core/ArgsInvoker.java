@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.material3.SnackbarData;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -26,11 +27,23 @@ public final class ArgsInvoker implements Function2 {
         this.third = captionSheetActions;
     }
 
+    public ArgsInvoker(final Object a, final Object d, final Object b, final int c, final int n, final boolean z) {
+        this.kind = n;
+        this.first = a;
+        this.third = d;
+        this.second = b;
+        this.changed = c;
+    }
+
     @Override
     public final Object invoke(final Object o, final Object o2) {
         switch (this.kind) {
             case 15: {
                 LiveCaptionsSheetKt.LiveCaptionsSheet(this.changed, (Function1)this.second, (LanguageRequestHolder)this.first, (LiveCaptionsViewModel)this.third, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                SnackbarKt.Snackbar((SnackbarData) this.first, (Modifier) this.third, (String) this.second, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             default:

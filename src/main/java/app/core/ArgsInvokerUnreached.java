@@ -1,4 +1,5 @@
-// Kinds of the merged ArgsInvoker that nothing in the build makes (every kind but 15, LiveCaptionsSheetKt's restart):
+// Kinds of the merged ArgsInvoker that nothing in the build makes (every kind but 15, LiveCaptionsSheetKt's restart, and
+// 25, SnackbarKt.Snackbar's):
 // their constructors and cases; their makers (ChannelsKt, ComposeIconsKt, ComposeScreens, ComposeViewModelUtils,
 // ComposeWidgetsKt, DelegatingStateMap, FeedbackComposables, LifecycleComposeKt, ScreenComposablesKt, UiHelpersKt) are
 // left out; moved back when they come in. Kept out of the build: build/left-out.txt
@@ -8,14 +9,6 @@ package app.core;
         this.first = a;
         this.second = b;
         this.third = d;
-        this.changed = c;
-    }
-
-    public ArgsInvoker(final Object a, final Object d, final Object b, final int c, final int n, final boolean z) {
-        this.kind = n;
-        this.first = a;
-        this.third = d;
-        this.second = b;
         this.changed = c;
     }
 
@@ -70,10 +63,6 @@ package app.core;
     }
             default: {
                 ((KeyedContentHost)this.first).withKeys((Object[])this.third, (Function1)this.second, (hm0)o, xb7.b(this.changed | 0x1));
-                return Unit.INSTANCE;
-            }
-            case 25: {
-                qw6.e((NoticeState) this.first, (Modifier) this.third, (String) this.second, (hm0) o, xb7.b(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             case 24: {

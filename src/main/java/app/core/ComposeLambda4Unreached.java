@@ -1,7 +1,8 @@
-// Kinds of the merged ComposeLambda4 other than 4 (ComposeScreens.ArrayPanel's restart), with their constructors:
-// kind 7 is made only by the library copy AnimationUtils, the others by nothing in the tree, and their composables
+// Kinds of the merged ComposeLambda4 other than 6 (SnackbarKt.SnackbarLayout's restart), with their constructors: kind 4
+// (ComposeScreens.ArrayPanel's restart) is made only by the left-out ComposeScreens, kind 7 only by the library copy
+// AnimationUtils, the others by nothing in the tree, and their composables
 // (TitledActionsComposable, SelectableListComposable, ContentLayoutComposable, TripleActionComposable,
-// SecondaryLayoutComposable, StatusComposable) stand nowhere in the tree. Kept out of the build: build/left-out.txt
+// SecondaryLayoutComposable) stand nowhere in the tree. Kept out of the build: build/left-out.txt
 package app.core;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -43,16 +44,6 @@ final class ComposeLambda4Unreached {
         this.changedFlags = changed;
     }
 
-    public ComposeLambda4(StatusInputs inputs, StatusState statuses, StatusRoute route, Function0 function1, Modifier modifier, int changed) {
-        this.kind = 6;
-        this.arg2 = inputs;
-        this.arg3 = statuses;
-        this.arg4 = route;
-        this.arg1 = function1;
-        this.arg5 = modifier;
-        this.changedFlags = changed;
-    }
-
 
     public ComposeLambda4(String str, Function0 function1, Function0 function2, Function0 function3, Modifier modifier, int changed) {
         this.kind = 3;
@@ -64,6 +55,16 @@ final class ComposeLambda4Unreached {
         this.changedFlags = changed;
     }
 
+
+    public ComposeLambda4(Number[] bytes, String[] numbers, String str, Function1 function1, Modifier modifier, int changed) {
+        this.kind = 4;
+        this.arg1 = bytes;
+        this.arg2 = numbers;
+        this.arg4 = str;
+        this.arg3 = function1;
+        this.arg5 = modifier;
+        this.changedFlags = changed;
+    }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
@@ -114,6 +115,17 @@ final class ComposeLambda4Unreached {
                 secondaryCheckFlags = (RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 TripleActionComposable.TripleAction(title3, action3, action6, secondaryCheckEnabled, content4, composerValue, secondaryCheckFlags);
                 break;
+            case 4:
+                Number[] initialIntsKey = (Number[]) this.arg1;
+                String[] centerFillType = (String[]) this.arg2;
+                String offsetScale = (String) this.arg4;
+                Function1 initialOffset = (Function1) this.arg3;
+                Modifier closureProvider = (Modifier) this.arg5;
+                composerValue = (Composer) composer;
+                ((Integer) changed).intValue();
+                secondaryCheckFlags = (RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                ComposeScreens.ArrayPanel(initialIntsKey, centerFillType, offsetScale, initialOffset, closureProvider, composerValue, secondaryCheckFlags);
+                break;
             case 5:
                 LayoutHeader actionData = (LayoutHeader) this.arg1;
                 LayoutConfig query = (LayoutConfig) this.arg2;
@@ -124,18 +136,6 @@ final class ComposeLambda4Unreached {
                 ((Integer) changed).intValue();
                 secondaryCheckFlags = (RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 SecondaryLayoutComposable.SecondaryLayout(actionData, query, imageModifier3, imageRes3, shape, composerValue, secondaryCheckFlags);
-                break;
-            case 6:
-                StatusInputs statusInputs = (StatusInputs) this.arg2;
-                StatusState statusState = (StatusState) this.arg3;
-                StatusRoute combine = (StatusRoute) this.arg4;
-                Function0 action = (Function0) this.arg1;
-                Modifier dimension = (Modifier) this.arg5;
-                composerValue = (Composer) composer;
-                ((Integer) changed).intValue();
-                secondaryCheckFlags = (RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-
-                StatusComposable.StatusContent(statusInputs, statusState, combine, action, dimension, composerValue, secondaryCheckFlags);
                 break;
             default:
                 AnimationTarget statuses = (AnimationTarget) this.arg1;

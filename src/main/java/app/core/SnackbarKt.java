@@ -644,7 +644,7 @@ public abstract class SnackbarKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SnackbarRestartLambda(snackbarData, modifier2, str2, changedInstance));
+            endRestartGroup.updateScope(new ArgsInvoker(snackbarData, modifier2, str2, changedInstance, 25, false));
         }
     }
 
@@ -698,7 +698,7 @@ public abstract class SnackbarKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SnackbarRestartLambda(continuationState2, snackbarColors, snackbarAction, function0, modifier, changedInstance));
+            endRestartGroup.updateScope(new ComposeLambda4(continuationState2, snackbarColors, snackbarAction, function0, modifier, changedInstance));
         }
     }
 }

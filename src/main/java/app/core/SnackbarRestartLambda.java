@@ -1,6 +1,5 @@
 package app.core;
 
-import androidx.compose.material3.SnackbarData;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
@@ -17,8 +16,6 @@ final class SnackbarRestartLambda implements Function2<Composer, Integer, Unit> 
     static final int DISMISS_BUTTON = 2;
     static final int ACTION_BUTTON = 3;
     static final int IMAGE = 4;
-    static final int SNACKBAR = 25;
-    static final int LAYOUT = 26;
 
     private final int kind;
     private final Object[] args;
@@ -34,14 +31,6 @@ final class SnackbarRestartLambda implements Function2<Composer, Integer, Unit> 
 
     SnackbarRestartLambda(Painter painter, String description, Modifier modifier, Alignment alignment, ContentScale scale, float alpha, ColorFilter filter, int changed, int defaults) {
         this(IMAGE, new Object[] {painter, description, modifier, alignment, scale, filter}, 0L, alpha, changed, defaults);
-    }
-
-    SnackbarRestartLambda(SnackbarData data, Modifier modifier, String tag, int changed) {
-        this(SNACKBAR, new Object[] {data, modifier, tag}, 0L, 0f, changed, 0);
-    }
-
-    SnackbarRestartLambda(ContinuationState2 state, SnackbarColors colors, SnackbarAction action, Function0 onDismiss, Modifier modifier, int changed) {
-        this(LAYOUT, new Object[] {state, colors, action, onDismiss, modifier}, 0L, 0f, changed, 0);
     }
 
     private SnackbarRestartLambda(int kind, Object[] args, long color, float alpha, int changed, int defaults) {
@@ -64,14 +53,8 @@ final class SnackbarRestartLambda implements Function2<Composer, Integer, Unit> 
             case DISMISS_BUTTON:
                 SnackbarKt.DismissButton((Function0) a[0], color, (Modifier) a[1], composer, flags);
                 break;
-            case IMAGE:
-                SnackbarKt.ImageContent((Painter) a[0], (String) a[1], (Modifier) a[2], (Alignment) a[3], (ContentScale) a[4], alpha, (ColorFilter) a[5], composer, flags, defaults);
-                break;
-            case SNACKBAR:
-                SnackbarKt.Snackbar((SnackbarData) a[0], (Modifier) a[1], (String) a[2], composer, flags);
-                break;
             default:
-                SnackbarKt.SnackbarLayout((ContinuationState2) a[0], (SnackbarColors) a[1], (SnackbarAction) a[2], (Function0) a[3], (Modifier) a[4], composer, flags);
+                SnackbarKt.ImageContent((Painter) a[0], (String) a[1], (Modifier) a[2], (Alignment) a[3], (ContentScale) a[4], alpha, (ColorFilter) a[5], composer, flags, defaults);
                 break;
         }
         return Unit.INSTANCE;
