@@ -14,13 +14,13 @@ class DebugCoroutine {
 			val freeMemory = runtime.freeMemory()
 			// Used JVM heap is total minus free, e.g. 64 MB total with 16 MB free gives 48 MB
 			// used.
-			val usedMemory = MemoryFormat.formatBytes(totalMemory - freeMemory)
-			val totalAndroidMemory = MemoryFormat.formatBytes(totalMemory)
-			val freeAndroidMemory = MemoryFormat.formatBytes(freeMemory)
-			val maxAndroidMemory = MemoryFormat.formatBytes(runtime.maxMemory())
-			val usedNativeMemory = MemoryFormat.formatBytes(Debug.getNativeHeapAllocatedSize())
-			val freeNativeMemory = MemoryFormat.formatBytes(Debug.getNativeHeapFreeSize())
-			val maxNativeMemory = MemoryFormat.formatBytes(Debug.getNativeHeapSize())
+			val usedMemory = SessionStatsFragment.formatBytes(totalMemory - freeMemory)
+			val totalAndroidMemory = SessionStatsFragment.formatBytes(totalMemory)
+			val freeAndroidMemory = SessionStatsFragment.formatBytes(freeMemory)
+			val maxAndroidMemory = SessionStatsFragment.formatBytes(runtime.maxMemory())
+			val usedNativeMemory = SessionStatsFragment.formatBytes(Debug.getNativeHeapAllocatedSize())
+			val freeNativeMemory = SessionStatsFragment.formatBytes(Debug.getNativeHeapFreeSize())
+			val maxNativeMemory = SessionStatsFragment.formatBytes(Debug.getNativeHeapSize())
 			// The shared builder is cleared first so each pass replaces the previous figures
 			// instead of appending to them.
 			vm.suffix = vm.statusBuilder.let { statusBuilder ->

@@ -8,10 +8,11 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.LiveData;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty0;
 
 
-public final class LogTextViewModel extends ViewModel implements LogController {
-    public final ViewModelPropertyReference scope;
+public final class LogTextViewModel extends ViewModel implements ILogTextViewModel {
+    public final KProperty0 scope;
     public final Function0 logSupplier;
     public final Function0 onClear;
     public final Function0 onStop;
@@ -31,7 +32,7 @@ public final class LogTextViewModel extends ViewModel implements LogController {
      */
     public long lastUpdateMillis;
 
-    public LogTextViewModel(ViewModelPropertyReference scope, Function0 logSupplier, LiveData logLiveData, LiveData statusLiveData, Function0 onClear, Function0 onStop, boolean logEnabled) {
+    public LogTextViewModel(KProperty0 scope, Function0 logSupplier, LiveData logLiveData, LiveData statusLiveData, Function0 onClear, Function0 onStop, boolean logEnabled) {
         this.scope = scope;
         this.logSupplier = logSupplier;
         this.onClear = onClear;
@@ -60,5 +61,22 @@ public final class LogTextViewModel extends ViewModel implements LogController {
                 this.lastUpdateMillis = currentTimeMillis;
             }
         }
+    }
+
+    // The scene director's toggles, handed in as onClear (depth map) and onStop (EIS).
+    @Override
+    public final void toggleDepthMap() {
+        this.onClear.invoke();
+    }
+
+    @Override
+    public final void toggleEis() {
+        this.onStop.invoke();
+    }
+
+    // running is the video-stream config sheet's visibility.
+    @Override
+    public final void toggleShowVideoConfig() {
+        this.running.setValue(!(Boolean) this.running.getValue());
     }
 }
