@@ -26,11 +26,23 @@ public final class ArgsInvoker implements Function2 {
         this.third = captionSheetActions;
     }
 
+    public ArgsInvoker(final Object a, final Object b, final Object d, final int c, final int n) {
+        this.kind = n;
+        this.first = a;
+        this.second = b;
+        this.third = d;
+        this.changed = c;
+    }
+
     @Override
     public final Object invoke(final Object o, final Object o2) {
         switch (this.kind) {
             case 15: {
                 LiveCaptionsSheetKt.LiveCaptionsSheet(this.changed, (Function1)this.second, (LanguageRequestHolder)this.first, (LiveCaptionsViewModel)this.third, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                ComposeScreens.CameraSettingsPanel((ILogTextViewModel) this.first, (Function1) this.second, (Modifier)this.third, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             default:

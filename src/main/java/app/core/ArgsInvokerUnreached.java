@@ -1,15 +1,8 @@
-// Kinds of the merged ArgsInvoker that nothing in the build makes (every kind but 15, LiveCaptionsSheetKt's restart):
-// their constructors and cases; their makers (ChannelsKt, ComposeIconsKt, ComposeScreens, ComposeViewModelUtils,
+// Kinds of the merged ArgsInvoker that nothing in the build makes (every kind but 15, LiveCaptionsSheetKt's restart, and 21, ComposeScreens'):
+// their constructors and cases; their makers (ChannelsKt, ComposeIconsKt, ComposeViewModelUtils,
 // ComposeWidgetsKt, DelegatingStateMap, FeedbackComposables, LifecycleComposeKt, ScreenComposablesKt, UiHelpersKt) are
 // left out; moved back when they come in. Kept out of the build: build/left-out.txt
 package app.core;
-    public ArgsInvoker(final Object a, final Object b, final Object d, final int c, final int n) {
-        this.kind = n;
-        this.first = a;
-        this.second = b;
-        this.third = d;
-        this.changed = c;
-    }
 
     public ArgsInvoker(final Object a, final Object d, final Object b, final int c, final int n, final boolean z) {
         this.kind = n;
@@ -86,10 +79,6 @@ package app.core;
             }
             case 22: {
                 FeedbackComposables.HtmlFormattedText((HtmlSource) this.first, (TextStyleSpec) this.second, (Modifier) this.third, (hm0) o, xb7.b(this.changed | 0x1));
-                return Unit.INSTANCE;
-            }
-            case 21: {
-                ComposeScreens.CameraSettingsPanel((CameraSettings) this.first, (Function1) this.second, (Modifier)this.third, (hm0)o, xb7.b(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             case 20: {

@@ -7,7 +7,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * The session window's bound references to no-argument methods (SessionContent's dialog and sheet
  * callbacks, ComposeLambda6's and SessionEndDialogLambda's route and session-end callbacks); kind
- * picks the method, called on the bound receiver (kind 4, "removeLast", pops the route back stack).
+ * picks the method, called on the bound receiver (kind 4, "removeLast", pops the route back stack; 21 to 24: the
+ * debug overlay's toggles in ComposeScreens).
  */
 public final class BoundFunctionReference extends FunctionReferenceImpl implements Function0 {
     public final int kind;
@@ -76,6 +77,16 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                 break;
             case 19:
                 ((SessionActivityViewModel) this.receiver).onCameraPermissionGranted();
+                break;
+            case 21:
+                ((ILogTextViewModel) this.receiver).toggleDepthMap();
+                break;
+            case 22:
+                ((ILogTextViewModel) this.receiver).toggleEis();
+                break;
+            case 23:
+            case 24:
+                ((ILogTextViewModel) this.receiver).toggleShowVideoConfig();
                 break;
             default:
                 throw new IllegalArgumentException("kind " + this.kind);

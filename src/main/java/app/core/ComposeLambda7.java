@@ -1,6 +1,14 @@
 package app.core;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -49,6 +57,18 @@ public final class ComposeLambda7 implements Function3 {
         this.text = text;
         this.action = action;
         this.state = state;
+    }
+
+    /**
+     * kind=3 便利构造：捕获分辨率选项（共 3 槽）。
+     */
+    public ComposeLambda7(Function1 onSelect, CameraSettingOptions wp, Function0 onClose) {
+        // Argument order differs from slot order: onSelect goes to text, wp to state and onClose
+        // to action, which is what case 3 reads.
+        this.kind = 3;
+        this.text = onSelect;
+        this.state = wp;
+        this.action = onClose;
     }
 
     @Override
@@ -182,6 +202,94 @@ public final class ComposeLambda7 implements Function3 {
 
                 // Skipped pass: skipToGroupEnd keeps the group's previous content.
                 composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Function1 onSelect = (Function1) text;
+                CameraSettingOptions wp = (CameraSettingOptions) state;
+                Function0 onClose = (Function0) action;
+                ColumnScope scope = (ColumnScope) arg1;
+                Composer composer = (Composer) arg2;
+                int i = (Integer) arg3;
+
+                // A null scope throws NullPointerException here.
+                scope.getClass();
+
+                if ((i & 6) == 0) {
+                    i |= composer.changed(scope) ? 4 : 2;
+                }
+
+                if (composer.shouldExecute((i & 19) != 18, i & 1)) {
+                    Modifier box$default = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                    MeasurePolicy alignment = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 6);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap content = composer.getCurrentCompositionLocalMap();
+                    Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, box$default);
+                    Function0 configDefaults = ComposeUiNode.Companion.getConstructor();
+                    // A new node is created only while inserting; otherwise the existing node is
+                    // reused. Every startReusableNode needs the endNode(true) below.
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(configDefaults);
+                    } else {
+                        composer.useNode();
+                    }
+
+                    ComposeCalls.setNode(alignment, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeCalls.setNode(content, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    // The key hash is written only on insertion. The policy, locals and modifier
+                    // are rewritten whenever they change.
+                    ComposeCalls.setNode(keyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeCalls.setNode(contentModifier, composer, ComposeUiNode.Companion.getSetModifier());
+
+                    // The three handlers differ only in index 0, 1 or 2. Each sits in its own slot
+                    // and is rebuilt when wp becomes a different instance.
+                    boolean changed = composer.changedInstance(wp);
+                    Object tmp4 = composer.rememberedValue();
+                    if (changed || tmp4 == Composer.Companion.getEmpty()) {
+                        tmp4 = new SettingChangeHandler(wp, 0);
+                        composer.updateRememberedValue(tmp4);
+                    }
+                    Function1 onResolution = (Function1) tmp4;
+
+                    ComposeScreens.ArrayPanel(CameraSettingOptions.resolutionValues, CameraSettingOptions.resolutionLabels, "Resolution:", onResolution, null, composer, 384);
+
+                    boolean changed2 = composer.changedInstance(wp);
+                    Object tmp6 = composer.rememberedValue();
+                    if (changed2 || tmp6 == Composer.Companion.getEmpty()) {
+                        tmp6 = new SettingChangeHandler(wp, 1);
+                        composer.updateRememberedValue(tmp6);
+                    }
+                    Function1 onBitrate = (Function1) tmp6;
+
+                    ComposeScreens.ArrayPanel(CameraSettingOptions.bitrateValues, CameraSettingOptions.bitrateLabels, "Bitrate:", onBitrate, null, composer, 384);
+
+                    boolean changed3 = composer.changedInstance(wp);
+                    Object tmp8 = composer.rememberedValue();
+                    if (changed3 || tmp8 == Composer.Companion.getEmpty()) {
+                        tmp8 = new SettingChangeHandler(wp, 2);
+                        composer.updateRememberedValue(tmp8);
+                    }
+                    Function1 onFps = (Function1) tmp8;
+
+                    ComposeScreens.ArrayPanel(CameraSettingOptions.fpsValues, CameraSettingOptions.fpsLabels, "FPS:", onFps, null, composer, 384);
+
+                    composer.endNode();
+
+                    Modifier buttonModifier = ComposeCalls.padding(scope.align(Modifier.Companion, Alignment.Companion.getEnd()), 8);
+                    // | keeps all three comparisons running, so the button action is rebuilt when
+                    // any captured value changes.
+                    boolean changed4 = composer.changed(onSelect) | composer.changedInstance(wp) | composer.changed(onClose);
+                    Object tmp12 = composer.rememberedValue();
+                    if (changed4 || tmp12 == Composer.Companion.getEmpty()) {
+                        tmp12 = new SwitchedFunction0(onSelect, onClose, wp, 16);
+                        composer.updateRememberedValue(tmp12);
+                    }
+
+                    TvButtonUtils.TvButton((Function0) tmp12, buttonModifier, null, false, null, null, SettingsButtonContent.CONTENT, composer, 1572864, 60);
+                } else {
+                    composer.skipToGroupEnd();
+                }
                 return Unit.INSTANCE;
             }
             default:

@@ -1,5 +1,5 @@
 // Kinds of the merged ComposeLambda7 that nothing in the build makes (0: the live-captions sheet, 2: the waiting
-// screen, made nowhere in the tree; 3: ComposeScreens; 4, the default: InteropKt, both left out) and their
+// screen, made nowhere in the tree; 4, the default: InteropKt, left out) and their
 // constructors; moved back when their makers come in. Kept out of the build: build/left-out.txt
 package app.core;
 
@@ -16,17 +16,6 @@ package app.core;
         this.state = screenMode;
     }
 
-    /**
-     * kind=3 便利构造：捕获分辨率选项（共 3 槽）。
-     */
-    public ComposeLambda7(Function1 onSelect, CameraSettingOptions wp, Function0 onClose) {
-        // Argument order differs from slot order: onSelect goes to text, wp to state and onClose
-        // to action, which is what case 3 reads.
-        this.kind = 3;
-        this.text = onSelect;
-        this.state = wp;
-        this.action = onClose;
-    }
 
     @Override
     public Object invoke(Object arg1, Object arg2, Object arg3) {
@@ -148,95 +137,6 @@ package app.core;
                             i << 6 & 896,
                             0
                     );
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                Function1 onSelect = (Function1) text;
-                CameraSettingOptions wp = (CameraSettingOptions) state;
-                Function0 onClose = (Function0) action;
-                AlignScope scope = (AlignScope) arg1;
-                Composer composer = (Composer) arg2;
-                int i = (Integer) arg3;
-
-                // A null scope throws NullPointerException here.
-                scope.getClass();
-
-                if ((i & 6) == 0) {
-                    i |= composer.changed(scope) ? 4 : 2;
-                }
-
-                if (composer.shouldExecute((i & 19) != 18, i & 1)) {
-                    Modifier box$default = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                    LayoutPolicy alignment = RowLayouts.measurePolicy(Arrangements.ROW_ARRANGEMENT, Alignments.ROW, composer, 6);
-                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    androidx.compose.runtime.internal.a content = composer.currentLocals();
-                    Modifier contentModifier = ModifierMaterializer.materialize(composer, box$default);
-                    ConfigDefaults configDefaults = UiNodeSetters.NODE_FACTORY;
-                    // A new node is created only while inserting; otherwise the existing node is
-                    // reused. Every startReusableNode needs the endNode(true) below.
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(configDefaults);
-                    } else {
-                        composer.useNode();
-                    }
-
-                    LifecycleComposeKt.setIfChanged(alignment, composer, UiNodeSetters.SET_POLICY);
-                    LifecycleComposeKt.setIfChanged(content, composer, UiNodeSetters.SET_LOCALS);
-                    // The key hash is written only on insertion. The policy, locals and modifier
-                    // are rewritten whenever they change.
-                    LifecycleComposeKt.setIfInserting(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
-                    LifecycleComposeKt.applyUnitEffect(composer, UiNodeSetters.ON_APPLY);
-                    LifecycleComposeKt.setIfChanged(contentModifier, composer, UiNodeSetters.SET_MODIFIER);
-
-                    // The three handlers differ only in index 0, 1 or 2. Each sits in its own slot
-                    // and is rebuilt when wp becomes a different instance.
-                    boolean changed = composer.changedInstance(wp);
-                    Object tmp4 = composer.rememberedValue();
-                    if (changed || tmp4 == Composer.Companion.getEmpty()) {
-                        tmp4 = new SettingChangeHandler(wp, 0);
-                        composer.updateRememberedValue(tmp4);
-                    }
-                    Function1 onResolution = (Function1) tmp4;
-
-                    ComposeScreens.settingSelector(CameraSettingOptions.resolutionValues, CameraSettingOptions.resolutionLabels, "Resolution:", onResolution, null, composer, 384);
-
-                    boolean changed2 = composer.changedInstance(wp);
-                    Object tmp6 = composer.rememberedValue();
-                    if (changed2 || tmp6 == Composer.Companion.getEmpty()) {
-                        tmp6 = new SettingChangeHandler(wp, 1);
-                        composer.updateRememberedValue(tmp6);
-                    }
-                    Function1 onBitrate = (Function1) tmp6;
-
-                    ComposeScreens.settingSelector(CameraSettingOptions.bitrateValues, CameraSettingOptions.bitrateLabels, "Bitrate:", onBitrate, null, composer, 384);
-
-                    boolean changed3 = composer.changedInstance(wp);
-                    Object tmp8 = composer.rememberedValue();
-                    if (changed3 || tmp8 == Composer.Companion.getEmpty()) {
-                        tmp8 = new SettingChangeHandler(wp, 2);
-                        composer.updateRememberedValue(tmp8);
-                    }
-                    Function1 onFps = (Function1) tmp8;
-
-                    ComposeScreens.settingSelector(CameraSettingOptions.fpsValues, CameraSettingOptions.fpsLabels, "FPS:", onFps, null, composer, 384);
-
-                    composer.endNode(true);
-
-                    Modifier buttonModifier = Paddings.all(scope.align(Modifier.Companion, Alignments.BUTTON), 8);
-                    // | keeps all three comparisons running, so the button action is rebuilt when
-                    // any captured value changes.
-                    boolean changed4 = composer.changed(onSelect) | composer.changedInstance(wp) | composer.changed(onClose);
-                    Object tmp12 = composer.rememberedValue();
-                    if (changed4 || tmp12 == Composer.Companion.getEmpty()) {
-                        tmp12 = new SwitchedFunction0(onSelect, onClose, wp, 16);
-                        composer.updateRememberedValue(tmp12);
-                    }
-
-                    TvButtonUtils.TvButton((Function0) tmp12, buttonModifier, null, false, null, null, SettingsButtonContent.CONTENT, composer, 1572864, 60);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import android.os.StatFs;
 
 import com.ixnevan.pilot.activity.SettingsActivity;
@@ -85,6 +87,17 @@ public final class ProviderLambda2 implements Function0 {
                 if (sessionForegroundService != null) {
                     sessionForegroundService.startBluetoothHeadset();
                 }
+                return Unit.INSTANCE;
+            case 7:
+                MutableIntState iconView = SnapshotIntStateKt.mutableIntStateOf(0);
+                return iconView;
+            case 8:
+                // Toggles on each call; two calls restore the previous value.
+                AxisRenderer.depthEnabled ^= true;
+                return Unit.INSTANCE;
+            case 9:
+                // Toggles on each call; two calls restore the previous value.
+                AxisRenderer.axesEnabled ^= true;
                 return Unit.INSTANCE;
             case 21:
                 return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());

@@ -2,22 +2,11 @@
 // to 27): service-loader lists, serializers of route objects, theme colours, shapes and typography, a disk
 // cache size; the code that made them is absent from the tree and their argument classes stand nowhere in
 // it; kept out of the build until those come in: build/left-out.txt.
-// Kinds 7, 8, 9 (ComposeScreens: an icon view, the AR debug toggles) and 22 (AnimationUtils: a started
-// snapshot observer) are made only by those left-out files: moved back when they come in.
+// Kind 22 (AnimationUtils: a started snapshot observer) is made only by that left-out file: moved back when
+// it comes in.
 package app.core;
 
 final class ProviderLambda2Unreached {
-            case 7:
-                IconView iconView = new IconView(0);
-                return iconView;
-            case 8:
-                // Toggles on each call; two calls restore the previous value.
-                AxisRenderer.depthEnabled ^= true;
-                return Unit.INSTANCE;
-            case 9:
-                // Toggles on each call; two calls restore the previous value.
-                AxisRenderer.axesEnabled ^= true;
-                return Unit.INSTANCE;
             case 22:
                 SnapshotStateObserver snapshotObserver = new SnapshotStateObserver(new MultiCaseLambda(29));
                 // Returned already started.

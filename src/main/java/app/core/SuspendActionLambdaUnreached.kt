@@ -1,6 +1,7 @@
 // Lines of the merged SuspendActionLambda that nothing in the build makes: its state-machine plumbing and every
-// kind but 2 (the unfreeze snackbar, now plain suspend code in SuspendActionLambda.kt, launched by TaskRunner kind 21);
-// their makers (ComposeScreens, SwitchLambdaUnreached, CallbackAdapterUnreached) are left out or make them nowhere in
+// kind but 2 (the unfreeze snackbar, now plain suspend code in SuspendActionLambda.kt, launched by TaskRunner kind 21)
+// and 5 (ComposeScreens' debug-overlay refresh, plain suspend code there too);
+// their makers (SwitchLambdaUnreached, CallbackAdapterUnreached) are left out or make them nowhere in
 // the tree; moved back when they come in. Kept out of the build: build/left-out.txt
 package app.core
 
@@ -126,21 +127,6 @@ class SuspendActionLambda(var first: Any?,
                     val toolbarOffsetHeightPx = first as FlowSource
                     val scrollState = second as ScrollTracker
                     if (toolbarOffsetHeightPx.collect(ScrollTrackerCollector(scrollState, 1), this) === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
-                    }
-                } else if (label != 1) {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                    return null
-                }
-                return Unit
-            }
-            5 -> {
-                if (label == 0) {
-                    label = 1
-                    // The listener block is tied to the RESUMED lifecycle state of this owner.
-                    val lifecycle = (first as LifecycleOwner).lifecycle
-                    val listener = second as ResumeListener
-                    if (ScopeActions.repeatInState(lifecycle, Lifecycle.State.RESUMED, ResumedBlock(listener, null, 27), this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 } else if (label != 1) {

@@ -31,7 +31,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * One Function0 whose behaviour is chosen by caseIndex; first, second and third mean something
- * different in each case. Kind 10 is in the build; the others stand in SwitchedFunction0Unreached.java.
+ * different in each case. Kinds 10 and 16 (the default) are in the build; the others stand in
+ * SwitchedFunction0Unreached.java.
  */
 public final class SwitchedFunction0 implements Function0 {
     public final int caseIndex;
@@ -93,8 +94,29 @@ public final class SwitchedFunction0 implements Function0 {
                 BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityCallback(scopeParam, activity, null));
                 return unit;
             }
-            default:
-                throw new IllegalArgumentException("kind " + i);
+            default: {
+                Function1 onUpdateConfig = (Function1) firstValue;
+                Function0 onClose = (Function0) secondValue;
+                CameraSettingOptions options = (CameraSettingOptions) thirdValue;
+                long new_VideoStreamDebugConfig = VideoStreamDebugConfigSWIGJNI.new_VideoStreamDebugConfig();
+                VideoStreamDebugConfig videoStreamDebugConfig = new VideoStreamDebugConfig();
+                // Marks this wrapper as responsible for the native object created by
+                // new_VideoStreamDebugConfig.
+                videoStreamDebugConfig.ownsMemory = true;
+                videoStreamDebugConfig.nativePointer = new_VideoStreamDebugConfig;
+                // Each index must lie within its option array, or ArrayIndexOutOfBoundsException
+                // is thrown before any callback runs.
+                float resolutionFactor = CameraSettingOptions.resolutionValues[options.resolutionIndex];
+                VideoStreamDebugConfigSWIGJNI.VideoStreamDebugConfig_resolutionFactor_set(videoStreamDebugConfig.nativePointer, videoStreamDebugConfig, resolutionFactor);
+                int bitrate = CameraSettingOptions.bitrateValues[options.bitrateIndex];
+                VideoStreamDebugConfigSWIGJNI.VideoStreamDebugConfig_bitrate_set(videoStreamDebugConfig.nativePointer, videoStreamDebugConfig, bitrate);
+                int frameRate = CameraSettingOptions.fpsValues[options.frameRateIndex];
+                VideoStreamDebugConfigSWIGJNI.VideoStreamDebugConfig_fps_set(videoStreamDebugConfig.nativePointer, videoStreamDebugConfig, frameRate);
+                // The config is delivered before onClose runs.
+                onUpdateConfig.invoke(videoStreamDebugConfig);
+                onClose.invoke();
+                return unit;
+            }
         }
     }
 }

@@ -1,5 +1,5 @@
 // Kinds of the merged SwitchedFunction0 that nothing in the build makes (every kind but 10, the copy of the own ID
-// on home), and its kind-8 constructor: their makers are left out (ComposeHelpers2 15, ComposeLambda7Unreached 16)
+// on home, and 16, the default: the debug sheet's apply), and its kind-8 constructor: their makers are left out (ComposeHelpers2 15)
 // or absent from the tree; moved back when they come in. Kept out of the build: build/left-out.txt
 package app.core;
 
@@ -267,29 +267,6 @@ package app.core;
                 if (scopeParam.current() == null) {
                     BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(scopeParam, popupState, null, 25));
                 }
-                return unit;
-            }
-            default: {
-                Function1 onUpdateConfig = (Function1) firstValue;
-                Function0 onClose = (Function0) secondValue;
-                StreamDebugOptions options = (StreamDebugOptions) thirdValue;
-                long new_VideoStreamDebugConfig = VideoStreamDebugConfigSWIGJNI.new_VideoStreamDebugConfig();
-                VideoStreamDebugConfig videoStreamDebugConfig = new VideoStreamDebugConfig();
-                // Marks this wrapper as responsible for the native object created by
-                // new_VideoStreamDebugConfig.
-                videoStreamDebugConfig.ownsMemory = true;
-                videoStreamDebugConfig.nativePointer = new_VideoStreamDebugConfig;
-                // Each index must lie within its option array, or ArrayIndexOutOfBoundsException
-                // is thrown before any callback runs.
-                float resolutionFactor = StreamDebugOptions.RESOLUTION_FACTORS[options.resolutionIndex];
-                VideoStreamDebugConfigSWIGJNI.VideoStreamDebugConfig_resolutionFactor_set(videoStreamDebugConfig.nativePointer, videoStreamDebugConfig, resolutionFactor);
-                int bitrate = StreamDebugOptions.BITRATES[options.bitrateIndex];
-                VideoStreamDebugConfigSWIGJNI.VideoStreamDebugConfig_bitrate_set(videoStreamDebugConfig.nativePointer, videoStreamDebugConfig, bitrate);
-                int frameRate = StreamDebugOptions.FRAME_RATES[options.frameRateIndex];
-                VideoStreamDebugConfigSWIGJNI.VideoStreamDebugConfig_fps_set(videoStreamDebugConfig.nativePointer, videoStreamDebugConfig, frameRate);
-                // The config is delivered before onClose runs.
-                onUpdateConfig.invoke(videoStreamDebugConfig);
-                onClose.invoke();
                 return unit;
             }
         }
