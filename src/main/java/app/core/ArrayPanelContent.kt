@@ -1,11 +1,14 @@
 package app.core
 
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
 
 /**
  * The rows of ComposeScreens.ArrayPanel (one option list of the video-stream debug sheet): the title, then one
@@ -21,12 +24,15 @@ class ArrayPanelContent(
     override fun invoke(scope: LazyListScope) {
         scope.item { Text(suffix) }
         scope.items(values.size) { index ->
-            val select = {
-                selectedState.intValue = index
-                onSelected(index)
-            }
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                RadioButton(selected = selectedState.intValue == index, onClick = select)
+            val selected = selectedState.intValue == index
+            Row(
+                Modifier.selectable(selected, role = Role.RadioButton) {
+                    selectedState.intValue = index
+                    onSelected(index)
+                },
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                RadioButton(selected = selected, onClick = null)
                 Text(labels[index])
             }
         }

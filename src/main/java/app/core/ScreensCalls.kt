@@ -2,11 +2,7 @@
 
 package app.core
 
-import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.material3.ButtonColors
-import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
@@ -16,7 +12,6 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.WindowInfo
-import androidx.compose.ui.unit.dp
 
 // ComposeScreens' calls that Java source can't make (mangled names of inline-class parameters and getters,
 // rememberSaveable's overloads that differ only in their return type).
@@ -34,11 +29,3 @@ fun rememberSaveable(keys: Array<Any?>, init: () -> Any): Any = rememberSaveable
 
 /** WindowInfo.containerSize as IntSize's packed long (width in the upper half, height in the lower). */
 fun containerSize(info: WindowInfo): Long = info.containerSize.let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL) }
-
-/** ComposeButtons.TvOutlinedButton's colours: material3's outlined defaults with the scheme's primary as content colour. */
-@Composable
-fun outlinedButtonColors(): ButtonColors = ButtonDefaults.outlinedButtonColors(contentColor = MaterialTheme.colorScheme.primary)
-
-/** ComposeButtons.TvOutlinedButton's border when disabled: 1 dp of the scheme's onSurface at material's 12 % disabled alpha. */
-@Composable
-fun disabledOutline(): BorderStroke = BorderStroke(1.dp, MaterialTheme.colorScheme.onSurface.copy(alpha = 0.12f))
