@@ -12,4 +12,24 @@ public class ShadowVideoStreamDebugConfigSWIGJNI {
   protected static void delete_VideoStreamDebugConfig(long p0) {
     NativeCore.call("VideoStreamDebugConfigSWIGJNI", "delete_VideoStreamDebugConfig", void.class, p0);
   }
+
+  @Implementation
+  protected static long new_VideoStreamDebugConfig() {
+    return (Long) NativeCore.call("VideoStreamDebugConfigSWIGJNI", "new_VideoStreamDebugConfig", long.class);
+  }
+
+  @Implementation
+  protected static void VideoStreamDebugConfig_bitrate_set(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.VideoStreamDebugConfig") Object p1, int p2) {
+    NativeCore.call("VideoStreamDebugConfigSWIGJNI", "VideoStreamDebugConfig_bitrate_set", void.class, p0, p1, p2);
+  }
+
+  @Implementation
+  protected static void VideoStreamDebugConfig_resolutionFactor_set(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.VideoStreamDebugConfig") Object p1, float p2) {
+    NativeCore.call("VideoStreamDebugConfigSWIGJNI", "VideoStreamDebugConfig_resolutionFactor_set", void.class, p0, p1, p2);
+  }
+
+  @Implementation
+  protected static void VideoStreamDebugConfig_fps_set(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.VideoStreamDebugConfig") Object p1, int p2) {
+    NativeCore.call("VideoStreamDebugConfigSWIGJNI", "VideoStreamDebugConfig_fps_set", void.class, p0, p1, p2);
+  }
 }

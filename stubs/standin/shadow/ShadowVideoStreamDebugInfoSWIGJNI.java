@@ -12,4 +12,19 @@ public class ShadowVideoStreamDebugInfoSWIGJNI {
   protected static void delete_VideoStreamDebugInfo(long p0) {
     NativeCore.call("VideoStreamDebugInfoSWIGJNI", "delete_VideoStreamDebugInfo", void.class, p0);
   }
+
+  @Implementation
+  protected static long VideoStreamDebugInfo_latency_get(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.VideoStreamDebugInfo") Object p1) {
+    return (Long) NativeCore.call("VideoStreamDebugInfoSWIGJNI", "VideoStreamDebugInfo_latency_get", long.class, p0, p1);
+  }
+
+  @Implementation
+  protected static long VideoStreamDebugInfo_bandwidthKiloBitsPerSec_get(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.VideoStreamDebugInfo") Object p1) {
+    return (Long) NativeCore.call("VideoStreamDebugInfoSWIGJNI", "VideoStreamDebugInfo_bandwidthKiloBitsPerSec_get", long.class, p0, p1);
+  }
+
+  @Implementation
+  protected static String VideoStreamDebugInfo_misc_get(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.VideoStreamDebugInfo") Object p1) {
+    return (String) NativeCore.call("VideoStreamDebugInfoSWIGJNI", "VideoStreamDebugInfo_misc_get", String.class, p0, p1);
+  }
 }
