@@ -220,7 +220,7 @@ public final class ComposeLambda7 implements Function3 {
                 }
 
                 if (composer.shouldExecute((i & 19) != 18, i & 1)) {
-                    Modifier box$default = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                    Modifier box$default = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     MeasurePolicy alignment = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap content = composer.getCurrentCompositionLocalMap();

@@ -85,7 +85,10 @@ public class DebugOverlayTest {
         clickable(nodes, "50%").getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         clickable(nodes, "15").getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         ComposeTree.settle();
-        clickable(nodes(sheet), "Apply").getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        SemanticsNode apply = clickable(nodes(sheet), "Apply");
+        // Below the option lists, not pushed out of the sheet by them.
+        assertTrue(apply.getBoundsInRoot().getHeight() > 0);
+        apply.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         ComposeTree.settle();
         assertEquals(1, configs.size());
         long config = ((VideoStreamDebugConfig) configs.get(0)).nativePointer;
