@@ -29,6 +29,16 @@ public final class ComposeLambda4 implements Function2 {
         this.changedFlags = changed;
     }
 
+    public ComposeLambda4(Number[] bytes, String[] numbers, String str, Function1 function1, Modifier modifier, int changed) {
+        this.kind = 4;
+        this.arg1 = bytes;
+        this.arg2 = numbers;
+        this.arg4 = str;
+        this.arg3 = function1;
+        this.arg5 = modifier;
+        this.changedFlags = changed;
+    }
+
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer composerValue;
@@ -36,6 +46,17 @@ public final class ComposeLambda4 implements Function2 {
         switch (this.kind) {
             default:
                 throw new IllegalArgumentException("ComposeLambda4 kind " + this.kind + " waits in ComposeLambda4Unreached.java");
+            case 4:
+                Number[] initialIntsKey = (Number[]) this.arg1;
+                String[] centerFillType = (String[]) this.arg2;
+                String offsetScale = (String) this.arg4;
+                Function1 initialOffset = (Function1) this.arg3;
+                Modifier closureProvider = (Modifier) this.arg5;
+                composerValue = (Composer) composer;
+                ((Integer) changed).intValue();
+                secondaryCheckFlags = (RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                ComposeScreens.ArrayPanel(initialIntsKey, centerFillType, offsetScale, initialOffset, closureProvider, composerValue, secondaryCheckFlags);
+                break;
             case 6:
                 ContinuationState2 statusInputs = (ContinuationState2) this.arg2;
                 SnackbarColors statusState = (SnackbarColors) this.arg3;

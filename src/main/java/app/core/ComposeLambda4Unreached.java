@@ -1,6 +1,5 @@
-// Kinds of the merged ComposeLambda4 other than 6 (SnackbarKt.SnackbarLayout's restart), with their constructors: kind 4
-// (ComposeScreens.ArrayPanel's restart) is made only by the left-out ComposeScreens, kind 7 only by the library copy
-// AnimationUtils, the others by nothing in the tree, and their composables
+// Kinds of the merged ComposeLambda4 other than 4 (ComposeScreens.ArrayPanel's restart) and 6 (SnackbarKt.SnackbarLayout's
+// restart), with their constructors: kind 7 is made only by the library copy AnimationUtils, the others by nothing in the tree, and their composables
 // (TitledActionsComposable, SelectableListComposable, ContentLayoutComposable, TripleActionComposable,
 // SecondaryLayoutComposable) stand nowhere in the tree. Kept out of the build: build/left-out.txt
 package app.core;
@@ -56,16 +55,6 @@ final class ComposeLambda4Unreached {
     }
 
 
-    public ComposeLambda4(Number[] bytes, String[] numbers, String str, Function1 function1, Modifier modifier, int changed) {
-        this.kind = 4;
-        this.arg1 = bytes;
-        this.arg2 = numbers;
-        this.arg4 = str;
-        this.arg3 = function1;
-        this.arg5 = modifier;
-        this.changedFlags = changed;
-    }
-
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer composerValue;
@@ -114,17 +103,6 @@ final class ComposeLambda4Unreached {
                 ((Integer) changed).intValue();
                 secondaryCheckFlags = (RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 TripleActionComposable.TripleAction(title3, action3, action6, secondaryCheckEnabled, content4, composerValue, secondaryCheckFlags);
-                break;
-            case 4:
-                Number[] initialIntsKey = (Number[]) this.arg1;
-                String[] centerFillType = (String[]) this.arg2;
-                String offsetScale = (String) this.arg4;
-                Function1 initialOffset = (Function1) this.arg3;
-                Modifier closureProvider = (Modifier) this.arg5;
-                composerValue = (Composer) composer;
-                ((Integer) changed).intValue();
-                secondaryCheckFlags = (RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                ComposeScreens.ArrayPanel(initialIntsKey, centerFillType, offsetScale, initialOffset, closureProvider, composerValue, secondaryCheckFlags);
                 break;
             case 5:
                 LayoutHeader actionData = (LayoutHeader) this.arg1;
