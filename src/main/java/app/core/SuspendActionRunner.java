@@ -20,6 +20,8 @@ import com.ixnevan.pilotsessionlib.service.SessionForegroundService;
 import com.ixnevan.pilot.activity.AfterSalesActivity;
 import com.ixnevan.commonresourcelib.swig.IRatingViewModel;
 import com.ixnevan.pilot.service.TicketUploadService;
+import android.content.Context;
+import com.ixnevan.teamviewerlib.logging.PublishLogFilesZipWorker;
 import java.util.ArrayList;
 
 
@@ -258,6 +260,14 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
               }
 
               return Unit.INSTANCE;
+          }
+          case 8: {
+              ResultKt.throwOnFailure(result);
+              Context context = ((PublishLogFilesZipWorker) this.target).getApplicationContext();
+              // The return value of createAndPublishLogFilesZip is ignored. A WorkerResult is returned in
+              // every case where no exception is thrown.
+              CameraUtils.createAndPublishLogFilesZip(context, "files.zip");
+              return androidx.work.ListenableWorker.Result.success();
           }
           default:
               // The other kinds' bodies wait in SuspendActionRunnerUnreached.java.

@@ -1,4 +1,4 @@
-// Kinds of the merged SuspendActionRunner that nothing in the build creates: kinds 3, 4, 5, 7 and 8 are
+// Kinds of the merged SuspendActionRunner that nothing in the build creates: kinds 3, 4, 5 and 7 are
 // created nowhere in the tree; kinds 2 and the default (11) only by files still left out (SwitchedFunction0,
 // ComposeWidgetsKt). Kept out of the build until those come in: build/left-out.txt
 package app.core;
@@ -212,14 +212,6 @@ class SuspendActionRunnerUnreached {
               // The session is kept on the holder and also returned as the lambda's result.
               holder.classifier = classifier;
               return classifier;
-          }
-          case 8: {
-              ResultKt.throwOnFailure(result);
-              Context context = ((PublishLogFilesZipWorker) this.target).getApplicationContext();
-              // The return value of createAndPublishLogFilesZip is ignored. A WorkerResult is returned in
-              // every case where no exception is thrown.
-              CameraUtils.createAndPublishLogFilesZip(context, "files.zip");
-              return androidx.work.ListenableWorker.Result.success();
           }
           default:
               ResultKt.throwOnFailure(result);

@@ -16,7 +16,16 @@ import java.util.Collections;
 import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
+import androidx.startup.InitializationProvider;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import com.ixnevan.teamviewerlib.logging.PublishLogFilesZipWorker;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLooper;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -54,5 +63,30 @@ public class LogFilesZipTest {
         }
         Collections.sort(names);
         assertEquals(List.of("AppLog.html", "AppLog1.html"), names);
+    }
+
+    /** The logging library's worker, run by WorkManager as the manifest sets it up, zips the logs to files.zip. */
+    @Test
+    public void publishWorkerZipsTheLogs() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        write(new File(context.getFilesDir(), "AppLog.html"), "current");
+        // As Android does at the process's start: the process is named after the package, the start-up provider sets up WorkManager.
+        ShadowApplication.setProcessName(context.getPackageName());
+        context.getApplicationInfo().processName = context.getPackageName();
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        WorkManager workManager = WorkManager.getInstance(context);
+        OneTimeWorkRequest request = OneTimeWorkRequest.from(PublishLogFilesZipWorker.class);
+        workManager.enqueue(request);
+        WorkInfo info = workManager.getWorkInfoById(request.getId()).get();
+        for (int i = 0; i < 200 && !info.getState().isFinished(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            info = workManager.getWorkInfoById(request.getId()).get();
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, info.getState());
+        File external = context.getExternalFilesDirs(null)[0];
+        try (ZipInputStream zip = new ZipInputStream(new FileInputStream(new File(new File(external, "export"), "files.zip")))) {
+            assertEquals("AppLog.html", zip.getNextEntry().getName());
+        }
     }
 }

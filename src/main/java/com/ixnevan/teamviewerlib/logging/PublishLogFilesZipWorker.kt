@@ -4,7 +4,8 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import app.core.CameraUtils
+import app.core.SuspendActionRunner
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,11 +14,10 @@ class PublishLogFilesZipWorker(
     parameters: WorkerParameters
 ) : CoroutineWorker(context, parameters) {
     /**
-     * Zips the log files to files.zip in the export folder, on the IO dispatcher, and always
-     * reports success; no failure or retry result is ever returned.
+     * Zips the log files to files.zip in the export folder (SuspendActionRunner kind 8), on the IO
+     * dispatcher, and always reports success; no failure or retry result is ever returned.
      */
-    override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
-        CameraUtils.createAndPublishLogFilesZip(applicationContext, "files.zip")
-        Result.success()
-    }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun doWork(): Result =
+        withContext(Dispatchers.IO, SuspendActionRunner(this, null, 8) as suspend CoroutineScope.() -> Result)
 }
