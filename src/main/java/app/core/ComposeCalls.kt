@@ -177,6 +177,15 @@ fun ListItem(
 fun listItemColors(containerColor: Long): ListItemColors =
     ListItemDefaults.colors(containerColor = Color(containerColor.toULong()))
 
+/** ListItemDefaults.colors with the container, headline and leading icon colours (0 = the default for the last two). */
+@Composable
+fun listItemColors(containerColor: Long, headlineColor: Long, leadingIconColor: Long): ListItemColors =
+    ListItemDefaults.colors(
+        containerColor = Color(containerColor.toULong()),
+        headlineColor = if (headlineColor == 0L) Color.Unspecified else Color(headlineColor.toULong()),
+        leadingIconColor = if (leadingIconColor == 0L) Color.Unspecified else Color(leadingIconColor.toULong()),
+    )
+
 /** material3 Button with a shape and optional colours; the content is the app's row lambda. */
 @Composable
 fun Button(onClick: () -> Unit, modifier: Modifier, shape: Shape, colors: androidx.compose.material3.ButtonColors?, content: ComposableLambda) {

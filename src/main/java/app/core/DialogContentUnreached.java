@@ -1,5 +1,5 @@
 // Cases of the merged DialogContent that nothing in the build constructs (kinds 1 to 28 and the default): kind 20 is
-// made by the left-out SettingsComponents, the others by nothing in the tree; moved back when their makers come in.
+// made by the left-out SettingsComponentsUnreached, the others by nothing in the tree; moved back when their makers come in.
 // Kept out of the build: build/left-out.txt
 package app.core;
 import androidx.compose.ui.res.StringResources_androidKt;

@@ -38,6 +38,14 @@ public final class FlagSetter implements Function1 {
                 ((Boolean) obj).getClass();
                 function2.invoke(MarketingCheckedState.INSTANCE, (Boolean) obj);
                 break;
+            case 5:
+                ((Boolean) obj).getClass();
+                function2.invoke(SessionOption.MICROPHONE, (Boolean) obj);
+                break;
+            case 14:
+                ((Boolean) obj).getClass();
+                function2.invoke(SessionOption.CRASH_REPORT, (Boolean) obj);
+                break;
             default:
                 throw new IllegalArgumentException("FlagSetter kind " + i + " waits in FlagSetterUnreached.java");
         }

@@ -1,6 +1,5 @@
-// Cases of the merged FlagSetter that nothing in the build constructs (kinds 4 to 16 and the default): kinds 5 and
-// 14 are made by the left-out SettingsToggleLambda, the others by nothing in the tree; moved back when their makers
-// come in. Kept out of the build: build/left-out.txt
+// Cases of the merged FlagSetter that nothing in the build constructs (kinds 4, 6 to 13, 15, 16 and the default):
+// made by nothing in the tree; moved back when their makers come in. Kept out of the build: build/left-out.txt
 package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,10 +11,6 @@ import kotlin.jvm.functions.Function1;
                 // Kind 4 passes the low 32 bits of size first and the line count second, the
                 // reverse of the default kind. For example, size (100L << 32) | 200 passes 200.
                 function2.invoke(Integer.valueOf((int) (textLayoutLines.size & 4294967295L)), Integer.valueOf(textLayoutLines.paragraphs.lineCount));
-                break;
-            case 5:
-                ((Boolean) obj).getClass();
-                function2.invoke(SessionOption.MICROPHONE, (Boolean) obj);
                 break;
             case 6:
                 ((Boolean) obj).getClass();
@@ -48,10 +43,6 @@ import kotlin.jvm.functions.Function1;
             case 13:
                 ((Boolean) obj).getClass();
                 function2.invoke(SessionOption.FORCE_SHAPE_DETECTION, (Boolean) obj);
-                break;
-            case 14:
-                ((Boolean) obj).getClass();
-                function2.invoke(SessionOption.CRASH_REPORT, (Boolean) obj);
                 break;
             case 15:
                 ConceptEntry entry = (ConceptEntry) obj;

@@ -27,3 +27,6 @@ object AboutItem : SettingsItem(SettingsSection.ABOUT, R.string.settings_about)
 
 /** The feedback form (FeedbackComposables.FeedbackScreen), given from the about page. */
 object FeedbackItem : SettingsItem(SettingsSection.ABOUT, R.string.settings_give_feedback)
+
+/** What a settings link row (SettingsMenuLambda, through ActionInvoker) opens. */
+enum class SettingsLink { COPYRIGHTS, EULA, LOG_FILES, PRIVACY_POLICY }

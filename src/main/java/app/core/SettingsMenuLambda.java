@@ -23,16 +23,8 @@ public final class SettingsMenuLambda implements Function2 {
         boolean changed = false;
         Unit result = Unit.INSTANCE;
         switch (i) {
-            case 0: {
-                Composer composer = (Composer) p1;
-                int p_version = (Integer) p2;
-                if (composer.shouldExecute((p_version & 3) != 2, p_version & 1)) {
-                    SettingsContent.render(0, action, composer, null);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return result;
-            }
+            case 0:
+                throw new IllegalArgumentException("SettingsMenuLambda kind 0 waits in SettingsMenuLambdaUnreached.java");
             case 1: {
                 Composer composer = (Composer) p1;
                 int p_version = (Integer) p2;

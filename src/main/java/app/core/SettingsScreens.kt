@@ -23,6 +23,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.ixnevan.pilot.R
@@ -58,13 +59,13 @@ fun SettingsScreen(activity: SettingsActivity, arCoreSupported: Boolean, install
             } else Column(Modifier.padding(padding).verticalScroll(rememberScrollState())) {
                 when (page) {
                     ExitTarget -> MainPage(activity, model)
-                    GeneralItem -> Toggle(R.string.settings_microphone_default_state, model.flagL, SettingsStore.INSTANCE.microphoneDefaultState)
+                    GeneralItem -> Block(-909084422, SettingsToggleLambda(model.flagL.value == true, optionSetter(model), 1, 0))
                     NetworkItem -> NetworkPage(model)
-                    EulaItem.INSTANCE -> Link(R.string.legal_agreement_link_EULA) { openUrl(activity, activity.getString(R.string.legal_agreement_EULA_url)) }
+                    EulaItem.INSTANCE -> Block(756776700, SettingsMenuLambda(linkAction(activity), 3))
                     SecurityItem -> SecurityPage(model)
                     AppearanceItem -> Toggle(R.string.chat_preview_enable, model.flagM, SettingsStore.INSTANCE.showChatPreview)
                     PrivacyItem -> {
-                        Toggle(R.string.settings_title_crash_report, model.shouldShowPrompt, SettingsStore.INSTANCE.crashReportEnabled)
+                        Block(-531986436, SettingsToggleLambda(model.shouldShowPrompt.value == true, optionSetter(model), 2, 0))
                         Toggle(R.string.settings_read_clipboard, model.flagK, SettingsStore.INSTANCE.shouldReadClipboard)
                     }
                     AdvancedItem -> AdvancedPage(model, arCoreSupported)
@@ -80,11 +81,7 @@ private fun MainPage(activity: SettingsActivity, model: SettingsOnlineViewModel)
     if (activity.notificationPermissionMissing.value == true || activity.notificationsBlocked.value == true) {
         val title = if (activity.notificationPermissionMissing.value == true) R.string.settings_notification_permission_missing_title
         else R.string.settings_notification_permission_missing_incoming_call_title
-        ListItem(
-            headlineContent = { Text(stringResource(title)) },
-            supportingContent = { Text(stringResource(R.string.settings_notification_permission_missing_body)) },
-        )
-        Link(R.string.settings_notification_permission_missing_settings) { openNotificationSettings(activity) }
+        SettingsComponents.showPermissionMissing(stringResource(title), { openNotificationSettings(activity) }, currentComposer, 0)
     }
     for (section in SettingsSection.values()) {
         if (section == SettingsSection.ADVANCED && model.flagN.value != true) continue
@@ -136,11 +133,8 @@ private fun AdvancedPage(model: SettingsOnlineViewModel, arCoreSupported: Boolea
 @Composable
 private fun AboutPage(activity: SettingsActivity, model: SettingsOnlineViewModel, installedFromPlayStore: Boolean) {
     ListItem(headlineContent = { Text(activity.versionName) }, supportingContent = { Text(model.formattedId.value as String) })
-    Link(R.string.settings_logfiles) {
-        val log = File(activity.filesDir, "AppLog.html")
-        openWebPage(activity, Uri.fromFile(log).toString(), activity.getString(R.string.settings_logfiles))
-    }
-    Link(R.string.tv_options_PrivacyPolicy) { openUrl(activity, activity.getString(R.string.settings_privacy_policy_url)) }
+    Block(-76153861, SettingsMenuLambda(linkAction(activity), 2))
+    Block(300944125, SettingsMenuLambda(linkAction(activity), 4))
     Link(R.string.settings_knowledge_base) {
         openWebPage(activity, activity.getString(R.string.knowledge_base_url), activity.getString(R.string.settings_knowledge_base))
     }
@@ -158,6 +152,32 @@ private fun itemOf(section: SettingsSection): SettingsItem = when (section) {
     SettingsSection.PRIVACY -> PrivacyItem
     SettingsSection.ADVANCED -> AdvancedItem
     SettingsSection.ABOUT -> AboutItem
+}
+
+/** What a settings link row opens: the licence agreement or privacy policy in the browser, the log file in the app's web view. */
+private fun linkAction(activity: SettingsActivity): (SettingsLink) -> Unit = { link ->
+    when (link) {
+        SettingsLink.EULA -> openUrl(activity, activity.getString(R.string.legal_agreement_EULA_url))
+        SettingsLink.PRIVACY_POLICY -> openUrl(activity, activity.getString(R.string.settings_privacy_policy_url))
+        SettingsLink.LOG_FILES -> openWebPage(activity, Uri.fromFile(File(activity.filesDir, "AppLog.html")).toString(),
+            activity.getString(R.string.settings_logfiles))
+        SettingsLink.COPYRIGHTS -> Unit
+    }
+}
+
+/** What a session option's switch row sets: the stored setting and the page's state. */
+private fun optionSetter(model: SettingsOnlineViewModel): (SessionOption, Boolean) -> Unit = { option, on ->
+    val store = SettingsStore.INSTANCE
+    when (option) {
+        SessionOption.MICROPHONE -> { store.microphoneDefaultState.set(on); model.flagL.value = on }
+        SessionOption.CRASH_REPORT -> { store.crashReportEnabled.set(on); model.shouldShowPrompt.value = on }
+    }
+}
+
+/** A composable block of the first commit's settings rows, under its key. */
+@Composable
+private fun Block(key: Int, block: Any) {
+    rememberComposableLambda(key, true, block).invoke(currentComposer, 1)
 }
 
 /** A switch for a stored setting; the page's state follows what is stored. */

@@ -2,7 +2,6 @@ package app.core;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.ixnevan.pilot.R;
@@ -14,12 +13,6 @@ public final class SettingsToggleLambda implements Function2 {
 	public final int selector;
 	public final boolean checked;
 	public final Function2 defaultValue;
-
-	public SettingsToggleLambda(boolean checked, Function2 onCheckedChange, int nullMarker) {
-		selector = 0;
-		this.checked = checked;
-		defaultValue = onCheckedChange;
-	}
 
 	public SettingsToggleLambda(boolean checked, Function2 onCheckedChange, int selector, byte marker) {
 		this.selector = selector;
@@ -33,9 +26,7 @@ public final class SettingsToggleLambda implements Function2 {
 
 		switch(selector) {
 			case 0:
-				Composer composer1 = (Composer) composer;
-				SettingsToggle.render(checked, defaultValue, composer1, RecomposeScopeImplKt.updateChangedFlags(1));
-				return Unit.INSTANCE;
+				throw new IllegalArgumentException("SettingsToggleLambda kind 0 waits in SettingsToggleLambdaUnreached.java");
 			case 1:
 				Composer composer2 = (Composer) composer;
 				int mask = (Integer) changed;
@@ -44,8 +35,8 @@ public final class SettingsToggleLambda implements Function2 {
 					String microphoneTitle = StringResources_androidKt.stringResource(R.string.settings_microphone, composer2, 0);
 					String microphoneDesc = StringResources_androidKt.stringResource(R.string.settings_microphone_default_state, composer2, 0);
 
-					SettingsItem microphoneSettingsItem = new SettingsItem(microphoneTitle, microphoneDesc,
-							Integer.valueOf(R.drawable.tv_ic_pilot_session_toolbar_mic_on), null);
+					ListItemData microphoneSettingsItem = new ListItemData(microphoneTitle, microphoneDesc,
+							Integer.valueOf(R.drawable.tv_ic_pilot_session_toolbar_mic_on));
 
 					boolean microphoneChanged = composer2.changed(defaultValue);
 					Object microphoneFunction = composer2.rememberedValue();
@@ -66,7 +57,7 @@ public final class SettingsToggleLambda implements Function2 {
 				if (crashComposer.shouldExecute((crashMask & 3) != 2, crashMask & 1)) {
 					String crashTitle = StringResources_androidKt.stringResource(R.string.settings_title_crash_report, crashComposer, 0);
 					String crashDesc = StringResources_androidKt.stringResource(R.string.settings_summary_crash_report, crashComposer, 0);
-					SettingsItem crashSettingsItem = new SettingsItem(crashTitle, crashDesc, null, 4);
+					ListItemData crashSettingsItem = new ListItemData(crashTitle, crashDesc, null, 4);
 
 					boolean crashChanged = crashComposer.changed(defaultValue);
 

@@ -96,6 +96,55 @@ public class SettingsActivityTest {
         }
     }
 
+    /** Without the notification permission the main page says so and leads to the app's notification settings; granted, the notice goes. */
+    @Test
+    public void missingNotificationPermissionLeadsToItsSettings() {
+        try (ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup()) {
+            SettingsActivity activity = controller.get();
+            ComposeTree.settle();
+            String title = activity.getString(R.string.settings_notification_permission_missing_title);
+            assertTrue(ComposeTree.texts(activity).contains(title));
+            ComposeTree.clickText(activity, activity.getString(R.string.settings_notification_permission_missing_settings));
+            Intent intent = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", intent.getAction());
+            assertEquals(activity.getPackageName(), intent.getStringExtra("android.provider.extra.APP_PACKAGE"));
+
+            Shadows.shadowOf(activity.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+            controller.pause().resume();
+            ComposeTree.settle();
+            assertFalse(ComposeTree.texts(activity).contains(title));
+        }
+    }
+
+    /** The about page's log-files row opens the log in the app's web view. */
+    @Test
+    public void logFilesRowOpensTheLog() {
+        try (ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup()) {
+            SettingsActivity activity = controller.get();
+            ComposeTree.settle();
+            ComposeTree.clickText(activity, activity.getString(R.string.settings_about));
+            ComposeTree.clickText(activity, activity.getString(R.string.settings_logfiles));
+            Intent intent = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals(KnowledgeBaseActivity.class.getName(), intent.getComponent().getClassName());
+            assertTrue(intent.getStringExtra("url").endsWith("/AppLog.html"));
+        }
+    }
+
+    /** The privacy page's crash-report row switches crash reporting off, and on again. */
+    @Test
+    public void crashReportRowSwitchesTheSetting() {
+        SettingsStore.INSTANCE.crashReportEnabled.set(true);
+        try (ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup()) {
+            SettingsActivity activity = controller.get();
+            ComposeTree.settle();
+            ComposeTree.clickText(activity, activity.getString(R.string.settings_privacy));
+            ComposeTree.clickText(activity, activity.getString(R.string.settings_title_crash_report));
+            assertFalse((Boolean) SettingsStore.INSTANCE.crashReportEnabled.get());
+            ComposeTree.clickText(activity, activity.getString(R.string.settings_title_crash_report));
+            assertTrue((Boolean) SettingsStore.INSTANCE.crashReportEnabled.get());
+        }
+    }
+
     @Test
     public void writesTheCustomConfigIdBeforeTheServiceTermsOne() throws Exception {
         SettingsStore.INSTANCE.serviceTermsConfigId.set("terms-config");
