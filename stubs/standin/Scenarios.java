@@ -89,6 +89,22 @@ public final class Scenarios {
             NativeCore.values.put(args[0] + ":activitywindowsize", java.util.Arrays.asList(args[2], args[3], args[4]));
             return null;
         });
+        // Text recognition switched on or off from the session toolbar: the core's enabled flag follows.
+        NativeCore.handlers.put("TextRecognitionStateViewModelNative_SetTextRecognitionEnabled", args -> {
+            NativeCore.setValue(NativeCore.stablePointer("TextRecognitionStateViewModelNative_GetTextRecognitionEnabled@" + args[0]), args[2]);
+            return null;
+        });
+        // The running captions (the toolbar's and the transcription's flag, one each) stop when the app stops them;
+        // the core answers whether any ran.
+        NativeCore.handlers.put("IToolbarServerViewModel_IsTranscriptionRunning",
+                args -> NativeCore.stablePointer("transcription:running:toolbar"));
+        NativeCore.handlers.put("ITranscriptionViewModel_IsTranscriptionRunning",
+                args -> NativeCore.stablePointer("transcription:running:transcription"));
+        NativeCore.handlers.put("ITranscriptionViewModel_StopTranscription", args -> {
+            boolean ran = Boolean.TRUE.equals(NativeCore.values.get(NativeCore.stablePointer("transcription:running:transcription")));
+            transcriptionRunning(false);
+            return ran;
+        });
         NativeCore.handlers.put("TVApplicationAndroidPilotWrapper_onCreate", args -> {
             viewManagerCallback = args[3];
             incomingCallCallback = args[5];
@@ -258,6 +274,12 @@ public final class Scenarios {
         NativeCore.fire("ClassicalFileTransferViewModelNative_RegisterForDownloadStarted", download);
         NativeCore.fire("ClassicalFileTransferViewModelNative_RegisterForDownloadFinished");
         return download;
+    }
+
+    /** The session's live captions (transcription) start (the expert starts them) or stop. */
+    public static void transcriptionRunning(boolean running) {
+        NativeCore.setValue(NativeCore.stablePointer("transcription:running:toolbar"), running);
+        NativeCore.setValue(NativeCore.stablePointer("transcription:running:transcription"), running);
     }
 
     /** The core's view manager shows a view (SessionViewType's value: 0 none, 2 the presenter) in its session data. */

@@ -24,6 +24,11 @@ public class ShadowITranscriptionViewModelSWIGJNI {
   }
 
   @Implementation
+  protected static boolean ITranscriptionViewModel_StopTranscription(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ITranscriptionViewModel") Object p1) {
+    return (Boolean) NativeCore.call("ITranscriptionViewModelSWIGJNI", "ITranscriptionViewModel_StopTranscription", boolean.class, p0, p1);
+  }
+
+  @Implementation
   protected static void delete_ITranscriptionViewModel(long p0) {
     NativeCore.call("ITranscriptionViewModelSWIGJNI", "delete_ITranscriptionViewModel", void.class, p0);
   }

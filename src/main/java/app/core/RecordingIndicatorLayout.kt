@@ -16,11 +16,15 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Badge
 import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.Card
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconToggleButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onSizeChanged
@@ -104,6 +108,23 @@ private fun PanelToolbarButton(item: ToolbarItem) {
     IconToggleButton(checked = item.checked.value, onCheckedChange = { item.onClick() }, modifier = Modifier.testTag(item.tag)) {
         BadgedBox(badge = { if (item.badgeCount.value > 0) Badge { Text(item.badgeCount.value.toString()) } }) {
             Icon(painterResource(item.icon), contentDescription = item.tag)
+        }
+        if (item is ToolbarTabs) ToolbarMenu(item)
+    }
+}
+
+/** The transcription button's menu of the toolbar's actions (ToolbarTabs.actions); text recognition while the core offers it, stop while captions run. */
+@Composable
+private fun ToolbarMenu(tabs: ToolbarTabs) {
+    val recognition = tabs.controls.first.textRecognitionAvailable.collectAsState(false).value == true
+    val labels = listOf(R.string.toolbar_menu_screenshot, R.string.toolbar_menu_text_recognition, R.string.live_captions_bottom_sheet_title,
+        R.string.toolbar_menu_stop_captions, R.string.live_captions_bottom_sheet_language_title)
+    DropdownMenu(expanded = tabs.menuOpen.value, onDismissRequest = { tabs.menuOpen.value = false }) {
+        for (kind in labels.indices.filter { (it != 1 || recognition) && (it != 3 || tabs.checked.value) }) key(kind) {
+            DropdownMenuItem(text = { Text(stringResource(labels[kind])) }, onClick = {
+                tabs.menuOpen.value = false
+                tabs.actions[kind]()
+            })
         }
     }
 }

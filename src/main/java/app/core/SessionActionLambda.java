@@ -8,6 +8,8 @@ import kotlinx.coroutines.CoroutineStart;
 
 import android.os.Build;
 
+import androidx.core.content.ContextCompat;
+
 import com.ixnevan.pilotpresenterlib.activity.SessionActivityCompose;
 import com.ixnevan.pilotpresenterlib.swig.viewmodel.ITextRecognitionStateViewModelSWIGJNI;
 import com.ixnevan.pilotpresenterlib.swig.viewmodel.TextRecognitionStateViewModelNative;
@@ -15,50 +17,51 @@ import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ITranscriptionVi
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ITranscriptionViewModelSWIGJNI;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class SessionActionLambda implements Function0 {
     public final int kind;
-    public final SessionToolbarState owner;
+    public final ToolbarTabs owner;
 
     @Override
     public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        SessionToolbarState owner = this.owner;
+        ToolbarTabs owner = this.owner;
         switch (kind) {
             case 0: {
-                ObjectWrapper holder = ((ToolbarViewModel) owner.controls.first).activityHolder;
+                TaggedWrapper holder = ((ToolbarViewModel) owner.controls.first).pendingAction;
                 if (holder != null) {
-                    SessionActivityCompose compose = (SessionActivityCompose) holder.wrapped;
+                    SessionActivityCompose compose = (SessionActivityCompose) holder.target;
                     checkPermission: {
-                        if (PermissionHelper.instance != null) {
+                        if (SettingsStore.INSTANCE != null) {
                             if (Build.VERSION.SDK_INT < 29) {
-                                if (PermissionHelper.instance == null) {
+                                if (SettingsStore.INSTANCE == null) {
                                     ErrorReporter2.report("instance not initialized please call init() before");
                                     break checkPermission;
                                 }
-                                if (PermissionChecks.checkSelfPermission(compose, (new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"})[0]) != 0) {
+                                if (ContextCompat.checkSelfPermission(compose, (new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"})[0]) != 0) {
                                     SessionActivityViewModel viewModel = compose.sessionActivityViewModel;
                                     if (viewModel == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                                         throw null;
                                     }
-                                    viewModel.permissionRequested = true;
-                                    viewModel.permissionDialogVisible.setValue(Boolean.TRUE);
+                                    viewModel.needsRefresh = true;
+                                    viewModel.dialogShown.setValue(Boolean.TRUE);
                                     return unit;
                                 }
                             }
-                            int requestCode = SessionActivityCompose.REQUEST_CODE;
-                            CaptureViewModel capture = (CaptureViewModel) compose.captureViewModel.getValue();
+                            int requestCode = SessionActivityCompose.ZERO;
+                            TakeScreenshotViewModel capture = (TakeScreenshotViewModel) compose.usageViewModelDelegate.getValue();
                             SessionActivityViewModel viewModel = compose.sessionActivityViewModel;
                             if (viewModel == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                                 throw null;
                             }
-                            boolean option = viewModel.captureOption;
-                            capture.active.setValue(Boolean.TRUE);
-                            capture.option = option;
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(capture), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(capture, null, 29));
+                            boolean option = viewModel.screenshotRequested;
+                            capture.capturing.setValue(Boolean.TRUE);
+                            capture.grabRequested = option;
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(capture), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenshotGrabJob(capture, null, null, 29));
                             return unit;
                         }
                         ErrorReporter2.report("instance not initialized please call init() before");
@@ -68,14 +71,14 @@ public final class SessionActionLambda implements Function0 {
                 return unit;
             }
             case 1: {
-                ObjectWrapper holder = ((ToolbarViewModel) owner.controls.first).activityHolder;
+                TaggedWrapper holder = ((ToolbarViewModel) owner.controls.first).pendingAction;
                 if (holder != null) {
-                    SessionActivityViewModel viewModel = ((SessionActivityCompose) holder.wrapped).sessionActivityViewModel;
+                    SessionActivityViewModel viewModel = ((SessionActivityCompose) holder.target).sessionActivityViewModel;
                     if (viewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                         throw null;
                     }
-                    TextRecognitionStateViewModelNative textRecognitionStateViewModelNative = viewModel.textRecognition;
+                    TextRecognitionStateViewModelNative textRecognitionStateViewModelNative = viewModel.textRecognitionStateViewModel;
                     if (textRecognitionStateViewModelNative != null) {
                         ITextRecognitionStateViewModelSWIGJNI.TextRecognitionStateViewModelNative_SetTextRecognitionEnabled(textRecognitionStateViewModelNative.nativePointer, textRecognitionStateViewModelNative, true);
                     }
@@ -83,16 +86,16 @@ public final class SessionActionLambda implements Function0 {
                 return unit;
             }
             case 2: {
-                ObjectPair controls = owner.controls;
-                BuildersKt.launch(ViewModelKt.getViewModelScope((ToolbarViewModel) controls.first), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToolbarTask((ReceiverInvoker) controls.second, null, 7));
+                ChatMessageTranslator controls = owner.controls;
+                BuildersKt.launch(ViewModelKt.getViewModelScope((ToolbarViewModel) controls.first), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToolbarTask((Function2) controls.second, null, 7));
                 return unit;
             }
             case 3: {
-                ObjectWrapper holder = ((ToolbarViewModel) owner.controls.first).activityHolder;
+                TaggedWrapper holder = ((ToolbarViewModel) owner.controls.first).pendingAction;
                 if (holder != null) {
-                    SessionActivityCompose compose = (SessionActivityCompose) holder.wrapped;
-                    ITranscriptionViewModel transcription = ((TranscriptionHolder) compose.transcriptionViewModel.getValue()).transcription;
-                    if (ITranscriptionViewModelSWIGJNI.ITranscriptionViewModel_StopTranscription(transcription.nativePointer, transcription)) {
+                    SessionActivityCompose compose = (SessionActivityCompose) holder.target;
+                    ITranscriptionViewModel transcription = ((TranscriptionState) compose.windowViewModelDelegate.getValue()).viewModel;
+                    if (ITranscriptionViewModelSWIGJNI.ITranscriptionViewModel_StopTranscription(transcription.nativePtr, transcription)) {
                         SessionActivityViewModel viewModel = compose.sessionActivityViewModel;
                         if (viewModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
@@ -104,21 +107,21 @@ public final class SessionActionLambda implements Function0 {
                 return unit;
             }
             default: {
-                ObjectWrapper holder = ((ToolbarViewModel) owner.controls.first).activityHolder;
+                TaggedWrapper holder = ((ToolbarViewModel) owner.controls.first).pendingAction;
                 if (holder != null) {
-                    SessionActivityViewModel viewModel = ((SessionActivityCompose) holder.wrapped).sessionActivityViewModel;
+                    SessionActivityViewModel viewModel = ((SessionActivityCompose) holder.target).sessionActivityViewModel;
                     if (viewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");
                         throw null;
                     }
-                    viewModel.navigateTo(DefaultRoute.INSTANCE);
+                    viewModel.navigateTo(SecondaryRoute.INSTANCE);
                 }
                 return unit;
             }
         }
     }
 
-    public SessionActionLambda(SessionToolbarState owner, int kind) {
+    public SessionActionLambda(ToolbarTabs owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -21,7 +21,10 @@ open class ToolbarItem(val id: Int, val icon: Int, checked: Boolean, val tag: St
 
 /**
  * The toolbar's transcription button: shown while the core offers live captions, checked while a
- * transcription runs; it keeps whether chat translation is allowed and the action that translates.
+ * transcription runs; it keeps whether chat translation is allowed and the action that translates
+ * (controls: the toolbar's view model and its notifier). A click opens its menu (menuOpen) of the
+ * toolbar's actions (SessionActionLambda: 0 screenshot, 1 text recognition, 2 the live captions
+ * sheet, 3 stop the captions, 4 the captions' language).
  */
 class ToolbarTabs(
     scope: CoroutineScope,
@@ -31,11 +34,13 @@ class ToolbarTabs(
     captionsAvailable: Flow<Boolean>,
     translationAllowed: Flow<Boolean>,
     transcriptionRunning: Flow<Boolean>,
-    val onTranslate: (Any?) -> Unit,
+    @JvmField val controls: ChatMessageTranslator,
     onClick: () -> Unit
 ) : ToolbarItem(3, R.drawable.tv_ic_transcription, false, "open_transcription", onClick) {
     val visible: MutableState<Boolean> = mutableStateOf(false)
     val translationAllowed: MutableState<Boolean> = mutableStateOf(false)
+    val menuOpen: MutableState<Boolean> = mutableStateOf(false)
+    val actions: List<() -> Any?> = List(5) { SessionActionLambda(this, it) }
 
     init {
         scope.launch { captionsAvailable.collect { visible.value = it } }
@@ -49,11 +54,11 @@ class ToolbarTabs(
     }
 }
 
-/** The toolbar's clicks (kind): 0 transcription, 1 chat, 2 participant list, 3 files; each toggles its tab. */
+/** The toolbar's clicks (kind): 0 transcription (opens its menu), 1 chat, 2 participant list, 3 files (each toggles its tab). */
 class ToolbarClick(private val viewModel: ToolbarViewModel, private val kind: Int) : () -> Unit {
     override fun invoke() {
         when (kind) {
-            0 -> toggle(viewModel.isTranscribing)
+            0 -> viewModel.toolbarTabs.menuOpen.value = true
             1 -> toggle(viewModel.isChatTabOpen)
             2 -> toggle(viewModel.isParticipantTabOpen)
             else -> {
@@ -78,11 +83,11 @@ class ObserverAdapter(private val viewModel: ToolbarViewModel, private val kind:
 }
 
 /** Hands a chat translation request (kind 5) to the window's chat notifier, in the view model's scope. */
-class ChatMessageTranslator(private val kind: Int, private val viewModel: ToolbarViewModel, private val notifier: Any?) : (Any?) -> Unit {
+class ChatMessageTranslator(private val kind: Int, @JvmField val first: ToolbarViewModel, @JvmField val second: Any?) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         @Suppress("UNCHECKED_CAST")
-        val emit = notifier as suspend (Any?) -> Unit
-        viewModel.viewModelScope.launch { emit(value) }
+        val emit = second as suspend (Any?) -> Unit
+        first.viewModelScope.launch { emit(value) }
     }
 }
 
@@ -96,5 +101,17 @@ class ToolbarCoroutine(
         val open = if (kind == 0) viewModel.isChatTabOpen else viewModel.isParticipantTabOpen
         val item = viewModel.toolbarItems[kind] as ToolbarItem
         open.collect { item.checked.value = it as Boolean }
+    }
+}
+
+/** The toolbar's jobs on its notifier (kind 7: the live captions sheet is asked for, SessionActionLambda 2). */
+class ToolbarTask(
+    private val notifier: kotlin.jvm.functions.Function2<*, *, *>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        @Suppress("UNCHECKED_CAST")
+        if (kind == 7) (notifier as suspend (Any?) -> Unit)(Unit) else throw IllegalArgumentException("kind $kind")
     }
 }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
  * session ended) the entry route, on which the window closes;
  * 2: the session's data is watched until the core shows the presenter view, then the presenter's
  * view models are attached (PresenterSessionInitializer);
+ * 3: the user stopped the live captions (the toolbar's SessionActionLambda 3): messageChannel's snackbar says so;
  * 4: each event of the session's state source goes to messageChannel;
  * 6: each action on actionChannel goes to the session's event sink (receiverInvoker);
  * 10: a sent recognised text goes to commandChannel (the window's "Text sent" snackbar).
@@ -49,6 +50,7 @@ class SessionViewModelTask private constructor(
             }
             5 -> vm.eventChannel.send(vm.routes.last())
             2 -> coroutineScope { vm.sessionData.collect(PresenterSessionInitializer(vm, sessionId, this)) }
+            3 -> vm.messageChannel.send(Unit)
             4 -> source!!.collect { vm.messageChannel.send(it) }
             6 -> {
                 val sink = vm.receiverInvoker as suspend (Any?) -> Any?

@@ -46,6 +46,6 @@ public final class WindowViewModelProducer implements Function0<Object> {
             toolbar.nativePtr = pointer;
         }
         return new ToolbarViewModel(Objects.requireNonNull(toolbar), Objects.requireNonNull(SessionWindowHelpers.getChatViewModel(this.sessionId)),
-                locator.toolbarState, SessionFlows.emitTo(locator.eventSink));
+                locator.toolbarState, SessionFlows.emitTo(locator.liveCaptionsFlow));
     }
 }
