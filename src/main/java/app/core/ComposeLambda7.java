@@ -4,6 +4,10 @@ import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.MaterialTheme;
 import com.ixnevan.pilot.activity.MainActivity;
 
 import java.util.List;
@@ -54,6 +58,83 @@ public final class ComposeLambda7 implements Function3 {
     @Override
     public Object invoke(Object arg1, Object arg2, Object arg3) {
         switch (kind) {
+            case 0: {
+                String label = (String) text;
+                Function0 onAction = (Function0) action;
+                Function0 onConfirm = (Function0) state;
+                ColumnScope scope = (ColumnScope) arg1;
+                Composer composer = (Composer) arg2;
+                int i = (Integer) arg3;
+
+                // When bits 1–2 are clear, the scope's change state is unknown, so it is compared
+                // here: 4 marks it changed, 2 unchanged.
+                if ((i & 6) == 0) {
+                    i |= composer.changed(scope) ? 4 : 2;
+                }
+                // When (i & 19) is 18, the inputs are reported unchanged and the composer may
+                // skip. A skip must still call skipToGroupEnd.
+                if (!composer.shouldExecute((i & 19) != 18, i & 1)) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+
+                // i & 14 passes on only the scope's change bits (bits 1–3).
+                BottomSheetParts.title(
+                        scope,
+                        StringResources_androidKt.stringResource(com.ixnevan.pilot.R.string.live_captions_bottom_sheet_title, composer, 0),
+                        null,
+                        composer,
+                        i & 14
+                );
+
+                Modifier contentModifier = scope.align(Modifier.Companion, Alignment.Companion.getCenterHorizontally());
+                float horizontalPadding = 16;
+                Modifier withHorizontalPadding = ComposeCalls.padding(contentModifier, horizontalPadding, 0.0f);
+                Modifier descriptionModifier = ComposeCalls.padding(withHorizontalPadding, 0.0f, 0.0f, 0.0f, horizontalPadding);
+
+                String description = StringResources_androidKt.stringResource(
+                        com.ixnevan.pilot.R.string.live_captions_bottom_sheet_one_time_description,
+                        composer, 0
+                );
+
+                ComposeCalls.Text(
+                        description,
+                        descriptionModifier,
+                        0L,
+                        3,
+                        MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium(),
+                        composer,
+                        0
+                );
+
+                // The dropdown is padded from the bare modifier, not from the aligned content
+                // modifier, so it gets no alignment.
+                Modifier dropdownModifier = ComposeCalls.padding(Modifier.Companion, horizontalPadding, 0.0f);
+                SelectorFieldModel dropdownViewModel = new SelectorFieldModel(
+                        StringResources_androidKt.stringResource(com.ixnevan.pilot.R.string.live_captions_bottom_sheet_language_title, composer, 0),
+                        label
+                );
+
+                ComposeScreens2.selectorField(
+                        dropdownViewModel,
+                        dropdownModifier,
+                        null,
+                        onAction,
+                        null,
+                        composer,
+                        48,
+                        52
+                );
+
+                BottomSheetParts.confirmButton(
+                        StringResources_androidKt.stringResource(com.ixnevan.pilot.R.string.live_captions_bottom_sheet_confirm, composer, 0),
+                        onConfirm,
+                        null,
+                        composer,
+                        0
+                );
+                return Unit.INSTANCE;
+            }
             case 1: {
                 MainActivity activity = (MainActivity) text;
                 State textState = (State) action;

@@ -160,4 +160,9 @@ public abstract class ComposeScreens2 {
             scope.updateScope(new ListItemRestartLambda(item, currentModifier, colors, onClick, tag, n, n2));
         }
     }
+
+    /** A selector field (its title over its value; a tap calls onClick); the two nulls its callers pass are unused. */
+    public static final void selectorField(SelectorFieldModel model, Modifier modifier, Object unused, Function0 onClick, Object unused2, Composer composer, int changed, int defaults) {
+        BottomSheetParts.selectorField(model, modifier, onClick, composer, 0);
+    }
 }

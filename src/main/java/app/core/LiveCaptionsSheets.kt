@@ -6,10 +6,14 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -28,7 +32,11 @@ fun InfoDialog(languageName: String, onChangeLanguage: () -> Unit, onConfirm: ()
     )
 }
 
-/** Turning captions on the first time: the language they will be in, to confirm or change. */
+/**
+ * Turning captions on the first time: a bottom sheet whose content (ComposeLambda7 kind 0) shows the language they
+ * will be in, to confirm or change. The description its callers may pass is not shown (they pass none).
+ */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun LanguageBottomSheet(
     languageName: String,
@@ -36,20 +44,10 @@ fun LanguageBottomSheet(
     onConfirm: () -> Unit,
     onChangeLanguage: () -> Unit,
     modifier: Modifier = Modifier,
-    description: String? = null,
+    @Suppress("UNUSED_PARAMETER") description: String? = null,
 ) {
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        modifier = modifier,
-        title = { Text(stringResource(R.string.live_captions_bottom_sheet_title)) },
-        text = {
-            Column {
-                Text(description ?: stringResource(R.string.live_captions_bottom_sheet_one_time_description))
-                languageRow(languageName, onChangeLanguage)
-            }
-        },
-        confirmButton = { TextButton(onClick = onConfirm) { Text(stringResource(R.string.live_captions_bottom_sheet_confirm)) } },
-    )
+    val content = rememberComposableLambda(1384536866, true, ComposeLambda7(languageName, onChangeLanguage, onConfirm, 0))
+    ModalBottomSheet(onDismissRequest = onDismiss, modifier = modifier) { content.invoke(this, currentComposer, 0) }
 }
 
 /** The live captions settings of the session: captions and translation on or off, the language, save. */

@@ -87,11 +87,15 @@ public class SessionToolbarTest {
     }
 
     @Test
-    public void liveCaptionsFromTheMenuOpenTheCaptionsSheet() {
-        // What the core does with the saved settings is not this test's business: they are only recorded (NativeCore.journal).
+    public void liveCaptionsFromTheMenuOpenTheirSheets() {
+        // The core asks to confirm the captions' language first; what it does with the answers is only recorded.
+        NativeCore.handlers.put("ILiveCaptionsSettingsViewModel_ShouldAskForLanguageConfirmation", args -> true);
         NativeCore.handlers.put("ILiveCaptionsSettingsViewModel_ChangeLanguageSettings", args -> null);
         openMenu();
         click(window.getString(R.string.live_captions_bottom_sheet_title));
+        assertTrue(texts().toString(), texts().contains(window.getString(R.string.live_captions_bottom_sheet_one_time_description)));
+        click(window.getString(R.string.live_captions_bottom_sheet_confirm));
+        assertTrue(NativeCore.journal.stream().anyMatch(c -> c.endsWith("_ChangeLanguageSettings")));
         assertTrue(texts().toString(), texts().contains(window.getString(R.string.live_captions_sheet_translation)));
         click(window.getString(R.string.live_captions_sheet_save));
         assertTrue(NativeCore.journal.stream().anyMatch(c -> c.endsWith("_UpdateLiveCaptionsState")));
