@@ -17,6 +17,8 @@ public final class Scenarios {
     public static Object viewManagerCallback, incomingCallCallback;
     /** The app's data-protection callback, handed to the core at start (null once cleared). */
     public static Object cryptoCallback;
+    /** The live captions' running flags the app reads (the toolbar's and the transcription's). */
+    private static final java.util.List<Long> transcriptionFlags = new java.util.ArrayList<>();
 
     private Scenarios() {
     }
@@ -96,12 +98,13 @@ public final class Scenarios {
         });
         // The running captions (the toolbar's and the transcription's flag, one each) stop when the app stops them;
         // the core answers whether any ran.
+        transcriptionFlags.clear();
         NativeCore.handlers.put("IToolbarServerViewModel_IsTranscriptionRunning",
-                args -> NativeCore.stablePointer("transcription:running:toolbar"));
+                args -> transcriptionFlag(NativeCore.stablePointer("IToolbarServerViewModel_IsTranscriptionRunning@" + args[0])));
         NativeCore.handlers.put("ITranscriptionViewModel_IsTranscriptionRunning",
-                args -> NativeCore.stablePointer("transcription:running:transcription"));
+                args -> transcriptionFlag(NativeCore.stablePointer("ITranscriptionViewModel_IsTranscriptionRunning@" + args[0])));
         NativeCore.handlers.put("ITranscriptionViewModel_StopTranscription", args -> {
-            boolean ran = Boolean.TRUE.equals(NativeCore.values.get(NativeCore.stablePointer("transcription:running:transcription")));
+            boolean ran = transcriptionFlags.stream().anyMatch(flag -> Boolean.TRUE.equals(NativeCore.values.get(flag)));
             transcriptionRunning(false);
             return ran;
         });
@@ -278,8 +281,16 @@ public final class Scenarios {
 
     /** The session's live captions (transcription) start (the expert starts them) or stop. */
     public static void transcriptionRunning(boolean running) {
-        NativeCore.setValue(NativeCore.stablePointer("transcription:running:toolbar"), running);
-        NativeCore.setValue(NativeCore.stablePointer("transcription:running:transcription"), running);
+        for (long flag : transcriptionFlags) {
+            NativeCore.setValue(flag, running);
+        }
+    }
+
+    private static long transcriptionFlag(long flag) {
+        if (!transcriptionFlags.contains(flag)) {
+            transcriptionFlags.add(flag);
+        }
+        return flag;
     }
 
     /** The core's view manager shows a view (SessionViewType's value: 0 none, 2 the presenter) in its session data. */
