@@ -38,7 +38,7 @@ public class TranscriptionStateTest {
         ShadowLooper.idleMainLooper();
         assertEquals(Boolean.FALSE, state.transcribing.getValue());
 
-        NativeCore.setValue(NativeCore.stablePointer("ITranscriptionViewModel_IsTranscriptionRunning@" + transcription.nativePtr), true);
+        Scenarios.transcriptionRunning(true);
         NativeCore.setValue(NativeCore.stablePointer("SessionRecordingPilotServerViewModelNative_IsSessionRecorderRunning@" + recorder.nativePtr), true);
         ShadowLooper.idleMainLooper();
         assertEquals(Boolean.TRUE, state.transcribing.getValue());
