@@ -8,11 +8,10 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.LiveData;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KProperty0;
 
 
 public final class LogTextViewModel extends ViewModel implements ILogTextViewModel {
-    public final KProperty0 scope;
+    public final ViewModelPropertyReference scope;
     public final Function0 logSupplier;
     public final Function0 onClear;
     public final Function0 onStop;
@@ -32,7 +31,7 @@ public final class LogTextViewModel extends ViewModel implements ILogTextViewMod
      */
     public long lastUpdateMillis;
 
-    public LogTextViewModel(KProperty0 scope, Function0 logSupplier, LiveData logLiveData, LiveData statusLiveData, Function0 onClear, Function0 onStop, boolean logEnabled) {
+    public LogTextViewModel(ViewModelPropertyReference scope, Function0 logSupplier, LiveData logLiveData, LiveData statusLiveData, Function0 onClear, Function0 onStop, boolean logEnabled) {
         this.scope = scope;
         this.logSupplier = logSupplier;
         this.onClear = onClear;

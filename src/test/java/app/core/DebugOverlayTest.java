@@ -8,6 +8,8 @@ import android.app.Dialog;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -22,7 +24,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.PropertyReference0;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,12 +51,9 @@ public class DebugOverlayTest {
         VideoStreamDebugInfo info = new VideoStreamDebugInfo();
         info.nativePointer = 42;
         NativeCore.values.put("42:bandwidthkilobitspersec", 850L);
-        PropertyReference0 debugInfo = new PropertyReference0() {
-            @Override
-            public Object get() {
-                return info;
-            }
-        };
+        // The scene hands the stream's debug info as a property reference (selector 0: a State's value).
+        ViewModelPropertyReference debugInfo = new ViewModelPropertyReference(0, 0, State.class, SnapshotStateKt.mutableStateOf(info, SnapshotStateKt.structuralEqualityPolicy()),
+                "value", "getValue()Ljava/lang/Object;");
         // The scene supports the depth map but not EIS.
         model = new LogTextViewModel(debugInfo, () -> "scene stats", new MutableLiveData<>(true), new MutableLiveData<>(false),
                 () -> ++depthToggles, () -> Unit.INSTANCE, true);
