@@ -43,6 +43,11 @@ public final class Scenarios {
             return null;
         });
         NativeCore.handlers.put("INetworkControl_StopKeepAlive", args -> null);
+        // A recognised text the user sends to the expert: the core keeps it ("viewModel:sentText").
+        NativeCore.handlers.put("TextRecognitionViewModelNative_SendText", args -> {
+            NativeCore.values.put(args[0] + ":sentText", args[2]);
+            return null;
+        });
         NativeCore.handlers.put("ChatViewModelNative_UnreadMessageCount",
                 args -> NativeCore.stablePointer("ChatViewModelNative_UnreadMessageCount@" + args[0]));
         // Whether the expert shares the screen: a live boolean of the session's screen-sharing trigger.

@@ -22,4 +22,9 @@ public class ShadowCommonSessionWindowViewModelFactorySWIGJNI {
   protected static long CommonSessionWindowViewModelFactory_getToolbarServerViewModel(int p0) {
     return (Long) NativeCore.call("CommonSessionWindowViewModelFactorySWIGJNI", "CommonSessionWindowViewModelFactory_getToolbarServerViewModel", long.class, p0);
   }
+
+  @Implementation
+  protected static long CommonSessionWindowViewModelFactory_getTextRecognitionViewModel(int p0) {
+    return (Long) NativeCore.call("CommonSessionWindowViewModelFactorySWIGJNI", "CommonSessionWindowViewModelFactory_getTextRecognitionViewModel", long.class, p0);
+  }
 }

@@ -14,6 +14,11 @@ public class ShadowCommonSessionWindowViewModelFactorySWIGJNI2 {
   }
 
   @Implementation
+  protected static long CommonSessionWindowViewModelFactory_getTextRecognitionViewModel(int p0) {
+    return (Long) NativeCore.call("CommonSessionWindowViewModelFactorySWIGJNI", "CommonSessionWindowViewModelFactory_getTextRecognitionViewModel", long.class, p0);
+  }
+
+  @Implementation
   protected static long CommonSessionWindowViewModelFactory_getSessionRecordingViewModel(int p0) {
     return (Long) NativeCore.call("CommonSessionWindowViewModelFactorySWIGJNI", "CommonSessionWindowViewModelFactory_getSessionRecordingViewModel", long.class, p0);
   }

@@ -59,6 +59,11 @@ public class ShadowCommonSessionWindowViewModelFactorySWIGJNI3 {
   }
 
   @Implementation
+  protected static long CommonSessionWindowViewModelFactory_getTextRecognitionViewModel(int p0) {
+    return (Long) NativeCore.call("CommonSessionWindowViewModelFactorySWIGJNI", "CommonSessionWindowViewModelFactory_getTextRecognitionViewModel", long.class, p0);
+  }
+
+  @Implementation
   protected static long CommonSessionWindowViewModelFactory_getClassicalFileTransferViewModel(int p0) {
     return (Long) NativeCore.call("CommonSessionWindowViewModelFactorySWIGJNI", "CommonSessionWindowViewModelFactory_getClassicalFileTransferViewModel", long.class, p0);
   }

@@ -44,6 +44,11 @@ public class ShadowIMarkingViewModelSWIGJNI {
   }
 
   @Implementation
+  protected static long MarkingViewModelNative_GetLocalParticipantId(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.MarkingViewModelNative") Object p1) {
+    return (Long) NativeCore.call("IMarkingViewModelSWIGJNI", "MarkingViewModelNative_GetLocalParticipantId", long.class, p0, p1);
+  }
+
+  @Implementation
   protected static void MarkingViewModelNative_OnArrowAdded(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.MarkingViewModelNative") Object p1, long p2) {
     NativeCore.call("IMarkingViewModelSWIGJNI", "MarkingViewModelNative_OnArrowAdded", void.class, p0, p1, p2);
   }

@@ -14,6 +14,11 @@ public class ShadowITextRecognitionStateViewModelSWIGJNI {
   }
 
   @Implementation
+  protected static void TextRecognitionStateViewModelNative_SetTextRecognitionEnabled(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.TextRecognitionStateViewModelNative") Object p1, boolean p2) {
+    NativeCore.call("ITextRecognitionStateViewModelSWIGJNI", "TextRecognitionStateViewModelNative_SetTextRecognitionEnabled", void.class, p0, p1, p2);
+  }
+
+  @Implementation
   protected static long TextRecognitionStateViewModelNative_GetTextRecognitionEnabled(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.TextRecognitionStateViewModelNative") Object p1) {
     return (Long) NativeCore.call("ITextRecognitionStateViewModelSWIGJNI", "TextRecognitionStateViewModelNative_GetTextRecognitionEnabled", long.class, p0, p1);
   }

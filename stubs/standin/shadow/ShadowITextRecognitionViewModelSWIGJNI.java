@@ -9,6 +9,11 @@ import standin.NativeCore;
 @Implements(className = "com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ITextRecognitionViewModelSWIGJNI", isInAndroidSdk = false)
 public class ShadowITextRecognitionViewModelSWIGJNI {
   @Implementation
+  protected static void TextRecognitionViewModelNative_SendText(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.TextRecognitionViewModelNative") Object p1, String p2) {
+    NativeCore.call("ITextRecognitionViewModelSWIGJNI", "TextRecognitionViewModelNative_SendText", void.class, p0, p1, p2);
+  }
+
+  @Implementation
   protected static void delete_TextRecognitionViewModelNative(long p0) {
     NativeCore.call("ITextRecognitionViewModelSWIGJNI", "delete_TextRecognitionViewModelNative", void.class, p0);
   }

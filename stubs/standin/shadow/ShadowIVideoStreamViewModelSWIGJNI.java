@@ -14,6 +14,21 @@ public class ShadowIVideoStreamViewModelSWIGJNI {
   }
 
   @Implementation
+  protected static long VideoStreamViewModelNative_getNextGrabParameters(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.VideoStreamViewModelNative") Object p1) {
+    return (Long) NativeCore.call("IVideoStreamViewModelSWIGJNI", "VideoStreamViewModelNative_getNextGrabParameters", long.class, p0, p1);
+  }
+
+  @Implementation
+  protected static void VideoStreamViewModelNative_defineNewVideoStreamDebugConfig(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.VideoStreamViewModelNative") Object p1, long p2, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.VideoStreamDebugConfig") Object p3) {
+    NativeCore.call("IVideoStreamViewModelSWIGJNI", "VideoStreamViewModelNative_defineNewVideoStreamDebugConfig", void.class, p0, p1, p2, p3);
+  }
+
+  @Implementation
+  protected static long VideoStreamViewModelNative_getVideoStreamDebugInfo(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.VideoStreamViewModelNative") Object p1) {
+    return (Long) NativeCore.call("IVideoStreamViewModelSWIGJNI", "VideoStreamViewModelNative_getVideoStreamDebugInfo", long.class, p0, p1);
+  }
+
+  @Implementation
   protected static void delete_VideoStreamViewModelNative(long p0) {
     NativeCore.call("IVideoStreamViewModelSWIGJNI", "delete_VideoStreamViewModelNative", void.class, p0);
   }

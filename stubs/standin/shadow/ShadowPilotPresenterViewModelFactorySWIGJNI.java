@@ -14,6 +14,11 @@ public class ShadowPilotPresenterViewModelFactorySWIGJNI {
   }
 
   @Implementation
+  protected static long PilotPresenterViewModelFactoryNative_GetCameraControlViewModel(int p0) {
+    return (Long) NativeCore.call("PilotPresenterViewModelFactorySWIGJNI", "PilotPresenterViewModelFactoryNative_GetCameraControlViewModel", long.class, p0);
+  }
+
+  @Implementation
   protected static long PilotPresenterViewModelFactoryNative_GetLiveCaptionsBottomSheetViewModel(int p0) {
     return (Long) NativeCore.call("PilotPresenterViewModelFactorySWIGJNI", "PilotPresenterViewModelFactoryNative_GetLiveCaptionsBottomSheetViewModel", long.class, p0);
   }
@@ -41,6 +46,11 @@ public class ShadowPilotPresenterViewModelFactorySWIGJNI {
   @Implementation
   protected static long PilotPresenterViewModelFactoryNative_GetScreenSharingViewModel(int p0) {
     return (Long) NativeCore.call("PilotPresenterViewModelFactorySWIGJNI", "PilotPresenterViewModelFactoryNative_GetScreenSharingViewModel", long.class, p0);
+  }
+
+  @Implementation
+  protected static long PilotPresenterViewModelFactoryNative_GetTakePictureViewModel(int p0) {
+    return (Long) NativeCore.call("PilotPresenterViewModelFactorySWIGJNI", "PilotPresenterViewModelFactoryNative_GetTakePictureViewModel", long.class, p0);
   }
 
   @Implementation

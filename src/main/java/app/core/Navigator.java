@@ -22,6 +22,23 @@ public final class Navigator {
     public SnapshotStateList backStack;
     public MutableSharedFlow requests;
     public SharedFlow requestsFlow;
+    /** In the presenter scene (ArSceneContent): the view models its scene view is shown with. */
+    public Object videoStream;
+    public Object textInput;
+    public Object screenshot;
+    public Object log;
+    public Object marking;
+
+    public Navigator() {
+    }
+
+    public Navigator(Object videoStream, Object textInput, Object screenshot, Object log, Object marking) {
+        this.videoStream = videoStream;
+        this.textInput = textInput;
+        this.screenshot = screenshot;
+        this.log = log;
+        this.marking = marking;
+    }
 
     /** Puts route on top. */
     public final void navigate(Object route) {

@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The selector picks what invoke builds: 1 a screenshot view model (the frame processor, 0, and the
- * screen view model, any other value, wait in PresenterViewModelFactoryUnreached). The argument is
- * never read.
+ * The selector picks what invoke builds: 0 the text recognition frame processor, 1 a screenshot view
+ * model (the screen view model, any other value, waits in PresenterViewModelFactoryUnreached). The
+ * argument is never read.
  */
 public final class PresenterViewModelFactory implements Function1 {
     public final int selector;
@@ -33,6 +33,26 @@ public final class PresenterViewModelFactory implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.selector) {
+            case 0: {
+                int id = this.nativeId;
+                long pointer = CommonSessionWindowViewModelFactorySWIGJNI.CommonSessionWindowViewModelFactory_getTextRecognitionViewModel(id);
+                TextRecognitionViewModelNative textRecognitionViewModel;
+                // A zero native pointer means there is no native view model, so null is passed on
+                // instead of a wrapper around address 0.
+                if (pointer == 0L) {
+                    textRecognitionViewModel = null;
+                } else {
+                    textRecognitionViewModel = new TextRecognitionViewModelNative();
+                    textRecognitionViewModel.ownsNative = true;
+                    textRecognitionViewModel.nativePtr = pointer;
+                }
+                TextRecognitionStateViewModelNative textRecognitionStateViewModel = SessionStateHelper.createTextRecognitionStateViewModel(id);
+                io.sentry.android.core.d holder = this.holder;
+                // The holder's W flow feeds the first emit invoker and X the second. Swapping them
+                // swaps the two event streams.
+                FrameProcessor frameProcessor = new FrameProcessor(SessionFlows.emitTo((FlowCollector) holder.W), SessionFlows.emitTo((FlowCollector) holder.X), textRecognitionViewModel, textRecognitionStateViewModel, new ComposeLambda5(6, this.context));
+                return frameProcessor;
+            }
             case 1: {
                 long pointer2 = PilotPresenterViewModelFactorySWIGJNI.PilotPresenterViewModelFactoryNative_GetTakeScreenshotViewModel(this.nativeId);
                 TakeScreenshotViewModelNative takeScreenshotViewModel;

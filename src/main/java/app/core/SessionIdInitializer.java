@@ -2,6 +2,8 @@ package app.core;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import com.ixnevan.pilotpresenterlib.swig.viewmodel.TakePictureServerViewModelNative;
+import com.ixnevan.pilotpresenterlib.swig.viewmodel.factory.PilotPresenterViewModelFactorySWIGJNI;
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.CommonSessionWindowViewModelFactorySWIGJNI;
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.SessionRecordingPilotServerViewModelNative;
 
@@ -9,7 +11,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Builds one of the session window's view models for a session from the core's view models of that
- * session (kind 5: the live-captions settings, 7: the recording indicator, 8: the chat).
+ * session (kind 1: the presenter scene's take-picture view model, 5: the live-captions settings, 7: the
+ * recording indicator, 8: the chat).
  */
 public final class SessionIdInitializer implements Function1<CreationExtras, Object> {
     public final int sessionId;
@@ -23,6 +26,12 @@ public final class SessionIdInitializer implements Function1<CreationExtras, Obj
     @Override
     public Object invoke(CreationExtras extras) {
         switch (this.kind) {
+            case 1: {
+                TakePictureServerViewModelNative takePicture = new TakePictureServerViewModelNative();
+                takePicture.ownsMemory = true;
+                takePicture.nativePointer = PilotPresenterViewModelFactorySWIGJNI.PilotPresenterViewModelFactoryNative_GetTakePictureViewModel(this.sessionId);
+                return takePicture;
+            }
             case 5:
                 return new LiveCaptionsViewModel2(SessionWindowHelpers.getChatViewModel(this.sessionId), SessionWindowHelpers.getLiveCaptionsSettingsViewModel(this.sessionId));
             case 7:

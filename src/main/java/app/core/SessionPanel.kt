@@ -12,26 +12,21 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.ixnevan.pilot.R
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The session window's main route (ComposeLambda6 kind 1): the recording and HD indicators, the
- * toolbar with the leave button, the chat preview, the loading indicator and the session-end dialog.
- * The presenter's rendering follows the window's lifecycle (resumed / paused).
- * The session's scene itself (the camera or AR view with the expert's markers, which the session id,
- * AR support, the view lock, the sent-text, image and unfreeze callbacks serve) is ArComposables'
- * ArSceneContent, whose arguments are these one for one; it is left out (ArComposablesUnreached.java:
- * its view models and overlays stand nowhere in the tree) and is not drawn here.
+ * The session window's main route (ComposeLambda6 kind 1): the session's scene (ArComposables'
+ * ArSceneContent: the camera or AR view with the expert's markers, which the session id, AR support,
+ * the stats switch, the presenter's resume and pause, the view lock, the sent-text, image and
+ * unfreeze callbacks serve, one for one), over it the recording and HD indicators, the toolbar with
+ * the leave button, the chat preview, the loading indicator and the session-end dialog.
  */
 @Suppress("UNUSED_PARAMETER")
 @Composable
@@ -66,20 +61,10 @@ fun show(
     onUnfreeze: () -> Unit,
     modifier: Modifier?
 ) {
-    val lifecycleOwner = LocalLifecycleOwner.current
-    DisposableEffect(lifecycleOwner) {
-        val observer = LifecycleEventObserver { _, event ->
-            when (event) {
-                Lifecycle.Event.ON_RESUME -> onPresenterResume()
-                Lifecycle.Event.ON_PAUSE -> onPresenterPause()
-                else -> {}
-            }
-        }
-        lifecycleOwner.lifecycle.addObserver(observer)
-        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
-    }
     BackHandler(onBack = showSessionEndDialog)
     Box((modifier ?: Modifier).fillMaxSize()) {
+        ArComposables.ArSceneContent(sessionId, arSessionSupported, showStats, onPresenterResume, onPresenterPause, onLockChange, onLeave,
+            onTextSent, onImageSaved, onUnfreeze, Modifier.fillMaxSize(), null, null, null, null, null, null, null, currentComposer, 0)
         IndicatorRow(isRecording, isHd, onRecordingClick, onHdClick, Modifier.align(Alignment.TopStart))
         if (chatPreviewVisible) {
             ChatPreview(chatPreviewEvents, messages, dismissChatPreview, previewListState, previewPages, onTextLayout,

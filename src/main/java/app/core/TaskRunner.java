@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.ixnevan.pilotpresenterlib.activity.SessionActivityCompose;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ITextRecognitionViewModelSWIGJNI;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.TextRecognitionViewModelNative;
 
 import com.google.ar.core.CameraConfig;
 import com.google.ar.core.CameraConfigFilter;
@@ -87,6 +89,17 @@ public final class TaskRunner implements Function0 {
                     // wrapping.
                     throw rethrow(e);
                 }
+            case 16:
+                FrameProcessor frameProcessor = (FrameProcessor) this.first;
+                Function0 function0 = (Function0) this.second;
+                frameProcessor.busy.setValue(Boolean.FALSE);
+                TextRecognitionViewModelNative nativeViewModel = frameProcessor.nativeViewModel;
+                String text = (String) frameProcessor.recognizedText.getValue();
+                // Both nativePtr and the wrapper object go to the SWIG JNI call, which keeps the
+                // wrapper reachable during the call.
+                ITextRecognitionViewModelSWIGJNI.TextRecognitionViewModelNative_SendText(nativeViewModel.nativePtr, nativeViewModel, text);
+                function0.invoke();
+                return Unit.INSTANCE;
             case 21:
                 SessionActivityCompose sessionActivityCompose = (SessionActivityCompose) this.first;
                 SnackbarHostState scopeParam2 = (SnackbarHostState) this.second;

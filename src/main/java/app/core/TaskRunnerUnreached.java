@@ -1,5 +1,5 @@
-// Kinds of the merged TaskRunner that nothing in the build makes: 14 (ChatScreenKt) and 16 (ArComposables)
-// are made only by files still left out; 0, 2-4, 7-13, 15, 20, 24, 25, 28 and the default are
+// Kinds of the merged TaskRunner that nothing in the build makes: 14 (ChatScreenKt) is made only by a file
+// still left out; 0, 2-4, 7-13, 15, 20, 24, 25, 28 and the default are
 // made nowhere in the tree. Moved back when their makers come in; kept out of the build: build/left-out.txt
 package app.core;
 import kotlin.text.StringsKt;
@@ -121,17 +121,7 @@ final class TaskRunnerUnreached {
                 PreferenceListener preferenceListener = (PreferenceListener) this.second;
                 ((SharedPreferences) booleanPreference.preferences).unregisterOnSharedPreferenceChangeListener(preferenceListener);
                 return Unit.INSTANCE;
-            case 16:
-                FrameProcessor frameProcessor = (FrameProcessor) this.first;
-                Function0 function0 = (Function0) this.second;
-                frameProcessor.busy.setValue(Boolean.FALSE);
-                TextRecognitionViewModelNative nativeViewModel = frameProcessor.nativeViewModel;
-                String text = (String) frameProcessor.recognizedText.getValue();
-                // Both nativePtr and the wrapper object go to the SWIG JNI call, which keeps the
-                // wrapper reachable during the call.
-                ITextRecognitionViewModelSWIGJNI.TextRecognitionViewModelNative_SendText(nativeViewModel.nativePtr, nativeViewModel, text);
-                function0.invoke();
-                return Unit.INSTANCE;
+
             case 20:
                 return EglErrors.create((String) this.first, LabelSpec.DEFAULT, new SpecOption[0], new HandlerBinding((IndexHandler) this.second, 0));
             case 24:

@@ -118,6 +118,23 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                 }
                 return unit;
             }
+            case 11: {
+                VideoStreamDebugConfig config = (VideoStreamDebugConfig) arg;
+                VideoStreamController controller = (VideoStreamController) this.receiver;
+                // The config is stored on the controller before its native pointer is handed to
+                // the native view model.
+                controller.debugConfig = config;
+                VideoStreamViewModelNative viewModel = controller.viewModel;
+                IVideoStreamViewModelSWIGJNI.VideoStreamViewModelNative_defineNewVideoStreamDebugConfig(viewModel.nativePointer, viewModel,
+                        config.nativePointer, config);
+                return unit;
+            }
+            case 12: {
+                String text = (String) arg;
+                FrameProcessor processor = (FrameProcessor) this.receiver;
+                processor.currentText.setValue(text);
+                return unit;
+            }
             case 13: {
                 // Ids 13 and 14 behave identically.
                 ProfileChange change = (ProfileChange) arg;

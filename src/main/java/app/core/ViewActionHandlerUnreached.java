@@ -1,6 +1,5 @@
-// Cases of the merged ViewActionHandler that nothing in the tree constructs (ids 0, 8, 11, 12, 15, 17 and
-// 19: a connection's clients, an error handler, the video stream's debug config, the text recognition text,
-// the settings sections, the screenshot's second grab reference and debug callbacks); the references that
+// Cases of the merged ViewActionHandler that nothing in the tree constructs (ids 0, 8, 15, 17 and
+// 19: a connection's clients, an error handler, the settings sections, the screenshot's second grab reference and debug callbacks); the references that
 // made them are absent from the tree; kept out of the build until they come in: build/left-out.txt.
 package app.core;
 
@@ -78,23 +77,8 @@ final class ViewActionHandlerUnreached {
                 ((ErrorHandler) this.receiver).handleError(error);
                 return unit;
             }
-            case 11: {
-                VideoStreamDebugConfig config = (VideoStreamDebugConfig) arg;
-                VideoStreamController controller = (VideoStreamController) this.receiver;
-                // The config is stored on the controller before its native pointer is handed to
-                // the native view model.
-                controller.debugConfig = config;
-                VideoStreamViewModelNative viewModel = controller.viewModel;
-                IVideoStreamViewModelSWIGJNI.VideoStreamViewModelNative_defineNewVideoStreamDebugConfig(viewModel.nativePointer, viewModel,
-                        config.nativePointer, config);
-                return unit;
-            }
-            case 12: {
-                String text = (String) arg;
-                FrameProcessor processor = (FrameProcessor) this.receiver;
-                processor.currentText.setValue(text);
-                return unit;
-            }
+
+
             case 15: {
                 SettingsSection section = (SettingsSection) arg;
                 SettingsActivity activity = (SettingsActivity) this.receiver;

@@ -206,6 +206,21 @@ public final class ViewModelAction extends FunctionReference implements Function
                     ArCoreInstallHelper.ensureArCoreInstalled(receiver, firstAction, secondAction);
                     return unit;
                 }
+                case 21:
+                    ((FrameProcessor) this.receiver).promptVisible.setValue(Boolean.FALSE);
+                    return unit;
+                case 22: {
+                    FrameProcessor receiver = (FrameProcessor) this.receiver;
+                    // The prompt is hidden before text recognition is enabled. Case 21 only hides
+                    // it.
+                    receiver.promptVisible.setValue(Boolean.FALSE);
+                    TextRecognitionStateViewModelNative nativeViewModel = receiver.stateViewModel;
+                    ITextRecognitionStateViewModelSWIGJNI.TextRecognitionStateViewModelNative_SetTextRecognitionEnabled(
+                            nativeViewModel.nativePointer, nativeViewModel, true);
+                    return unit;
+                }
+                case 23:
+                    return ((SceneDirector) this.receiver).buildStatsText();
                 default:
                     throw new IllegalArgumentException("id " + id);
             }

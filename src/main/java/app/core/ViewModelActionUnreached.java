@@ -1,4 +1,4 @@
-// Cases of the merged ViewModelAction that nothing in the build makes (ids 1, 2, 21-28 and the default): their
+// Cases of the merged ViewModelAction that nothing in the build makes (ids 1, 2, 24-28 and the default): their
 // makers (ArComposables and others) are left out or absent from the tree; moved back when they come in.
 // Kept out of the build: build/left-out.txt
 package app.core;
@@ -24,21 +24,6 @@ package app.core;
                             receiver.getString(com.ixnevan.pilot.R.string.service_terms_share_subject)));
                     return unit;
                 }
-                case 21:
-                    ((TextRecognitionViewModel) this.receiver).promptVisible.setValue(Boolean.FALSE);
-                    return unit;
-                case 22: {
-                    TextRecognitionViewModel receiver = (TextRecognitionViewModel) this.receiver;
-                    // The prompt is hidden before text recognition is enabled. Case 21 only hides
-                    // it.
-                    receiver.promptVisible.setValue(Boolean.FALSE);
-                    TextRecognitionStateViewModelNative nativeViewModel = receiver.nativeViewModel;
-                    ITextRecognitionStateViewModelSWIGJNI.TextRecognitionStateViewModelNative_SetTextRecognitionEnabled(
-                            nativeViewModel.nativePtr, nativeViewModel, true);
-                    return unit;
-                }
-                case 23:
-                    return ((SceneDirector) this.receiver).evaluate();
                 case 24:
                     ((SceneDirector) this.receiver).onStart();
                     return unit;

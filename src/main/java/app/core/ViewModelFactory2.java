@@ -38,6 +38,7 @@ public final class ViewModelFactory2 implements Function1 {
     public final Object invoke(Object obj) {
         TranscriptionState transcriptionState;
         LiveCaptionsViewModel liveCaptionsViewModel;
+        CameraControlViewModel cameraControlViewModel;
         switch (this.kind) {
             case 0:
                 // A zero handle means the native factory has no view model for this session.
@@ -90,6 +91,25 @@ public final class ViewModelFactory2 implements Function1 {
                 MutableSharedFlow scope = ((ServiceLocator) this.owner.U).liveCaptionsFlow;
                 liveCaptionsViewModel = new LiveCaptionsViewModel(nativeViewModel6, liveCaptionsSettingsViewModel, factory, scope);
                 return liveCaptionsViewModel;
+            case 2:
+                ServiceLocator hub4 = (ServiceLocator) this.owner.U;
+                long PilotPresenterViewModelFactoryNative_GetCameraControlViewModel = PilotPresenterViewModelFactorySWIGJNI.PilotPresenterViewModelFactoryNative_GetCameraControlViewModel(this.sessionId);
+                ICameraControlViewModel nativeViewModel5;
+                if (PilotPresenterViewModelFactoryNative_GetCameraControlViewModel == 0) {
+                    nativeViewModel5 = null;
+                } else {
+                    nativeViewModel5 = new ICameraControlViewModel();
+                    nativeViewModel5.ownsNativeMemory = true;
+                    nativeViewModel5.nativePointer = PilotPresenterViewModelFactoryNative_GetCameraControlViewModel;
+                }
+                // A missing camera control view model fails here, before the hub flows are read.
+                nativeViewModel5.getClass();
+                MutableSharedFlow flow7 = hub4.cameraFlow;
+                MutableSharedFlow flow8 = hub4.cameraSecondaryFlow;
+                MutableSharedFlow flow9 = hub4.cameraEmitFlow;
+                Function2 emitRef5 = SessionFlows.emitTo(flow9);
+                cameraControlViewModel = new CameraControlViewModel(nativeViewModel5, flow7, flow8, emitRef5);
+                return cameraControlViewModel;
             default:
                 throw new IllegalArgumentException("kind " + this.kind);
         }

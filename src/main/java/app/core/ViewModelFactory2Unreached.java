@@ -1,30 +1,9 @@
 // The case of the merged ViewModelFactory2 that nothing in the tree constructs (kind 1, the toolbar's view
 // model with a constructor ToolbarViewModel does not have); kept out of the build until a caller comes in:
-// build/left-out.txt. Kind 2 (the camera controls' view model, made only by the left-out ArComposables), with its
-// locals, likewise.
+// build/left-out.txt.
 package app.core;
 
 final class ViewModelFactory2Unreached {
-        CameraControlViewModel cameraControlViewModel;
-            case 2:
-                ServiceLocator hub4 = (ServiceLocator) this.owner.U;
-                long PilotPresenterViewModelFactoryNative_GetCameraControlViewModel = PilotPresenterViewModelFactorySWIGJNI.PilotPresenterViewModelFactoryNative_GetCameraControlViewModel(this.sessionId);
-                ICameraControlViewModel nativeViewModel5;
-                if (PilotPresenterViewModelFactoryNative_GetCameraControlViewModel == 0) {
-                    nativeViewModel5 = null;
-                } else {
-                    nativeViewModel5 = new ICameraControlViewModel();
-                    nativeViewModel5.ownsNativeMemory = true;
-                    nativeViewModel5.nativePointer = PilotPresenterViewModelFactoryNative_GetCameraControlViewModel;
-                }
-                // A missing camera control view model fails here, before the hub flows are read.
-                nativeViewModel5.getClass();
-                MutableSharedFlow flow7 = hub4.cameraFlow;
-                MutableSharedFlow flow8 = hub4.cameraSecondaryFlow;
-                MutableSharedFlow flow9 = hub4.cameraEmitFlow;
-                Function2 emitRef5 = SessionFlows.emitTo(flow9);
-                cameraControlViewModel = new CameraControlViewModel(nativeViewModel5, flow7, flow8, emitRef5);
-                return cameraControlViewModel;
             case 1:
                 long CommonSessionWindowViewModelFactory_getToolbarServerViewModel = CommonSessionWindowViewModelFactorySWIGJNI.CommonSessionWindowViewModelFactory_getToolbarServerViewModel(this.sessionId);
                 IToolbarServerViewModel nativeViewModel3;

@@ -4,7 +4,12 @@ import com.ixnevan.pilotpresenterlib.swig.viewmodel.IVideoStreamViewModelSWIGJNI
 import com.ixnevan.pilotpresenterlib.swig.viewmodel.VideoStreamDebugInfo;
 import com.ixnevan.pilotpresenterlib.swig.viewmodel.VideoStreamViewModelNative;
 
-public final class ViewModelPropertyReference extends PropertyReferenceBase implements ReadableProperty {
+import androidx.compose.runtime.State;
+
+import kotlin.jvm.internal.PropertyReference0;
+import kotlin.reflect.KCallable;
+
+public final class ViewModelPropertyReference extends PropertyReference0 {
     public final int selector;
     public ViewModelPropertyReference(int numberOfArguments, int selector, Class _class, Object receiver, String name, String signature) {
         super(receiver, _class, name, signature, numberOfArguments);
@@ -12,8 +17,7 @@ public final class ViewModelPropertyReference extends PropertyReferenceBase impl
     }
 
     @Override
-    public final ReflectedCallable computeReflected() {
-        JvmClassMapping.instance.getClass();
+    public final KCallable computeReflected() {
         return this;
     }
 
@@ -21,34 +25,29 @@ public final class ViewModelPropertyReference extends PropertyReferenceBase impl
     public final Object get() {
         switch (selector) {
             case 0:
-                return ((LayoutNode2) receiver).getValue();
+                return ((State) receiver).getValue();
             case 1:
-                return ((LayoutNode2) receiver).getValue();
+                return ((State) receiver).getValue();
             case 2:
                 return receiver.getClass().getSimpleName();
             case 3:
-                return ((LayoutNode2) receiver).getValue();
+                return ((State) receiver).getValue();
             case 4: {
-                VideoStreamViewModelNative viewModel = ((VideoStreamViewModelHolder) receiver).nativeViewModel;
+                VideoStreamViewModelNative viewModel = ((VideoStreamController) receiver).viewModel;
                 viewModel.getClass();
-                long pointer = IVideoStreamViewModelSWIGJNI.VideoStreamViewModelNative_getVideoStreamDebugInfo(viewModel.swigCPtr, viewModel);
+                long pointer = IVideoStreamViewModelSWIGJNI.VideoStreamViewModelNative_getVideoStreamDebugInfo(viewModel.nativePointer, viewModel);
                 VideoStreamDebugInfo info = new VideoStreamDebugInfo();
-                info.swigCMemOwn = true;
-                info.swigCPtr = pointer;
+                info.ownsMemory = true;
+                info.nativePointer = pointer;
                 return info;
             }
             case 5:
-                return ((LayoutNode2) receiver).getValue();
+                return ((State) receiver).getValue();
             case 6:
-                return ((LayoutNode2) receiver).getValue();
+                return ((State) receiver).getValue();
             default:
-                return ((LayoutNode2) receiver).getValue();
+                return ((State) receiver).getValue();
         }
-    }
-
-    @Override
-    public final Object read() {
-        return this.get();
     }
 
 }

@@ -32,14 +32,15 @@ public final class ComposeTree {
 
     /**
      * Let recomposition, layout and Choreographer frames run for half a second. Meanwhile frames follow the test's
-     * clock, so an endless animation (a spinner) can't keep the idle from ending; afterwards they run at once again.
+     * clock, so an endless animation (a spinner) can't keep the idle from ending; afterwards they run as before.
      */
     public static void settle() {
+        boolean paused = ShadowChoreographer.isPaused();
         ShadowChoreographer.setPaused(true);
         try {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         } finally {
-            ShadowChoreographer.setPaused(false);
+            ShadowChoreographer.setPaused(paused);
         }
     }
 

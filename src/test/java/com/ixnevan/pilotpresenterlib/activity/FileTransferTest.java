@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.android.controller.ActivityController;
 
 import app.core.AppPreferences;
@@ -74,6 +75,8 @@ public class FileTransferTest {
             for (int i = 0; i < 20; i++) shadowOf(Looper.getMainLooper()).runOneTask();
         }
         Intent intent = shadowOf(app).getNextStartedActivity();
+        // The window's presenter scene asks for a frame on every frame: vsync follows the test's clock instead of every idle.
+        ShadowChoreographer.setPaused(true);
         controller = Robolectric.buildActivity(SessionActivityCompose.class, intent).setup();
         ComposeTree.settle();
         window = controller.get();

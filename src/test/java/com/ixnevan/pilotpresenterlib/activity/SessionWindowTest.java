@@ -46,6 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -98,7 +99,7 @@ public class SessionWindowTest {
     }
 
     /** A valid code joined from the launcher: the core opens the window, as its view manager would. */
-    private static Intent joinWithCode() {
+    static Intent joinWithCode() {
         Application app = RuntimeEnvironment.getApplication();
         try (ActivityController<MainActivity> launcher = Robolectric.buildActivity(MainActivity.class).setup()) {
             ComposeTree.settle();
@@ -109,6 +110,8 @@ public class SessionWindowTest {
         Intent window = shadowOf(app).getNextStartedActivity();
         assertNotNull("the core opened no session window", window);
         assertEquals(SessionActivityCompose.class.getName(), window.getComponent().getClassName());
+        // The window's presenter scene asks for a frame on every frame: vsync follows the test's clock instead of every idle.
+        ShadowChoreographer.setPaused(true);
         return window;
     }
 
@@ -230,7 +233,7 @@ public class SessionWindowTest {
         assertEquals(Arrays.asList(names), shown);
     }
 
-    private static void clickInDialog(String text) {
+    static void clickInDialog(String text) {
         for (ViewRootForTest root : ComposeTree.roots(ShadowDialog.getLatestDialog().getWindow().getDecorView())) {
             List<SemanticsNode> all = new ArrayList<>();
             collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), all);
