@@ -180,7 +180,7 @@ public abstract class ArComposables {
             Function0 onOpenHelp, Function1 onSaveScene, Function0 onShowInfo, Function0 onDismissInfo, Function1 onStart, Function0 onStop,
             Modifier modifier, VideoStreamController videoStreamController, MarkingViewModelHolder markerViewModel, CameraControlViewModel sessionViewModel,
             TakePictureServerViewModelNative takePictureServerViewModelNative, TakeScreenshotViewModel takeScreenshotViewModel,
-            LogController logViewModel, TextInputViewModel textInputViewModel, Composer composer, int changed) {
+            ILogTextViewModel logViewModel, TextInputViewModel textInputViewModel, Composer composer, int changed) {
         composer.startRestartGroup(-2066049812);
         int dirty;
         // A slot is filled in only when the caller left it empty (all three bits zero). Otherwise
@@ -222,7 +222,7 @@ public abstract class ArComposables {
         TakeScreenshotViewModel resolvedScreenshot;
         MarkingViewModelHolder resolvedMarker;
         Modifier resolvedModifier;
-        LogController resolvedLog;
+        ILogTextViewModel resolvedLog;
         VideoStreamController resolvedVideo;
         // 0x12492493 and 0x12492492 differ only in bit 0. The body is skipped only when every one
         // of the ten slots reads unchanged and no run is forced.
@@ -385,8 +385,8 @@ public abstract class ArComposables {
                 }
                 CreationExtras logExtras = logOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) logOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 // The view model is resolved under the LogTextViewModel key but is used through
-                // the LogController type.
-                resolvedLog = (LogController) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(LogTextViewModel.class), logOwner, null, logFactories, logExtras, composer, 0, 0);
+                // the ILogTextViewModel type.
+                resolvedLog = (ILogTextViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(LogTextViewModel.class), logOwner, null, logFactories, logExtras, composer, 0, 0);
                 io.sentry.android.core.d textInputFactory = SentryHolder.config;
                 if (textInputFactory == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("factory");
@@ -604,7 +604,7 @@ public abstract class ArComposables {
                             0, 0, 11);
                     composer.updateRememberedValue(debugConfigAction);
                 }
-                DebugOverlay.show(resolvedLog, (Function1) debugConfigAction, null, composer, 0);
+                ComposeScreens.CameraSettingsPanel(resolvedLog, (Function1) debugConfigAction, null, composer, 0);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1398049820);

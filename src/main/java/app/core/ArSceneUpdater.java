@@ -29,13 +29,13 @@ public final class ArSceneUpdater implements Function2 {
     public final CameraControlViewModel cameraControl;
     public final TakePictureServerViewModelNative takePicture;
     public final TakeScreenshotViewModel screenshot;
-    public final LogController log;
+    public final ILogTextViewModel log;
     public final TextInputViewModel textInput;
     public final int changed;
 
     public ArSceneUpdater(int sessionId, boolean arSupported, boolean showStats, Function0 onResume, Function0 onPause, Function1 onFreeze, Function0 onLeave,
             Function0 onTextSent, Function1 onImageSaved, Function0 onUnfreeze, Modifier modifier, VideoStreamController video, MarkingViewModelHolder marking,
-            CameraControlViewModel cameraControl, TakePictureServerViewModelNative takePicture, TakeScreenshotViewModel screenshot, LogController log,
+            CameraControlViewModel cameraControl, TakePictureServerViewModelNative takePicture, TakeScreenshotViewModel screenshot, ILogTextViewModel log,
             TextInputViewModel textInput, int changed) {
         this.sessionId = sessionId;
         this.arSupported = arSupported;

@@ -1,23 +1,9 @@
-// Kinds of the merged ArgsInvoker that nothing in the build makes (every kind but 15, LiveCaptionsSheetKt's restart):
-// their constructors and cases; their makers (ChannelsKt, ComposeIconsKt, ComposeScreens, ComposeViewModelUtils,
+// Kinds of the merged ArgsInvoker that nothing in the build makes (every kind but 15, LiveCaptionsSheetKt's restart,
+// 21, ComposeScreens', and 25, SnackbarKt.Snackbar's):
+// their constructors and cases; their makers (ChannelsKt, ComposeIconsKt, ComposeViewModelUtils,
 // ComposeWidgetsKt, DelegatingStateMap, FeedbackComposables, LifecycleComposeKt, ScreenComposablesKt, UiHelpersKt) are
 // left out; moved back when they come in. Kept out of the build: build/left-out.txt
 package app.core;
-    public ArgsInvoker(final Object a, final Object b, final Object d, final int c, final int n) {
-        this.kind = n;
-        this.first = a;
-        this.second = b;
-        this.third = d;
-        this.changed = c;
-    }
-
-    public ArgsInvoker(final Object a, final Object d, final Object b, final int c, final int n, final boolean z) {
-        this.kind = n;
-        this.first = a;
-        this.third = d;
-        this.second = b;
-        this.changed = c;
-    }
 
     public ArgsInvoker(final HostState hostState, final Object b, final int c, final Object d, final int n) {
         this.kind = 11;
@@ -72,10 +58,6 @@ package app.core;
                 ((KeyedContentHost)this.first).withKeys((Object[])this.third, (Function1)this.second, (hm0)o, xb7.b(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
-            case 25: {
-                qw6.e((NoticeState) this.first, (Modifier) this.third, (String) this.second, (hm0) o, xb7.b(this.changed | 0x1));
-                return Unit.INSTANCE;
-            }
             case 24: {
                 ComposeViewModelUtils.showViewModelContent(this.changed, (Function0) this.first, (Modifier) this.third, (LiveCaptionsViewModel) this.second, (hm0) o, xb7.b(1));
                 return Unit.INSTANCE;
@@ -86,10 +68,6 @@ package app.core;
             }
             case 22: {
                 FeedbackComposables.HtmlFormattedText((HtmlSource) this.first, (TextStyleSpec) this.second, (Modifier) this.third, (hm0) o, xb7.b(this.changed | 0x1));
-                return Unit.INSTANCE;
-            }
-            case 21: {
-                ComposeScreens.CameraSettingsPanel((CameraSettings) this.first, (Function1) this.second, (Modifier)this.third, (hm0)o, xb7.b(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             case 20: {

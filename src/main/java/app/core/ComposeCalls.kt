@@ -16,10 +16,13 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItemColors
 import androidx.compose.material3.ListItemDefaults
 import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -177,6 +180,15 @@ fun ListItem(
 fun listItemColors(containerColor: Long): ListItemColors =
     ListItemDefaults.colors(containerColor = Color(containerColor.toULong()))
 
+/** ListItemDefaults.colors with the container, headline and leading icon colours (0 = the default for the last two). */
+@Composable
+fun listItemColors(containerColor: Long, headlineColor: Long, leadingIconColor: Long): ListItemColors =
+    ListItemDefaults.colors(
+        containerColor = Color(containerColor.toULong()),
+        headlineColor = if (headlineColor == 0L) Color.Unspecified else Color(headlineColor.toULong()),
+        leadingIconColor = if (leadingIconColor == 0L) Color.Unspecified else Color(leadingIconColor.toULong()),
+    )
+
 /** material3 Button with a shape and optional colours; the content is the app's row lambda. */
 @Composable
 fun Button(onClick: () -> Unit, modifier: Modifier, shape: Shape, colors: androidx.compose.material3.ButtonColors?, content: ComposableLambda) {
@@ -223,4 +235,17 @@ fun imageSemantics(description: String): (androidx.compose.ui.semantics.Semantic
 /** Measure policy of a leaf that takes its minimum constraints (an image node). */
 val leafMeasurePolicy = androidx.compose.ui.layout.MeasurePolicy { _, constraints ->
     layout(constraints.minWidth, constraints.minHeight) {}
+}
+
+/** material3 horizontal divider: thickness in dp, colour as a packed Color. */
+@Composable
+fun Divider(modifier: Modifier, thickness: Float, color: Long) {
+    HorizontalDivider(modifier, thickness.dp, Color(color.toULong()))
+}
+
+/** material3 Surface with a shape and a colour (0 = the scheme's surface colour); the content is a body lambda. */
+@Composable
+fun Surface(modifier: Modifier, shape: Shape, color: Long, content: ComposableLambda) {
+    val surface = if (color == 0L) MaterialTheme.colorScheme.surface else Color(color.toULong())
+    Surface(modifier, shape, surface) { content(currentComposer, 0) }
 }

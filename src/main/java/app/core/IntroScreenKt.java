@@ -166,8 +166,7 @@ public abstract class IntroScreenKt {
                 SecondaryButton(StringResources_androidKt.stringResource(R.string.intro_skip_button, composer, 0), onSkip, null, composer, (dirty >> 3) & 112, 4);
                 composer.endReplaceGroup();
             }
-            // ComposableWidgetsKt.showSpacer's body: a spacer 12 wide.
-            SpacerKt.Spacer(ComposeCalls.width(ComposeCalls.size(empty, DimensionUtils.resourceToDp(R.dimen.intro_bottom_margin, composer)), 12), composer, 0);
+            ComposableWidgetsKt.showSpacer(ComposeCalls.size(empty, DimensionUtils.resourceToDp(R.dimen.intro_bottom_margin, composer)), composer, 0, 0);
             composer.endNode();
             restartModifier = empty;
         } else {
@@ -176,7 +175,7 @@ public abstract class IntroScreenKt {
         }
         ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.updateScope(new IntroRestartLambda(state, scope, onSkip, onContinueWithoutInstall, onPrimaryAction, restartModifier, changed));
+            s.updateScope(new DispatchLambda2(state, scope, onSkip, onContinueWithoutInstall, onPrimaryAction, restartModifier, changed));
         }
     }
 
@@ -390,7 +389,7 @@ public abstract class IntroScreenKt {
         }
         ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.updateScope(new IntroRestartLambda(IntroRestartLambda.INTRO_TEXT, state, null, changed));
+            s.updateScope(new LambdaDispatcher(changed, 12, state));
         }
     }
 
@@ -445,7 +444,7 @@ public abstract class IntroScreenKt {
         }
         ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.updateScope(new IntroRestartLambda(IntroRestartLambda.PAGE_INDICATORS, state, modifier, changed));
+            s.updateScope(new DelegatingLambda(state, modifier, changed, 4));
         }
     }
 

@@ -1,15 +1,14 @@
 package app.core;
 
+import androidx.compose.runtime.State;
 import com.ixnevan.pilotpresenterlib.swig.viewmodel.IVideoStreamViewModelSWIGJNI;
 import com.ixnevan.pilotpresenterlib.swig.viewmodel.VideoStreamDebugInfo;
 import com.ixnevan.pilotpresenterlib.swig.viewmodel.VideoStreamViewModelNative;
-
-import androidx.compose.runtime.State;
-
-import kotlin.jvm.internal.PropertyReference0;
+import kotlin.jvm.internal.PropertyReference0Impl;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KCallable;
 
-public final class ViewModelPropertyReference extends PropertyReference0 {
+public final class ViewModelPropertyReference extends PropertyReference0Impl {
     public final int selector;
     public ViewModelPropertyReference(int numberOfArguments, int selector, Class _class, Object receiver, String name, String signature) {
         super(receiver, _class, name, signature, numberOfArguments);
@@ -18,7 +17,7 @@ public final class ViewModelPropertyReference extends PropertyReference0 {
 
     @Override
     public final KCallable computeReflected() {
-        return this;
+        return Reflection.property0(this);
     }
 
     @Override
@@ -48,6 +47,11 @@ public final class ViewModelPropertyReference extends PropertyReference0 {
             default:
                 return ((State) receiver).getValue();
         }
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.get();
     }
 
 }
