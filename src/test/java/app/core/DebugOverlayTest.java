@@ -35,8 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.NativeCore;
 
 /**
- * The in-session debug overlay (ComposeScreens.CameraSettingsPanel over LogTextViewModel, as the AR scene builds
- * it): the memory and stream figures, the scene's toggles, and the video-stream debug sheet's options applied.
+ * The in-session debug overlay's rules (ComposeScreens.CameraSettingsPanel over LogTextViewModel, as the AR scene
+ * builds it; SceneStatsOverlayTest shows it in the window): the scene's toggles, and the debug sheet's options applied.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DebugOverlayTest {
@@ -50,7 +50,6 @@ public class DebugOverlayTest {
         NativeCore.reset();
         VideoStreamDebugInfo info = new VideoStreamDebugInfo();
         info.nativePointer = 42;
-        NativeCore.values.put("42:bandwidthkilobitspersec", 850L);
         // The scene hands the stream's debug info as a property reference (selector 0: a State's value).
         ViewModelPropertyReference debugInfo = new ViewModelPropertyReference(0, 0, State.class, SnapshotStateKt.mutableStateOf(info, SnapshotStateKt.structuralEqualityPolicy()),
                 "value", "getValue()Ljava/lang/Object;");
@@ -66,10 +65,7 @@ public class DebugOverlayTest {
     }
 
     @Test
-    public void showsFiguresAndTogglesOnlyWhatTheSceneSupports() {
-        List<String> texts = ComposeTree.texts(activity);
-        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("scene stats") && t.contains("RAM:") && t.contains("Native:")));
-        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Bandwidth: 850kBits/sec")));
+    public void togglesOnlyWhatTheSceneSupports() {
         ComposeTree.clickText(activity, "Depth map");
         assertEquals(1, depthToggles);
         assertTrue(clickable(ComposeTree.nodes(activity), "EIS").getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
