@@ -1,6 +1,9 @@
 package app.core;
 
 import androidx.compose.runtime.State;
+import com.ixnevan.pilotpresenterlib.swig.viewmodel.IVideoStreamViewModelSWIGJNI;
+import com.ixnevan.pilotpresenterlib.swig.viewmodel.VideoStreamDebugInfo;
+import com.ixnevan.pilotpresenterlib.swig.viewmodel.VideoStreamViewModelNative;
 import kotlin.jvm.internal.PropertyReference0Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KCallable;
@@ -28,9 +31,15 @@ public final class ViewModelPropertyReference extends PropertyReference0Impl {
                 return receiver.getClass().getSimpleName();
             case 3:
                 return ((State) receiver).getValue();
-            case 4:
-                // the video stream's debug info (VideoStreamController, not in the build): ViewModelPropertyReferenceUnreached.java
-                throw new IllegalArgumentException("selector 4");
+            case 4: {
+                VideoStreamViewModelNative viewModel = ((VideoStreamController) receiver).viewModel;
+                viewModel.getClass();
+                long pointer = IVideoStreamViewModelSWIGJNI.VideoStreamViewModelNative_getVideoStreamDebugInfo(viewModel.nativePointer, viewModel);
+                VideoStreamDebugInfo info = new VideoStreamDebugInfo();
+                info.ownsMemory = true;
+                info.nativePointer = pointer;
+                return info;
+            }
             case 5:
                 return ((State) receiver).getValue();
             case 6:
