@@ -26,10 +26,7 @@ class ArrayPanelContent(
         scope.items(values.size) { index ->
             val selected = selectedState.intValue == index
             Row(
-                Modifier.selectable(selected, role = Role.RadioButton) {
-                    selectedState.intValue = index
-                    onSelected(index)
-                },
+                Modifier.selectable(selected, role = Role.RadioButton, onClick = IndexedCallback(index, onSelected, selectedState, 0) as () -> Unit),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 RadioButton(selected = selected, onClick = null)

@@ -3,14 +3,15 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableIntState;
 
 public final class IndexedCallback implements Function0 {
     public final int selector;
     public final int index;
     public final Function1 callback;
-    public final IconView state;
+    public final MutableIntState state;
 
-    public IndexedCallback(int index, Function1 callback, IconView state, int selector) {
+    public IndexedCallback(int index, Function1 callback, MutableIntState state, int selector) {
         this.selector = selector;
         this.index = index;
         this.callback = callback;
@@ -22,18 +23,18 @@ public final class IndexedCallback implements Function0 {
         int i = this.selector;
         int index = this.index;
         Function1 callback = this.callback;
-        IconView state = this.state;
+        MutableIntState state = this.state;
         // Both branches call select and then the callback with the same index, so any selector
         // gives the same effect. The state is updated before the callback sees the index.
         switch (i) {
             case 0:
                 int flags = ComposeScreens.defaultFlags;
-                state.select(index);
+                state.setIntValue(index);
                 this.callback.invoke(Integer.valueOf(this.index));
                 return Unit.INSTANCE;
             default:
                 int defaultFlags = ComposeScreens.defaultFlags;
-                state.select(index);
+                state.setIntValue(index);
                 callback.invoke(Integer.valueOf(index));
                 return Unit.INSTANCE;
         }
