@@ -37,6 +37,13 @@ public final class DelegatingLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 IntroScreenKt.PageIndicators(introViewModelState, modifier2, composer5, RecomposeScopeImplKt.updateChangedFlags(this.key | 1));
                 break;
+            case 10:
+                String str = (String) this.target;
+                Function0 function03 = (Function0) this.value;
+                Composer composer11 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                SettingsComponents.showPermissionMissing(str, function03, composer11, RecomposeScopeImplKt.updateChangedFlags(this.key | 1));
+                break;
             // The other kinds wait in DelegatingLambdaUnreached.java.
             default:
                 throw new IllegalArgumentException("kind " + this.kind);

@@ -1,8 +1,8 @@
-// Kinds of the merged DelegatingLambda that nothing in the build makes (all but 4), moved here unchanged with their
+// Kinds of the merged DelegatingLambda that nothing in the build makes (all but 4 and 10), moved here unchanged with their
 // constructors: their makers CompositionProviders and ComposeWidgetsKt are left out, and their composables stand
-// nowhere in the tree (ItemSpecViews, RequestViews, ConfirmCancelRow, CardViews, OverlayViews) or are left out
-// (SettingsComponents, IncomingCallContentUnreached); kind 4 (IntroScreenKt.PageIndicators' restart) stays in
-// DelegatingLambda. Moved back when their makers come in; kept out of the build: build/left-out.txt
+// nowhere in the tree (ItemSpecViews, RequestViews, ConfirmCancelRow, CardViews, OverlayViews) or are unreached
+// (IncomingCallContentUnreached); kinds 4 and 10 (the restarts of IntroScreenKt.PageIndicators and
+// SettingsComponents.showPermissionMissing) stay in DelegatingLambda. Moved back when their makers come in; kept out of the build: build/left-out.txt
 package app.core;
 
 import kotlin.Unit;
@@ -135,13 +135,6 @@ final class DelegatingLambdaUnreached implements Function2 {
                 hm0 composer10 = (hm0) obj;
                 ((Integer) obj2).intValue();
                 ConfirmCancelRow.render(function0, function02, composer10, RecomposeScopeImplKt.updateChangedFlags(this.key | 1));
-                break;
-            case 10:
-                String str = (String) this.target;
-                Function0 function03 = (Function0) this.value;
-                hm0 composer11 = (hm0) obj;
-                ((Integer) obj2).getClass();
-                SettingsComponents.showPermissionMissing(str, function03, composer11, RecomposeScopeImplKt.updateChangedFlags(this.key | 1));
                 break;
             case 11:
                 CardModel cardModel = (CardModel) this.target;

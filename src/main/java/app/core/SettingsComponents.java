@@ -1,13 +1,11 @@
 package app.core;
 import androidx.compose.material3.ListItemColors;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.ixnevan.pilot.R;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public abstract class SettingsComponents {
@@ -57,10 +55,7 @@ public abstract class SettingsComponents {
       // A null scope means nothing will restart this call. Otherwise the block replays it with the
       // same title, onClick and changed.
       if (scopeUpdateScope != null) {
-         scopeUpdateScope.updateScope((Composer c, Integer f) -> {
-            showPermissionMissing(title, onClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-            return Unit.INSTANCE;
-         });
+         scopeUpdateScope.updateScope(new DelegatingLambda(title, onClick, changed, 10));
       }
    }
 }
