@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import app.core.AppPreferences;
 import app.core.SessionActivityViewModel;
@@ -78,6 +79,8 @@ public class SessionToolbarTest {
         }
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(SessionActivityCompose.class.getName(), intent.getComponent().getClassName());
+        // The window's presenter scene asks for a frame on every frame: vsync follows the test's clock instead of every idle.
+        ShadowChoreographer.setPaused(true);
         window = Robolectric.buildActivity(SessionActivityCompose.class, intent).setup().get();
         ComposeTree.settle();
         toolbar = ((ToolbarViewModel) window.leaveSessionViewModelDelegate.getValue()).viewModel;
