@@ -28,5 +28,8 @@ object AboutItem : SettingsItem(SettingsSection.ABOUT, R.string.settings_about)
 /** The feedback form (FeedbackComposables.FeedbackScreen), given from the about page. */
 object FeedbackItem : SettingsItem(SettingsSection.ABOUT, R.string.settings_give_feedback)
 
+/** The about page's copyrights: the licences of the libraries the app ships. */
+object LicencesItem : SettingsItem(SettingsSection.ABOUT, R.string.settings_copyrights)
+
 /** What a settings link row (SettingsMenuLambda, through ActionInvoker) opens. */
 enum class SettingsLink { COPYRIGHTS, EULA, LOG_FILES, PRIVACY_POLICY }

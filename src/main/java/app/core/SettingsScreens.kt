@@ -9,6 +9,7 @@ import android.net.Uri
 import android.provider.Settings as SystemSettings
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -56,6 +57,8 @@ fun SettingsScreen(activity: SettingsActivity, arCoreSupported: Boolean, install
                 FeedbackComposables.FeedbackScreen(true, stringResource(R.string.feedback_intro_text_assist_ar),
                     stringResource(R.string.knowledge_base_url), {}, activity::navigateBack, activity::navigateBack, Modifier, false, null,
                     currentComposer, 0)
+            } else if (page == LicencesItem) {
+                show(intArrayOf(R.raw.aboutlibraries, R.raw.conanlibs), Modifier.fillMaxSize(), padding)
             } else Column(Modifier.padding(padding).verticalScroll(rememberScrollState())) {
                 when (page) {
                     ExitTarget -> MainPage(activity, model)
@@ -135,6 +138,7 @@ private fun AboutPage(activity: SettingsActivity, model: SettingsOnlineViewModel
     ListItem(headlineContent = { Text(activity.versionName) }, supportingContent = { Text(model.formattedId.value as String) })
     Block(-76153861, SettingsMenuLambda(linkAction(activity), 2))
     Block(300944125, SettingsMenuLambda(linkAction(activity), 4))
+    Block(-1408520513, SettingsMenuLambda(linkAction(activity), 1))
     Link(R.string.settings_knowledge_base) {
         openWebPage(activity, activity.getString(R.string.knowledge_base_url), activity.getString(R.string.settings_knowledge_base))
     }
@@ -154,14 +158,17 @@ private fun itemOf(section: SettingsSection): SettingsItem = when (section) {
     SettingsSection.ABOUT -> AboutItem
 }
 
-/** What a settings link row opens: the licence agreement or privacy policy in the browser, the log file in the app's web view. */
+/**
+ * What a settings link row opens: the licence agreement or privacy policy in the browser, the log file in the app's web view,
+ * the copyrights on the licences page.
+ */
 private fun linkAction(activity: SettingsActivity): (SettingsLink) -> Unit = { link ->
     when (link) {
         SettingsLink.EULA -> openUrl(activity, activity.getString(R.string.legal_agreement_EULA_url))
         SettingsLink.PRIVACY_POLICY -> openUrl(activity, activity.getString(R.string.settings_privacy_policy_url))
         SettingsLink.LOG_FILES -> openWebPage(activity, Uri.fromFile(File(activity.filesDir, "AppLog.html")).toString(),
             activity.getString(R.string.settings_logfiles))
-        SettingsLink.COPYRIGHTS -> Unit
+        SettingsLink.COPYRIGHTS -> activity.getSettingsViewModel().lastSettingsFlag.value = LicencesItem
     }
 }
 

@@ -130,6 +130,23 @@ public class SettingsActivityTest {
         }
     }
 
+    /** The about page's copyrights row opens the licences page: the libraries the app ships, from its raw list. */
+    @Test
+    public void copyrightsRowListsTheLibraries() throws Exception {
+        try (ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup()) {
+            SettingsActivity activity = controller.get();
+            ComposeTree.settle();
+            ComposeTree.clickText(activity, activity.getString(R.string.settings_about));
+            ComposeTree.clickText(activity, activity.getString(R.string.settings_copyrights));
+            // The list is read off the main thread; wait for it to show.
+            for (int i = 0; i < 50 && !ComposeTree.texts(activity).contains("AboutLibraries Core Library"); i++) {
+                Thread.sleep(100);
+                ComposeTree.settle();
+            }
+            assertTrue(ComposeTree.texts(activity).toString(), ComposeTree.texts(activity).contains("AboutLibraries Core Library"));
+        }
+    }
+
     /** The privacy page's crash-report row switches crash reporting off, and on again. */
     @Test
     public void crashReportRowSwitchesTheSetting() {
