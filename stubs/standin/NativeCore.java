@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Function;
 
 /**
@@ -34,9 +35,9 @@ import java.util.function.Function;
  */
 public final class NativeCore {
     /** Every call, "Class.method", in order. */
-    public static final List<String> journal = new ArrayList<>();
+    public static final List<String> journal = new CopyOnWriteArrayList<>();
     /** Report* calls, "method", in order. */
-    public static final List<String> reports = new ArrayList<>();
+    public static final List<String> reports = new CopyOnWriteArrayList<>();
     /** Kept callbacks by registering method (e.g. "ISessionStatusViewModel_RegisterForSessionEnd"). */
     public static final Map<String, List<Object>> callbacks = new LinkedHashMap<>();
     /** Values kept by key: NativeLiveData pointers, and "receiverPointer:Name" for Set*. */
