@@ -2,6 +2,7 @@ package standin;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -41,7 +42,7 @@ public final class NativeCore {
     /** Kept callbacks by registering method (e.g. "ISessionStatusViewModel_RegisterForSessionEnd"). */
     public static final Map<String, List<Object>> callbacks = new LinkedHashMap<>();
     /** Values kept by key: NativeLiveData pointers, and "receiverPointer:Name" for Set*. */
-    public static final Map<Object, Object> values = new HashMap<>();
+    public static final Map<Object, Object> values = Collections.synchronizedMap(new HashMap<>());
     /** Answers for single native methods, by method name; arguments as the JNI method has them. */
     public static final Map<String, Function<Object[], Object>> handlers = new HashMap<>();
     private static final Map<Long, Object> liveDataCallbacks = new HashMap<>();
