@@ -5,20 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
-import android.net.Uri;
-import android.os.Looper;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.lifecycle.ViewModelStore;
 
 import com.ixnevan.pilot.ComposeTree;
 import com.ixnevan.pilot.R;
-import com.ixnevan.pilot.activity.MainActivity;
 
 import java.io.File;
 import java.io.IOException;
@@ -34,15 +27,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.android.controller.ActivityController;
 
-import app.core.AppPreferences;
 import app.core.CommunicationTab;
 import app.core.ErrorState;
 import app.core.FileDownloadController;
 import app.core.MessagesViewModel;
-import app.core.SettingsStore;
 import standin.NativeCore;
 import standin.Scenarios;
 
@@ -55,29 +45,9 @@ public class FileTransferTest {
 
     @Before
     public void openFilesTab() {
-        Object viewManager = Scenarios.viewManagerCallback;
-        NativeCore.reset();
-        Scenarios.viewManagerCallback = viewManager;
+        new SessionWindowTest().setUp();
         NativeCore.handlers.put("SessionData_getCurrentView", args -> 2);
-        Application app = RuntimeEnvironment.getApplication();
-        SharedPreferences prefs = app.getSharedPreferences("file_transfer_test", Context.MODE_PRIVATE);
-        prefs.edit().clear().commit();
-        SettingsStore.INSTANCE = new SettingsStore(prefs);
-        SettingsStore.INSTANCE.eulaAccepted.set(true);
-        SettingsStore.INSTANCE.shouldShowIntroThisTime.set(false);
-        AppPreferences.sharedPreferences = prefs;
-        shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), null, null);
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT);
-        // A code joined from the launcher: the core opens the session window.
-        try (ActivityController<MainActivity> launcher = Robolectric.buildActivity(MainActivity.class).setup()) {
-            ComposeTree.settle();
-            launcher.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("tvpilotsupport://join?sid=s123456789")));
-            for (int i = 0; i < 20; i++) shadowOf(Looper.getMainLooper()).runOneTask();
-        }
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        // The window's presenter scene asks for a frame on every frame: vsync follows the test's clock instead of every idle.
-        ShadowChoreographer.setPaused(true);
-        controller = Robolectric.buildActivity(SessionActivityCompose.class, intent).setup();
+        controller = Robolectric.buildActivity(SessionActivityCompose.class, SessionWindowTest.joinWithCode()).setup();
         ComposeTree.settle();
         window = controller.get();
         root = ((FileDownloadController) window.chatActions).rootFile;

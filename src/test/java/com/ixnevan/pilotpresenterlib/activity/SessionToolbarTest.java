@@ -2,15 +2,7 @@ package com.ixnevan.pilotpresenterlib.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
-import android.content.Context;
-import android.content.Intent;
-import android.content.SharedPreferences;
-import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.WindowManagerGlobal;
 
@@ -21,7 +13,6 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 
 import com.ixnevan.pilot.ComposeTree;
 import com.ixnevan.pilot.R;
-import com.ixnevan.pilot.activity.MainActivity;
 import com.ixnevan.pilotpresenterlib.swig.viewmodel.factory.PilotPresenterViewModelFactorySWIGJNI;
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IToolbarServerViewModel;
 
@@ -33,14 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowApplication;
-import org.robolectric.shadows.ShadowChoreographer;
 
-import app.core.AppPreferences;
 import app.core.SessionActivityViewModel;
-import app.core.SettingsStore;
 import app.core.TakeScreenshotViewModel;
 import app.core.ToolbarViewModel;
 import standin.NativeCore;
@@ -57,31 +42,8 @@ public class SessionToolbarTest {
 
     @Before
     public void openSessionWindow() {
-        Object viewManager = Scenarios.viewManagerCallback;
-        NativeCore.reset();
-        Scenarios.viewManagerCallback = viewManager;
-        Application app = RuntimeEnvironment.getApplication();
-        SharedPreferences prefs = app.getSharedPreferences("session_toolbar_test", Context.MODE_PRIVATE);
-        prefs.edit().clear().commit();
-        SettingsStore.INSTANCE = new SettingsStore(prefs);
-        SettingsStore.INSTANCE.eulaAccepted.set(true);
-        SettingsStore.INSTANCE.shouldShowIntroThisTime.set(false);
-        AppPreferences.sharedPreferences = prefs;
-        shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), null, null);
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT);
-        ShadowApplication.setProcessName(app.getPackageName());
-        // The launcher joins with a code; the core's view manager opens the window.
-        try (ActivityController<MainActivity> launcher = Robolectric.buildActivity(MainActivity.class).setup()) {
-            ComposeTree.settle();
-            launcher.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("tvpilotsupport://join?sid=s123456789")));
-            // The code screen's spinner never lets the looper idle: run a few tasks only.
-            for (int i = 0; i < 20; i++) shadowOf(Looper.getMainLooper()).runOneTask();
-        }
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(SessionActivityCompose.class.getName(), intent.getComponent().getClassName());
-        // The window's presenter scene asks for a frame on every frame: vsync follows the test's clock instead of every idle.
-        ShadowChoreographer.setPaused(true);
-        window = Robolectric.buildActivity(SessionActivityCompose.class, intent).setup().get();
+        new SessionWindowTest().setUp();
+        window = Robolectric.buildActivity(SessionActivityCompose.class, SessionWindowTest.joinWithCode()).setup().get();
         ComposeTree.settle();
         toolbar = ((ToolbarViewModel) window.leaveSessionViewModelDelegate.getValue()).viewModel;
         // The core offers live captions: the toolbar shows the captions button.
