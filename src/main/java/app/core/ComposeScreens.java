@@ -46,6 +46,8 @@ import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -187,7 +189,7 @@ public abstract class ComposeScreens {
       }
       // With no keys, the saved selection survives recreation. The initializer runs only when
       // nothing was saved.
-      MutableIntState selectedState = (MutableIntState) ScreensCalls.rememberSaveable(keys, (Function0) cached, composer, 0);
+      MutableIntState selectedState = (MutableIntState) RememberSaveableKt.<Object>rememberSaveable(keys, (Saver<Object, ? extends Object>) null, (String) null, (Function0<Object>) cached, composer, 0, 6);
       Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
       // The row builder is rebuilt when either array, the selection or onSelected changes. A value
       // of 2048 under 0x1c00 means onSelected reads different.

@@ -14,6 +14,8 @@ import com.ixnevan.pilot.R;
 import com.ixnevan.pilot.activity.AfterSalesActivity;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -60,7 +62,7 @@ public final class LambdaDispatcher implements Function2 {
                     }
                     // The initializer is cached the same way as the visibility state above, so
                     // rememberSaveable receives the same Function0 on each pass.
-                    MutableState savedState = TicketForm.rememberSaveableState(saveableInputs, (Function0) initializer, composer, 0);
+                    MutableState savedState = (MutableState) RememberSaveableKt.<Object>rememberSaveable(saveableInputs, (Saver<Object, ? extends Object>) null, (String) null, (Function0<Object>) initializer, composer, 0, 6);
                     TicketForm.Surface(ComposableLambdaKt.rememberComposableLambda(-1184014608, true, new ProviderLambda(target, attachmentLimitMessage, savedState, attachmentSheetVisible), composer, 54), composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -9,12 +9,10 @@ import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.WindowInfo
 
-// ComposeScreens' calls that Java source can't make (mangled names of inline-class parameters and getters,
-// rememberSaveable's overloads that differ only in their return type).
+// ComposeScreens' calls that Java source can't make (mangled names of inline-class parameters and getters).
 
 /** material3 ModalBottomSheet with its defaults; the content is the app's column lambda. */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -22,10 +20,6 @@ import androidx.compose.ui.platform.WindowInfo
 fun modalBottomSheet(onDismissRequest: () -> Unit, modifier: Modifier, sheetState: SheetState, content: ComposableLambda) {
     ModalBottomSheet(onDismissRequest, modifier, sheetState) { content(this as ColumnScope, currentComposer, 0) }
 }
-
-/** rememberSaveable with the auto saver, restored across recreation, [init] run only when nothing was saved. */
-@Composable
-fun rememberSaveable(keys: Array<Any?>, init: () -> Any): Any = rememberSaveable(*keys, init = init)
 
 /** WindowInfo.containerSize as IntSize's packed long (width in the upper half, height in the lower). */
 fun containerSize(info: WindowInfo): Long = info.containerSize.let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL) }

@@ -26,7 +26,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -38,11 +37,6 @@ import com.ixnevan.pilot.activity.AfterSalesActivity
 import core.TicketAttachment
 
 // The after-sales ticket form of AfterSalesActivity (LambdaDispatcher kind 0, through ProviderLambda).
-
-/** rememberSaveable of a MutableState for Java (its two JVM overloads differ only in return type). */
-@Composable
-fun rememberSaveableState(inputs: Array<Any?>, init: () -> MutableState<Any?>): MutableState<Any?> =
-    rememberSaveable(*inputs, init = init)
 
 /** material3 Surface filling the window around [content]. */
 @Composable
