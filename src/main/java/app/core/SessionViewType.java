@@ -16,4 +16,14 @@ public enum SessionViewType {
   public final int swigValue() {
     return value;
   }
+
+  /** The view of the core's value; an unknown value fails, as SWIG's enums do. */
+  public static SessionViewType fromValue(int value) {
+    for (SessionViewType type : values()) {
+      if (type.value == value) {
+        return type;
+      }
+    }
+    throw new IllegalArgumentException("No enum " + SessionViewType.class + " with value " + value);
+  }
 }

@@ -1,6 +1,6 @@
 package com.ixnevan.pilotcommon.viewmodel.mainwindow;
 
-import app.IAudioPermissionViewModel;
+import com.ixnevan.pilotcommonlib.swig.viewmodel.mainwindow.IAudioPermissionViewModel;
 
 public class IAudioPermissionViewModelSWIGJNI {
   /**

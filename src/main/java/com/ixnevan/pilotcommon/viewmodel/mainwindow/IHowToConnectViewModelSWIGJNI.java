@@ -1,6 +1,6 @@
 package com.ixnevan.pilotcommon.viewmodel.mainwindow;
 
-import app.IHowToConnectViewModel;
+import com.ixnevan.pilotcommonlib.swig.viewmodel.mainwindow.IHowToConnectViewModel;
 
 /**
  * Opened and Closed are separate calls, and nothing here pairs them. The caller has to report

@@ -1,6 +1,6 @@
 package com.ixnevan.pilotcommon.viewmodel.mainwindow;
 
-import app.IIntroViewModel;
+import com.ixnevan.pilotcommonlib.swig.viewmodel.mainwindow.IIntroViewModel;
 
 /**
  * Opened and Closed are separate calls. The caller has to report both to keep them paired.

@@ -1,6 +1,6 @@
 package com.ixnevan.pilotcommon.viewmodel.mainwindow;
 
-import app.IKnowledgeBaseViewModel;
+import com.ixnevan.pilotcommonlib.swig.viewmodel.mainwindow.IKnowledgeBaseViewModel;
 
 /**
  * Opened and Closed are reported by separate calls. Nothing here enforces their order.

@@ -1,6 +1,6 @@
 package com.ixnevan.pilotcommon.viewmodel.mainwindow;
 
-import app.IOutgoingConnectionViewModel;
+import com.ixnevan.pilotcommonlib.swig.viewmodel.mainwindow.IOutgoingConnectionViewModel;
 
 public class IOutgoingConnectionViewModelSWIGJNI {
   public final static native void delete_IOutgoingConnectionViewModel(long jarg1);

@@ -1,6 +1,6 @@
 package com.ixnevan.pilotcommon.viewmodel.mainwindow;
 
-import app.ISessionStatusViewModel;
+import com.ixnevan.pilotcommonlib.swig.viewmodel.mainwindow.ISessionStatusViewModel;
 
 public class ISessionStatusViewModelSWIGJNI {
   public final static native void delete_ISessionStatusViewModel(long jarg1);

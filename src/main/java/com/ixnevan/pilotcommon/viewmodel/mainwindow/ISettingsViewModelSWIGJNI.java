@@ -1,6 +1,6 @@
 package com.ixnevan.pilotcommon.viewmodel.mainwindow;
 
-import app.ISettingsViewModel;
+import com.ixnevan.pilotcommonlib.swig.viewmodel.mainwindow.ISettingsViewModel;
 
 public class ISettingsViewModelSWIGJNI {
   public final static native void delete_ISettingsViewModel(long jarg1);

@@ -1,6 +1,6 @@
 package com.ixnevan.pilotcommon.viewmodel.sessionwindow;
 
-import app.IAudioVoipViewModel;
+import com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow.IAudioVoipViewModel;
 
 public class IAudioVoipViewModelSWIGJNI {
   public final static native void delete_IAudioVoipViewModel(long jarg1);

@@ -1,6 +1,6 @@
 package com.ixnevan.pilotcommon.viewmodel.sessionwindow;
 
-import app.IClassicalFileTransferSetupViewModel;
+import com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow.IClassicalFileTransferSetupViewModel;
 
 public class IClassicalFileTransferSetupViewModelSWIGJNI {
   public final static native void delete_IClassicalFileTransferSetupViewModel(long jarg1);

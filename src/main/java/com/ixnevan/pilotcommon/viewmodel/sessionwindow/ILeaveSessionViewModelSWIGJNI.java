@@ -1,6 +1,6 @@
 package com.ixnevan.pilotcommon.viewmodel.sessionwindow;
 
-import app.ILeaveSessionViewModel;
+import com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow.ILeaveSessionViewModel;
 
 public class ILeaveSessionViewModelSWIGJNI {
   public final static native void delete_ILeaveSessionViewModel(long jarg1);

@@ -1,8 +1,8 @@
 package com.ixnevan.pilotcommon.viewmodel.sessionwindow;
 
-import com.ixnevan.commonviewmodel.swig.ISelectedMarkerDataUpdateSignalCallback;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.callbacks.ISelectedMarkerDataUpdateSignalCallback;
 
-import app.IMarkerDataViewModel;
+import com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow.IMarkerDataViewModel;
 
 public class IMarkerDataViewModelSWIGJNI {
   public final static native void delete_IMarkerDataViewModel(long jarg1);

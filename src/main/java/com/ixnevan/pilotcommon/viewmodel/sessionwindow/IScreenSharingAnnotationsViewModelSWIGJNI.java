@@ -1,6 +1,6 @@
 package com.ixnevan.pilotcommon.viewmodel.sessionwindow;
 
-import app.IScreenSharingAnnotationsViewModel;
+import com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow.IScreenSharingAnnotationsViewModel;
 
 /**
  * Start, DrawNextAnnotationPoint and Stop are separate calls. A stroke therefore takes several

@@ -1,6 +1,6 @@
 package com.ixnevan.pilotcommon.viewmodel.sessionwindow;
 
-import app.IScreenSharingTriggerViewModel;
+import com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow.IScreenSharingTriggerViewModel;
 
 public class IScreenSharingTriggerViewModelSWIGJNI {
   public final static native void delete_IScreenSharingTriggerViewModel(long jarg1);

@@ -1,8 +1,8 @@
 package com.ixnevan.pilotcommon.viewmodel.sessionwindow;
 
-import com.ixnevan.commonviewmodel.swig.IGenericSignalCallback;
+import com.ixnevan.swigcallbacklib.VoidSignalCallback;
 
-import app.ITextRecognitionViewModel;
+import com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow.ITextRecognitionViewModel;
 
 public class ITextRecognitionViewModelSWIGJNI {
   public final static native void delete_ITextRecognitionViewModel(long jarg1);
@@ -13,5 +13,5 @@ public class ITextRecognitionViewModelSWIGJNI {
   /**
    * The callback's handle and its Java object must match.
    */
-  public final static native void ITextRecognitionViewModel_RegisterForClientHasTextRecognitionFeature(long jarg1, ITextRecognitionViewModel jarg1_, long jarg2, IGenericSignalCallback jarg2_);
+  public final static native void ITextRecognitionViewModel_RegisterForClientHasTextRecognitionFeature(long jarg1, ITextRecognitionViewModel jarg1_, long jarg2, VoidSignalCallback jarg2_);
 }

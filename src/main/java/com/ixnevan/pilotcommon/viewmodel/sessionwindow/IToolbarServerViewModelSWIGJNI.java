@@ -1,6 +1,6 @@
 package com.ixnevan.pilotcommon.viewmodel.sessionwindow;
 
-import app.IToolbarServerViewModel;
+import com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow.IToolbarServerViewModel;
 
 /**
  * All three getters return long handles, not booleans. Wrap each one before reading it.

@@ -2,7 +2,7 @@ package com.ixnevan.pilotcommon.viewmodel.sessionwindow;
 
 import com.ixnevan.commonviewmodel.swig.IPilotSessionDataSignalCallback;
 
-import app.IViewManagerViewModel;
+import com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow.IViewManagerViewModel;
 
 public class IViewManagerViewModelSWIGJNI {
   public final static native void delete_IViewManagerViewModel(long jarg1);

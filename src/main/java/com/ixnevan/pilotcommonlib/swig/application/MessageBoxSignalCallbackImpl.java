@@ -1,6 +1,6 @@
 package com.ixnevan.pilotcommonlib.swig.application;
 
-import o.Logger;
+import common.Logger;
 
 /**
  * Subclasses supply OnCallback, and native code calls in through PerformCallback.
@@ -40,7 +40,7 @@ public abstract class MessageBoxSignalCallbackImpl extends MessageBoxSignalCallb
       OnCallback(item);
     } catch (Throwable e) {
       String tag = (getClass().getSimpleName());
-      Logger.logException(tag, e);
+      Logger.error(tag, e);
       throw e;
     } 
   }

@@ -1,6 +1,6 @@
 package com.ixnevan.pilotcommonlib.swig.callbacks;
 
-import com.ixnevan.commonviewmodel.swig.SignalCallbackBase;
+import com.ixnevan.swigcallbacklib.SignalCallbackBase;
 
 import common.Logger;
 

@@ -1,6 +1,6 @@
 package com.ixnevan.pilotcommonlib.swig.viewmodel.callbacks;
 
-import logging.Logger;
+import common.Logger;
 
 /**
  * Subclasses implement OnCallback. Native code reaches it through PerformCallback after the
@@ -25,7 +25,7 @@ public abstract class IDeliverFileAbortSignalCallback {
     try {
       OnCallback(reason);
     } catch (Throwable t) {
-      Logger.d("IDeliverFileAbortSignalCallback", t);
+      Logger.error("IDeliverFileAbortSignalCallback", t);
       throw t;
     }
   }

@@ -1,6 +1,6 @@
 package com.ixnevan.pilotcommonlib.swig.viewmodel.callbacks;
 
-import logging.Logger;
+import common.Logger;
 
 /**
  * Subclasses implement OnCallback. Native code reaches it through PerformCallback after the
@@ -26,7 +26,7 @@ public abstract class IDeliverFileErrorSignalCallback {
       OnCallback(reason);
     } catch (Throwable t) {
       // The throwable is logged and then rethrown, so the caller still sees the failure.
-      Logger.d("IDeliverFileErrorSignalCallback", t);
+      Logger.error("IDeliverFileErrorSignalCallback", t);
       throw t;
     }
   }

@@ -1,8 +1,8 @@
 package com.ixnevan.pilotcommonlib.swig.viewmodel.callbacks;
 
-import com.ixnevan.commonviewmodel.swig.SignalCallbackBase;
+import com.ixnevan.swigcallbacklib.SignalCallbackBase;
 
-import logging.Logger;
+import common.Logger;
 
 /**
  * Keeps its own native pointer alongside the one held by SignalCallbackBase. Subclasses implement
@@ -29,7 +29,7 @@ public abstract class IPilotSessionRequestServerSignalCallback extends SignalCal
       OnCallback(resultCode);
     } catch (Throwable t) {
       // The throwable is logged and then rethrown, so the caller still sees the failure.
-      Logger.d("IPilotSessionRequestServerSignalCallback", t);
+      Logger.error("IPilotSessionRequestServerSignalCallback", t);
       throw t;
     }
   }

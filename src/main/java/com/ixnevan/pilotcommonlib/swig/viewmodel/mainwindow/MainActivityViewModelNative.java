@@ -1,6 +1,6 @@
 package com.ixnevan.pilotcommonlib.swig.viewmodel.mainwindow;
 
-import com.ixnevan.commonviewmodel.swig.NativeLiveDataBool;
+import com.ixnevan.nativelivedatalib.swig.NativeLiveDataBool;
 
 public class MainActivityViewModelNative {
   public transient long cPtr;

@@ -1,6 +1,6 @@
 package com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow;
 
-import com.ixnevan.commonviewmodel.swig.NativeLiveDataBool;
+import com.ixnevan.nativelivedatalib.swig.NativeLiveDataBool;
 
 public class IAudioVoipViewModel {
   public transient long cPtr;

@@ -1,6 +1,6 @@
 package com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow;
 
-import viewmodel.BaseViewModel;
+import common.BaseViewModel;
 
 public class IClassicalFileTransferSetupViewModel extends BaseViewModel
 {

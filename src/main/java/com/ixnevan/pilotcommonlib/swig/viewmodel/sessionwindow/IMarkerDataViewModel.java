@@ -1,8 +1,8 @@
 package com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow;
 
-import com.ixnevan.commonviewmodel.swig.ISelectedMarkerDataUpdateSignalCallback;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.callbacks.ISelectedMarkerDataUpdateSignalCallback;
 
-import viewmodel.BaseViewModel;
+import common.BaseViewModel;
 
 public class IMarkerDataViewModel extends BaseViewModel
 {

@@ -1,6 +1,6 @@
 package com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow;
 
-import com.ixnevan.commonviewmodel.swig.ISelectedMarkerDataUpdateSignalCallback;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.callbacks.ISelectedMarkerDataUpdateSignalCallback;
 
 public class IMarkerDataViewModelSWIGJNI {
 

@@ -1,8 +1,8 @@
 package com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow;
 
-import com.ixnevan.commonviewmodel.swig.NativeLiveDataBool;
+import com.ixnevan.nativelivedatalib.swig.NativeLiveDataBool;
 
-import viewmodel.BaseViewModel;
+import common.BaseViewModel;
 
 public class IScreenSharingAnnotationsViewModel extends BaseViewModel
 {

@@ -1,8 +1,8 @@
 package com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow;
 
-import com.ixnevan.commonviewmodel.swig.NativeLiveDataBool;
+import com.ixnevan.nativelivedatalib.swig.NativeLiveDataBool;
 
-import shared.BaseViewModel;
+import common.BaseViewModel;
 
 /**
  * Holds only a native object's address in cPtr; the native object is deleted only if this wrapper
@@ -22,11 +22,11 @@ public class IScreenSharingTriggerViewModel extends BaseViewModel {
         releaseNative();
     }
 
-    @Override // shared.BaseViewModel
-    public void delete() {
+    @Override // common.BaseViewModel
+    public void releaseResources() {
         // Base cleanup runs before the native object is freed. A later finalize finds cPtr at 0
         // and deletes nothing.
-        super.delete();
+        super.releaseResources();
         releaseNative();
     }
 

@@ -1,8 +1,8 @@
 package com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow;
 
-import com.ixnevan.commonviewmodel.swig.IGenericSignalCallback;
+import com.ixnevan.swigcallbacklib.VoidSignalCallback;
 
-import shared.BaseViewModel;
+import common.BaseViewModel;
 
 /**
  * Every call forwards cPtr as it is. After delete or finalize, cPtr is 0, so no method should be
@@ -17,10 +17,10 @@ public class IScreenSharingViewModel extends BaseViewModel {
         this.cPtr = cPtr;
     }
 
-    public void registerForRenderRequests(IGenericSignalCallback iGenericSignalCallback) {
+    public void registerForRenderRequests(VoidSignalCallback iGenericSignalCallback) {
         // The callback is passed both as its native pointer and as its Java object, which keeps
         // the callback reachable while the call runs.
-        IScreenSharingViewModelSWIGJNI.IScreenSharingViewModel_RegisterForRenderRequests(this.cPtr, this, IGenericSignalCallback.getCPtr(iGenericSignalCallback), iGenericSignalCallback);
+        IScreenSharingViewModelSWIGJNI.IScreenSharingViewModel_RegisterForRenderRequests(this.cPtr, this, VoidSignalCallback.getCPtr(iGenericSignalCallback), iGenericSignalCallback);
     }
 
     public void viewportCreated() {
@@ -61,9 +61,9 @@ public class IScreenSharingViewModel extends BaseViewModel {
         releaseNative();
     }
 
-    @Override // shared.BaseViewModel
-    public void delete() {
-        super.delete();
+    @Override // common.BaseViewModel
+    public void releaseResources() {
+        super.releaseResources();
         releaseNative();
     }
 

@@ -1,8 +1,8 @@
 package com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow;
 
-import com.ixnevan.commonviewmodel.swig.IGenericSignalCallback;
+import com.ixnevan.swigcallbacklib.VoidSignalCallback;
 
-import shared.BaseViewModel;
+import common.BaseViewModel;
 
 /**
  * Thin wrapper over a native view model address. Once released, cPtr stays 0 and ownsCPtr stays
@@ -34,11 +34,11 @@ public class ISessionRecordingPilotServerViewModel extends BaseViewModel {
         releaseNative();
     }
 
-    @Override // shared.BaseViewModel
-    public void delete() {
+    @Override // common.BaseViewModel
+    public void releaseResources() {
         // Base cleanup runs first, then native release. A second delete or a later finalize finds
         // cPtr at 0 and frees nothing.
-        super.delete();
+        super.releaseResources();
         releaseNative();
     }
 
@@ -48,9 +48,9 @@ public class ISessionRecordingPilotServerViewModel extends BaseViewModel {
         ISessionRecordingPilotServerViewModelSWIGJNI.ISessionRecordingPilotServerViewModel_ConfirmRecordingRequest(this.cPtr, this, accepted);
     }
 
-    public void registerForRecordingPermissionRequest(IGenericSignalCallback iGenericSignalCallback) {
+    public void registerForRecordingPermissionRequest(VoidSignalCallback iGenericSignalCallback) {
         // Passing the callback object alongside its pointer keeps it reachable for the length of
         // the call.
-        ISessionRecordingPilotServerViewModelSWIGJNI.ISessionRecordingPilotServerViewModel_RegisterForRecordingPermissionRequest(this.cPtr, this, IGenericSignalCallback.getCPtr(iGenericSignalCallback), iGenericSignalCallback);
+        ISessionRecordingPilotServerViewModelSWIGJNI.ISessionRecordingPilotServerViewModel_RegisterForRecordingPermissionRequest(this.cPtr, this, VoidSignalCallback.getCPtr(iGenericSignalCallback), iGenericSignalCallback);
     }
 }

@@ -1,8 +1,8 @@
 package com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow;
 
-import com.ixnevan.commonviewmodel.swig.IGenericSignalCallback;
+import com.ixnevan.swigcallbacklib.VoidSignalCallback;
 
-import shared.BaseViewModel;
+import common.BaseViewModel;
 
 /**
  * Wrapper over a native view model address that is deleted only when ownsCPtr is true.
@@ -21,18 +21,18 @@ public class ISessionStateViewModel extends BaseViewModel {
         releaseNative();
     }
 
-    @Override // shared.BaseViewModel
-    public void delete() {
+    @Override // common.BaseViewModel
+    public void releaseResources() {
         // Order matters: base cleanup runs before the native object is freed. Repeat calls leave
         // cPtr at 0.
-        super.delete();
+        super.releaseResources();
         releaseNative();
     }
 
-    public void registerForSessionEnd(IGenericSignalCallback iGenericSignalCallback) {
+    public void registerForSessionEnd(VoidSignalCallback iGenericSignalCallback) {
         // The callback is passed both as a pointer and as an object, so it stays reachable during
         // registration.
-        ISessionStateViewModelSWIGJNI.ISessionStateViewModel_RegisterForSessionEnd(this.cPtr, this, IGenericSignalCallback.getCPtr(iGenericSignalCallback), iGenericSignalCallback);
+        ISessionStateViewModelSWIGJNI.ISessionStateViewModel_RegisterForSessionEnd(this.cPtr, this, VoidSignalCallback.getCPtr(iGenericSignalCallback), iGenericSignalCallback);
     }
 
     // Deletes the native object if this wrapper owns it, then clears the pointer.

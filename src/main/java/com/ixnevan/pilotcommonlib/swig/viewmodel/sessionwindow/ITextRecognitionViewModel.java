@@ -1,8 +1,8 @@
 package com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow;
 
-import com.ixnevan.commonviewmodel.swig.IGenericSignalCallback;
+import com.ixnevan.swigcallbacklib.VoidSignalCallback;
 
-import shared.BaseViewModel;
+import common.BaseViewModel;
 
 /**
  * Wrapper over a native address. After delete or finalize, cPtr is 0 and calls pass that 0
@@ -34,17 +34,17 @@ public class ITextRecognitionViewModel extends BaseViewModel {
         releaseNative();
     }
 
-    @Override // shared.BaseViewModel
-    public void delete() {
-        super.delete();
+    @Override // common.BaseViewModel
+    public void releaseResources() {
+        super.releaseResources();
         // Native release follows base cleanup. A second call finds cPtr at 0 and does nothing.
         releaseNative();
     }
 
-    public void registerForClientHasTextRecognitionFeature(IGenericSignalCallback iGenericSignalCallback) {
+    public void registerForClientHasTextRecognitionFeature(VoidSignalCallback iGenericSignalCallback) {
         // The callback object travels with its pointer, which keeps it reachable while the call
         // runs.
-        ITextRecognitionViewModelSWIGJNI.ITextRecognitionViewModel_RegisterForClientHasTextRecognitionFeature(this.cPtr, this, IGenericSignalCallback.getCPtr(iGenericSignalCallback), iGenericSignalCallback);
+        ITextRecognitionViewModelSWIGJNI.ITextRecognitionViewModel_RegisterForClientHasTextRecognitionFeature(this.cPtr, this, VoidSignalCallback.getCPtr(iGenericSignalCallback), iGenericSignalCallback);
     }
 
     public void sendText(String text) {

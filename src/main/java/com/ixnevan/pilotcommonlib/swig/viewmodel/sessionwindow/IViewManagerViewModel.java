@@ -2,7 +2,7 @@ package com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow;
 
 import com.ixnevan.commonviewmodel.swig.IPilotSessionDataSignalCallback;
 
-import shared.ViewType;
+import app.core.SessionViewType;
 
 /**
  * There is no delete(), so the native object is freed only through releaseNative or finalize, and
@@ -29,9 +29,9 @@ public class IViewManagerViewModel {
         }
     }
 
-    public ViewType getCurrentView() {
-        // Converting the native int into a ViewType is left entirely to ViewType.fromValue.
-        return ViewType.fromValue(IViewManagerViewModelSWIGJNI.IViewManagerViewModel_getCurrentView(this.cPtr, this));
+    public SessionViewType getCurrentView() {
+        // Converting the native int into a SessionViewType is left entirely to SessionViewType.fromValue.
+        return SessionViewType.fromValue(IViewManagerViewModelSWIGJNI.IViewManagerViewModel_getCurrentView(this.cPtr, this));
     }
 
     public void registerForViewChanges(IPilotSessionDataSignalCallback iPilotSessionDataSignalCallback) {
