@@ -1,6 +1,6 @@
 package com.ixnevan.commonviewmodel.swig;
 
-import o.ru0;
+import common.Logger;
 
 /**
  * Java side of a native director callback: subclasses implement OnLoginStateChanged, and
@@ -40,9 +40,9 @@ public abstract class AccountLoginStateChangedSignalCallback extends IAccountLog
     {
       OnLoginStateChanged(newState);
     } catch (Throwable e) {
-      // The throwable goes to ru0.d and is then rethrown unchanged, so the caller still sees the
+      // The throwable goes to Logger.error and is then rethrown unchanged, so the caller still sees the
       // failure.
-      ru0.d("AccountLoginStateChangedSignalCallback", e);
+      Logger.error("AccountLoginStateChangedSignalCallback", e);
       throw e;
     }
   }

@@ -1,6 +1,6 @@
 package com.ixnevan.commonviewmodel.swig;
 
-import o.ru0;
+import common.Logger;
 
 public abstract class ConsoleLauncherHelperSignalCallback extends IConsoleLauncherHelperSignalCallback {
   private transient long swigCPtr;
@@ -53,9 +53,9 @@ public abstract class ConsoleLauncherHelperSignalCallback extends IConsoleLaunch
     {
       onCallback(id);
     } catch (Throwable e) {
-      // Only the exception's class is passed to ru0.c, not its message; the throwable is then
+      // Only the exception's class is passed to Logger.error, not its message; the throwable is then
       // rethrown.
-      ru0.c("ConsoleLauncherHelperSignalCallback", "Exception thrown of class " + e.getClass());
+      Logger.error("ConsoleLauncherHelperSignalCallback", "Exception thrown of class " + e.getClass());
       throw e;
     }
   }

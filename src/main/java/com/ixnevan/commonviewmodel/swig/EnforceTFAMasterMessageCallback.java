@@ -1,6 +1,6 @@
 package com.ixnevan.commonviewmodel.swig;
 
-import o.ru0;
+import common.Logger;
 
 public abstract class EnforceTFAMasterMessageCallback extends IEnforceTFAMasterMessageCallback {
   private transient long swigCPtr;
@@ -29,14 +29,14 @@ public abstract class EnforceTFAMasterMessageCallback extends IEnforceTFAMasterM
 
   /**
    * Native code's entry point for this callback; data is passed straight to OnCallback, and any
-   * throwable is rethrown after ru0.d.
+   * throwable is rethrown after Logger.error.
    */
   public void PerformCallback(EnforceTFAMasterMessageData data)
   {
     try {
       OnCallback(data);
     } catch (Throwable e) {
-      ru0.d("EnforceTFAMasterMessageCallback", e);
+      Logger.error("EnforceTFAMasterMessageCallback", e);
       throw e;
     }
   }

@@ -1,5 +1,7 @@
 package com.ixnevan.commonviewmodel.swig;
 
+import com.ixnevan.swigcallbacklib.SignalCallbackBase;
+
 /**
  * Sits between SignalCallbackBase and the abstract callback, keeping its own pointer alongside the
  * one the base holds.

@@ -1,5 +1,7 @@
 package com.ixnevan.commonviewmodel.swig;
 
+import com.ixnevan.swigcallbacklib.SignalCallbackBase;
+
 /**
  * Native-backed base for EnforceTFAMasterMessageCallback; it adds only pointer and ownership
  * handling.

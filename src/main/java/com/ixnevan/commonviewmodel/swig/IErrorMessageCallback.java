@@ -1,5 +1,7 @@
 package com.ixnevan.commonviewmodel.swig;
 
+import com.ixnevan.swigcallbacklib.SignalCallbackBase;
+
 /**
  * Adds no callback method of its own; only pointer and ownership handling live here.
  */

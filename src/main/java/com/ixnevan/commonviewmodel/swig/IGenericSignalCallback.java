@@ -1,5 +1,7 @@
 package com.ixnevan.commonviewmodel.swig;
 
+import com.ixnevan.swigcallbacklib.SignalCallbackBase;
+
 /**
  * Follows the same ownership rules as the other SignalCallbackBase wrappers: delete frees native
  * memory only when owned.

@@ -1,5 +1,7 @@
 package com.ixnevan.commonviewmodel.swig;
 
+import com.ixnevan.swigcallbacklib.SignalCallbackBase;
+
 /**
  * Wraps a native callback pointer. swigCMemOwn comes from SignalCallbackBase, which also keeps its
  * own upcast copy of the pointer.

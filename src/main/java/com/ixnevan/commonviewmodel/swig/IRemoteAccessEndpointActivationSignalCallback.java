@@ -1,5 +1,7 @@
 package com.ixnevan.commonviewmodel.swig;
 
+import com.ixnevan.swigcallbacklib.SignalCallbackBase;
+
 /**
  * Holds its own pointer next to the base class's pointer. delete frees this level first, then
  * passes on to the base.

@@ -1,6 +1,6 @@
 package com.ixnevan.commonviewmodel.swig;
 
-import o.jv0;
+import common.Logger;
 
 public abstract class StringSignalCallback extends IStringSignalCallback {
   private transient long swigCPtr;
@@ -59,7 +59,7 @@ public abstract class StringSignalCallback extends IStringSignalCallback {
     try {
       OnCallback(_args);
     } catch (Throwable e) {
-      jv0.d("StringSignalCallback", e);
+      Logger.error("StringSignalCallback", e);
       // Rethrowing hands the error back to the native caller instead of hiding it.
       throw e;
     }

@@ -1,6 +1,6 @@
 package com.ixnevan.pilot.base;
 
-import o.NextGrabParameters;
+import com.ixnevan.pilotbaselib.swig.NextGrabParameters;
 
 /**
  * Native accessors that take the native pointer and its Java wrapper. After

@@ -1,6 +1,6 @@
 package com.ixnevan.pilotpresenter.swig.viewmodel;
 
-import app.ICameraControlViewModel;
+import com.ixnevan.pilotpresenterlib.swig.viewmodel.ICameraControlViewModel;
 
 /**
  * Native calls for the camera control view model. Each takes the native pointer plus the Java

@@ -1,6 +1,6 @@
 package com.ixnevan.pilotpresenter.swig.viewmodel;
 
-import app.MarkingViewModelNative;
+import com.ixnevan.pilotpresenterlib.swig.viewmodel.MarkingViewModelNative;
 import com.ixnevan.pilotpresenter.swig.viewmodel.callbacks.EmojiSignalCallback;
 import com.ixnevan.pilotpresenter.swig.viewmodel.callbacks.FreeHandDrawingSignalCallback;
 import com.ixnevan.pilotpresenter.swig.viewmodel.callbacks.MarkerDataChangesSignalCallback;

@@ -1,6 +1,6 @@
 package com.ixnevan.pilotpresenter.swig.viewmodel;
 
-import app.ITextRecognitionStateViewModel;
+import com.ixnevan.pilotpresenterlib.swig.viewmodel.ITextRecognitionStateViewModel;
 
 /**
  * Native calls for text recognition state. The getter returns a long, not a boolean, so callers

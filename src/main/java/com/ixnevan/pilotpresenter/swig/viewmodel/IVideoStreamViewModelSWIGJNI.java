@@ -1,7 +1,7 @@
 package com.ixnevan.pilotpresenter.swig.viewmodel;
 
-import app.VideoStreamDebugConfig;
-import app.VideoStreamViewModelNative;
+import com.ixnevan.pilotpresenterlib.swig.viewmodel.VideoStreamDebugConfig;
+import com.ixnevan.pilotpresenterlib.swig.viewmodel.VideoStreamViewModelNative;
 import com.ixnevan.swigcallbacklib.VoidSignalCallback;
 
 /**

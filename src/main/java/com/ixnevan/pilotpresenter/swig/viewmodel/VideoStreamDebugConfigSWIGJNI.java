@@ -1,6 +1,6 @@
 package com.ixnevan.pilotpresenter.swig.viewmodel;
 
-import app.VideoStreamDebugConfig;
+import com.ixnevan.pilotpresenterlib.swig.viewmodel.VideoStreamDebugConfig;
 
 /**
  * The pointer returned by new_VideoStreamDebugConfig must eventually be released with

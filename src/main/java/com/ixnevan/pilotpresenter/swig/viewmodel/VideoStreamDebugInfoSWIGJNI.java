@@ -1,6 +1,6 @@
 package com.ixnevan.pilotpresenter.swig.viewmodel;
 
-import app.VideoStreamDebugInfo;
+import com.ixnevan.pilotpresenterlib.swig.viewmodel.VideoStreamDebugInfo;
 
 /**
  * Read-only access: getters and a destructor, with no constructor or setters here.

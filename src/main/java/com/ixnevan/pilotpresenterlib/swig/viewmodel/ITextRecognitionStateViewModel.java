@@ -2,7 +2,8 @@ package com.ixnevan.pilotpresenterlib.swig.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import com.ixnevan.commonviewmodel.swig.NativeLiveDataBool;
+import com.ixnevan.nativelivedatalib.swig.NativeLiveDataBool;
+import com.ixnevan.pilotpresenter.swig.viewmodel.ITextRecognitionStateViewModelSWIGJNI;
 
 /**
  * Java handle to a native view model. swigCMemOwn decides whether this handle frees the native

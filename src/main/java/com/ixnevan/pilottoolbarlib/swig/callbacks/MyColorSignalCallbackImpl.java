@@ -28,7 +28,7 @@ public abstract class MyColorSignalCallbackImpl extends MyColorSignalCallback {
     }
     catch(Throwable t)
     {
-      Logger.d(getClass().getSimpleName(), t);
+      Logger.error(getClass().getSimpleName(), t);
       // The error is logged and then rethrown, so the caller still sees the failure.
       throw t;
     }

@@ -1,6 +1,6 @@
 package com.ixnevan.pilotviewerlib.swig.callbacks;
 
-import com.ixnevan.commonviewmodel.swig.SignalCallbackBase;
+import com.ixnevan.swigcallbacklib.SignalCallbackBase;
 
 import common.Logger;
 
@@ -33,7 +33,7 @@ public abstract class IToolbarClientButtonStateSignalCallback extends SignalCall
     }
     catch(Throwable t)
     {
-      Logger.d("IToolbarClientButtonStateSignalCallback", t);
+      Logger.error("IToolbarClientButtonStateSignalCallback", t);
       // The exception is logged under a fixed tag and rethrown, so the failure is not swallowed on
       // the way back to native code.
       throw t;

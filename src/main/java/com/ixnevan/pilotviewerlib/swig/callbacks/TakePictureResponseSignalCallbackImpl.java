@@ -46,7 +46,7 @@ public abstract class TakePictureResponseSignalCallbackImpl extends TakePictureR
             // Logs and rethrows, so the failure is recorded and still reaches the caller.
             this.OnCallback(response);
         } catch (Throwable e) {
-            Logger.d(this.getClass().getSimpleName(), e);
+            Logger.error(this.getClass().getSimpleName(), e);
             throw e;
         }
     }

@@ -1,7 +1,7 @@
 package com.ixnevan.pilotviewerlib.swig.viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import com.ixnevan.commonviewmodel.swig.NativeLiveDataBool;
+import com.ixnevan.nativelivedatalib.swig.NativeLiveDataBool;
 
 
 /**

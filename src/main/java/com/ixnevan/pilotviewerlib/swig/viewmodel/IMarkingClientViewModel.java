@@ -1,10 +1,10 @@
 package com.ixnevan.pilotviewerlib.swig.viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import com.ixnevan.commonviewmodel.swig.ISelectedMarkerDataUpdateSignalCallback;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.callbacks.ISelectedMarkerDataUpdateSignalCallback;
 import com.ixnevan.pilottoolbarlib.swig.callbacks.ParticipantColor;
 
-import common.EmojiType;
+import com.ixnevan.pilotcommon.viewmodel.sessionwindow.EmojiType;
 
 /**
  * Thin wrapper that passes every call to native code with swigCPtr and this. It holds no marker

@@ -1,6 +1,6 @@
 package com.ixnevan.pilotviewerlib.swig.viewmodel;
 
-import com.ixnevan.commonviewmodel.swig.ISelectedMarkerDataUpdateSignalCallback;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.callbacks.ISelectedMarkerDataUpdateSignalCallback;
 
 /**
  * JNI entry points for IMarkingClientViewModel. Names and parameter types must match the native

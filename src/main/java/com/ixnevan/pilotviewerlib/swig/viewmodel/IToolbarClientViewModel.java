@@ -1,6 +1,6 @@
 package com.ixnevan.pilotviewerlib.swig.viewmodel;
 
-import com.ixnevan.commonviewmodel.swig.NativeLiveDataBool;
+import com.ixnevan.nativelivedatalib.swig.NativeLiveDataBool;
 import com.ixnevan.pilottoolbarlib.swig.callbacks.MyColorSignalCallback;
 import com.ixnevan.pilotviewerlib.swig.callbacks.IToolbarClientButtonStateSignalCallback;
 

@@ -1,6 +1,6 @@
 package com.ixnevan.pilotpresenter.swig.viewmodel.callbacks;
 
-import app.Logger;
+import common.Logger;
 
 /**
  * Subclass this to handle emoji signals. This class declares its own swigCPtr for its level,
@@ -46,7 +46,7 @@ public abstract class EmojiSignalCallbackImpl extends EmojiSignalCallback {
     try {
       OnCallback(d);
     } catch (Throwable e) {
-      Logger.logException(getClass().getSimpleName(), e);
+      Logger.error(getClass().getSimpleName(), e);
       throw e;
     }
   }

@@ -1,6 +1,6 @@
 package com.ixnevan.pilotpresenter.swig.viewmodel.callbacks;
 
-import app.Logger;
+import common.Logger;
 
 /**
  * Subclass this to handle freehand drawing signals. This class declares its own swigCPtr for its
@@ -46,7 +46,7 @@ public abstract class FreeHandDrawingSignalCallbackImpl extends FreeHandDrawingS
     try {
       OnCallback(d);
     } catch (Throwable e) {
-      Logger.logException(getClass().getSimpleName(), e);
+      Logger.error(getClass().getSimpleName(), e);
       throw e;
     }
   }

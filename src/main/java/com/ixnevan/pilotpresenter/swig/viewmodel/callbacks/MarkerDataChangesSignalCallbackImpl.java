@@ -1,6 +1,6 @@
 package com.ixnevan.pilotpresenter.swig.viewmodel.callbacks;
 
-import util.ErrorReporter;
+import common.Logger;
 
 /**
  * Subclasses override OnCallback to receive marker changes raised on the native side.
@@ -35,7 +35,7 @@ public abstract class MarkerDataChangesSignalCallbackImpl extends com.ixnevan.pi
     catch (final Throwable throwable)
     {
       // report the throwable, then pass it on
-      ErrorReporter.report(getClass().getSimpleName(), throwable);
+      Logger.error(getClass().getSimpleName(), throwable);
       throw throwable;
     }
   }

@@ -1,6 +1,6 @@
 package com.ixnevan.pilotpresenter.swig.viewmodel.callbacks;
 
-import util.ErrorReporter;
+import common.Logger;
 
 /**
  * Subclasses override OnCallback to receive markings sent from the native side.
@@ -31,7 +31,7 @@ public abstract class MarkingSignalCallbackImpl extends com.ixnevan.pilotpresent
     catch (final Throwable throwable)
     {
       // report the throwable, then pass it on
-      ErrorReporter.report(getClass().getSimpleName(), throwable);
+      Logger.error(getClass().getSimpleName(), throwable);
       throw throwable;
     }
   }

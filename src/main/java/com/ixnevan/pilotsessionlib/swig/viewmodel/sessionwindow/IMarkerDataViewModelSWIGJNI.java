@@ -11,4 +11,6 @@ public abstract class IMarkerDataViewModelSWIGJNI {
   public static final native void MarkerDataViewModelNative_registerForSelectedMarkerText(long jarg1, MarkerDataViewModelNative jarg1_, long jarg2, ISelectedMarkerDataUpdateSignalCallback signalCallback_obj);
   @SuppressWarnings("unused")
   public static final native void delete_MarkerDataViewModelNative(long jarg1);
+  public final static native void delete_IMarkerDataViewModel(long jarg1);
+  public final static native void IMarkerDataViewModel_registerForSelectedMarkerText(long jarg1, IMarkerDataViewModel jarg1_, long jarg2, ISelectedMarkerDataUpdateSignalCallback jarg2_);
 }

@@ -20,4 +20,7 @@ public abstract class IPilotParticipantListViewModelSWIGJNI {
   public static final native long PilotParticipantListViewModelNative_GetParticipantFromDyngateId(long jarg1, PilotParticipantListViewModelNative jarg1_, long jarg2);
   @SuppressWarnings("unused")
   public static final native void delete_PilotParticipantListViewModelNative(long jarg1);
+  public final static native void NativeLiveDataLong_RegisterNative(long jarg1, NativeLiveDataLong jarg1_, long jarg2, VoidSignalCallback jarg2_);
+  public final static native long NativeLiveDataLong_GetNativeValue(long jarg1, NativeLiveDataLong jarg1_);
+  public final static native void delete_NativeLiveDataLong(long jarg1);
 }

@@ -9,4 +9,6 @@ public abstract class ITextRecognitionViewModelSWIGJNI {
             long nativeObjPtr, TextRecognitionViewModelNative self, String text);
 
     public final static native void delete_TextRecognitionViewModelNative(long nativeObjPtr);
+  public final static native void ITextRecognitionViewModel_SendText(long jarg1, ITextRecognitionViewModel jarg1_, String jarg2);
+  public final static native void delete_ITextRecognitionViewModel(long jarg1);
 }
