@@ -1,6 +1,7 @@
 package com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow;
 
 import com.ixnevan.swigcallbacklib.UnsignedIntSignalCallback;
+import com.ixnevan.swigcallbacklib.VoidSignalCallback;
 
 public abstract class IPilotParticipantListViewModelSWIGJNI {
   /**

@@ -1,5 +1,7 @@
 package com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow;
 
+import com.ixnevan.swigcallbacklib.VoidSignalCallback;
+
 public abstract class ISessionRecordingPilotServerViewModelSWIGJNI {
 
     /**
