@@ -17,4 +17,19 @@ public class ShadowIPilotParticipantListViewModelSWIGJNI {
   protected static void delete_PilotParticipantListViewModelNative(long p0) {
     NativeCore.call("IPilotParticipantListViewModelSWIGJNI", "delete_PilotParticipantListViewModelNative", void.class, p0);
   }
+
+  @Implementation
+  protected static void NativeLiveDataLong_RegisterNative(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.NativeLiveDataLong") Object p1, long p2, @ClassName("com.ixnevan.swigcallbacklib.VoidSignalCallback") Object p3) {
+    NativeCore.call("IPilotParticipantListViewModelSWIGJNI", "NativeLiveDataLong_RegisterNative", void.class, p0, p1, p2, p3);
+  }
+
+  @Implementation
+  protected static long NativeLiveDataLong_GetNativeValue(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.NativeLiveDataLong") Object p1) {
+    return (Long) NativeCore.call("IPilotParticipantListViewModelSWIGJNI", "NativeLiveDataLong_GetNativeValue", long.class, p0, p1);
+  }
+
+  @Implementation
+  protected static void delete_NativeLiveDataLong(long p0) {
+    NativeCore.call("IPilotParticipantListViewModelSWIGJNI", "delete_NativeLiveDataLong", void.class, p0);
+  }
 }

@@ -17,4 +17,14 @@ public class ShadowISnapshotViewModelSWIGJNI {
   protected static void SnapshotViewModelNative_OnSnapshotTaken(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.SnapshotViewModelNative") Object p1, boolean p2) {
     NativeCore.call("ISnapshotViewModelSWIGJNI", "SnapshotViewModelNative_OnSnapshotTaken", void.class, p0, p1, p2);
   }
+
+  @Implementation
+  protected static void ISnapshotViewModel_OnSnapshotTaken(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.ISnapshotViewModel") Object p1, boolean p2) {
+    NativeCore.call("ISnapshotViewModelSWIGJNI", "ISnapshotViewModel_OnSnapshotTaken", void.class, p0, p1, p2);
+  }
+
+  @Implementation
+  protected static void delete_ISnapshotViewModel(long p0) {
+    NativeCore.call("ISnapshotViewModelSWIGJNI", "delete_ISnapshotViewModel", void.class, p0);
+  }
 }
