@@ -1,6 +1,7 @@
 package com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow;
 
 import com.ixnevan.swigcallbacklib.UnsignedIntSignalCallback;
+import com.ixnevan.swigcallbacklib.VoidSignalCallback;
 
 public abstract class IPilotParticipantListViewModelSWIGJNI {
   /**
@@ -20,4 +21,7 @@ public abstract class IPilotParticipantListViewModelSWIGJNI {
   public static final native long PilotParticipantListViewModelNative_GetParticipantFromDyngateId(long jarg1, PilotParticipantListViewModelNative jarg1_, long jarg2);
   @SuppressWarnings("unused")
   public static final native void delete_PilotParticipantListViewModelNative(long jarg1);
+  public final static native void NativeLiveDataLong_RegisterNative(long jarg1, NativeLiveDataLong jarg1_, long jarg2, VoidSignalCallback jarg2_);
+  public final static native long NativeLiveDataLong_GetNativeValue(long jarg1, NativeLiveDataLong jarg1_);
+  public final static native void delete_NativeLiveDataLong(long jarg1);
 }
