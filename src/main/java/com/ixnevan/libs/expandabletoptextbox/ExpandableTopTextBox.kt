@@ -13,6 +13,7 @@ import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import com.ixnevan.pilot.R
 
 class ExpandableTopTextBox @JvmOverloads constructor(
     context: Context,

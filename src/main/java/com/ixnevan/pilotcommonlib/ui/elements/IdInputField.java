@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.ixnevan.pilotcommonlib.R;
 
-import o.iu2;
-import o.tx2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class IdInputField extends ConstraintLayout
 {
-  public tx2<? super String, iu2> onConnectButtonPressed;
+  public Function1<? super String, Unit> onConnectButtonPressed;
 
   public IdInputField(Context context, AttributeSet attrs)
   {
@@ -31,18 +31,18 @@ public final class IdInputField extends ConstraintLayout
     LayoutInflater.from(context).inflate(R.layout.id_input_field, this, true);
     MaterialButton connectButton = findViewById(R.id.connectButton);
     connectButton.setOnClickListener(v -> onConnectClicked(this, v));
-    EditText idField = findViewById(R.id.idInput);
+    EditText idField = findViewById(R.id.idInputText);
     idField.setOnEditorActionListener((v, actionId, event) -> onEditorAction(this, v, actionId, event));
   }
 
-  public final tx2<String, iu2> getOnConnectButtonPressed()
+  public final Function1<String, Unit> getOnConnectButtonPressed()
   {
     // Narrowing the wildcard is an unchecked cast. A listener declared for a supertype of String
     // still accepts the String passed to it.
-    return (tx2<String, iu2>) onConnectButtonPressed;
+    return (Function1<String, Unit>) onConnectButtonPressed;
   }
 
-  public final void setOnConnectButtonPressed(tx2<? super String, iu2> onConnectButtonPressed)
+  public final void setOnConnectButtonPressed(Function1<? super String, Unit> onConnectButtonPressed)
   {
     this.onConnectButtonPressed = onConnectButtonPressed;
   }
@@ -53,14 +53,14 @@ public final class IdInputField extends ConstraintLayout
    */
   public static final void onConnectClicked(IdInputField inputField, View it)
   {
-    tx2<String, iu2> listener = inputField.getOnConnectButtonPressed();
+    Function1<String, Unit> listener = inputField.getOnConnectButtonPressed();
     if(listener != null)
     {
-      EditText idField = (EditText)inputField.findViewById(R.id.idInput);
-      listener.j(idField.getText().toString());
+      EditText idField = (EditText)inputField.findViewById(R.id.idInputText);
+      listener.invoke(idField.getText().toString());
     }
 
-    EditText idField = (EditText)inputField.findViewById(R.id.idInput);
+    EditText idField = (EditText)inputField.findViewById(R.id.idInputText);
     idField.clearFocus();
   }
 
@@ -69,14 +69,14 @@ public final class IdInputField extends ConstraintLayout
     // Only action id 6 submits the text. Every other action goes straight to the return.
     if(actionId == 6)
     {
-      tx2<String, iu2> listener = inputField.getOnConnectButtonPressed();
+      Function1<String, Unit> listener = inputField.getOnConnectButtonPressed();
       if(listener != null)
       {
-        EditText idField = (EditText)inputField.findViewById(R.id.idInput);
-        listener.j(idField.getText().toString());
+        EditText idField = (EditText)inputField.findViewById(R.id.idInputText);
+        listener.invoke(idField.getText().toString());
       }
 
-      EditText idField = (EditText)inputField.findViewById(R.id.idInput);
+      EditText idField = (EditText)inputField.findViewById(R.id.idInputText);
       idField.clearFocus();
     }
 
