@@ -11,11 +11,10 @@ import android.widget.ProgressBar;
 
 import java.util.HashMap;
 
-import o.BaseActivity;
-import o.Ids;
-import o.Layouts;
-import o.WebViewHelper;
-import o.kv2;
+import shared.BaseActivity;
+import com.ixnevan.pilot.R;
+import shared.WebViewHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public class WebViewActivity
   extends BaseActivity
@@ -60,9 +59,9 @@ public class WebViewActivity
    */
   public void onBackPressed()
   {
-    if (((WebView)_$_findCachedViewById(Ids.webview_webview)).canGoBack())
+    if (((WebView)_$_findCachedViewById(R.id.webview_webview)).canGoBack())
     {
-      ((WebView)_$_findCachedViewById(Ids.webview_webview)).goBack();
+      ((WebView)_$_findCachedViewById(R.id.webview_webview)).goBack();
       return;
     }
     super.onBackPressed();
@@ -71,34 +70,34 @@ public class WebViewActivity
   public void onCreate(Bundle bundle)
   {
     super.onCreate(bundle);
-    setContentView(Layouts.activity_webview);
-    getToolbarHelper().setupToolbar(Ids.toolbar, true);
+    setContentView(R.layout.activity_webview);
+    getToolbarHelper().setupToolbar(R.id.toolbar, true);
     // Both the title and url extras are optional. Without a url nothing is loaded.
     String title = getIntent().getStringExtra("title");
     if (title != null) {
       setTitle(title);
     }
-    WebView webView = (WebView)_$_findCachedViewById(Ids.webview_webview);
-    kv2.b(webView, "webview_webview");
-    ProgressBar progressBar = (ProgressBar)_$_findCachedViewById(Ids.webview_progressbar);
-    kv2.b(progressBar, "webview_progressbar");
+    WebView webView = (WebView)_$_findCachedViewById(R.id.webview_webview);
+    Intrinsics.checkNotNullExpressionValue(webView, "webview_webview");
+    ProgressBar progressBar = (ProgressBar)_$_findCachedViewById(R.id.webview_progressbar);
+    Intrinsics.checkNotNullExpressionValue(progressBar, "webview_progressbar");
     webViewHelper = new WebViewHelper(webView, progressBar);
-    WebView settingsWebView = (WebView)_$_findCachedViewById(Ids.webview_webview);
-    kv2.b(settingsWebView, "webview_webview");
+    WebView settingsWebView = (WebView)_$_findCachedViewById(R.id.webview_webview);
+    Intrinsics.checkNotNullExpressionValue(settingsWebView, "webview_webview");
     WebSettings settings = settingsWebView.getSettings();
-    kv2.b(settings, "webview_webview.settings");
+    Intrinsics.checkNotNullExpressionValue(settings, "webview_webview.settings");
     // JavaScript is enabled for every page this view loads.
     settings.setJavaScriptEnabled(true);
     String url = getIntent().getStringExtra("url");
     if (url != null) {
-      ((WebView)_$_findCachedViewById(Ids.webview_webview)).loadUrl(url.toString());
+      ((WebView)_$_findCachedViewById(R.id.webview_webview)).loadUrl(url.toString());
     }
     if (Build.VERSION.SDK_INT >= 26)
     {
       Window window = getWindow();
-      kv2.b(window, "window");
+      Intrinsics.checkNotNullExpressionValue(window, "window");
       View decorView = window.getDecorView();
-      kv2.b(decorView, "window.decorView");
+      Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
       // Flag 16 is View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, which exists from API 26, hence the
       // version check.
       decorView.setSystemUiVisibility(16);
@@ -107,7 +106,7 @@ public class WebViewActivity
   
   public boolean onOptionsItemSelected(MenuItem item)
   {
-    kv2.c(item, "item");
+    Intrinsics.checkNotNullParameter(item, "item");
     if (item.getItemId() != android.R.id.home) {
       return super.onOptionsItemSelected(item);
     }
