@@ -2,35 +2,35 @@
 
 package app.core
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.lifecycle.viewmodel.viewModelFactory
 
 /**
- * The licence agreement on first start, drawn by LegalAgreementScreenKt.LegalAgreementContent: the
- * agreement's text with its links and the Accept button. Accepting stores the acceptance, then
- * leaves the screen (onNavigateUp). The switches' events (FlagSetter) update the screen's state.
+ * The licence agreement on first start: its view model (ScreenRoute, made by SwitchFunction kind 27
+ * from the settings store and the context's region) and the first commit's content for it
+ * (DispatchLambda kind 1: LegalAgreementScreenKt.LegalAgreementContent, the switches through
+ * LambdaDispatcher kind 13, acceptance through ScreenRoute's onLegalAgreementAccepted, then
+ * onNavigateUp).
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun EulaScreen(compact: Boolean, landscape: Boolean, onNavigateUp: () -> Unit, modifier: Modifier = Modifier) {
-    var state by remember { mutableStateOf(LegalAgreementState(false, false, false, false, listOf(ConsentType.EULA_AND_DPA))) }
-    val onItemChanged = remember {
-        { event: Any, checked: Boolean ->
-            val current = state
-            state = when (event) {
-                AcceptCheckedState.INSTANCE -> LegalAgreementState.`copy$default`(current, checked, false, false, false, null, 30)
-                CollectionCheckedState.INSTANCE -> LegalAgreementState.`copy$default`(current, false, checked, false, false, null, 29)
-                TransferCheckedState.INSTANCE -> LegalAgreementState.`copy$default`(current, false, false, checked, false, null, 27)
-                else -> LegalAgreementState.`copy$default`(current, false, false, false, checked, null, 23)
-            }
-        }
+    val context = LocalContext.current.applicationContext
+    val viewModel: ScreenRoute = viewModel(factory = viewModelFactory {
+        val slots = SlotHolder().apply { settings = SettingsStore.INSTANCE }
+        addInitializer(ScreenRoute::class, SwitchFunction(27, RouteDependencies(slots, context)) as (CreationExtras) -> ScreenRoute)
+    })
+    val state = viewModel.uiState.collectAsState()
+    Box(modifier) {
+        rememberComposableLambda(-1425412375, true, DispatchLambda(viewModel, onNavigateUp, landscape, state))
+            .invoke(currentComposer, 0)
     }
-    val onAccept = remember { { SettingsStore.INSTANCE.eulaAccepted.set(true) } }
-    LegalAgreementScreenKt.LegalAgreementContent(
-        onNavigateUp, onAccept, state.acceptSwitchChecked, state, onItemChanged, landscape, modifier, currentComposer, 0,
-    )
 }

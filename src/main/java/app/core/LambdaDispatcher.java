@@ -26,6 +26,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import java.io.File;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Two-argument function whose behaviour is selected by kind; target holds the captured value.
 public final class LambdaDispatcher implements Function2 {
@@ -166,6 +168,59 @@ public final class LambdaDispatcher implements Function2 {
                 Composer composer = (Composer) a1;
                 IntroScreenKt.IntroText(state, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
+            }
+            case 13: {
+                ScreenRoute route = (ScreenRoute) this.target;
+                TransferEvent action = (TransferEvent) a1;
+                boolean isChecked = (Boolean) a2;
+                // Each action replaces one boolean field through a compare-and-set retry loop, so
+                // an update that races with another writer is recomputed from the fresh value
+                // rather than lost.
+                if (action.equals(AcceptCheckedState.INSTANCE)) {
+                    MutableStateFlow slot = ((ScreenRoute) route).stateFlow;
+                    while (true) {
+                        Object currentState = slot.getValue();
+                        LegalAgreementState currentData = (LegalAgreementState) currentState;
+                        // The last argument clears only the bit of the field being set: 30 = 31 -
+                        // 1, 29 = 31 - 2, 27 = 31 - 4, and 23 = 31 - 8 in the branches below.
+                        if (slot.compareAndSet(currentState, LegalAgreementState.copy$default(currentData, isChecked, false, false, false, null, 30))) {
+                            return Unit.INSTANCE;
+                        }
+                    }
+                } else if (action.equals(CollectionCheckedState.INSTANCE)) {
+                    MutableStateFlow slot2 = ((ScreenRoute) route).stateFlow;
+                    while (true) {
+                        Object currentState = slot2.getValue();
+                        LegalAgreementState currentData2 = (LegalAgreementState) currentState;
+                        LegalAgreementState currentData = LegalAgreementState.copy$default(currentData2, false, isChecked, false, false, null, 29);
+                        if (slot2.compareAndSet(currentState, currentData)) {
+                            return Unit.INSTANCE;
+                        }
+                    }
+                } else if (action.equals(TransferCheckedState.INSTANCE)) {
+                    MutableStateFlow slot3 = ((ScreenRoute) route).stateFlow;
+                    while (true) {
+                        Object currentState = slot3.getValue();
+                        LegalAgreementState currentData3 = (LegalAgreementState) currentState;
+                        LegalAgreementState currentData = LegalAgreementState.copy$default(currentData3, false, false, isChecked, false, null, 27);
+                        if (slot3.compareAndSet(currentState, currentData)) {
+                            return Unit.INSTANCE;
+                        }
+                    }
+                } else if (action.equals(MarketingCheckedState.INSTANCE)) {
+                    MutableStateFlow slot4 = ((ScreenRoute) route).stateFlow;
+                    while (true) {
+                        Object currentState = slot4.getValue();
+                        LegalAgreementState currentData4 = (LegalAgreementState) currentState;
+                        LegalAgreementState currentData = LegalAgreementState.copy$default(currentData4, false, false, false, isChecked, null, 23);
+                        if (slot4.compareAndSet(currentState, currentData)) {
+                            return Unit.INSTANCE;
+                        }
+                    }
+                } else {
+                    // An action outside the four listed ones matches no branch.
+                    throw new NoWhenBranchMatchedException();
+                }
             }
             // The other kinds' cases wait in LambdaDispatcherUnreached.java and LambdaDispatcherLibraryCopy.java.
             default:

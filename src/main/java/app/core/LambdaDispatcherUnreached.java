@@ -1,6 +1,6 @@
-// Cases of the merged LambdaDispatcher that the build can't run yet: kinds 13 and 21 are created only by files still left out (DispatchLambda,
-// PresenterViewModelFactory); the others by nothing in the tree (kind 12, IntroScreenKt's IntroText restart, is back in
-// LambdaDispatcher). Kept out of the build until those come in:
+// Cases of the merged LambdaDispatcher that the build can't run yet: kind 21 is created only by a file still left out
+// (PresenterViewModelFactory); the others by nothing in the tree (kind 12, IntroScreenKt's IntroText restart, and 13,
+// the licence agreement's switches, are back in LambdaDispatcher). Kept out of the build until those come in:
 // build/left-out.txt
 package app.core;
 
@@ -122,61 +122,6 @@ import app.core.z95;
                 hm0 composer = (hm0) a1;
                 renderer.render(ChangedFlags.update(1), composer);
                 return Unit.INSTANCE;
-            }
-            case 13: {
-                StateHandle route = (StateHandle) this.target;
-                ConsentAction action = (ConsentAction) a1;
-                boolean isChecked = (Boolean) a2;
-                // Each action replaces one boolean field through a compare-and-set retry loop, so
-                // an update that races with another writer is recomputed from the fresh value
-                // rather than lost.
-                if (action.equals(AcceptConsentAction.INSTANCE)) {
-                    MutableStateValue slot = ((ScreenRoute) route).stateFlow;
-                    while (true) {
-                        Object currentState = slot.getValue();
-                        LegalAgreementState currentData = (LegalAgreementState) currentState;
-                        // The last argument clears only the bit of the field being set: 30 = 31 -
-                        // 1, 29 = 31 - 2, 27 = 31 - 4, and 23 = 31 - 8 in the branches below.
-                        if (slot.compareAndSet(currentState, LegalAgreementState.copy(currentData, isChecked, false, false, false, null, 30))) {
-                            return Unit.INSTANCE;
-                        }
-                    }
-                } else if (action.equals(CollectionConsentAction.INSTANCE)) {
-                    MutableStateValue slot2 = ((ScreenRoute) route).stateFlow;
-                    while (true) {
-                        Object currentState = slot2.getValue();
-                        LegalAgreementState currentData2 = (LegalAgreementState) currentState;
-                        LegalAgreementState currentData = LegalAgreementState.copy(currentData2, false, isChecked, false, false, null, 29);
-                        if (slot2.compareAndSet(currentState, currentData)) {
-                            return Unit.INSTANCE;
-                        }
-                    }
-                } else if (action.equals(TransferCheckedState.INSTANCE)) {
-                    MutableStateValue slot3 = ((ScreenRoute) route).stateFlow;
-                    while (true) {
-                        Object currentState = slot3.getValue();
-                        LegalAgreementState currentData3 = (LegalAgreementState) currentState;
-                        LegalAgreementState currentData = LegalAgreementState.copy(currentData3, false, false, isChecked, false, null, 27);
-                        if (slot3.compareAndSet(currentState, currentData)) {
-                            return Unit.INSTANCE;
-                        }
-                    }
-                } else if (action.equals(MarketingConsentAction.INSTANCE)) {
-                    MutableStateValue slot4 = ((ScreenRoute) route).stateFlow;
-                    while (true) {
-                        Object currentState = slot4.getValue();
-                        LegalAgreementState currentData4 = (LegalAgreementState) currentState;
-                        LegalAgreementState currentData = LegalAgreementState.copy(currentData4, false, false, false, isChecked, null, 23);
-                        if (slot4.compareAndSet(currentState, currentData)) {
-                            return Unit.INSTANCE;
-                        }
-                    }
-                } else {
-                    // An action outside the four listed ones reaches FirebaseAdapter.fail(), and
-                    // the branch then returns null.
-                    FirebaseAdapter.fail();
-                }
-                return null;
             }
             case 14: {
                 IconParams iconParams = (IconParams) this.target;

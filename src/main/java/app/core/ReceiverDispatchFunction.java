@@ -67,6 +67,9 @@ public final class ReceiverDispatchFunction extends FunctionReferenceImpl implem
                 iconView.setIntValue(((Boolean) updatedPreference.get()).booleanValue() ? com.ixnevan.pilot.R.drawable.tv_ic_chat_preview_disable : com.ixnevan.pilot.R.drawable.tv_ic_chat_preview_enable);
                 ((ChatPreviewItem) list.get(1)).label.setIntValue(((Boolean) updatedPreference.get()).booleanValue() ? com.ixnevan.pilot.R.string.chat_preview_disable : com.ixnevan.pilot.R.string.chat_preview_enable);
                 return unit;
+            case 25:
+                ((SettingsStore) ((ScreenRoute) this.receiver).owner.settings).eulaAccepted.set(Boolean.TRUE);
+                return unit;
             case 26:
                 LiveCaptionsConfirmLanguageViewModelNative confirmViewModel = ((LanguageRequestHolder) this.receiver).confirmLanguageViewModel;
                 ILiveCaptionsConfirmLanguageViewModelSWIGJNI.LiveCaptionsConfirmLanguageViewModelNative_ShouldShowLanguageRequestFinished(confirmViewModel.nativePointer, confirmViewModel);

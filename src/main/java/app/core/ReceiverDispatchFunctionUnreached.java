@@ -1,5 +1,5 @@
-// Cases of the merged ReceiverDispatchFunction that nothing in the build makes (ids 0-11 and 16-25; 12 to 15 are back, made by ComposeLambda3, ContentBuilder and LambdaDispatcher): their makers
-// (ComposeLambda3, ComposeLambda5Unreached, DispatchLambda, FeedbackComposables, LambdaDispatcherUnreached) are
+// Cases of the merged ReceiverDispatchFunction that nothing in the build makes (ids 0-11 and 16-24; 12 to 15 are back, made by ComposeLambda3, ContentBuilder and LambdaDispatcher, and 25 by DispatchLambda): their makers
+// (ComposeLambda3, ComposeLambda5Unreached, FeedbackComposables, LambdaDispatcherUnreached) are
 // left out; moved back when they come in. Kept out of the build: build/left-out.txt
 package app.core;
 import app.core.ag2;
@@ -196,7 +196,4 @@ import app.core.zc3;
                 IncomingCallActivity declinedCallActivity = (IncomingCallActivity) this.receiver;
                 int declineCode = IncomingCallActivity.defaultCode;
                 declinedCallActivity.declineCall();
-                return unit;
-            case 25:
-                ((PreferenceStore) ((ScreenRoute) ((StateHandle) this.receiver)).owner.store).eulaAccepted.set(Boolean.TRUE);
                 return unit;

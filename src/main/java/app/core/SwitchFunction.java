@@ -15,6 +15,7 @@ import android.os.Build;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.ixnevan.pilotpresenterlib.swig.viewmodel.callbacks.LiveCaptionsLanguageChanged;
 
@@ -57,6 +58,14 @@ public final class SwitchFunction implements Function1 {
                     ContentBuilder secondContentBuilder = new ContentBuilder(marker, 1);
                     ComposerRoot.setContent(composerRoot, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1716622546, true, secondContentBuilder));
                     return Unit.INSTANCE;
+                }
+                case 27: {
+                    RouteDependencies routeDependencies = (RouteDependencies) this.target;
+                    ((CreationExtras) obj).getClass();
+                    SlotHolder slotHolder = (SlotHolder) routeDependencies.slots;
+                    Context context = (Context) routeDependencies.context;
+                    RouteSource routeSource = new RouteSource(context);
+                    return new ScreenRoute(slotHolder, routeSource);
                 }
                 default:
                     throw new IllegalArgumentException("SwitchFunction kind " + this.kind + " waits in SwitchFunctionUnreached.java");

@@ -1,7 +1,8 @@
 // Kinds of the merged SwitchFunction that nothing in the build makes: their makers (ReadOnlyMap 2, ElementFactory 3,
 // LambdaDispatcherUnreached 6, ComposeLambda2Unreached 11 and 23, ComposeLambdaDispatcherUnreached 17, DelegatingStateMap
 // 26, TouchListenerComposables 28, and the EditCommand constructor's 16) are left out, the others are made nowhere in
-// the tree; only kind 12 (the chat screen's top bar switches) stays in SwitchFunction. Moved back when their makers
+// the tree; only kinds 12 (the chat screen's top bar switches) and 27 (the licence agreement's view model, made by
+// EulaScreen) stay in SwitchFunction. Moved back when their makers
 // come in; kept out of the build: build/left-out.txt
 package app.core;
 
@@ -763,14 +764,6 @@ class SwitchFunctionUnreached {
                         return Boolean.FALSE;
                     }
                     return Boolean.TRUE;
-                }
-                case 27: {
-                    RouteDependencies routeDependencies = (RouteDependencies) this.target;
-                    ((ViewModelExtras) obj).getClass();
-                    SlotHolder slotHolder = (SlotHolder) routeDependencies.slots;
-                    Context context = (Context) routeDependencies.context;
-                    RouteSource routeSource = new RouteSource(context);
-                    return new ScreenRoute(slotHolder, routeSource);
                 }
                 case 28: {
                     ValueHolder valueHolder = (ValueHolder) this.target;

@@ -14,6 +14,7 @@ import android.net.Uri;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
@@ -38,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import android.os.Looper;
@@ -102,6 +104,48 @@ public class MainActivityTest {
             assertEquals(Arrays.asList(ScreenViewEvent.INSTANCE), new ArrayList<>(activity.viewModel.backStack));
             assertFalse((Boolean) SettingsStore.INSTANCE.shouldShowIntroThisTime.get());
         }
+    }
+
+    @Test
+    @Config(qualifiers = "ko-rKR")
+    public void inKoreaTheAgreementAsksEveryConsentBeforeContinue() {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            ComposeTree.settle();
+            MainActivity activity = controller.get();
+            List<String> texts = ComposeTree.texts(activity);
+            assertTrue(texts.contains(activity.getString(R.string.legal_agreement_korea_text_consent_to_collection_new)));
+            assertTrue(texts.contains(activity.getString(R.string.legal_agreement_korea_text_consent_to_transfer_new)));
+            assertTrue(texts.contains(activity.getString(R.string.legal_agreement_korea_text_consent_to_marketing_new)));
+
+            // Continue stays off until each of the four boxes (the EULA's and the three consents) is ticked.
+            String next = activity.getString(R.string.legal_agreement_continue_button_text);
+            for (int i = 0; i < 4; i++) {
+                assertTrue(disabled(activity, next));
+                List<SemanticsNode> boxes = new ArrayList<>();
+                for (SemanticsNode n : ComposeTree.nodes(activity)) {
+                    if (n.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) boxes.add(n);
+                }
+                assertEquals(4, boxes.size());
+                boxes.get(i).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                ComposeTree.settle();
+            }
+            assertFalse(disabled(activity, next));
+            ComposeTree.clickText(activity, next);
+            assertTrue((Boolean) SettingsStore.INSTANCE.eulaAccepted.get());
+            assertEquals(Arrays.asList(ScreenViewEvent.INSTANCE, IntroStep.INSTANCE), new ArrayList<>(activity.viewModel.backStack));
+        }
+    }
+
+    private static boolean disabled(MainActivity activity, String text) {
+        for (SemanticsNode n : ComposeTree.nodes(activity)) {
+            if (!ComposeTree.textsOf(n).contains(text)) continue;
+            for (SemanticsNode p = n; p != null; p = p.getParent()) {
+                if (p.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                    return p.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
+                }
+            }
+        }
+        throw new AssertionError("no button '" + text + "'");
     }
 
     @Test
