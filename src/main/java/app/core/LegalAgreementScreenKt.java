@@ -289,7 +289,7 @@ public abstract class LegalAgreementScreenKt {
                     ComposeCalls.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F,
                             multipleItems ? (float) 18 : 0, 0.0F, 0.0F),
                     null, continueEnabled || !multipleItems, "ContinueButton", null,
-                    ComposableLambdaKt.rememberComposableLambda(737822933, true, new ContinueButtonLabel(multipleItems),
+                    ComposableLambdaKt.rememberComposableLambda(737822933, true, new StatusIconContent(multipleItems),
                             composer, 54),
                     composer, 0x186000 | dirty >> 9 & 0xe, 36);
             // Only the compactMode slot is forwarded. Context is compared inside PrivacyPolicyRow.
