@@ -112,6 +112,14 @@ public final class ComposeLambda2 implements Function2 {
 				}
 				return Unit.INSTANCE;
 
+			case 19:
+				KoreanConsentItem koreanConsentItem = (KoreanConsentItem) capture1;
+				Modifier modifier2KoreanItem = (Modifier) capture2;
+
+				Composer composer5 = (Composer) first;
+				LegalAgreementScreenKt.KoreanItem(koreanConsentItem, modifier2KoreanItem, composer5, RecomposeScopeImplKt.updateChangedFlags(49));
+				return Unit.INSTANCE;
+
 			default:
 				throw new IllegalArgumentException("ComposeLambda2 kind " + id + " waits in ComposeLambda2Unreached.java");
 		}

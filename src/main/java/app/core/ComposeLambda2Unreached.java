@@ -1,7 +1,7 @@
 // Kinds of the merged ComposeLambda2 that nothing in the build makes: their makers (ComposeUtils2 22, LifecycleComposeKt 20,
 // ChannelsKt 25 and 26, ComposeIconsKt 12 and 13, and the FloatRef constructor's 24) are left out, the others are made
-// nowhere in the tree; only kind 6 (ChatScreenKt: the chat tab's messages) stays in ComposeLambda2. Moved back when their
-// makers come in; kept out of the build: build/left-out.txt
+// nowhere in the tree; only kinds 6 (ChatScreenKt: the chat tab's messages) and 19 (LegalAgreementScreenKt.KoreanItem's
+// restart) stay in ComposeLambda2. Moved back when their makers come in; kept out of the build: build/left-out.txt
 package app.core;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -279,14 +279,6 @@ class ComposeLambda2Unreached {
 				} else {
 					composer5.skipCurrentGroup();
 				}
-				return Unit.INSTANCE;
-
-			case 19:
-				KoreanConsentItem koreanConsentItem = (KoreanConsentItem) capture1;
-				Modifier modifier2KoreanItem = (Modifier) capture2;
-
-				composer5 = (Composer) first;
-				LegalAgreementScreenKt.KoreanItem(koreanConsentItem, modifier2KoreanItem, composer5, RecomposeScopeImplKt.updateChangedFlags(49));
 				return Unit.INSTANCE;
 
 			case 20:

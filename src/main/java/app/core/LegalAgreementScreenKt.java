@@ -241,7 +241,7 @@ public abstract class LegalAgreementScreenKt {
         // endRestartGroup returns null when nothing in this scope can trigger recomposition.
         // Otherwise the block re-runs this function with the original changedFlags.
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ConsentListRestarter(compactMode, state, onItemChanged, usedModifier,
+            endRestartGroup.updateScope(new ComposeLambdaTwo(compactMode, state, onItemChanged, usedModifier,
                     changedFlags, 1));
         }
     }
@@ -530,7 +530,7 @@ public abstract class LegalAgreementScreenKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ItemRestarter(koreanConsentItem, modifier, changedFlags, 19));
+            endRestartGroup.updateScope(new ComposeLambda2(koreanConsentItem, modifier, changedFlags, 19));
         }
     }
 
