@@ -241,7 +241,7 @@ public abstract class LegalAgreementScreenKt {
         // endRestartGroup returns null when nothing in this scope can trigger recomposition.
         // Otherwise the block re-runs this function with the original changedFlags.
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ConsentListRestarter(compactMode, state, onItemChanged, usedModifier,
+            endRestartGroup.updateScope(new ComposeLambdaTwo(compactMode, state, onItemChanged, usedModifier,
                     changedFlags, 1));
         }
     }
@@ -289,7 +289,7 @@ public abstract class LegalAgreementScreenKt {
                     ComposeCalls.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F,
                             multipleItems ? (float) 18 : 0, 0.0F, 0.0F),
                     null, continueEnabled || !multipleItems, "ContinueButton", null,
-                    ComposableLambdaKt.rememberComposableLambda(737822933, true, new ContinueButtonLabel(multipleItems),
+                    ComposableLambdaKt.rememberComposableLambda(737822933, true, new StatusIconContent(multipleItems),
                             composer, 54),
                     composer, 0x186000 | dirty >> 9 & 0xe, 36);
             // Only the compactMode slot is forwarded. Context is compared inside PrivacyPolicyRow.
@@ -530,7 +530,7 @@ public abstract class LegalAgreementScreenKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ItemRestarter(koreanConsentItem, modifier, changedFlags, 19));
+            endRestartGroup.updateScope(new ComposeLambda2(koreanConsentItem, modifier, changedFlags, 19));
         }
     }
 
