@@ -43,6 +43,21 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
                 TakeScreenshotViewModel takeScreenshotViewModel = (TakeScreenshotViewModel) this.receiver;
                 // Always requests a grab at the view model's current scale.
                 return new NextGrabParameters2(takeScreenshotViewModel.scaleX, takeScreenshotViewModel.scaleY, true);
+            case 7:
+                FrameProcessor frameProcessor = (FrameProcessor) this.receiver;
+                frameProcessor.getClass();
+                long currentTimeMillis = System.currentTimeMillis();
+                // Allow at most one grab every 250 ms
+                if (currentTimeMillis - frameProcessor.lastTimestamp >= 250L) {
+                    grab = true;
+                }
+                // The timestamp moves only when a grab is granted, so denied calls don't push the
+                // window back. Example: last 1000, a call at 1200 is denied, and a call at 1250 is
+                // granted and becomes the new last.
+                if (grab) {
+                    frameProcessor.lastTimestamp = currentTimeMillis;
+                }
+                return new NextGrabParameters2(frameProcessor.width, frameProcessor.height, grab);
             default:
                 throw new IllegalArgumentException("actionId " + this.actionId);
         }

@@ -1,6 +1,6 @@
-// Cases of the merged ActionFunction that nothing in the tree constructs (action ids 0 to 4 and 6 to 9 and the
-// default: the settings screen's store link and back navigation, the tutorial's incoming call, the text
-// recognition and video stream grab parameters); the references that made them are absent from the tree;
+// Cases of the merged ActionFunction that nothing in the tree constructs (action ids 0 to 4, 6, 8, 9 and the
+// default: the settings screen's store link and back navigation, the tutorial's incoming call, the
+// video stream grab parameters); the references that made them are absent from the tree;
 // kept out of the build until they come in: build/left-out.txt
 package app.core;
 
@@ -40,21 +40,6 @@ final class ActionFunctionUnreached {
             case 6:
                 TakeScreenshotViewModel takeScreenshotViewModel2 = (TakeScreenshotViewModel) this.receiver;
                 return new NextGrabParameters2(takeScreenshotViewModel2.scaleX, takeScreenshotViewModel2.scaleY, true);
-            case 7:
-                FrameProcessor frameProcessor = (FrameProcessor) this.receiver;
-                frameProcessor.getClass();
-                long currentTimeMillis = System.currentTimeMillis();
-                // Allow at most one grab every 250 ms
-                if (currentTimeMillis - frameProcessor.lastTimestamp >= 250L) {
-                    grab = true;
-                }
-                // The timestamp moves only when a grab is granted, so denied calls don't push the
-                // window back. Example: last 1000, a call at 1200 is denied, and a call at 1250 is
-                // granted and becomes the new last.
-                if (grab) {
-                    frameProcessor.lastTimestamp = currentTimeMillis;
-                }
-                return new NextGrabParameters2(frameProcessor.width, frameProcessor.height, grab);
             case 8:
                 TutorialActivity tutorialActivity = (TutorialActivity) this.receiver;
                 // The call is accepted natively before the dialog is hidden. The null check skips

@@ -61,6 +61,36 @@ public final class ComposeLambda5 implements Function3 {
                 GrabHolder holder = new GrabHolder(context, content);
                 return new GrabberBinding(holder, onFirstRender, onReused);
             }
+            case 16: {
+                FrameProcessor processor = (FrameProcessor) this.payload;
+                MutableState aggregatedText = processor.textState;
+                List results = (List) first;
+                ((Integer) second).getClass();
+                ((Integer) third).getClass();
+                results.getClass();
+                StringBuilder textBuilder = new StringBuilder();
+                Iterator iterator = results.iterator();
+                while (iterator.hasNext()) {
+                    for (RecognizedLine line : (ArrayList<RecognizedLine>) ((RecognizedBlock) iterator.next()).lines) {
+                        // Lines without a bounding box are dropped. Each kept line ends with a
+                        // newline, so two lines "a" and "b" give "a\nb\n".
+                        if (line.boundingBox != null) {
+                            textBuilder.append(line.text);
+                            textBuilder.append('\n');
+                        }
+                    }
+                }
+
+                aggregatedText.setValue(textBuilder.toString());
+                // Once any text is found, recognition is switched off in the native view model and
+                // the enabled state is set to true. Empty results leave both untouched.
+                if (!((String) aggregatedText.getValue()).isEmpty()) {
+                    TextRecognitionStateViewModelNative viewModel = processor.viewModel;
+                    ITextRecognitionStateViewModelSWIGJNI.TextRecognitionStateViewModelNative_SetTextRecognitionEnabled(viewModel.nativePointer, viewModel, false);
+                    processor.enabledState.setValue(Boolean.TRUE);
+                }
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalArgumentException("kind " + this.kind);
         }

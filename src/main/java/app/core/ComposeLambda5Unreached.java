@@ -1,4 +1,4 @@
-// Cases of the merged ComposeLambda5 that nothing in the tree constructs (every kind but 6, and the
+// Cases of the merged ComposeLambda5 that nothing in the tree constructs (every kind but 6 and 16, and the
 // constructor taking a DeferredState): the lambdas that made them are absent from the tree; kept out of the
 // build until they come in: build/left-out.txt
 package app.core;
@@ -518,36 +518,6 @@ final class ComposeLambda5Unreached {
                 // The placeable is placed through the block tagged 10.
                 PlacementBlock placementBlock = new PlacementBlock(placeable, 10);
                 return layoutScope.layout(width, height, EmptyCollections.EMPTY, placementBlock);
-            }
-            case 16: {
-                FrameProcessor processor = (FrameProcessor) this.payload;
-                MutableState aggregatedText = processor.textState;
-                List results = (List) first;
-                ((Integer) second).getClass();
-                ((Integer) third).getClass();
-                results.getClass();
-                StringBuilder textBuilder = new StringBuilder();
-                Iterator iterator = results.iterator();
-                while (iterator.hasNext()) {
-                    for (RecognizedLine line : (ArrayList<RecognizedLine>) ((RecognizedBlock) iterator.next()).lines) {
-                        // Lines without a bounding box are dropped. Each kept line ends with a
-                        // newline, so two lines "a" and "b" give "a\nb\n".
-                        if (line.boundingBox != null) {
-                            textBuilder.append(line.text);
-                            textBuilder.append('\n');
-                        }
-                    }
-                }
-
-                aggregatedText.setValue(textBuilder.toString());
-                // Once any text is found, recognition is switched off in the native view model and
-                // the enabled state is set to true. Empty results leave both untouched.
-                if (!StringUtils.isEmpty((String) aggregatedText.getValue())) {
-                    TextRecognitionStateViewModelNative viewModel = processor.viewModel;
-                    ITextRecognitionStateViewModelSWIGJNI.TextRecognitionStateViewModelNative_SetTextRecognitionEnabled(viewModel.nativePointer, viewModel, false);
-                    processor.enabledState.setValue(Boolean.TRUE);
-                }
-                return Unit.INSTANCE;
             }
             case 17: {
                 ChatTabsRow row = (ChatTabsRow) this.payload;

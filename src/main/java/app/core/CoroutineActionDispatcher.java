@@ -61,6 +61,17 @@ public final class CoroutineActionDispatcher implements FlowCollector {
             }
             return unit;
          }
+         case 14: {
+            boolean allowed = (Boolean) value;
+            FrameProcessor processor = (FrameProcessor) this.target;
+            // The job flag is 0 when processing is allowed and 1 when it is not.
+            if (allowed) {
+               BuildersKt.launch(ViewModelKt.getViewModelScope(processor), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FrameProcessorJob(processor, null, 0));
+            } else {
+               BuildersKt.launch(ViewModelKt.getViewModelScope(processor), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FrameProcessorJob(processor, null, 1));
+            }
+            return unit;
+         }
          default:
             throw new IllegalArgumentException("kind " + this.kind);
       }

@@ -1,5 +1,5 @@
 // Lines of the merged CoroutineActionDispatcher that nothing in the build makes: the kind-8 constructor and every
-// kind but 9 (LiveCaptionsViewModel's live captions requests, SuspendAction kind 9) and 6 (ChatViewModel2); no file in the tree makes them;
+// kind but 9 (LiveCaptionsViewModel's live captions requests, SuspendAction kind 9), 6 (ChatViewModel2) and 14 (FrameProcessor); no file in the tree makes them;
 // moved back when their makers come in. Kept out of the build: build/left-out.txt
 package app.core;
 import com.ixnevan.pilotpresenterlib.activity.SessionActivityCompose;
@@ -136,17 +136,6 @@ import com.ixnevan.pilotpresenterlib.activity.SessionActivityCompose;
             Boolean levels = (Boolean) value;
             levels.booleanValue();
             ((SessionRecordingViewModel) this.target).recordingState.setValue(levels);
-            return unit;
-         }
-         case 14: {
-            boolean allowed = (Boolean) value;
-            FrameProcessor processor = (FrameProcessor) this.target;
-            // The job flag is 0 when processing is allowed and 1 when it is not.
-            if (allowed) {
-               BuildersKt.launch(ViewModelKt.getViewModelScope(processor), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FrameProcessorJob(processor, null, 0));
-            } else {
-               BuildersKt.launch(ViewModelKt.getViewModelScope(processor), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FrameProcessorJob(processor, null, 1));
-            }
             return unit;
          }
          default: {

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.ViewModelKt;
 import android.content.res.Resources;
 import android.os.Handler;
@@ -67,6 +68,22 @@ public final class FunctionAdapter extends FunctionReferenceImpl implements Func
           CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(screenshotViewModel);
           BuildersKt.launch(coroutineScope, screenshotViewModel.dispatcher, CoroutineStart.DEFAULT,
               new ScreenshotJob(data, screenshotViewModel, width, height, null));
+          return unit;
+        }
+      case 3:
+        {
+          IntBuffer data = (IntBuffer) p0;
+          int width = ((Number) p1).intValue();
+          int height = ((Number) p2).intValue();
+          data.getClass();
+          FrameProcessor frameProcessor = (FrameProcessor) this.receiver;
+          frameProcessor.getClass();
+          CoroutineScope scope = ViewModelKt.getViewModelScope(frameProcessor);
+          // Frames are processed on the default (background) dispatcher.
+          BuildersKt.launch(scope,
+              Dispatchers.getDefault(),
+              CoroutineStart.DEFAULT,
+              new CaptionPipelineJob(frameProcessor, data, width, height, null));
           return unit;
         }
       default:

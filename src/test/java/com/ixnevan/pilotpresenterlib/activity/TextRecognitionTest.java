@@ -1,0 +1,96 @@
+package com.ixnevan.pilotpresenterlib.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import com.ixnevan.pilot.ComposeTree;
+import com.ixnevan.pilot.R;
+import com.ixnevan.pilotpresenterlib.swig.viewmodel.ITextRecognitionStateViewModelSWIGJNI;
+import com.ixnevan.pilotpresenterlib.swig.viewmodel.TextRecognitionStateViewModelNative;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.core.FrameProcessor;
+import app.core.MarkingViewModelHolder;
+import standin.NativeCore;
+import standin.device.ShadowTextRecognition;
+
+/** The presenter scene's text recognition in a session joined by a code: the text in the camera's view is recognised, shown and sent. */
+@RunWith(RobolectricTestRunner.class)
+public class TextRecognitionTest {
+    private SessionActivityCompose window;
+
+    @Before
+    public void setUp() {
+        new SessionWindowTest().setUp();
+        window = Robolectric.buildActivity(SessionActivityCompose.class, SessionWindowTest.joinWithCode()).setup().get();
+        ComposeTree.settle();
+    }
+
+    @After
+    public void drain() {
+        ShadowTextRecognition.textInView = "";
+        ComposeTree.settle();
+    }
+
+    /**
+     * Switched on in the core (as the toolbar's menu does), the scene grabs frames for the recogniser; the text found
+     * fills the prompt and switches recognition off; Send hands it to the core.
+     */
+    @Test
+    public void recognisedTextIsShownAndSent() throws InterruptedException {
+        FrameProcessor processor = viewModel(FrameProcessor.class);
+        ShadowTextRecognition.textInView = "SN 4711\nREV B";
+        TextRecognitionStateViewModelNative state = window.sessionActivityViewModel.textRecognitionStateViewModel;
+        ITextRecognitionStateViewModelSWIGJNI.TextRecognitionStateViewModelNative_SetTextRecognitionEnabled(state.nativePointer, state, true);
+        for (int i = 0; i < 50 && !Boolean.TRUE.equals(processor.dialogVisible.getValue()); i++) {
+            ComposeTree.settle();
+            Thread.sleep(20);
+        }
+        assertEquals(true, processor.dialogVisible.getValue());
+        assertEquals("SN 4711\nREV B\n", processor.text.getValue());
+        assertEquals(Arrays.asList("SN 4711\nREV B\n"), promptField());
+        // The core's flag is off again, and the scene grabs no more frames for the recogniser.
+        assertEquals(false, NativeCore.values.get(NativeCore.stablePointer("TextRecognitionStateViewModelNative_GetTextRecognitionEnabled@" + state.nativePointer)));
+        assertFalse(viewModel(MarkingViewModelHolder.class).sceneDirector.grabTargets.contains(processor.grabber));
+
+        SessionWindowTest.clickInDialog(window.getString(R.string.tv_send));
+        assertEquals("SN 4711\nREV B\n", NativeCore.values.get(processor.nativeViewModel.nativePtr + ":sentText"));
+        assertTrue(ComposeTree.texts(window).contains(window.getString(R.string.text_recognition_text_sent)));
+    }
+
+    /** The text in the prompt's field. */
+    private static List<String> promptField() {
+        List<String> out = new ArrayList<>();
+        for (ViewRootForTest root : ComposeTree.roots(ShadowDialog.getLatestDialog().getWindow().getDecorView())) {
+            field(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        }
+        return out;
+    }
+
+    private static void field(SemanticsNode node, List<String> out) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText())) {
+            out.add(node.getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText());
+        }
+        for (SemanticsNode child : node.getChildren()) field(child, out);
+    }
+
+    private <T> T viewModel(Class<T> type) {
+        return type.cast(window.getViewModelStore().get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + type.getName()));
+    }
+}
