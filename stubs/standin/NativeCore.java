@@ -45,7 +45,7 @@ public final class NativeCore {
     public static final Map<Object, Object> values = Collections.synchronizedMap(new HashMap<>());
     /** Answers for single native methods, by method name; arguments as the JNI method has them. */
     public static final Map<String, Function<Object[], Object>> handlers = new HashMap<>();
-    private static final Map<Long, Object> liveDataCallbacks = new HashMap<>();
+    private static final Map<Long, List<Object>> liveDataCallbacks = new HashMap<>();
     private static final Map<String, Long> stablePointers = new HashMap<>();
     private static long nextPointer;
 
@@ -125,7 +125,7 @@ public final class NativeCore {
             return defaultValue(returnType, method, args);
         }
         if (op.equals("RegisterNative")) {
-            liveDataCallbacks.put((Long) args[0], args[3]);
+            liveDataCallbacks.computeIfAbsent((Long) args[0], k -> new ArrayList<>()).add(args[3]); // each wrapper of the value registers its own
             return null;
         }
         if (op.equals("GetNativeValue")) {
@@ -206,11 +206,10 @@ public final class NativeCore {
         throw new UnsupportedOperationException("native core stand-in: no default " + type + " for " + method);
     }
 
-    /** Changes the value of the NativeLiveData at pointer and fires its change callback, as the core does. */
+    /** Changes the value of the NativeLiveData at pointer and fires its change callbacks, as the core does. */
     public static void setValue(long pointer, Object value) {
         values.put(pointer, value);
-        Object callback = liveDataCallbacks.get(pointer);
-        if (callback != null) {
+        for (Object callback : new ArrayList<>(liveDataCallbacks.getOrDefault(pointer, new ArrayList<>()))) {
             perform(callback);
         }
     }

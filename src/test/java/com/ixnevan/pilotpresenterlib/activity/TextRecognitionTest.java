@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -62,6 +64,7 @@ public class TextRecognitionTest {
             ComposeTree.settle();
             Thread.sleep(20);
         }
+        ComposeTree.settle();
         assertEquals(true, processor.dialogVisible.getValue());
         assertEquals("SN 4711\nREV B\n", processor.text.getValue());
         assertEquals(Arrays.asList("SN 4711\nREV B\n"), promptField());
@@ -74,11 +77,14 @@ public class TextRecognitionTest {
         assertTrue(ComposeTree.texts(window).contains(window.getString(R.string.text_recognition_text_sent)));
     }
 
-    /** The text in the prompt's field. */
+    /** The texts in the fields of the dialogs shown (the prompt's). */
     private static List<String> promptField() {
         List<String> out = new ArrayList<>();
-        for (ViewRootForTest root : ComposeTree.roots(ShadowDialog.getLatestDialog().getWindow().getDecorView())) {
-            field(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (!dialog.isShowing()) continue;
+            for (ViewRootForTest root : ComposeTree.roots(dialog.getWindow().getDecorView())) {
+                field(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+            }
         }
         return out;
     }
