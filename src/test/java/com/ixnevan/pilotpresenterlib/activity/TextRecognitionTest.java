@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.Rect;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -27,8 +28,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.core.ComposeLambda5;
 import app.core.FrameProcessor;
 import app.core.MarkingViewModelHolder;
+import app.core.NextGrabParameters2;
+import app.core.RecognizedBlock;
+import app.core.RecognizedLine;
 import standin.NativeCore;
 import standin.device.ShadowTextRecognition;
 
@@ -75,6 +80,34 @@ public class TextRecognitionTest {
         SessionWindowTest.clickInDialog(window.getString(R.string.tv_send));
         assertEquals("SN 4711\nREV B\n", NativeCore.values.get(processor.nativeViewModel.nativePtr + ":sentText"));
         assertTrue(ComposeTree.texts(window).contains(window.getString(R.string.text_recognition_text_sent)));
+    }
+
+    /** The scene is granted a frame for the recogniser at most every 250 ms. */
+    @Test
+    public void framesAreGrabbedAtMostEvery250Ms() {
+        FrameProcessor processor = viewModel(FrameProcessor.class);
+        assertTrue(((NextGrabParameters2) processor.grabber.paramSource.invoke()).doNextGrab);
+        assertFalse(((NextGrabParameters2) processor.grabber.paramSource.invoke()).doNextGrab);
+        processor.lastTimestamp -= 250;
+        assertTrue(((NextGrabParameters2) processor.grabber.paramSource.invoke()).doNextGrab);
+    }
+
+    /** Of the recognised lines only those with a place in the frame count; finding none leaves the prompt closed and recognition on. */
+    @Test
+    public void linesWithoutPlaceAreDroppedAndNoTextKeepsRecognising() {
+        FrameProcessor processor = viewModel(FrameProcessor.class);
+        TextRecognitionStateViewModelNative state = window.sessionActivityViewModel.textRecognitionStateViewModel;
+        ITextRecognitionStateViewModelSWIGJNI.TextRecognitionStateViewModelNative_SetTextRecognitionEnabled(state.nativePointer, state, true);
+        ComposeLambda5 onTextBlocks = new ComposeLambda5(16, processor);
+
+        onTextBlocks.invoke(new ArrayList<>(Arrays.asList(new RecognizedBlock(new ArrayList<>(Arrays.asList(new RecognizedLine("smudge", null)))))), 1280, 720);
+        assertEquals(false, processor.dialogVisible.getValue());
+        assertEquals(true, NativeCore.values.get(NativeCore.stablePointer("TextRecognitionStateViewModelNative_GetTextRecognitionEnabled@" + state.nativePointer)));
+
+        onTextBlocks.invoke(new ArrayList<>(Arrays.asList(new RecognizedBlock(new ArrayList<>(Arrays.asList(
+                new RecognizedLine("smudge", null), new RecognizedLine("SN 4711", new Rect(0, 0, 1280, 360))))))), 1280, 720);
+        assertEquals("SN 4711\n", processor.text.getValue());
+        assertEquals(true, processor.dialogVisible.getValue());
     }
 
     /** The texts in the fields of the dialogs shown (the prompt's). */
