@@ -45,6 +45,15 @@ public final class Scenarios {
             return null;
         });
         NativeCore.handlers.put("INetworkControl_StopKeepAlive", args -> null);
+        // Markers in the presenter scene: the core gives each new marker a number (a fresh one) and keeps
+        // what the app tells it of them (recorded in reports).
+        for (String added : new String[] {"AddArrow", "AddDrawing", "AddFadingArrow", "AddFadingDrawing"}) {
+            NativeCore.handlers.put("MarkingViewModelNative_" + added, args -> NativeCore.freshPointer());
+        }
+        for (String told : new String[] {"SendObjectDrawFrameNumber", "selectMarker", "RemoveMarker", "DeleteAllMarkers",
+                "DeleteAllMarkersOfLeavingParticipant"}) {
+            NativeCore.handlers.put("MarkingViewModelNative_" + told, args -> NativeCore.reports.add("MarkingViewModelNative_" + told));
+        }
         // A recognised text the user sends to the expert: the core keeps it ("viewModel:sentText").
         NativeCore.handlers.put("TextRecognitionViewModelNative_SendText", args -> {
             NativeCore.values.put(args[0] + ":sentText", args[2]);
@@ -319,5 +328,19 @@ public final class Scenarios {
             throw new IllegalStateException("native core stand-in: no incoming-call callback (onCreate not called)");
         }
         NativeCore.perform(incomingCallCallback, SESSION_ID);
+    }
+
+    /**
+     * The core's signal to the session's marking view model (what an expert's marking does), e.g.
+     * markingSignal("RegisterForMarking", "markertype", 0, "x", 0.5, "y", 0.5, "participantid", 2L): a
+     * data object with these fields is handed to the callbacks kept by MarkingViewModelNative_ + register.
+     */
+    public static long markingSignal(String register, Object... fields) {
+        long data = NativeCore.freshPointer();
+        for (int i = 0; i < fields.length; i += 2) {
+            NativeCore.values.put(data + ":" + fields[i], fields[i + 1]);
+        }
+        NativeCore.fire("MarkingViewModelNative_" + register, data);
+        return data;
     }
 }

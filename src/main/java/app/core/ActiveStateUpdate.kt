@@ -3,7 +3,11 @@ package app.core
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** Publishes a changed marking state on the holder's markingActive, in the view model's scope. */
+/**
+ * A changed freeze state of the marking layer (MarkingManager.setPaused, through StateHolder5), in the
+ * view model's scope: the window hears whether the image is frozen (saveRequests), and, where an
+ * unfreeze cleared markers (changed), that they were cleared (stopRequests).
+ */
 class ActiveStateUpdate(
     val holder: MarkingViewModelHolder,
     val active: Boolean,
@@ -11,8 +15,9 @@ class ActiveStateUpdate(
     completion: Continuation<*>?,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        holder.saveRequests.trySend(active)
         if (changed) {
-            holder.markingActive.value = active
+            holder.stopRequests.trySend(Unit)
         }
         return Unit
     }

@@ -14,7 +14,7 @@ public final class ConfigToggleAction implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
     // Mode 0 removes the REMOTE_USER flags, mode 1 deactivates, and any other value activates.
     switch(mode) {
         case 0:
@@ -22,10 +22,10 @@ public final class ConfigToggleAction implements Function0 {
             configurator.removeAll(FlagSet.REMOTE_USER, false);
             return Unit.INSTANCE;
         case 1:
-            this.owner.markingManager.active(false);
+            this.owner.markingManager.setPaused(false);
             return Unit.INSTANCE;
         default:
-            this.owner.markingManager.active(true);
+            this.owner.markingManager.setPaused(true);
             return Unit.INSTANCE;
 
         }

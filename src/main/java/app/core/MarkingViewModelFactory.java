@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat;
 import com.ixnevan.pilot.R;
 import com.ixnevan.pilotpresenterlib.swig.viewmodel.IMarkingViewModelSWIGJNI;
 import com.ixnevan.pilotpresenterlib.swig.viewmodel.MarkingViewModelNative;
+import com.ixnevan.pilotpresenterlib.swig.viewmodel.VideoStreamViewModelNative;
 import com.ixnevan.pilotpresenterlib.swig.viewmodel.factory.PilotPresenterViewModelFactorySWIGJNI;
 
 import kotlin.jvm.functions.Function1;
@@ -14,7 +15,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Makes the presenter scene's marking view model (MarkingViewModelHolder) for a session: the core's
  * marking view model, and the scene as the tutorial builds it (ArViewModelFactory): ARCore's director
- * where the session supports AR, the CameraX director otherwise, with the markers on it.
+ * where the session supports AR, the CameraX director otherwise, with the markers on it, and the
+ * session's video stream, whose pause and resume the marking view model hears.
  */
 public final class MarkingViewModelFactory implements Function1 {
     public final boolean arSupported;
@@ -44,6 +46,9 @@ public final class MarkingViewModelFactory implements Function1 {
                 ContextCompat.getDrawable(context, R.drawable.tv_ic_toolbar_pointer));
         MarkerOverlay overlay = new MarkerOverlay(context, director, null, null, drawing, pointer);
         long ownId = IMarkingViewModelSWIGJNI.MarkingViewModelNative_GetLocalParticipantId(nativeModel.nativePointer, nativeModel);
-        return new MarkingViewModelHolder(nativeModel, new MarkingManager(false, ownId, overlay, new MarkerColorRegistry(context)));
+        // The session's video stream, whose pause and resume freeze and unfreeze the scene.
+        VideoStreamViewModelNative video = new VideoStreamViewModelNative();
+        video.nativePointer = PilotPresenterViewModelFactorySWIGJNI.PilotPresenterViewModelFactoryNative_GetVideoStreamViewModel(sessionId);
+        return new MarkingViewModelHolder(nativeModel, new MarkingManager(false, ownId, overlay, new MarkerColorRegistry(context)), video);
     }
 }

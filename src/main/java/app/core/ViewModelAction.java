@@ -221,6 +221,24 @@ public final class ViewModelAction extends FunctionReference implements Function
                 }
                 case 23:
                     return ((SceneDirector) this.receiver).buildStatsText();
+                case 24:
+                    ((SceneDirector) this.receiver).onResume();
+                    return unit;
+                case 25:
+                    ((SceneDirector) this.receiver).onPause();
+                    return unit;
+                case 26: {
+                    MarkingViewModelHolder receiver = (MarkingViewModelHolder) this.receiver;
+                    // This closes the remove-all question and removes the local user's markers.
+                    // Case 27 only closes it.
+                    receiver.markingActive.setValue(Boolean.FALSE);
+                    MarkingManager controller = receiver.markingManager;
+                    controller.removeAll(FlagSet.LOCAL_USER, false);
+                    return unit;
+                }
+                case 27:
+                    ((MarkingViewModelHolder) this.receiver).markingActive.setValue(Boolean.FALSE);
+                    return unit;
                 default:
                     throw new IllegalArgumentException("id " + id);
             }

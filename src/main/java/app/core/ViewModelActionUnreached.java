@@ -1,5 +1,5 @@
-// Cases of the merged ViewModelAction that nothing in the build makes (ids 1, 2, 24-28 and the default): their
-// makers (ArComposables and others) are left out or absent from the tree; moved back when they come in.
+// Cases of the merged ViewModelAction that nothing in the build makes (ids 1, 2, 28 and the default): their
+// makers are left out or absent from the tree; moved back when they come in.
 // Kept out of the build: build/left-out.txt
 package app.core;
                 case 1: {
@@ -24,24 +24,6 @@ package app.core;
                             receiver.getString(com.ixnevan.pilot.R.string.service_terms_share_subject)));
                     return unit;
                 }
-                case 24:
-                    ((SceneDirector) this.receiver).onStart();
-                    return unit;
-                case 25:
-                    ((SceneDirector) this.receiver).onStop();
-                    return unit;
-                case 26: {
-                    MarkingViewModelHolder receiver = (MarkingViewModelHolder) this.receiver;
-                    // This clears the UI flag and also turns off marking for the local user in the
-                    // controller. Case 27 clears the flag only.
-                    receiver.markingActive.setValue(Boolean.FALSE);
-                    MarkingController controller = receiver.controller;
-                    controller.setMarking(MarkerOwner.LOCAL_USER, false);
-                    return unit;
-                }
-                case 27:
-                    ((MarkingViewModelHolder) this.receiver).markingActive.setValue(Boolean.FALSE);
-                    return unit;
                 case 28: {
                     ConnectionSession receiver = (ConnectionSession) this.receiver;
                     // The order is: cancel the scope, release the session, then close the channel.

@@ -23,8 +23,6 @@ import org.robolectric.android.controller.ActivityController;
 import app.core.CameraXPilot;
 import app.core.FrameProcessor;
 import app.core.MarkingViewModelHolder;
-import app.core.SessionActivityViewModel;
-import app.core.StreamState;
 import standin.NativeCore;
 
 /** The session window's presenter scene (ArSceneContent) in a session joined by a code. */
@@ -52,26 +50,6 @@ public class ArSceneTest {
         assertTrue(view.mirror.sceneState instanceof CameraXPilot);
         assertTrue(view.running);
         assertSame(view.mirror.sceneState, marking().sceneDirector);
-    }
-
-    /** Freezing locks the window and tells the core the stream paused; unfreezing clears the markers and says so. */
-    @Test
-    public void freezeAndUnfreeze() {
-        SessionActivityCompose window = controller.get();
-        SessionActivityViewModel viewModel = window.sessionActivityViewModel;
-        long video = viewModel.videoStreamViewModel.nativePointer;
-        MarkingViewModelHolder marking = marking();
-
-        marking.toggleFreeze();
-        ComposeTree.settle();
-        assertEquals(14, window.getRequestedOrientation());
-        assertEquals(StreamState.StreamPaused.id, NativeCore.values.get(video + ":appstate"));
-
-        marking.toggleFreeze();
-        ComposeTree.settle();
-        assertEquals(-1, window.getRequestedOrientation());
-        assertEquals(StreamState.StreamRunning.id, NativeCore.values.get(video + ":appstate"));
-        assertTrue(ComposeTree.texts(window).contains(window.getString(R.string.unfreeze_clear_markers)));
     }
 
     /** A recognised text's prompt over the scene: Send closes it, hands the text to the core and says "Text sent". */

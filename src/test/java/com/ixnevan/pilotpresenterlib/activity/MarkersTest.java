@@ -1,0 +1,145 @@
+package com.ixnevan.pilotpresenterlib.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.util.Size;
+
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraInfo;
+
+import com.ixnevan.pilot.ComposeTree;
+import com.ixnevan.pilot.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Proxy;
+
+import app.core.BaseRenderer;
+import app.core.CallbackRegistration;
+import app.core.CameraXPilot;
+import app.core.MarkingManager;
+import app.core.MarkingViewModelHolder;
+import app.core.PointerIndicator;
+import app.core.StreamState;
+import standin.NativeCore;
+import standin.Scenarios;
+
+/** The expert's markers in the session window's presenter scene: the core's marking signals reach the scene. */
+@RunWith(RobolectricTestRunner.class)
+public class MarkersTest {
+    /** The expert's participant id (ParticipantColor.PilotClient, whose colour the markers take). */
+    private static final long EXPERT = 2L;
+    private ActivityController<SessionActivityCompose> controller;
+
+    @Before
+    public void setUp() {
+        new SessionWindowTest().setUp();
+        controller = Robolectric.buildActivity(SessionActivityCompose.class, SessionWindowTest.joinWithCode()).setup();
+        ComposeTree.settle();
+    }
+
+    @After
+    public void drain() {
+        ComposeTree.settle();
+    }
+
+    /** The expert's arrow shows in the scene and goes to the core; remove-last takes the newest, clear the rest. */
+    @Test
+    public void theExpertsArrowsShowAndAreRemovedByTheCore() {
+        MarkingManager markers = marking().markingManager;
+        BaseRenderer scene = marking().sceneDirector.getCameraInfo();
+
+        arrow(0.25, 0.25);
+        CallbackRegistration first = markers.markers.lastOf(EXPERT);
+        assertNotNull("the expert's arrow is not in the scene", first);
+        assertTrue(scene.children.contains(first.marker));
+        assertTrue(NativeCore.journal.contains("IMarkingViewModelSWIGJNI.MarkingViewModelNative_AddArrow"));
+        assertTrue(NativeCore.reports.contains("MarkingViewModelNative_OnArrowAdded"));
+
+        arrow(0.75, 0.75);
+        CallbackRegistration second = markers.markers.lastOf(EXPERT);
+        NativeCore.fire("MarkingViewModelNative_RegisterForRemoveLastMarker", EXPERT);
+        assertFalse(scene.children.contains(second.marker));
+        assertEquals(first, markers.markers.lastOf(EXPERT));
+
+        NativeCore.fire("MarkingViewModelNative_RegisterForClearMarking");
+        assertNull(markers.markers.lastOf(EXPERT));
+        assertFalse(scene.children.contains(first.marker));
+    }
+
+    /** The expert's pointer shows with the expert's name, follows the drag and fades after the release. */
+    @Test
+    public void theExpertsPointerShowsAndFades() {
+        MarkingManager markers = marking().markingManager;
+        Scenarios.markingSignal("RegisterForPointerStarted", "x", 0.5, "y", 0.5, "participantname", "Expert", "participantid", EXPERT);
+        PointerIndicator pointer = (PointerIndicator) markers.pointers.get(EXPERT);
+        assertNotNull("the expert's pointer is not shown", pointer);
+        assertTrue(marking().sceneDirector.baseTransform.children.contains(pointer));
+
+        Scenarios.markingSignal("RegisterForPointerStopped", "x", 0.5, "y", 0.5, "participantid", EXPERT);
+        assertTrue(pointer.fadeScheduled);
+    }
+
+    /** The core pauses the video: the scene freezes and the window locks; its resume clears the markers and says so. */
+    @Test
+    public void theCoresPauseFreezesAndItsResumeClearsTheMarkers() {
+        SessionActivityCompose window = controller.get();
+        long video = window.sessionActivityViewModel.videoStreamViewModel.nativePointer;
+        cameraPicture((CameraXPilot) marking().sceneDirector);
+
+        NativeCore.fire("VideoStreamViewModelNative_RegisterForPauseVideo");
+        ComposeTree.settle();
+        assertTrue(marking().markingManager.paused);
+        assertEquals(14, window.getRequestedOrientation());
+        assertEquals(StreamState.StreamPaused.id, NativeCore.values.get(video + ":appstate"));
+        arrow(0.5, 0.5);
+
+        NativeCore.fire("VideoStreamViewModelNative_RegisterForResumeVideo");
+        ComposeTree.settle();
+        assertNull(marking().markingManager.markers.lastOf(EXPERT));
+        assertEquals(-1, window.getRequestedOrientation());
+        assertEquals(StreamState.StreamRunning.id, NativeCore.values.get(video + ":appstate"));
+        assertTrue(ComposeTree.texts(window).contains(window.getString(R.string.unfreeze_clear_markers)));
+    }
+
+    /** The remove-all question: its confirmation removes the markers and tells the core. */
+    @Test
+    public void confirmingTheRemoveAllQuestionRemovesTheMarkers() {
+        SessionActivityCompose window = controller.get();
+        arrow(0.5, 0.5);
+        marking().showRemoveAllDialog.setValue(true);
+        ComposeTree.settle();
+
+        SessionWindowTest.clickInDialog(window.getString(R.string.clear_all_markers_dialog_confirm));
+        assertNull(marking().markingManager.markers.lastOf(EXPERT));
+        assertEquals(false, marking().showRemoveAllDialog.getValue());
+        assertTrue(NativeCore.journal.contains("IMarkingViewModelSWIGJNI.MarkingViewModelNative_DeleteAllMarkers"));
+    }
+
+    /** The back camera's picture, which a freeze keeps (Robolectric binds no CameraX camera). */
+    private static void cameraPicture(CameraXPilot director) {
+        CameraInfo info = (CameraInfo) Proxy.newProxyInstance(CameraInfo.class.getClassLoader(), new Class<?>[] {CameraInfo.class},
+                (proxy, method, args) -> method.getName().equals("getSensorRotationDegrees") ? 90 : null);
+        director.cameraRenderer.cameraSource.camera = (Camera) Proxy.newProxyInstance(Camera.class.getClassLoader(), new Class<?>[] {Camera.class},
+                (proxy, method, args) -> method.getName().equals("getCameraInfo") ? info : null);
+        director.cameraRenderer.previewSize2 = new Size(640, 480);
+    }
+
+    private static void arrow(double x, double y) {
+        Scenarios.markingSignal("RegisterForMarking", "markertype", 0, "x", x, "y", y, "participantid", EXPERT);
+    }
+
+    private MarkingViewModelHolder marking() {
+        return (MarkingViewModelHolder) controller.get().getViewModelStore().get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + MarkingViewModelHolder.class.getName());
+    }
+}
