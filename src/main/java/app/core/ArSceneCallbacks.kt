@@ -12,8 +12,9 @@ import androidx.lifecycle.LifecycleOwner
 
 /**
  * The presenter scene's lifecycle (ArSceneContent's disposable effect): on resume the camera starts
- * where the scene has no ARCore (permission), the director resumes and the window's resume callback
- * runs; on pause the director pauses and the pause callback runs.
+ * where the scene has no ARCore (permission) and the window's resume callback runs; on pause the pause
+ * callback runs. (The director's onResume and onPause are its depth-map and EIS toggles, ViewModelAction
+ * 24 and 25.)
  */
 class ArSceneCallbacks(
     val arSupported: Boolean,
@@ -33,11 +34,9 @@ class ArSceneCallbacks(
             when (event) {
                 Lifecycle.Event.ON_RESUME -> {
                     (permission.value as CameraPermissionRequest?)?.start(owner, context, null)
-                    holder.sceneDirector?.onResume()
                     (onResume.value as () -> Unit)()
                 }
                 Lifecycle.Event.ON_PAUSE -> {
-                    holder.sceneDirector?.onPause()
                     (onPause.value as () -> Unit)()
                 }
                 else -> {}

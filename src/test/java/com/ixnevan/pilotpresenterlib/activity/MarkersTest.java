@@ -31,6 +31,7 @@ import app.core.MarkingManager;
 import app.core.MarkingViewModelHolder;
 import app.core.PointerIndicator;
 import app.core.StreamState;
+import app.core.ToolMode;
 import standin.NativeCore;
 import standin.Scenarios;
 
@@ -75,6 +76,21 @@ public class MarkersTest {
         NativeCore.fire("MarkingViewModelNative_RegisterForClearMarking");
         assertNull(markers.markers.lastOf(EXPERT));
         assertFalse(scene.children.contains(first.marker));
+    }
+
+    /** The expert's free-hand drawing, drawn through and finished, stays in the scene and goes to the core. */
+    @Test
+    public void theExpertsDrawingShows() {
+        for (double[] point : new double[][] {{0.2, 0.2}, {0.4, 0.3}, {0.6, 0.5}, {0.8, 0.7}}) {
+            String signal = point[0] == 0.2 ? "RegisterForFreeHandDrawingStarted" : "RegisterForFreeHandDrawingPoint";
+            Scenarios.markingSignal(signal, "x", point[0], "y", point[1], "participantid", EXPERT);
+        }
+        Scenarios.markingSignal("RegisterForFreeHandDrawingStopped", "x", 0.8, "y", 0.7, "participantid", EXPERT);
+
+        CallbackRegistration drawing = marking().markingManager.markers.lastOf(EXPERT);
+        assertNotNull("the expert's drawing is not in the scene", drawing);
+        assertEquals(ToolMode.Drawing, drawing.type);
+        assertTrue(NativeCore.reports.contains("MarkingViewModelNative_OnDrawingAdded"));
     }
 
     /** The expert's pointer shows with the expert's name, follows the drag and fades after the release. */
