@@ -109,6 +109,11 @@ public class ShadowIMarkingViewModelSWIGJNI {
   }
 
   @Implementation
+  protected static void MarkingViewModelNative_RegisterForSelection(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.MarkingViewModelNative") Object p1, long p2, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.callbacks.SelectMarkerSignalCallback") Object p3) {
+    NativeCore.call("IMarkingViewModelSWIGJNI", "MarkingViewModelNative_RegisterForSelection", void.class, p0, p1, p2, p3);
+  }
+
+  @Implementation
   protected static void MarkingViewModelNative_RemoveMarker(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.MarkingViewModelNative") Object p1, int p2, long p3, long p4, boolean p5) {
     NativeCore.call("IMarkingViewModelSWIGJNI", "MarkingViewModelNative_RemoveMarker", void.class, p0, p1, p2, p3, p4, p5);
   }

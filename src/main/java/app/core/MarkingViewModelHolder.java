@@ -20,6 +20,9 @@ import com.ixnevan.pilotpresenterlib.swig.viewmodel.callbacks.PointerSignalCallb
 import com.ixnevan.pilotpresenterlib.swig.viewmodel.callbacks.PointerStartData;
 import com.ixnevan.pilotpresenterlib.swig.viewmodel.callbacks.PointerStartSignalCallback;
 import com.ixnevan.pilotpresenterlib.swig.viewmodel.callbacks.PointerStartSignalCallbackImpl;
+import com.ixnevan.pilotpresenterlib.swig.viewmodel.callbacks.SelectMarker;
+import com.ixnevan.pilotpresenterlib.swig.viewmodel.callbacks.SelectMarkerSignalCallback;
+import com.ixnevan.pilotpresenterlib.swig.viewmodel.callbacks.SelectMarkerSignalCallbackImpl;
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.MarkerTypeNative;
 import com.ixnevan.swigcallbacklib.LongSignalCallback;
 import com.ixnevan.swigcallbacklib.SignalCallbackBase;
@@ -41,7 +44,7 @@ import kotlinx.coroutines.channels.ChannelKt;
  * state's requests to the window (saveRequests: frozen or not; stopRequests: an unfreeze that
  * cleared markers) and the remove-all question. There it joins the marking layer to the core:
  * markers placed in the scene are reported to the core (StateHolder5, TaggedWrapper), and the
- * core's signals place, move and remove the other participants' markers and pointers, clear them,
+ * core's signals place, select, move and remove the other participants' markers and pointers, clear them,
  * and freeze or unfreeze the image (the video's pause and resume).
  */
 public class MarkingViewModelHolder extends ViewModel {
@@ -120,6 +123,14 @@ public class MarkingViewModelHolder extends ViewModel {
             }
         };
         IMarkingViewModelSWIGJNI.MarkingViewModelNative_RegisterForPointerStopped(c.nativePointer, c, PointerSignalCallback.getCPtr(pointerStopped), pointerStopped);
+        SelectMarkerSignalCallback selection = new SelectMarkerSignalCallbackImpl() {
+            @Override
+            public void OnCallback(SelectMarker data) {
+                // A tap that only selects: with the drawing cursor a tap adds nothing.
+                markers.onTap(viewX(data.getX()), viewY(data.getY()), data.getParticipantId(), CursorType.DRAWING);
+            }
+        };
+        IMarkingViewModelSWIGJNI.MarkingViewModelNative_RegisterForSelection(c.nativePointer, c, SelectMarkerSignalCallback.getCPtr(selection), selection);
         SignalCallbackFactory callbacks = SignalCallbackFactory.Companion.getInstance();
         VoidSignalCallback clear = callbacks.voidSignalCallback(new ConfigToggleAction(this, 0));
         IMarkingViewModelSWIGJNI.MarkingViewModelNative_RegisterForClearMarking(c.nativePointer, c, VoidSignalCallback.getCPtr(clear), clear);
@@ -132,7 +143,7 @@ public class MarkingViewModelHolder extends ViewModel {
         IVideoStreamViewModelSWIGJNI.VideoStreamViewModelNative_RegisterForPauseVideo(video.nativePointer, video, VoidSignalCallback.getCPtr(pause), pause);
         VoidSignalCallback resume = callbacks.voidSignalCallback(new ConfigToggleAction(this, 1));
         IVideoStreamViewModelSWIGJNI.VideoStreamViewModelNative_RegisterForResumeVideo(video.nativePointer, video, VoidSignalCallback.getCPtr(resume), resume);
-        signals.addAll(List.of(marking, drawingStarted, drawingPoint, drawingStopped, pointerStarted, pointerDragged, pointerStopped, clear, removeLast, pause, resume));
+        signals.addAll(List.of(marking, drawingStarted, drawingPoint, drawingStopped, pointerStarted, pointerDragged, pointerStopped, selection, clear, removeLast, pause, resume));
     }
 
     /** The core's positions are fractions of the shared image; the markers take the scene's pixels. */

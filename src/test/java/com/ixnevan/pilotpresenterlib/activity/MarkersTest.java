@@ -78,6 +78,22 @@ public class MarkersTest {
         assertFalse(scene.children.contains(first.marker));
     }
 
+    /** The expert selects one of the arrows in the scene. */
+    @Test
+    public void theExpertSelectsAnArrow() {
+        MarkingManager markers = marking().markingManager;
+        arrow(0.25, 0.25);
+        CallbackRegistration first = markers.markers.lastOf(EXPERT);
+        arrow(0.75, 0.75);
+        CallbackRegistration second = markers.markers.lastOf(EXPERT);
+        assertTrue(second.marker.selected);
+
+        Scenarios.markingSignal("RegisterForSelection", "x", 0.25, "y", 0.25, "participantid", EXPERT);
+        assertTrue(first.marker.selected);
+        assertFalse(second.marker.selected);
+        assertEquals(second, markers.markers.lastOf(EXPERT));
+    }
+
     /** The expert's free-hand drawing, drawn through and finished, stays in the scene and goes to the core. */
     @Test
     public void theExpertsDrawingShows() {
