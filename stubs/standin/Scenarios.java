@@ -235,6 +235,34 @@ public final class Scenarios {
         });
         // The view manager's session data: one live value, the view kept as "data:currentview".
         NativeCore.handlers.put("IViewManagerViewModel_GetSessionData", args -> NativeCore.stablePointer("viewmanager:sessiondata"));
+        // The call's microphone and speaker: the core keeps whether each is muted (the audio view model's setMicMuted and
+        // setSpeakerMuted, kept as "audio:micMuted" and "audio:speakerMuted"); the toolbar's MicMuted and the audio view
+        // model's IsSpeakerMuted follow.
+        NativeCore.handlers.put("IToolbarServerViewModel_MicMuted", args -> audioFlag("micMuted", "IToolbarServerViewModel_MicMuted@" + args[0]));
+        NativeCore.handlers.put("AudioVoipViewModelNative_IsSpeakerMuted", args -> audioFlag("speakerMuted", "AudioVoipViewModelNative_IsSpeakerMuted@" + args[0]));
+        NativeCore.handlers.put("AudioVoipViewModelNative_setMicMuted", args -> audioMuted("micMuted", args));
+        NativeCore.handlers.put("AudioVoipViewModelNative_setSpeakerMuted", args -> audioMuted("speakerMuted", args));
+    }
+
+    /** A live flag of the call's audio ("micMuted", "speakerMuted") handed to the app: it holds the kept value and follows it. */
+    @SuppressWarnings("unchecked")
+    private static long audioFlag(String name, String key) {
+        long flag = NativeCore.stablePointer(key);
+        ((java.util.Set<Long>) NativeCore.values.computeIfAbsent("audio:" + name + ":flags", k -> new java.util.HashSet<Long>())).add(flag);
+        NativeCore.values.put(flag, NativeCore.values.getOrDefault("audio:" + name, false));
+        return flag;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Object audioMuted(String name, Object[] args) {
+        boolean muted = (Boolean) args[2];
+        // Also kept per receiver, as the core keeps any Set* ("viewModel:micmuted").
+        NativeCore.values.put(args[0] + ":" + name.toLowerCase(), muted);
+        NativeCore.values.put("audio:" + name, muted);
+        for (long flag : new java.util.ArrayList<>((java.util.Set<Long>) NativeCore.values.getOrDefault("audio:" + name + ":flags", new java.util.HashSet<Long>()))) {
+            NativeCore.setValue(flag, muted);
+        }
+        return null;
     }
 
     /** The annotation strokes (lists of points) kept for a screen-sharing view model's pointer. */

@@ -21,11 +21,11 @@ public final class ServiceLocator {
    public final MutableSharedFlow<Object> cameraEmitFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
    /** Live captions events for the live captions view model. */
    public final MutableSharedFlow<Object> liveCaptionsFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
-   /** Microphone mute requests (true: mute) that the session window's audio view model hands to the core. */
+   /** Microphone mute requests (true: mute) from the presenter toolbar (ScreenViewModel) that the session window's audio view model hands to the core. */
    public final MutableSharedFlow<Object> micMutedFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
-   /** The clicks of the session window overlay's toolbar buttons (ScreenViewModel): chat, participant list, files, leaving. */
-   public final MutableSharedFlow<Object> toolbarFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
-   public final MutableSharedFlow<Object> toolbarSecondaryFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+   /** The presenter toolbar's speaker button (ScreenViewModel): each element opens the speaker sheet (SpeakerState). */
+   public final MutableSharedFlow<Object> speakerSheetFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+   /** The clicks of the presenter toolbar's files and leave buttons (ScreenViewModel). */
    public final MutableSharedFlow<Object> toolbarTertiaryFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
    public final MutableSharedFlow<Object> toolbarExtraFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
    /** The session window toolbar's state (null until the window sets one). */

@@ -1,13 +1,12 @@
 package app.core
 
-import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IAudioVoipViewModelSWIGJNI
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.Flow
 
 /**
  * The session view models' long-running jobs, launched in their own scope (kind picks the job):
- * 8: every mute event of the session's event flow goes to the native audio view model;
+ * 8: every mute event of the session's event flow goes to the native audio view model (CoroutineActionDispatcher kind 1);
  * 19: the chat loads its history once its callbacks are registered;
  * 20: the chat counts as open (no chat preview) while the chat screen shows it;
  * 21: each render request of the shared screen redraws its GL view (once the view is made);
@@ -28,14 +27,7 @@ class ChatEffectLambda(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            8 -> {
-                @Suppress("UNCHECKED_CAST")
-                val events = first as Flow<Boolean>
-                val audio = (second as AudioVoipStateViewModel).nativeViewModel
-                events.collect { muted ->
-                    IAudioVoipViewModelSWIGJNI.AudioVoipViewModelNative_setMicMuted(audio.swigCPtr, audio, muted)
-                }
-            }
+            8 -> (first as Flow<*>).collect(CoroutineActionDispatcher(1, second))
             19, CHAT_OPENED -> (first as ChatState).loadHistory()
             21 -> (first as Flow<*>).collect { ((second as kotlin.jvm.internal.Ref.ObjectRef<*>).element as android.opengl.GLSurfaceView?)?.requestRender() }
             22 -> {

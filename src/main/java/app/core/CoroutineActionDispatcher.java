@@ -37,6 +37,13 @@ public final class CoroutineActionDispatcher implements FlowCollector {
       // Each branch returns COROUTINE_SUSPENDED unchanged so the caller suspends. Otherwise it
       // returns Unit.
       switch (this.kind) {
+         case 1: {
+            // value must be a non-null Boolean, because a null would fail when it is unboxed.
+            boolean muted = (Boolean) value;
+            AudioVoipViewModelNative nativeViewModel = ((AudioVoipStateViewModel) this.target).nativeViewModel;
+            IAudioVoipViewModelSWIGJNI.AudioVoipViewModelNative_setMicMuted(nativeViewModel.swigCPtr, nativeViewModel, muted);
+            return unit;
+         }
          case 6: {
             Boolean messages = (Boolean) value;
             ChatViewModel2 viewModel = (ChatViewModel2) this.target;

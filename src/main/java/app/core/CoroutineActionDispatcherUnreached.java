@@ -1,5 +1,6 @@
 // Lines of the merged CoroutineActionDispatcher that nothing in the build makes: the kind-8 constructor and every
-// kind but 9 (LiveCaptionsViewModel's live captions requests, SuspendAction kind 9) and 6 (ChatViewModel2); no file in the tree makes them;
+// kind but 9 (LiveCaptionsViewModel's live captions requests, SuspendAction kind 9), 6 (ChatViewModel2) and 1 (AudioVoipStateViewModel's
+// mute requests, ChatEffectLambda kind 8); no file in the tree makes them;
 // moved back when their makers come in. Kept out of the build: build/left-out.txt
 package app.core;
 import com.ixnevan.pilotpresenterlib.activity.SessionActivityCompose;
@@ -17,13 +18,6 @@ import com.ixnevan.pilotpresenterlib.activity.SessionActivityCompose;
             if (Build.VERSION.SDK_INT >= 34) {
                holder.getInputMethodManager().startStylusHandwriting(holder.view);
             }
-            return unit;
-         }
-         case 1: {
-            // value must be a non-null Boolean, because a null would fail when it is unboxed.
-            boolean muted = (Boolean) value;
-            AudioVoipViewModelNative nativeViewModel = ((AudioVoipStateViewModel) this.target).nativeViewModel;
-            IAudioVoipViewModelSWIGJNI.AudioVoipViewModelNative_setMicMuted(nativeViewModel.swigCPtr, nativeViewModel, muted);
             return unit;
          }
          case 2: {

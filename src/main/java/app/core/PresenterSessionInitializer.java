@@ -99,6 +99,8 @@ public final class PresenterSessionInitializer implements FlowCollector {
          // Set only after every view model above is assigned, so anything reacting to readiness
          // finds them in place.
          activityViewModel.panelShown.setValue(true);
+         // The presenter toolbar (the window's overlay, ViewUtils.ViewModelScreen) shows with it.
+         activityViewModel.overlayShown.setValue(true);
          // Cancelling the scope ends the collection, so this setup does not repeat for later
          // Presenter updates.
          CoroutineScopeKt.cancel(this.scope, null);

@@ -1,11 +1,14 @@
 package app.core
 
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.ixnevan.nativelivedatalib.swig.NativeLiveDataBool
 import com.ixnevan.pilot.R
 import com.ixnevan.pilotpresenterlib.swig.viewmodel.IScreenSharingTriggerViewModel
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.AudioVoipViewModelNative
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IToolbarServerViewModel
+import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IToolbarServerViewModelSWIGJNI
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
@@ -13,29 +16,44 @@ import kotlinx.coroutines.launch
 class SessionStartTime(@JvmField val millis: Long)
 
 /**
- * The view model of the session window's overlay (ViewUtils.ViewModelScreen; ViewModelFactory2
- * kind 1 builds it from the session's native view models and the window's toolbar flows). Its
- * items are the overlay's toolbar buttons: chat, participant list, files and leaving the session;
- * each click is handed to its own toolbar flow, in this view model's scope.
+ * The presenter toolbar's view model (the session window's overlay, ViewUtils.ViewModelScreen;
+ * ViewModelFactory2 kind 1 builds it from the session's native view models and the window's
+ * flows). Its items are the toolbar's buttons: the microphone, checked while the core reports it
+ * muted (its click hands the opposite to onMicMuted, which the window's audio view model passes to
+ * the core), and the speaker, whose click asks for the speaker sheet (onSpeaker). onFiles and onLeave
+ * take the toolbar's other clicks, for which the overlay has no button.
  */
+@Suppress("UNUSED_PARAMETER")
 class ScreenViewModel(
     @JvmField val toolbar: IToolbarServerViewModel,
     @JvmField val audio: AudioVoipViewModelNative,
     @JvmField val screenSharing: IScreenSharingTriggerViewModel,
     @JvmField val startTime: SessionStartTime,
-    onChat: suspend (Any?) -> Unit,
+    onMicMuted: suspend (Any?) -> Unit,
     @JvmField val transcription: Flow<Any?>,
-    onParticipants: suspend (Any?) -> Unit,
+    onSpeaker: suspend (Any?) -> Unit,
     onFiles: suspend (Any?) -> Unit,
     onLeave: suspend (Any?) -> Unit,
 ) : ViewModel() {
+    private val micMuted = NativeLiveDataBool(IToolbarServerViewModelSWIGJNI.IToolbarServerViewModel_MicMuted(toolbar.nativePtr, toolbar), false)
+
     @JvmField
     val items: List<ToolbarItem> = listOf(
-        ToolbarItem(0, R.drawable.tv_ic_chat, false, "open_chat", emitting(onChat)),
-        ToolbarItem(1, R.drawable.tv_ic_participant_list, false, "open_participant_list", emitting(onParticipants)),
-        ToolbarItem(2, R.drawable.tv_ic_file, false, "open_files_tab", emitting(onFiles)),
-        ToolbarItem(3, R.drawable.tv_ic_pilot_session_toolbar_end_call, false, "leave_session", emitting(onLeave)),
+        ToolbarItem(0, R.drawable.tv_ic_pilot_session_toolbar_mic_on, false, "mute_microphone") {
+            viewModelScope.launch { onMicMuted(micMuted.value != true) }
+        },
+        ToolbarItem(1, R.drawable.tv_ic_pilot_session_toolbar_speaker, false, "open_speaker_sheet") {
+            viewModelScope.launch { onSpeaker(Unit) }
+        },
     )
 
-    private fun emitting(emit: suspend (Any?) -> Unit): () -> Unit = { viewModelScope.launch { emit(Unit) } }
+    private val micObserver = Observer<Boolean?> { items[0].checked.value = it == true }
+
+    init {
+        micMuted.observeForever(micObserver)
+    }
+
+    override fun onCleared() {
+        micMuted.removeObserver(micObserver)
+    }
 }

@@ -84,21 +84,21 @@ object StoragePermissionDialogs {
     }
 }
 
-/** The audio routes the session offers, the one in use marked; a choice goes to onSelect and closes the sheet. */
+/** The audio routes the session offers, the one in use marked; a choice runs its action (and onSelect) and closes the sheet. */
 object SpeakerBottomSheet {
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
     @Composable
-    fun show(speakers: List<AudioRoute>, selectedRouteId: Int, onDismiss: () -> Unit, modifier: Modifier?, onSelect: ((AudioRoute) -> Unit)?) {
+    fun show(speakers: List<SpeakerOption>, selectedRouteId: Int, onDismiss: () -> Unit, modifier: Modifier?, onSelect: ((AudioRoute) -> Unit)?) {
         ModalBottomSheet(onDismissRequest = onDismiss, modifier = modifier ?: Modifier) {
             Column(Modifier.padding(bottom = 24.dp)) {
-                for (route in speakers) {
+                for (speaker in speakers) {
                     Row(
-                        Modifier.fillMaxWidth().clickable { onSelect?.invoke(route); onDismiss() }.padding(horizontal = 16.dp),
+                        Modifier.fillMaxWidth().clickable { speaker.onClick(); onSelect?.invoke(speaker.route); onDismiss() }.padding(horizontal = 16.dp),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        RadioButton(selected = route.code == selectedRouteId, onClick = null)
-                        Text(stringResource(routeName(route)), Modifier.padding(start = 8.dp))
+                        RadioButton(selected = speaker.route.code == selectedRouteId, onClick = null)
+                        Text(stringResource(routeName(speaker.route)), Modifier.padding(start = 8.dp))
                     }
                 }
             }

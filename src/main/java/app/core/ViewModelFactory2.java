@@ -39,6 +39,7 @@ public final class ViewModelFactory2 implements Function1 {
         TranscriptionState transcriptionState;
         LiveCaptionsViewModel liveCaptionsViewModel;
         CameraControlViewModel cameraControlViewModel;
+        ScreenViewModel screenViewModel;
         switch (this.kind) {
             case 0:
                 // A zero handle means the native factory has no view model for this session.
@@ -70,6 +71,51 @@ public final class ViewModelFactory2 implements Function1 {
                 Flow forwarder = FlowKt.asSharedFlow(flow);
                 transcriptionState = new TranscriptionState(nativeViewModel, nativeViewModel2, forwarder);
                 return transcriptionState;
+            case 1:
+                long CommonSessionWindowViewModelFactory_getToolbarServerViewModel = CommonSessionWindowViewModelFactorySWIGJNI.CommonSessionWindowViewModelFactory_getToolbarServerViewModel(this.sessionId);
+                IToolbarServerViewModel nativeViewModel3;
+                if (CommonSessionWindowViewModelFactory_getToolbarServerViewModel == 0) {
+                    nativeViewModel3 = null;
+                } else {
+                    nativeViewModel3 = new IToolbarServerViewModel();
+                    nativeViewModel3.ownsNative = true;
+                    nativeViewModel3.nativePtr = CommonSessionWindowViewModelFactory_getToolbarServerViewModel;
+                }
+                // Calls through `nativeViewModel3` directly, so a zero handle from the toolbar
+                // factory already throws here.
+                SessionStartTime startTime = new SessionStartTime(IToolbarServerViewModelSWIGJNI.IToolbarServerViewModel_GetSessionStartTimeInMillis(nativeViewModel3.nativePtr, nativeViewModel3).longValue());
+                int i = this.sessionId;
+                AudioVoipViewModelNative audioVoipViewModel = SessionWindowHelpers.getAudioVoipViewModel(i);
+                long PilotPresenterViewModelFactoryNative_GetScreenSharingTriggerViewModel = PilotPresenterViewModelFactorySWIGJNI.PilotPresenterViewModelFactoryNative_GetScreenSharingTriggerViewModel(i);
+                IScreenSharingTriggerViewModel nativeViewModel4;
+                if (PilotPresenterViewModelFactoryNative_GetScreenSharingTriggerViewModel == 0) {
+                    nativeViewModel4 = null;
+                } else {
+                    nativeViewModel4 = new IScreenSharingTriggerViewModel();
+                    nativeViewModel4.ownsNativeMemory = true;
+                    nativeViewModel4.nativePointer = PilotPresenterViewModelFactoryNative_GetScreenSharingTriggerViewModel;
+                }
+                audioVoipViewModel.getClass();
+                nativeViewModel4.getClass();
+                io.sentry.android.core.d ownerRef2 = this.owner;
+                ServiceLocator hub2 = (ServiceLocator) ownerRef2.U;
+                MutableSharedFlow flow2 = hub2.micMutedFlow;
+                // All EmitReferences target a flow's `emit`. Only the trailing tag differs: 10
+                // through 13 here and 4 in the camera case.
+                Function2 emitRef = SessionFlows.emitTo(flow2);
+                MutableSharedFlow flow3 = hub2.transcriptionFlow;
+                Flow forwarder2 = FlowKt.asSharedFlow(flow3);
+                ServiceLocator hub3 = (ServiceLocator) ownerRef2.U;
+                MutableSharedFlow flow4 = hub3.speakerSheetFlow;
+                Function2 emitRef2 = SessionFlows.emitTo(flow4);
+                MutableSharedFlow flow5 = hub3.toolbarTertiaryFlow;
+                Function2 emitRef3 = SessionFlows.emitTo(flow5);
+                MutableSharedFlow flow6 = hub3.toolbarExtraFlow;
+                Function2 emitRef4 = SessionFlows.emitTo(flow6);
+                // Argument order is fixed by the ScreenViewModel constructor. The three trailing
+                // emit references come from different hub flows.
+                screenViewModel = new ScreenViewModel(nativeViewModel3, audioVoipViewModel, nativeViewModel4, startTime, emitRef, forwarder2, emitRef2, emitRef3, emitRef4);
+                return screenViewModel;
             case 3:
                 long PilotPresenterViewModelFactoryNative_GetLiveCaptionsBottomSheetViewModel = PilotPresenterViewModelFactorySWIGJNI.PilotPresenterViewModelFactoryNative_GetLiveCaptionsBottomSheetViewModel(this.sessionId);
                 LiveCaptionsBottomSheetViewModelNative nativeViewModel6;

@@ -117,7 +117,7 @@ public class SessionToolbarTest {
     }
 
     /** The nodes of every window shown (the session window, its menus, sheets and dialogs). */
-    private static List<SemanticsNode> nodes() {
+    static List<SemanticsNode> nodes() {
         List<SemanticsNode> out = new ArrayList<>();
         for (View view : WindowManagerGlobal.getInstance().getWindowViews()) {
             for (ViewRootForTest root : ComposeTree.roots(view)) collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
@@ -130,13 +130,13 @@ public class SessionToolbarTest {
         for (SemanticsNode child : node.getChildren()) collect(child, out);
     }
 
-    private static List<String> texts() {
+    static List<String> texts() {
         List<String> out = new ArrayList<>();
         for (SemanticsNode node : nodes()) out.addAll(ComposeTree.textsOf(node));
         return out;
     }
 
-    private static void click(String text) {
+    static void click(String text) {
         for (SemanticsNode node : nodes()) {
             if (!ComposeTree.textsOf(node).contains(text)) continue;
             for (SemanticsNode p = node; p != null; p = p.getParent()) {

@@ -1,0 +1,89 @@
+package com.ixnevan.pilotpresenterlib.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
+
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ixnevan.pilot.ComposeTree;
+import com.ixnevan.pilot.R;
+
+import java.util.Arrays;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.AudioDeviceInfoBuilder;
+
+import app.core.ScreenViewModel;
+import standin.NativeCore;
+
+/**
+ * The call's audio in a session joined with a code: the presenter toolbar mutes the microphone in the core, and its
+ * speaker button opens the speaker sheet, whose routes tell the core and route the call's audio.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AudioTest {
+    private SessionActivityCompose window;
+
+    @Before
+    public void openSessionWindow() {
+        new SessionWindowTest().setUp();
+        window = Robolectric.buildActivity(SessionActivityCompose.class, SessionWindowTest.joinWithCode()).setup().get();
+        ComposeTree.settle();
+    }
+
+    @Test
+    public void theMicrophoneButtonMutesInTheCoreAndShowsIt() {
+        ScreenViewModel toolbar = new ViewModelProvider(window).get(ScreenViewModel.class);
+        clickTag("mute_microphone");
+        assertEquals(Boolean.TRUE, NativeCore.values.get("audio:micMuted"));
+        assertTrue(toolbar.items.get(0).getChecked().getValue());
+        clickTag("mute_microphone");
+        assertEquals(Boolean.FALSE, NativeCore.values.get("audio:micMuted"));
+        assertFalse(toolbar.items.get(0).getChecked().getValue());
+    }
+
+    @Test
+    public void theSpeakerSheetSwitchesTheAudioRoute() {
+        AudioManager audio = (AudioManager) window.getSystemService(Context.AUDIO_SERVICE);
+        AudioDeviceInfo earpiece = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_EARPIECE).build();
+        AudioDeviceInfo speaker = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER).build();
+        shadowOf(audio).setAvailableCommunicationDevices(Arrays.asList(earpiece, speaker));
+        audio.setCommunicationDevice(earpiece);
+
+        clickTag("open_speaker_sheet");
+        assertTrue(SessionToolbarTest.texts().toString(), SessionToolbarTest.texts().contains(window.getString(R.string.window_audio_route_bluetooth)));
+        SessionToolbarTest.click(window.getString(R.string.window_audio_route_muted));
+        assertEquals(Boolean.TRUE, NativeCore.values.get("audio:speakerMuted"));
+        assertFalse(SessionToolbarTest.texts().contains(window.getString(R.string.window_audio_route_bluetooth)));
+
+        clickTag("open_speaker_sheet");
+        SessionToolbarTest.click(window.getString(R.string.window_audio_route_speaker));
+        assertEquals(Boolean.FALSE, NativeCore.values.get("audio:speakerMuted"));
+        assertEquals(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER, audio.getCommunicationDevice().getType());
+    }
+
+    private static void clickTag(String tag) {
+        for (SemanticsNode node : SessionToolbarTest.nodes()) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getTestTag())
+                    && tag.equals(node.getConfig().get(SemanticsProperties.INSTANCE.getTestTag()))) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                ComposeTree.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no button " + tag + " in " + SessionToolbarTest.texts());
+    }
+}
