@@ -53,7 +53,11 @@ class ScreenViewModel(
         micMuted.observeForever(micObserver)
     }
 
+    /** Frees the native view models it owns. */
     override fun onCleared() {
         micMuted.removeObserver(micObserver)
+        toolbar.release()
+        audio.delete()
+        screenSharing.release()
     }
 }
