@@ -2,10 +2,12 @@ package com.ixnevan.pilotpresenterlib.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
 
@@ -16,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixnevan.pilot.ComposeTree;
 import com.ixnevan.pilot.R;
+import com.ixnevan.pilotsessionlib.service.SessionForegroundService;
 
 import java.util.Arrays;
 
@@ -24,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.AudioDeviceInfoBuilder;
 
 import app.core.ScreenViewModel;
@@ -57,22 +61,29 @@ public class AudioTest {
 
     @Test
     public void theSpeakerSheetSwitchesTheAudioRoute() {
+        ServiceController<SessionForegroundService> service = Robolectric.buildService(SessionForegroundService.class, new Intent());
         AudioManager audio = (AudioManager) window.getSystemService(Context.AUDIO_SERVICE);
-        AudioDeviceInfo earpiece = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_EARPIECE).build();
         AudioDeviceInfo speaker = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER).build();
-        shadowOf(audio).setAvailableCommunicationDevices(Arrays.asList(earpiece, speaker));
-        audio.setCommunicationDevice(earpiece);
+        AudioDeviceInfo headset = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BLUETOOTH_SCO).build();
+        shadowOf(audio).setAvailableCommunicationDevices(Arrays.asList(speaker, headset));
+        service.create().startCommand(0, 1);
 
         clickTag("open_speaker_sheet");
-        assertTrue(SessionToolbarTest.texts().toString(), SessionToolbarTest.texts().contains(window.getString(R.string.window_audio_route_bluetooth)));
-        SessionToolbarTest.click(window.getString(R.string.window_audio_route_muted));
-        assertEquals(Boolean.TRUE, NativeCore.values.get("audio:speakerMuted"));
-        assertFalse(SessionToolbarTest.texts().contains(window.getString(R.string.window_audio_route_bluetooth)));
+        SessionToolbarTest.click(window.getString(R.string.window_audio_route_bluetooth));
+        window.sendBroadcast(new Intent("android.bluetooth.headset.profile.action.CONNECTION_STATE_CHANGED").putExtra("android.bluetooth.profile.extra.STATE", 2));
+        ComposeTree.settle();
+        assertEquals(headset, audio.getCommunicationDevice());
 
         clickTag("open_speaker_sheet");
         SessionToolbarTest.click(window.getString(R.string.window_audio_route_speaker));
-        assertEquals(Boolean.FALSE, NativeCore.values.get("audio:speakerMuted"));
-        assertEquals(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER, audio.getCommunicationDevice().getType());
+        assertEquals(speaker, audio.getCommunicationDevice());
+        assertNull(service.get().receiver);
+
+        clickTag("open_speaker_sheet");
+        SessionToolbarTest.click(window.getString(R.string.window_audio_route_muted));
+        assertEquals(Boolean.TRUE, NativeCore.values.get("audio:speakerMuted"));
+        assertFalse(SessionToolbarTest.texts().contains(window.getString(R.string.window_audio_route_bluetooth)));
+        service.destroy();
     }
 
     private static void clickTag(String tag) {
