@@ -102,7 +102,7 @@ public class IChatViewModel extends NativeViewModel
   public LanguageList getSupportedLanguages()
   {
     // Not owned either, so the list wrapper frees nothing on release.
-    return new LanguageList(IChatViewModelSWIGJNI.IChatViewModel_GetSupportedLanguages(this.nativeHandle_, this), false);
+    return new LanguageList(IChatViewModelSWIGJNI.IChatViewModel_GetSupportedLanguages(this.nativeHandle_, this));
   }
 
   public NativeLiveDataBool isChatSendAllowed()

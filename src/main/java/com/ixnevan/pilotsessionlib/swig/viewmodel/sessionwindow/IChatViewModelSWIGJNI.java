@@ -66,4 +66,19 @@ public abstract class IChatViewModelSWIGJNI {
   public static final native void ChatViewModelNative_LoadHistory(long jarg1, ChatViewModelNative jarg1_);
   @SuppressWarnings("unused")
   public static final native void delete_ChatViewModelNative(long jarg1);
+  public final static native void delete_IChatViewModel(long jarg1);
+  public final static native void IChatViewModel_ReadMessageById(long jarg1, IChatViewModel jarg1_, long jarg2);
+  public final static native void IChatViewModel_RegisterForChatHistory(long jarg1, IChatViewModel jarg1_, long jarg2, IncomingMessageSignalCallback jarg2_);
+  public final static native void IChatViewModel_RegisterForIncomingMessage(long jarg1, IChatViewModel jarg1_, long jarg2, IncomingMessageSignalCallback jarg2_);
+  public final static native void IChatViewModel_RegisterForNewLanguage(long jarg1, IChatViewModel jarg1_, long jarg2, StringSignalCallback jarg2_);
+  public final static native boolean IChatViewModel_SendChatMessage(long jarg1, IChatViewModel jarg1_, String jarg2);
+  public final static native void IChatViewModel_SetTranslationDisabled(long jarg1, IChatViewModel jarg1_);
+  public final static native void IChatViewModel_SetTranslationEnabled(long jarg1, IChatViewModel jarg1_, String jarg2);
+  public final static native long IChatViewModel_UnreadMessageCount(long jarg1, IChatViewModel jarg1_);
+  public final static native String IChatViewModel_GetLanguageNameFromCode(long jarg1, IChatViewModel jarg1_, String jarg2);
+  public final static native long IChatViewModel_GetSupportedLanguages(long jarg1, IChatViewModel jarg1_);
+  public final static native long IChatViewModel_IsChatSendAllowed(long jarg1, IChatViewModel jarg1_);
+  public final static native long IChatViewModel_IsTranslationAllowed(long jarg1, IChatViewModel jarg1_);
+  public final static native void IChatViewModel_LoadHistory(long jarg1, IChatViewModel jarg1_);
+  public final static native void IChatViewModel_MarkAllMessagesRead(long jarg1, IChatViewModel jarg1_);
 }

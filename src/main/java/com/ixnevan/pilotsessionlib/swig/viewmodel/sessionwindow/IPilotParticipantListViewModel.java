@@ -49,14 +49,14 @@ public class IPilotParticipantListViewModel extends NativeViewModel
     long ptr = IPilotParticipantListViewModelSWIGJNI.IPilotParticipantListViewModel_GetParticipantFromDyngateId(this.nativeHandle_, this, dyngateId);
     // A zero pointer becomes null. Otherwise the new wrapper owns the native object and deletes it
     // on release.
-    return ptr != 0L ? new ParticipantViewModelNative(ptr, true) : null;
+    return ptr != 0L ? new ParticipantViewModelNative(ptr) : null;
   }
 
   public ParticipantViewModelNative getParticipantViewModel(int idx)
   {
     long ptr = IPilotParticipantListViewModelSWIGJNI.IPilotParticipantListViewModel_GetParticipantViewModel(this.nativeHandle_, this, idx);
     // The same null rule applies to an index, and each call returns a new owning wrapper.
-    return ptr != 0L ? new ParticipantViewModelNative(ptr, true) : null;
+    return ptr != 0L ? new ParticipantViewModelNative(ptr) : null;
   }
 
   public void registerOnParticipantAdded(UnsignedIntSignalCallback callback)

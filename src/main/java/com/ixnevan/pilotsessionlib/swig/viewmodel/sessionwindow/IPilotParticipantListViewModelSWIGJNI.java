@@ -24,4 +24,9 @@ public abstract class IPilotParticipantListViewModelSWIGJNI {
   public final static native void NativeLiveDataLong_RegisterNative(long jarg1, NativeLiveDataLong jarg1_, long jarg2, VoidSignalCallback jarg2_);
   public final static native long NativeLiveDataLong_GetNativeValue(long jarg1, NativeLiveDataLong jarg1_);
   public final static native void delete_NativeLiveDataLong(long jarg1);
+  public final static native void delete_IPilotParticipantListViewModel(long jarg1);
+  public final static native long IPilotParticipantListViewModel_GetParticipantFromDyngateId(long jarg1, IPilotParticipantListViewModel jarg1_, long jarg2);
+  public final static native long IPilotParticipantListViewModel_GetParticipantViewModel(long jarg1, IPilotParticipantListViewModel jarg1_, int jarg2);
+  public final static native void IPilotParticipantListViewModel_RegisterOnParticipantAdded(long jarg1, IPilotParticipantListViewModel jarg1_, long jarg2, UnsignedIntSignalCallback jarg2_);
+  public final static native void IPilotParticipantListViewModel_RegisterOnParticipantRemoved(long jarg1, IPilotParticipantListViewModel jarg1_, long jarg2, UnsignedIntSignalCallback jarg2_);
 }
