@@ -117,4 +117,79 @@ public class ShadowIChatViewModelSWIGJNI {
   protected static void delete_ChatViewModelNative(long p0) {
     NativeCore.call("IChatViewModelSWIGJNI", "delete_ChatViewModelNative", void.class, p0);
   }
+
+  @Implementation
+  protected static void delete_IChatViewModel(long p0) {
+    NativeCore.call("IChatViewModelSWIGJNI", "delete_IChatViewModel", void.class, p0);
+  }
+
+  @Implementation
+  protected static void IChatViewModel_ReadMessageById(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IChatViewModel") Object p1, long p2) {
+    NativeCore.call("IChatViewModelSWIGJNI", "IChatViewModel_ReadMessageById", void.class, p0, p1, p2);
+  }
+
+  @Implementation
+  protected static void IChatViewModel_RegisterForChatHistory(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IChatViewModel") Object p1, long p2, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.callbacks.IncomingMessageSignalCallback") Object p3) {
+    NativeCore.call("IChatViewModelSWIGJNI", "IChatViewModel_RegisterForChatHistory", void.class, p0, p1, p2, p3);
+  }
+
+  @Implementation
+  protected static void IChatViewModel_RegisterForIncomingMessage(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IChatViewModel") Object p1, long p2, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.callbacks.IncomingMessageSignalCallback") Object p3) {
+    NativeCore.call("IChatViewModelSWIGJNI", "IChatViewModel_RegisterForIncomingMessage", void.class, p0, p1, p2, p3);
+  }
+
+  @Implementation
+  protected static void IChatViewModel_RegisterForNewLanguage(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IChatViewModel") Object p1, long p2, @ClassName("com.ixnevan.swigcallbacklib.StringSignalCallback") Object p3) {
+    NativeCore.call("IChatViewModelSWIGJNI", "IChatViewModel_RegisterForNewLanguage", void.class, p0, p1, p2, p3);
+  }
+
+  @Implementation
+  protected static boolean IChatViewModel_SendChatMessage(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IChatViewModel") Object p1, String p2) {
+    return (Boolean) NativeCore.call("IChatViewModelSWIGJNI", "IChatViewModel_SendChatMessage", boolean.class, p0, p1, p2);
+  }
+
+  @Implementation
+  protected static void IChatViewModel_SetTranslationDisabled(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IChatViewModel") Object p1) {
+    NativeCore.call("IChatViewModelSWIGJNI", "IChatViewModel_SetTranslationDisabled", void.class, p0, p1);
+  }
+
+  @Implementation
+  protected static void IChatViewModel_SetTranslationEnabled(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IChatViewModel") Object p1, String p2) {
+    NativeCore.call("IChatViewModelSWIGJNI", "IChatViewModel_SetTranslationEnabled", void.class, p0, p1, p2);
+  }
+
+  @Implementation
+  protected static long IChatViewModel_UnreadMessageCount(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IChatViewModel") Object p1) {
+    return (Long) NativeCore.call("IChatViewModelSWIGJNI", "IChatViewModel_UnreadMessageCount", long.class, p0, p1);
+  }
+
+  @Implementation
+  protected static String IChatViewModel_GetLanguageNameFromCode(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IChatViewModel") Object p1, String p2) {
+    return (String) NativeCore.call("IChatViewModelSWIGJNI", "IChatViewModel_GetLanguageNameFromCode", String.class, p0, p1, p2);
+  }
+
+  @Implementation
+  protected static long IChatViewModel_GetSupportedLanguages(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IChatViewModel") Object p1) {
+    return (Long) NativeCore.call("IChatViewModelSWIGJNI", "IChatViewModel_GetSupportedLanguages", long.class, p0, p1);
+  }
+
+  @Implementation
+  protected static long IChatViewModel_IsChatSendAllowed(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IChatViewModel") Object p1) {
+    return (Long) NativeCore.call("IChatViewModelSWIGJNI", "IChatViewModel_IsChatSendAllowed", long.class, p0, p1);
+  }
+
+  @Implementation
+  protected static long IChatViewModel_IsTranslationAllowed(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IChatViewModel") Object p1) {
+    return (Long) NativeCore.call("IChatViewModelSWIGJNI", "IChatViewModel_IsTranslationAllowed", long.class, p0, p1);
+  }
+
+  @Implementation
+  protected static void IChatViewModel_LoadHistory(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IChatViewModel") Object p1) {
+    NativeCore.call("IChatViewModelSWIGJNI", "IChatViewModel_LoadHistory", void.class, p0, p1);
+  }
+
+  @Implementation
+  protected static void IChatViewModel_MarkAllMessagesRead(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IChatViewModel") Object p1) {
+    NativeCore.call("IChatViewModelSWIGJNI", "IChatViewModel_MarkAllMessagesRead", void.class, p0, p1);
+  }
 }

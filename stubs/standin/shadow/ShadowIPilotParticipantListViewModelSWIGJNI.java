@@ -32,4 +32,29 @@ public class ShadowIPilotParticipantListViewModelSWIGJNI {
   protected static void delete_NativeLiveDataLong(long p0) {
     NativeCore.call("IPilotParticipantListViewModelSWIGJNI", "delete_NativeLiveDataLong", void.class, p0);
   }
+
+  @Implementation
+  protected static void delete_IPilotParticipantListViewModel(long p0) {
+    NativeCore.call("IPilotParticipantListViewModelSWIGJNI", "delete_IPilotParticipantListViewModel", void.class, p0);
+  }
+
+  @Implementation
+  protected static long IPilotParticipantListViewModel_GetParticipantFromDyngateId(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IPilotParticipantListViewModel") Object p1, long p2) {
+    return (Long) NativeCore.call("IPilotParticipantListViewModelSWIGJNI", "IPilotParticipantListViewModel_GetParticipantFromDyngateId", long.class, p0, p1, p2);
+  }
+
+  @Implementation
+  protected static long IPilotParticipantListViewModel_GetParticipantViewModel(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IPilotParticipantListViewModel") Object p1, int p2) {
+    return (Long) NativeCore.call("IPilotParticipantListViewModelSWIGJNI", "IPilotParticipantListViewModel_GetParticipantViewModel", long.class, p0, p1, p2);
+  }
+
+  @Implementation
+  protected static void IPilotParticipantListViewModel_RegisterOnParticipantAdded(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IPilotParticipantListViewModel") Object p1, long p2, @ClassName("com.ixnevan.swigcallbacklib.UnsignedIntSignalCallback") Object p3) {
+    NativeCore.call("IPilotParticipantListViewModelSWIGJNI", "IPilotParticipantListViewModel_RegisterOnParticipantAdded", void.class, p0, p1, p2, p3);
+  }
+
+  @Implementation
+  protected static void IPilotParticipantListViewModel_RegisterOnParticipantRemoved(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IPilotParticipantListViewModel") Object p1, long p2, @ClassName("com.ixnevan.swigcallbacklib.UnsignedIntSignalCallback") Object p3) {
+    NativeCore.call("IPilotParticipantListViewModelSWIGJNI", "IPilotParticipantListViewModel_RegisterOnParticipantRemoved", void.class, p0, p1, p2, p3);
+  }
 }
