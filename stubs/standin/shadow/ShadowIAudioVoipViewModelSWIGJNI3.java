@@ -19,6 +19,11 @@ public class ShadowIAudioVoipViewModelSWIGJNI3 {
   }
 
   @Implementation
+  protected static void AudioVoipViewModelNative_setSpeakerMuted(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.AudioVoipViewModelNative") Object p1, boolean p2) {
+    NativeCore.call("IAudioVoipViewModelSWIGJNI", "AudioVoipViewModelNative_setSpeakerMuted", void.class, p0, p1, p2);
+  }
+
+  @Implementation
   protected static void delete_AudioVoipViewModelNative(long p0) {
     NativeCore.call("IAudioVoipViewModelSWIGJNI", "delete_AudioVoipViewModelNative", void.class, p0);
   }

@@ -17,14 +17,4 @@ public class ShadowIMarkerDataViewModelSWIGJNI {
   protected static void IMarkerDataViewModel_registerForSelectedMarkerText(long p0, @ClassName("com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow.IMarkerDataViewModel") Object p1, long p2, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.callbacks.ISelectedMarkerDataUpdateSignalCallback") Object p3) {
     NativeCore.call("IMarkerDataViewModelSWIGJNI", "IMarkerDataViewModel_registerForSelectedMarkerText", void.class, p0, p1, p2, p3);
   }
-
-  @Implementation
-  protected static void delete_IMarkerDataViewModel(long p0) {
-    NativeCore.call("IMarkerDataViewModelSWIGJNI", "delete_IMarkerDataViewModel", void.class, p0);
-  }
-
-  @Implementation
-  protected static void IMarkerDataViewModel_registerForSelectedMarkerText(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IMarkerDataViewModel") Object p1, long p2, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.callbacks.ISelectedMarkerDataUpdateSignalCallback") Object p3) {
-    NativeCore.call("IMarkerDataViewModelSWIGJNI", "IMarkerDataViewModel_registerForSelectedMarkerText", void.class, p0, p1, p2, p3);
-  }
 }

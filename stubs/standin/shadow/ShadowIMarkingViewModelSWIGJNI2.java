@@ -64,6 +64,56 @@ public class ShadowIMarkingViewModelSWIGJNI2 {
   }
 
   @Implementation
+  protected static void MarkingViewModelNative_RegisterForClearMarking(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.MarkingViewModelNative") Object p1, long p2, @ClassName("com.ixnevan.swigcallbacklib.VoidSignalCallback") Object p3) {
+    NativeCore.call("IMarkingViewModelSWIGJNI", "MarkingViewModelNative_RegisterForClearMarking", void.class, p0, p1, p2, p3);
+  }
+
+  @Implementation
+  protected static void MarkingViewModelNative_RegisterForFreeHandDrawingPoint(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.MarkingViewModelNative") Object p1, long p2, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.callbacks.FreeHandDrawingSignalCallback") Object p3) {
+    NativeCore.call("IMarkingViewModelSWIGJNI", "MarkingViewModelNative_RegisterForFreeHandDrawingPoint", void.class, p0, p1, p2, p3);
+  }
+
+  @Implementation
+  protected static void MarkingViewModelNative_RegisterForFreeHandDrawingStarted(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.MarkingViewModelNative") Object p1, long p2, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.callbacks.FreeHandDrawingSignalCallback") Object p3) {
+    NativeCore.call("IMarkingViewModelSWIGJNI", "MarkingViewModelNative_RegisterForFreeHandDrawingStarted", void.class, p0, p1, p2, p3);
+  }
+
+  @Implementation
+  protected static void MarkingViewModelNative_RegisterForFreeHandDrawingStopped(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.MarkingViewModelNative") Object p1, long p2, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.callbacks.FreeHandDrawingSignalCallback") Object p3) {
+    NativeCore.call("IMarkingViewModelSWIGJNI", "MarkingViewModelNative_RegisterForFreeHandDrawingStopped", void.class, p0, p1, p2, p3);
+  }
+
+  @Implementation
+  protected static void MarkingViewModelNative_RegisterForMarking(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.MarkingViewModelNative") Object p1, long p2, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.callbacks.MarkingSignalCallback") Object p3) {
+    NativeCore.call("IMarkingViewModelSWIGJNI", "MarkingViewModelNative_RegisterForMarking", void.class, p0, p1, p2, p3);
+  }
+
+  @Implementation
+  protected static void MarkingViewModelNative_RegisterForPointerDragged(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.MarkingViewModelNative") Object p1, long p2, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.callbacks.PointerSignalCallback") Object p3) {
+    NativeCore.call("IMarkingViewModelSWIGJNI", "MarkingViewModelNative_RegisterForPointerDragged", void.class, p0, p1, p2, p3);
+  }
+
+  @Implementation
+  protected static void MarkingViewModelNative_RegisterForPointerStarted(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.MarkingViewModelNative") Object p1, long p2, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.callbacks.PointerStartSignalCallback") Object p3) {
+    NativeCore.call("IMarkingViewModelSWIGJNI", "MarkingViewModelNative_RegisterForPointerStarted", void.class, p0, p1, p2, p3);
+  }
+
+  @Implementation
+  protected static void MarkingViewModelNative_RegisterForPointerStopped(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.MarkingViewModelNative") Object p1, long p2, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.callbacks.PointerSignalCallback") Object p3) {
+    NativeCore.call("IMarkingViewModelSWIGJNI", "MarkingViewModelNative_RegisterForPointerStopped", void.class, p0, p1, p2, p3);
+  }
+
+  @Implementation
+  protected static void MarkingViewModelNative_RegisterForRemoveLastMarker(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.MarkingViewModelNative") Object p1, long p2, @ClassName("com.ixnevan.swigcallbacklib.LongSignalCallback") Object p3) {
+    NativeCore.call("IMarkingViewModelSWIGJNI", "MarkingViewModelNative_RegisterForRemoveLastMarker", void.class, p0, p1, p2, p3);
+  }
+
+  @Implementation
+  protected static void MarkingViewModelNative_RegisterForSelection(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.MarkingViewModelNative") Object p1, long p2, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.callbacks.SelectMarkerSignalCallback") Object p3) {
+    NativeCore.call("IMarkingViewModelSWIGJNI", "MarkingViewModelNative_RegisterForSelection", void.class, p0, p1, p2, p3);
+  }
+
+  @Implementation
   protected static void MarkingViewModelNative_RemoveMarker(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.MarkingViewModelNative") Object p1, int p2, long p3, long p4, boolean p5) {
     NativeCore.call("IMarkingViewModelSWIGJNI", "MarkingViewModelNative_RemoveMarker", void.class, p0, p1, p2, p3, p4, p5);
   }

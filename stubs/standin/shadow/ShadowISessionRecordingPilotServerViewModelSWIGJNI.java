@@ -22,24 +22,4 @@ public class ShadowISessionRecordingPilotServerViewModelSWIGJNI {
   protected static void ISessionRecordingPilotServerViewModel_ConfirmRecordingRequest(long p0, @ClassName("com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow.ISessionRecordingPilotServerViewModel") Object p1, boolean p2) {
     NativeCore.call("ISessionRecordingPilotServerViewModelSWIGJNI", "ISessionRecordingPilotServerViewModel_ConfirmRecordingRequest", void.class, p0, p1, p2);
   }
-
-  @Implementation
-  protected static void ISessionRecordingPilotServerViewModel_ConfirmRecordingRequest(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ISessionRecordingPilotServerViewModel") Object p1, boolean p2) {
-    NativeCore.call("ISessionRecordingPilotServerViewModelSWIGJNI", "ISessionRecordingPilotServerViewModel_ConfirmRecordingRequest", void.class, p0, p1, p2);
-  }
-
-  @Implementation
-  protected static long ISessionRecordingPilotServerViewModel_IsSessionRecorderRunning(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ISessionRecordingPilotServerViewModel") Object p1) {
-    return (Long) NativeCore.call("ISessionRecordingPilotServerViewModelSWIGJNI", "ISessionRecordingPilotServerViewModel_IsSessionRecorderRunning", long.class, p0, p1);
-  }
-
-  @Implementation
-  protected static void ISessionRecordingPilotServerViewModel_RegisterForRecordingPermissionRequest(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ISessionRecordingPilotServerViewModel") Object p1, long p2, @ClassName("com.ixnevan.swigcallbacklib.VoidSignalCallback") Object p3) {
-    NativeCore.call("ISessionRecordingPilotServerViewModelSWIGJNI", "ISessionRecordingPilotServerViewModel_RegisterForRecordingPermissionRequest", void.class, p0, p1, p2, p3);
-  }
-
-  @Implementation
-  protected static void delete_ISessionRecordingPilotServerViewModel(long p0) {
-    NativeCore.call("ISessionRecordingPilotServerViewModelSWIGJNI", "delete_ISessionRecordingPilotServerViewModel", void.class, p0);
-  }
 }

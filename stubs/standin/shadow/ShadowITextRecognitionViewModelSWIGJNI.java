@@ -22,14 +22,4 @@ public class ShadowITextRecognitionViewModelSWIGJNI {
   protected static void ITextRecognitionViewModel_RegisterForClientHasTextRecognitionFeature(long p0, @ClassName("com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow.ITextRecognitionViewModel") Object p1, long p2, @ClassName("com.ixnevan.swigcallbacklib.VoidSignalCallback") Object p3) {
     NativeCore.call("ITextRecognitionViewModelSWIGJNI", "ITextRecognitionViewModel_RegisterForClientHasTextRecognitionFeature", void.class, p0, p1, p2, p3);
   }
-
-  @Implementation
-  protected static void ITextRecognitionViewModel_SendText(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ITextRecognitionViewModel") Object p1, String p2) {
-    NativeCore.call("ITextRecognitionViewModelSWIGJNI", "ITextRecognitionViewModel_SendText", void.class, p0, p1, p2);
-  }
-
-  @Implementation
-  protected static void delete_ITextRecognitionViewModel(long p0) {
-    NativeCore.call("ITextRecognitionViewModelSWIGJNI", "delete_ITextRecognitionViewModel", void.class, p0);
-  }
 }

@@ -17,4 +17,14 @@ public class ShadowITextRecognitionViewModelSWIGJNI3 {
   protected static void delete_TextRecognitionViewModelNative(long p0) {
     NativeCore.call("ITextRecognitionViewModelSWIGJNI", "delete_TextRecognitionViewModelNative", void.class, p0);
   }
+
+  @Implementation
+  protected static void ITextRecognitionViewModel_SendText(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ITextRecognitionViewModel") Object p1, String p2) {
+    NativeCore.call("ITextRecognitionViewModelSWIGJNI", "ITextRecognitionViewModel_SendText", void.class, p0, p1, p2);
+  }
+
+  @Implementation
+  protected static void delete_ITextRecognitionViewModel(long p0) {
+    NativeCore.call("ITextRecognitionViewModelSWIGJNI", "delete_ITextRecognitionViewModel", void.class, p0);
+  }
 }

@@ -19,6 +19,11 @@ public class ShadowIToolbarServerViewModelSWIGJNI3 {
   }
 
   @Implementation
+  protected static java.math.BigInteger IToolbarServerViewModel_GetSessionStartTimeInMillis(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IToolbarServerViewModel") Object p1) {
+    return (java.math.BigInteger) NativeCore.call("IToolbarServerViewModelSWIGJNI", "IToolbarServerViewModel_GetSessionStartTimeInMillis", java.math.BigInteger.class, p0, p1);
+  }
+
+  @Implementation
   protected static long IToolbarServerViewModel_GetUnreadFilesCount(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IToolbarServerViewModel") Object p1) {
     return (Long) NativeCore.call("IToolbarServerViewModelSWIGJNI", "IToolbarServerViewModel_GetUnreadFilesCount", long.class, p0, p1);
   }

@@ -9,8 +9,13 @@ import standin.NativeCore;
 @Implements(className = "com.ixnevan.pilotpresenter.swig.viewmodel.IVideoStreamViewModelSWIGJNI", isInAndroidSdk = false)
 public class ShadowIVideoStreamViewModelSWIGJNI {
   @Implementation
-  protected static void VideoStreamViewModelNative_RegisterForResumeVideo(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.VideoStreamViewModelNative") Object p1, long p2, @ClassName("com.ixnevan.swigcallbacklib.VoidSignalCallback") Object p3) {
-    NativeCore.call("IVideoStreamViewModelSWIGJNI", "VideoStreamViewModelNative_RegisterForResumeVideo", void.class, p0, p1, p2, p3);
+  protected static void VideoStreamViewModelNative_setAppState(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.VideoStreamViewModelNative") Object p1, int p2) {
+    NativeCore.call("IVideoStreamViewModelSWIGJNI", "VideoStreamViewModelNative_setAppState", void.class, p0, p1, p2);
+  }
+
+  @Implementation
+  protected static long VideoStreamViewModelNative_getNextGrabParameters(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.VideoStreamViewModelNative") Object p1) {
+    return (Long) NativeCore.call("IVideoStreamViewModelSWIGJNI", "VideoStreamViewModelNative_getNextGrabParameters", long.class, p0, p1);
   }
 
   @Implementation
@@ -19,13 +24,8 @@ public class ShadowIVideoStreamViewModelSWIGJNI {
   }
 
   @Implementation
-  protected static void VideoStreamViewModelNative_setAppState(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.VideoStreamViewModelNative") Object p1, int p2) {
-    NativeCore.call("IVideoStreamViewModelSWIGJNI", "VideoStreamViewModelNative_setAppState", void.class, p0, p1, p2);
-  }
-
-  @Implementation
-  protected static long VideoStreamViewModelNative_getNextGrabParameters(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.VideoStreamViewModelNative") Object p1) {
-    return (Long) NativeCore.call("IVideoStreamViewModelSWIGJNI", "VideoStreamViewModelNative_getNextGrabParameters", long.class, p0, p1);
+  protected static void VideoStreamViewModelNative_RegisterForResumeVideo(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.VideoStreamViewModelNative") Object p1, long p2, @ClassName("com.ixnevan.swigcallbacklib.VoidSignalCallback") Object p3) {
+    NativeCore.call("IVideoStreamViewModelSWIGJNI", "VideoStreamViewModelNative_RegisterForResumeVideo", void.class, p0, p1, p2, p3);
   }
 
   @Implementation

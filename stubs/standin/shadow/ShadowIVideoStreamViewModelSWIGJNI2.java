@@ -9,6 +9,16 @@ import standin.NativeCore;
 @Implements(className = "com.ixnevan.pilotpresenterlib.swig.viewmodel.IVideoStreamViewModelSWIGJNI", isInAndroidSdk = false)
 public class ShadowIVideoStreamViewModelSWIGJNI2 {
   @Implementation
+  protected static void VideoStreamViewModelNative_RegisterForResumeVideo(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.VideoStreamViewModelNative") Object p1, long p2, @ClassName("com.ixnevan.swigcallbacklib.VoidSignalCallback") Object p3) {
+    NativeCore.call("IVideoStreamViewModelSWIGJNI", "VideoStreamViewModelNative_RegisterForResumeVideo", void.class, p0, p1, p2, p3);
+  }
+
+  @Implementation
+  protected static void VideoStreamViewModelNative_RegisterForPauseVideo(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.VideoStreamViewModelNative") Object p1, long p2, @ClassName("com.ixnevan.swigcallbacklib.VoidSignalCallback") Object p3) {
+    NativeCore.call("IVideoStreamViewModelSWIGJNI", "VideoStreamViewModelNative_RegisterForPauseVideo", void.class, p0, p1, p2, p3);
+  }
+
+  @Implementation
   protected static void VideoStreamViewModelNative_setAppState(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.VideoStreamViewModelNative") Object p1, int p2) {
     NativeCore.call("IVideoStreamViewModelSWIGJNI", "VideoStreamViewModelNative_setAppState", void.class, p0, p1, p2);
   }
