@@ -24,7 +24,7 @@ public class ShadowIClassicalFileTransferViewModelSWIGJNI {
   }
 
   @Implementation
-  protected static void ClassicalFileTransferViewModelNative_RegisterForDownloadFinished(long p0, @ClassName("com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow.ClassicalFileTransferViewModelNative") Object p1, long p2, @ClassName("com.ixnevan.swigcallbacklib.VoidSignalCallback") Object p3) {
+  protected static void ClassicalFileTransferViewModelNative_RegisterForDownloadFinished(long p0, @ClassName("com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow.ClassicalFileTransferViewModelNative") Object p1, long p2, @ClassName("com.ixnevan.commonviewmodel.swig.IGenericSignalCallback") Object p3) {
     NativeCore.call("IClassicalFileTransferViewModelSWIGJNI", "ClassicalFileTransferViewModelNative_RegisterForDownloadFinished", void.class, p0, p1, p2, p3);
   }
 
@@ -34,7 +34,7 @@ public class ShadowIClassicalFileTransferViewModelSWIGJNI {
   }
 
   @Implementation
-  protected static void ClassicalFileTransferViewModelNative_RegisterForDownloadProgress(long p0, @ClassName("com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow.ClassicalFileTransferViewModelNative") Object p1, long p2, @ClassName("com.ixnevan.swigcallbacklib.IntSignalCallback") Object p3) {
+  protected static void ClassicalFileTransferViewModelNative_RegisterForDownloadProgress(long p0, @ClassName("com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow.ClassicalFileTransferViewModelNative") Object p1, long p2, @ClassName("com.ixnevan.commonviewmodel.swig.IIntSignalCallback") Object p3) {
     NativeCore.call("IClassicalFileTransferViewModelSWIGJNI", "ClassicalFileTransferViewModelNative_RegisterForDownloadProgress", void.class, p0, p1, p2, p3);
   }
 }

@@ -19,7 +19,7 @@ public class ShadowIClientIdViewModelSWIGJNI2 {
   }
 
   @Implementation
-  protected static void ClientIdViewModelNative_registerForChanges(long p0, @ClassName("com.ixnevan.pilotcommonlib.swig.viewmodel.mainwindow.ClientIdViewModelNative") Object p1, long p2, @ClassName("com.ixnevan.swigcallbacklib.IntSignalCallback") Object p3) {
+  protected static void ClientIdViewModelNative_registerForChanges(long p0, @ClassName("com.ixnevan.pilotcommonlib.swig.viewmodel.mainwindow.ClientIdViewModelNative") Object p1, long p2, @ClassName("com.ixnevan.commonviewmodel.swig.IIntSignalCallback") Object p3) {
     NativeCore.call("IClientIdViewModelSWIGJNI", "ClientIdViewModelNative_registerForChanges", void.class, p0, p1, p2, p3);
   }
 

@@ -34,7 +34,7 @@ public class ShadowIIncomingCallViewModelSWIGJNI {
   }
 
   @Implementation
-  protected static void IIncomingCallViewModel_registerForCanceledOrTimedOut(long p0, @ClassName("com.ixnevan.pilotcommonlib.swig.viewmodel.mainwindow.IIncomingCallViewModel") Object p1, long p2, @ClassName("com.ixnevan.swigcallbacklib.VoidSignalCallback") Object p3) {
+  protected static void IIncomingCallViewModel_registerForCanceledOrTimedOut(long p0, @ClassName("com.ixnevan.pilotcommonlib.swig.viewmodel.mainwindow.IIncomingCallViewModel") Object p1, long p2, @ClassName("com.ixnevan.commonviewmodel.swig.IGenericSignalCallback") Object p3) {
     NativeCore.call("IIncomingCallViewModelSWIGJNI", "IIncomingCallViewModel_registerForCanceledOrTimedOut", void.class, p0, p1, p2, p3);
   }
 }

@@ -29,7 +29,7 @@ public class ShadowIInstantSupportViewModelSWIGJNI {
   }
 
   @Implementation
-  protected static void IInstantSupportViewModel_RegisterOnStatusChanged(long p0, @ClassName("com.ixnevan.pilotcommonlib.swig.viewmodel.mainwindow.IInstantSupportViewModel") Object p1, long p2, @ClassName("com.ixnevan.swigcallbacklib.VoidSignalCallback") Object p3) {
+  protected static void IInstantSupportViewModel_RegisterOnStatusChanged(long p0, @ClassName("com.ixnevan.pilotcommonlib.swig.viewmodel.mainwindow.IInstantSupportViewModel") Object p1, long p2, @ClassName("com.ixnevan.commonviewmodel.swig.IGenericSignalCallback") Object p3) {
     NativeCore.call("IInstantSupportViewModelSWIGJNI", "IInstantSupportViewModel_RegisterOnStatusChanged", void.class, p0, p1, p2, p3);
   }
 

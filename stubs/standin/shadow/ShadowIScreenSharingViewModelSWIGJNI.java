@@ -44,7 +44,7 @@ public class ShadowIScreenSharingViewModelSWIGJNI {
   }
 
   @Implementation
-  protected static void IScreenSharingViewModel_RegisterForRenderRequests(long p0, @ClassName("com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow.IScreenSharingViewModel") Object p1, long p2, @ClassName("com.ixnevan.swigcallbacklib.VoidSignalCallback") Object p3) {
+  protected static void IScreenSharingViewModel_RegisterForRenderRequests(long p0, @ClassName("com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow.IScreenSharingViewModel") Object p1, long p2, @ClassName("com.ixnevan.commonviewmodel.swig.IGenericSignalCallback") Object p3) {
     NativeCore.call("IScreenSharingViewModelSWIGJNI", "IScreenSharingViewModel_RegisterForRenderRequests", void.class, p0, p1, p2, p3);
   }
 }

@@ -14,7 +14,7 @@ public class ShadowISessionRecordingPilotServerViewModelSWIGJNI {
   }
 
   @Implementation
-  protected static void ISessionRecordingPilotServerViewModel_RegisterForRecordingPermissionRequest(long p0, @ClassName("com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow.ISessionRecordingPilotServerViewModel") Object p1, long p2, @ClassName("com.ixnevan.swigcallbacklib.VoidSignalCallback") Object p3) {
+  protected static void ISessionRecordingPilotServerViewModel_RegisterForRecordingPermissionRequest(long p0, @ClassName("com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow.ISessionRecordingPilotServerViewModel") Object p1, long p2, @ClassName("com.ixnevan.commonviewmodel.swig.IGenericSignalCallback") Object p3) {
     NativeCore.call("ISessionRecordingPilotServerViewModelSWIGJNI", "ISessionRecordingPilotServerViewModel_RegisterForRecordingPermissionRequest", void.class, p0, p1, p2, p3);
   }
 

@@ -14,7 +14,7 @@ public class ShadowISessionStateViewModelSWIGJNI {
   }
 
   @Implementation
-  protected static void ISessionStateViewModel_RegisterForSessionEnd(long p0, @ClassName("com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow.ISessionStateViewModel") Object p1, long p2, @ClassName("com.ixnevan.swigcallbacklib.VoidSignalCallback") Object p3) {
+  protected static void ISessionStateViewModel_RegisterForSessionEnd(long p0, @ClassName("com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow.ISessionStateViewModel") Object p1, long p2, @ClassName("com.ixnevan.commonviewmodel.swig.IGenericSignalCallback") Object p3) {
     NativeCore.call("ISessionStateViewModelSWIGJNI", "ISessionStateViewModel_RegisterForSessionEnd", void.class, p0, p1, p2, p3);
   }
 }

@@ -9,7 +9,7 @@ import standin.NativeCore;
 @Implements(className = "com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow.ISessionStateViewModelSWIGJNI", isInAndroidSdk = false)
 public class ShadowISessionStateViewModelSWIGJNI2 {
   @Implementation
-  protected static void ISessionStateViewModel_RegisterForSessionEnd(long p0, @ClassName("com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow.ISessionStateViewModel") Object p1, long p2, @ClassName("com.ixnevan.swigcallbacklib.VoidSignalCallback") Object p3) {
+  protected static void ISessionStateViewModel_RegisterForSessionEnd(long p0, @ClassName("com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow.ISessionStateViewModel") Object p1, long p2, @ClassName("com.ixnevan.commonviewmodel.swig.IGenericSignalCallback") Object p3) {
     NativeCore.call("ISessionStateViewModelSWIGJNI", "ISessionStateViewModel_RegisterForSessionEnd", void.class, p0, p1, p2, p3);
   }
 

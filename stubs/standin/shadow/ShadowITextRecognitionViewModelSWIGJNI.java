@@ -19,7 +19,7 @@ public class ShadowITextRecognitionViewModelSWIGJNI {
   }
 
   @Implementation
-  protected static void ITextRecognitionViewModel_RegisterForClientHasTextRecognitionFeature(long p0, @ClassName("com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow.ITextRecognitionViewModel") Object p1, long p2, @ClassName("com.ixnevan.swigcallbacklib.VoidSignalCallback") Object p3) {
+  protected static void ITextRecognitionViewModel_RegisterForClientHasTextRecognitionFeature(long p0, @ClassName("com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow.ITextRecognitionViewModel") Object p1, long p2, @ClassName("com.ixnevan.commonviewmodel.swig.IGenericSignalCallback") Object p3) {
     NativeCore.call("ITextRecognitionViewModelSWIGJNI", "ITextRecognitionViewModel_RegisterForClientHasTextRecognitionFeature", void.class, p0, p1, p2, p3);
   }
 }

@@ -54,12 +54,12 @@ public class ShadowITicketCreationViewModelSWIGJNI {
   }
 
   @Implementation
-  protected static void ITicketCreationViewModel_RequestAuthToken(long p0, @ClassName("com.ixnevan.pilotcommonlib.swig.viewmodel.ITicketCreationViewModel") Object p1, String p2, long p3, @ClassName("com.ixnevan.swigcallbacklib.StringSignalCallback") Object p4) {
+  protected static void ITicketCreationViewModel_RequestAuthToken(long p0, @ClassName("com.ixnevan.pilotcommonlib.swig.viewmodel.ITicketCreationViewModel") Object p1, String p2, long p3, @ClassName("com.ixnevan.commonviewmodel.swig.IStringSignalCallback") Object p4) {
     NativeCore.call("ITicketCreationViewModelSWIGJNI", "ITicketCreationViewModel_RequestAuthToken", void.class, p0, p1, p2, p3, p4);
   }
 
   @Implementation
-  protected static void ITicketCreationViewModel_RequestSessionCode(long p0, @ClassName("com.ixnevan.pilotcommonlib.swig.viewmodel.ITicketCreationViewModel") Object p1, String p2, long p3, String p4, long p5, @ClassName("com.ixnevan.swigcallbacklib.StringSignalCallback") Object p6, long p7, @ClassName("com.ixnevan.swigcallbacklib.StringSignalCallback") Object p8) {
+  protected static void ITicketCreationViewModel_RequestSessionCode(long p0, @ClassName("com.ixnevan.pilotcommonlib.swig.viewmodel.ITicketCreationViewModel") Object p1, String p2, long p3, String p4, long p5, @ClassName("com.ixnevan.commonviewmodel.swig.IStringSignalCallback") Object p6, long p7, @ClassName("com.ixnevan.commonviewmodel.swig.IStringSignalCallback") Object p8) {
     NativeCore.call("ITicketCreationViewModelSWIGJNI", "ITicketCreationViewModel_RequestSessionCode", void.class, p0, p1, p2, p3, p4, p5, p6, p7, p8);
   }
 

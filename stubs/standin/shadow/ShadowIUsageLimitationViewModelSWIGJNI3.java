@@ -14,7 +14,7 @@ public class ShadowIUsageLimitationViewModelSWIGJNI3 {
   }
 
   @Implementation
-  protected static void IUsageLimitationViewModel_registerForUsageLimitationDialogSignal(long p0, @ClassName("com.ixnevan.pilotcommonlib.swig.viewmodel.mainwindow.IUsageLimitationViewModel") Object p1, long p2, @ClassName("com.ixnevan.swigcallbacklib.VoidSignalCallback") Object p3) {
+  protected static void IUsageLimitationViewModel_registerForUsageLimitationDialogSignal(long p0, @ClassName("com.ixnevan.pilotcommonlib.swig.viewmodel.mainwindow.IUsageLimitationViewModel") Object p1, long p2, @ClassName("com.ixnevan.commonviewmodel.swig.IGenericSignalCallback") Object p3) {
     NativeCore.call("IUsageLimitationViewModelSWIGJNI", "IUsageLimitationViewModel_registerForUsageLimitationDialogSignal", void.class, p0, p1, p2, p3);
   }
 }

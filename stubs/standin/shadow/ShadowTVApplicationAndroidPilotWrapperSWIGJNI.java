@@ -29,7 +29,7 @@ public class ShadowTVApplicationAndroidPilotWrapperSWIGJNI {
   }
 
   @Implementation
-  protected static void TVApplicationAndroidPilotWrapper_onCreate(long p0, @ClassName("com.ixnevan.pilotcommonlib.swig.application.TVApplicationAndroidPilotWrapper") Object p1, long p2, @ClassName("com.ixnevan.commonviewmodel.swig.IPilotSessionDataSignalCallback") Object p3, long p4, @ClassName("com.ixnevan.swigcallbacklib.IntSignalCallback") Object p5, long p6, @ClassName("com.ixnevan.pilotcommonlib.swig.application.MessageBoxSignalCallback") Object p7, String p8, String p9, String p10, String p11, String p12, String p13, String p14, String p15, String p16, boolean p17, String p18, int p19, boolean p20, boolean p21) {
+  protected static void TVApplicationAndroidPilotWrapper_onCreate(long p0, @ClassName("com.ixnevan.pilotcommonlib.swig.application.TVApplicationAndroidPilotWrapper") Object p1, long p2, @ClassName("com.ixnevan.commonviewmodel.swig.IPilotSessionDataSignalCallback") Object p3, long p4, @ClassName("com.ixnevan.commonviewmodel.swig.IIntSignalCallback") Object p5, long p6, @ClassName("com.ixnevan.pilotcommonlib.swig.application.MessageBoxSignalCallback") Object p7, String p8, String p9, String p10, String p11, String p12, String p13, String p14, String p15, String p16, boolean p17, String p18, int p19, boolean p20, boolean p21) {
     NativeCore.call("TVApplicationAndroidPilotWrapperSWIGJNI", "TVApplicationAndroidPilotWrapper_onCreate", void.class, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18, p19, p20, p21);
   }
 }

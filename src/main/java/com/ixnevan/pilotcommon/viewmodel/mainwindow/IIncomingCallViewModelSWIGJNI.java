@@ -1,6 +1,6 @@
 package com.ixnevan.pilotcommon.viewmodel.mainwindow;
 
-import com.ixnevan.swigcallbacklib.VoidSignalCallback;
+import com.ixnevan.commonviewmodel.swig.IGenericSignalCallback;
 
 import com.ixnevan.pilotcommonlib.swig.viewmodel.mainwindow.IIncomingCallViewModel;
 
@@ -17,5 +17,5 @@ public class IIncomingCallViewModelSWIGJNI {
   /**
    * The callback is passed both as a handle and as its Java object. The two must match.
    */
-  public final static native void IIncomingCallViewModel_registerForCanceledOrTimedOut(long jarg1, IIncomingCallViewModel jarg1_, long jarg2, VoidSignalCallback jarg2_);
+  public final static native void IIncomingCallViewModel_registerForCanceledOrTimedOut(long jarg1, IIncomingCallViewModel jarg1_, long jarg2, IGenericSignalCallback jarg2_);
 }

@@ -1,6 +1,6 @@
 package com.ixnevan.pilotcommon.viewmodel.mainwindow;
 
-import com.ixnevan.swigcallbacklib.VoidSignalCallback;
+import com.ixnevan.commonviewmodel.swig.IGenericSignalCallback;
 
 import com.ixnevan.pilotcommonlib.swig.viewmodel.mainwindow.IInstantSupportViewModel;
 
@@ -12,7 +12,7 @@ public class IInstantSupportViewModelSWIGJNI {
   public final static native int IInstantSupportViewModel_GetState(long jarg1, IInstantSupportViewModel jarg1_);
   public final static native void IInstantSupportViewModel_StartServiceSession(long jarg1, IInstantSupportViewModel jarg1_);
   public final static native void IInstantSupportViewModel_StopServiceSession(long jarg1, IInstantSupportViewModel jarg1_);
-  public final static native void IInstantSupportViewModel_RegisterOnStatusChanged(long jarg1, IInstantSupportViewModel jarg1_, long jarg2, VoidSignalCallback jarg2_);
+  public final static native void IInstantSupportViewModel_RegisterOnStatusChanged(long jarg1, IInstantSupportViewModel jarg1_, long jarg2, IGenericSignalCallback jarg2_);
   /**
    * The long is a native handle, so it has to be wrapped before it can be read as a code.
    */

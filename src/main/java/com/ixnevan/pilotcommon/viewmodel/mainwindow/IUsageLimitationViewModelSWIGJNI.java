@@ -1,6 +1,6 @@
 package com.ixnevan.pilotcommon.viewmodel.mainwindow;
 
-import com.ixnevan.swigcallbacklib.VoidSignalCallback;
+import com.ixnevan.commonviewmodel.swig.IGenericSignalCallback;
 
 import com.ixnevan.pilotcommonlib.swig.viewmodel.mainwindow.IUsageLimitationViewModel;
 
@@ -9,5 +9,5 @@ public class IUsageLimitationViewModelSWIGJNI {
   /**
    * The callback's handle and its Java object are passed together and must match.
    */
-  public final static native void IUsageLimitationViewModel_registerForUsageLimitationDialogSignal(long jarg1, IUsageLimitationViewModel jarg1_, long jarg2, VoidSignalCallback jarg2_);
+  public final static native void IUsageLimitationViewModel_registerForUsageLimitationDialogSignal(long jarg1, IUsageLimitationViewModel jarg1_, long jarg2, IGenericSignalCallback jarg2_);
 }

@@ -1,6 +1,6 @@
 package com.ixnevan.pilotcommon.viewmodel.sessionwindow;
 
-import com.ixnevan.swigcallbacklib.VoidSignalCallback;
+import com.ixnevan.commonviewmodel.swig.IGenericSignalCallback;
 
 import com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow.IScreenSharingViewModel;
 
@@ -19,5 +19,5 @@ public class IScreenSharingViewModelSWIGJNI {
   /**
    * The callback's handle and its Java object must match.
    */
-  public final static native void IScreenSharingViewModel_RegisterForRenderRequests(long jarg1, IScreenSharingViewModel jarg1_, long jarg2, VoidSignalCallback jarg2_);
+  public final static native void IScreenSharingViewModel_RegisterForRenderRequests(long jarg1, IScreenSharingViewModel jarg1_, long jarg2, IGenericSignalCallback jarg2_);
 }

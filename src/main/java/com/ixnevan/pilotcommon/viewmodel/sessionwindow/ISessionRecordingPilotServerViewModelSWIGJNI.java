@@ -1,6 +1,6 @@
 package com.ixnevan.pilotcommon.viewmodel.sessionwindow;
 
-import com.ixnevan.swigcallbacklib.VoidSignalCallback;
+import com.ixnevan.commonviewmodel.swig.IGenericSignalCallback;
 
 import com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow.ISessionRecordingPilotServerViewModel;
 
@@ -9,7 +9,7 @@ public class ISessionRecordingPilotServerViewModelSWIGJNI {
   /**
    * The callback's handle and its Java object must match.
    */
-  public final static native void ISessionRecordingPilotServerViewModel_RegisterForRecordingPermissionRequest(long jarg1, ISessionRecordingPilotServerViewModel jarg1_, long jarg2, VoidSignalCallback jarg2_);
+  public final static native void ISessionRecordingPilotServerViewModel_RegisterForRecordingPermissionRequest(long jarg1, ISessionRecordingPilotServerViewModel jarg1_, long jarg2, IGenericSignalCallback jarg2_);
   /**
    * The answer to the request is passed as a boolean.
    */

@@ -1,6 +1,6 @@
 package com.ixnevan.pilotcommon.viewmodel.sessionwindow;
 
-import com.ixnevan.swigcallbacklib.VoidSignalCallback;
+import com.ixnevan.commonviewmodel.swig.IGenericSignalCallback;
 
 import com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow.ISessionStateViewModel;
 
@@ -9,5 +9,5 @@ public class ISessionStateViewModelSWIGJNI {
   /**
    * The callback's handle and its Java object must refer to the same callback.
    */
-  public final static native void ISessionStateViewModel_RegisterForSessionEnd(long jarg1, ISessionStateViewModel jarg1_, long jarg2, VoidSignalCallback jarg2_);
+  public final static native void ISessionStateViewModel_RegisterForSessionEnd(long jarg1, ISessionStateViewModel jarg1_, long jarg2, IGenericSignalCallback jarg2_);
 }

@@ -1,6 +1,6 @@
 package com.ixnevan.pilotcommon.viewmodel.sessionwindow;
 
-import com.ixnevan.swigcallbacklib.VoidSignalCallback;
+import com.ixnevan.commonviewmodel.swig.IGenericSignalCallback;
 
 import com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow.ITextRecognitionViewModel;
 
@@ -13,5 +13,5 @@ public class ITextRecognitionViewModelSWIGJNI {
   /**
    * The callback's handle and its Java object must match.
    */
-  public final static native void ITextRecognitionViewModel_RegisterForClientHasTextRecognitionFeature(long jarg1, ITextRecognitionViewModel jarg1_, long jarg2, VoidSignalCallback jarg2_);
+  public final static native void ITextRecognitionViewModel_RegisterForClientHasTextRecognitionFeature(long jarg1, ITextRecognitionViewModel jarg1_, long jarg2, IGenericSignalCallback jarg2_);
 }

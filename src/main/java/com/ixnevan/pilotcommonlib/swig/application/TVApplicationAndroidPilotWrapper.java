@@ -1,6 +1,6 @@
 package com.ixnevan.pilotcommonlib.swig.application;
 
-import com.ixnevan.swigcallbacklib.IntSignalCallback;
+import com.ixnevan.commonviewmodel.swig.IIntSignalCallback;
 import com.ixnevan.commonviewmodel.swig.IPilotSessionDataSignalCallback;
 import com.ixnevan.teamviewerlib.swig.tvnetwork.INetworkControl;
 
@@ -55,10 +55,10 @@ public class TVApplicationAndroidPilotWrapper {
     return (cPtr == 0L) ? null : new INetworkControl(cPtr, true);
   }
   
-  public void onCreate(IPilotSessionDataSignalCallback sessionDataItemSignalCallback, IntSignalCallback errorCodeCallback, MessageBoxSignalCallback messageBoxItemSignalCallback, String hostUrl, String accountToken, String authUserName, String authPassword, String name, String tag, String language, String installationId, String clientType, boolean isDebug, String resourceFile, int rolesHint, boolean requestArRole, boolean disableTeamviewerAr) {
+  public void onCreate(IPilotSessionDataSignalCallback sessionDataItemSignalCallback, IIntSignalCallback errorCodeCallback, MessageBoxSignalCallback messageBoxItemSignalCallback, String hostUrl, String accountToken, String authUserName, String authPassword, String name, String tag, String language, String installationId, String clientType, boolean isDebug, String resourceFile, int rolesHint, boolean requestArRole, boolean disableTeamviewerAr) {
     // Null callbacks become zero pointers. MessageBoxSignalCallbackImpl connects through a weak
     // global reference, so the caller must keep that callback referenced for as long as native
     // code may invoke it.
-    TVApplicationAndroidPilotWrapperSWIGJNI.TVApplicationAndroidPilotWrapper_onCreate(this.swigCPtr, this, IPilotSessionDataSignalCallback.getCPtr(sessionDataItemSignalCallback), sessionDataItemSignalCallback, IntSignalCallback.getCPtr(errorCodeCallback), errorCodeCallback, MessageBoxSignalCallback.getCPtr(messageBoxItemSignalCallback), messageBoxItemSignalCallback, hostUrl, accountToken, authUserName, authPassword, name, tag, language, installationId, clientType, isDebug, resourceFile, rolesHint, requestArRole, disableTeamviewerAr);
+    TVApplicationAndroidPilotWrapperSWIGJNI.TVApplicationAndroidPilotWrapper_onCreate(this.swigCPtr, this, IPilotSessionDataSignalCallback.getCPtr(sessionDataItemSignalCallback), sessionDataItemSignalCallback, IIntSignalCallback.getCPtr(errorCodeCallback), errorCodeCallback, MessageBoxSignalCallback.getCPtr(messageBoxItemSignalCallback), messageBoxItemSignalCallback, hostUrl, accountToken, authUserName, authPassword, name, tag, language, installationId, clientType, isDebug, resourceFile, rolesHint, requestArRole, disableTeamviewerAr);
   }
 }

@@ -1,6 +1,6 @@
 package com.ixnevan.pilotcommonlib.swig.application;
 
-import com.ixnevan.swigcallbacklib.IntSignalCallback;
+import com.ixnevan.commonviewmodel.swig.IIntSignalCallback;
 import com.ixnevan.commonviewmodel.swig.IPilotSessionDataSignalCallback;
 
 public class TVApplicationAndroidPilotWrapperSWIGJNI {
@@ -20,5 +20,5 @@ public class TVApplicationAndroidPilotWrapperSWIGJNI {
    * must match the native binding exactly. Reordering parameters silently misbinds values of the
    * same type.
    */
-  public static final native void TVApplicationAndroidPilotWrapper_onCreate(long cPtr, TVApplicationAndroidPilotWrapper self, long sessionDataCallbackPtr, IPilotSessionDataSignalCallback sessionDataItemSignalCallback, long errorCodeCallbackPtr, IntSignalCallback errorCodeCallback, long messageBoxCallbackPtr, MessageBoxSignalCallback messageBoxItemSignalCallback, String hostUrl, String accountToken, String authUserName, String authPassword, String name, String tag, String language, String installationId, String clientType, boolean isDebug, String resourceFile, int rolesHint, boolean requestArRole, boolean disableTeamviewerAr);
+  public static final native void TVApplicationAndroidPilotWrapper_onCreate(long cPtr, TVApplicationAndroidPilotWrapper self, long sessionDataCallbackPtr, IPilotSessionDataSignalCallback sessionDataItemSignalCallback, long errorCodeCallbackPtr, IIntSignalCallback errorCodeCallback, long messageBoxCallbackPtr, MessageBoxSignalCallback messageBoxItemSignalCallback, String hostUrl, String accountToken, String authUserName, String authPassword, String name, String tag, String language, String installationId, String clientType, boolean isDebug, String resourceFile, int rolesHint, boolean requestArRole, boolean disableTeamviewerAr);
 }

@@ -1,6 +1,6 @@
 package com.ixnevan.pilotcommonlib.swig.viewmodel;
 
-import com.ixnevan.swigcallbacklib.IntSignalCallback;
+import com.ixnevan.commonviewmodel.swig.IIntSignalCallback;
 import com.ixnevan.nativelivedatalib.swig.NativeLiveDataBool;
 
 import common.NativeViewModel;
@@ -72,7 +72,7 @@ public class ClientIdViewModelNative extends NativeViewModel {
   /**
    * Passes both the callback's native address and the Java callback object.
    */
-  public void registerForChanges(IntSignalCallback iIntSignalCallback) {
-    IClientIdViewModelSWIGJNI.ClientIdViewModelNative_registerForChanges(this.nativePtr, this, IntSignalCallback.getCPtr(iIntSignalCallback), iIntSignalCallback);
+  public void registerForChanges(IIntSignalCallback iIntSignalCallback) {
+    IClientIdViewModelSWIGJNI.ClientIdViewModelNative_registerForChanges(this.nativePtr, this, IIntSignalCallback.getCPtr(iIntSignalCallback), iIntSignalCallback);
   }
 }

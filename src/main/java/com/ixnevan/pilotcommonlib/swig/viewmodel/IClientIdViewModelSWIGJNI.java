@@ -1,6 +1,6 @@
 package com.ixnevan.pilotcommonlib.swig.viewmodel;
 
-import com.ixnevan.swigcallbacklib.IntSignalCallback;
+import com.ixnevan.commonviewmodel.swig.IIntSignalCallback;
 
 /**
  * Native entry points for ClientIdViewModelNative. Each takes the raw address plus the wrapper
@@ -14,7 +14,7 @@ public class IClientIdViewModelSWIGJNI {
 
   public static final native String ClientIdViewModelNative_getTeamViewerId(long cPtr, ClientIdViewModelNative clientIdViewModelNative);
 
-  public static final native void ClientIdViewModelNative_registerForChanges(long cPtr, ClientIdViewModelNative clientIdViewModelNative, long callbackPtr, IntSignalCallback iIntSignalCallback);
+  public static final native void ClientIdViewModelNative_registerForChanges(long cPtr, ClientIdViewModelNative clientIdViewModelNative, long callbackPtr, IIntSignalCallback iIntSignalCallback);
 
   public static final native void ClientIdViewModelNative_reportScreenView(long cPtr, ClientIdViewModelNative clientIdViewModelNative);
 

@@ -1,6 +1,6 @@
 package com.ixnevan.pilotcommonlib.swig.viewmodel;
 
-import com.ixnevan.swigcallbacklib.VoidSignalCallback;
+import com.ixnevan.commonviewmodel.swig.IGenericSignalCallback;
 import com.ixnevan.nativelivedatalib.swig.NativeLiveDataString;
 
 import common.NativeViewModel;
@@ -130,8 +130,8 @@ public class IInstantSupportViewModel extends NativeViewModel {
     return SessionCodeState.fromValue(IInstantSupportViewModelSWIGJNI.IInstantSupportViewModel_GetState(this.nativePtr, this));
   }
 
-  public void registerOnStatusChanged(VoidSignalCallback iGenericSignalCallback) {
-    IInstantSupportViewModelSWIGJNI.IInstantSupportViewModel_RegisterOnStatusChanged(this.nativePtr, this, VoidSignalCallback.getCPtr(iGenericSignalCallback), iGenericSignalCallback);
+  public void registerOnStatusChanged(IGenericSignalCallback iGenericSignalCallback) {
+    IInstantSupportViewModelSWIGJNI.IInstantSupportViewModel_RegisterOnStatusChanged(this.nativePtr, this, IGenericSignalCallback.getCPtr(iGenericSignalCallback), iGenericSignalCallback);
   }
 
   public void setSessionCode(String sessionCode) {

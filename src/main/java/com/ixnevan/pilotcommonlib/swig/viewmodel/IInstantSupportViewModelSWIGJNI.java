@@ -1,6 +1,6 @@
 package com.ixnevan.pilotcommonlib.swig.viewmodel;
 
-import com.ixnevan.swigcallbacklib.VoidSignalCallback;
+import com.ixnevan.commonviewmodel.swig.IGenericSignalCallback;
 
 /**
  * Native entry points for IInstantSupportViewModel. Each takes the raw address plus the wrapper
@@ -14,7 +14,7 @@ public class IInstantSupportViewModelSWIGJNI {
    */
   public static final native int IInstantSupportViewModel_GetState(long cPtr, IInstantSupportViewModel iInstantSupportViewModel);
 
-  public static final native void IInstantSupportViewModel_RegisterOnStatusChanged(long cPtr, IInstantSupportViewModel iInstantSupportViewModel, long callbackPtr, VoidSignalCallback iGenericSignalCallback);
+  public static final native void IInstantSupportViewModel_RegisterOnStatusChanged(long cPtr, IInstantSupportViewModel iInstantSupportViewModel, long callbackPtr, IGenericSignalCallback iGenericSignalCallback);
 
   public static final native void IInstantSupportViewModel_SetSessionCode(long cPtr, IInstantSupportViewModel iInstantSupportViewModel, String sessionCode);
 

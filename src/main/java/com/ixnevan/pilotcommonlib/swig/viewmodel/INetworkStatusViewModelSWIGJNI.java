@@ -1,6 +1,6 @@
 package com.ixnevan.pilotcommonlib.swig.viewmodel;
 
-import com.ixnevan.swigcallbacklib.IntSignalCallback;
+import com.ixnevan.commonviewmodel.swig.IIntSignalCallback;
 
 /**
  * Native entry points for NetworkStatusViewModelNative. The colour comes back as a plain int.
@@ -13,7 +13,7 @@ public class INetworkStatusViewModelSWIGJNI {
   /**
    * Takes the callback's native address together with the Java callback object.
    */
-  public static final native void NetworkStatusViewModelNative_registerForChanges(long cPtr, NetworkStatusViewModelNative networkStatusViewModelNative, long callbackPtr, IntSignalCallback iIntSignalCallback);
+  public static final native void NetworkStatusViewModelNative_registerForChanges(long cPtr, NetworkStatusViewModelNative networkStatusViewModelNative, long callbackPtr, IIntSignalCallback iIntSignalCallback);
 
   public static final native void delete_NetworkStatusViewModelNative(long cPtr);
 }

@@ -1,6 +1,6 @@
 package com.ixnevan.pilotcommonlib.swig.viewmodel;
 
-import com.ixnevan.swigcallbacklib.StringSignalCallback;
+import com.ixnevan.commonviewmodel.swig.IStringSignalCallback;
 import com.ixnevan.pilotcommonlib.swig.callbacks.FileUploadSignalCallback;
 import com.ixnevan.pilotcommonlib.swig.callbacks.TicketCreationSignalCallback;
 import com.ixnevan.swigcallbacklib.BoolSignalCallback;
@@ -21,12 +21,12 @@ public class ITicketCreationViewModel {
     this.cPtr = cPtr;
   }
 
-  public void requestAuthToken(String authCode, StringSignalCallback tokenSignalCallback) {
-    ITicketCreationViewModelSWIGJNI.ITicketCreationViewModel_RequestAuthToken(cPtr, this, authCode, StringSignalCallback.getCPtr(tokenSignalCallback), tokenSignalCallback);
+  public void requestAuthToken(String authCode, IStringSignalCallback tokenSignalCallback) {
+    ITicketCreationViewModelSWIGJNI.ITicketCreationViewModel_RequestAuthToken(cPtr, this, authCode, IStringSignalCallback.getCPtr(tokenSignalCallback), tokenSignalCallback);
   }
 
-  public void requestSessionCode(String accessToken, long accountId, String description, StringSignalCallback codeSignalCallback, StringSignalCallback errorSignalCallback) {
-    ITicketCreationViewModelSWIGJNI.ITicketCreationViewModel_RequestSessionCode(cPtr, this, accessToken, accountId, description, StringSignalCallback.getCPtr(codeSignalCallback), codeSignalCallback, StringSignalCallback.getCPtr(errorSignalCallback), errorSignalCallback);
+  public void requestSessionCode(String accessToken, long accountId, String description, IStringSignalCallback codeSignalCallback, IStringSignalCallback errorSignalCallback) {
+    ITicketCreationViewModelSWIGJNI.ITicketCreationViewModel_RequestSessionCode(cPtr, this, accessToken, accountId, description, IStringSignalCallback.getCPtr(codeSignalCallback), codeSignalCallback, IStringSignalCallback.getCPtr(errorSignalCallback), errorSignalCallback);
   }
 
   public void requestTicketDetails(String ticketIdentifier, TicketCreationSignalCallback ticketCreationSignalCallback) {

@@ -1,6 +1,6 @@
 package com.ixnevan.pilotcommonlib.swig.viewmodel;
 
-import com.ixnevan.swigcallbacklib.StringSignalCallback;
+import com.ixnevan.commonviewmodel.swig.IStringSignalCallback;
 import com.ixnevan.pilotcommonlib.swig.callbacks.Attachment;
 import com.ixnevan.pilotcommonlib.swig.callbacks.FileUploadSignalCallback;
 import com.ixnevan.pilotcommonlib.swig.callbacks.TicketCreationSignalCallback;
@@ -29,8 +29,8 @@ public class ITicketCreationViewModelSWIGJNI {
   public final static native long AttachmentList_doSet(long jarg1, AttachmentList jarg1_, int jarg2, long jarg3, Attachment jarg3_);
   public final static native int AttachmentList_doSize(long jarg1, AttachmentList jarg1_);
   public final static native boolean AttachmentList_isEmpty(long jarg1, AttachmentList jarg1_);
-  public final static native void ITicketCreationViewModel_RequestAuthToken(long jarg1, ITicketCreationViewModel jarg1_, String jarg2, long jarg3, StringSignalCallback jarg3_);
-  public final static native void ITicketCreationViewModel_RequestSessionCode(long jarg1, ITicketCreationViewModel jarg1_, String jarg2, long jarg3, String jarg4, long jarg5, StringSignalCallback jarg5_, long jarg6, StringSignalCallback jarg6_);
+  public final static native void ITicketCreationViewModel_RequestAuthToken(long jarg1, ITicketCreationViewModel jarg1_, String jarg2, long jarg3, IStringSignalCallback jarg3_);
+  public final static native void ITicketCreationViewModel_RequestSessionCode(long jarg1, ITicketCreationViewModel jarg1_, String jarg2, long jarg3, String jarg4, long jarg5, IStringSignalCallback jarg5_, long jarg6, IStringSignalCallback jarg6_);
   public final static native void ITicketCreationViewModel_RequestTicketDetails(long jarg1, ITicketCreationViewModel jarg1_, String jarg2, long jarg3, TicketCreationSignalCallback jarg3_);
   public final static native void ITicketCreationViewModel_SubmitTicket(long jarg1, ITicketCreationViewModel jarg1_, String jarg2, String jarg3, String jarg4, long jarg5, AttachmentList jarg5_, long jarg6, BoolSignalCallback jarg6_);
   public final static native void ITicketCreationViewModel_TicketCreated(long jarg1, ITicketCreationViewModel jarg1_);

@@ -1,6 +1,6 @@
 package com.ixnevan.pilotcommonlib.swig.viewmodel;
 
-import com.ixnevan.swigcallbacklib.VoidSignalCallback;
+import com.ixnevan.commonviewmodel.swig.IGenericSignalCallback;
 
 /**
  * Handle to a native usage-limitation view model. release() frees it at most once, and only when
@@ -25,8 +25,8 @@ public class IUsageLimitationViewModel {
     }
   }
 
-  public void registerForUsageLimitationDialogSignal(VoidSignalCallback usageLimitationDialogCallback) {
-    IUsageLimitationViewModelSWIGJNI.IUsageLimitationViewModel_registerForUsageLimitationDialogSignal(cPtr, this, VoidSignalCallback.getCPtr(usageLimitationDialogCallback), usageLimitationDialogCallback);
+  public void registerForUsageLimitationDialogSignal(IGenericSignalCallback usageLimitationDialogCallback) {
+    IUsageLimitationViewModelSWIGJNI.IUsageLimitationViewModel_registerForUsageLimitationDialogSignal(cPtr, this, IGenericSignalCallback.getCPtr(usageLimitationDialogCallback), usageLimitationDialogCallback);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.ixnevan.pilotcommonlib.swig.viewmodel;
 
-import com.ixnevan.swigcallbacklib.IntSignalCallback;
+import com.ixnevan.commonviewmodel.swig.IIntSignalCallback;
 
 public class NetworkStatusViewModelNative {
   public transient long cPtr;
@@ -29,8 +29,8 @@ public class NetworkStatusViewModelNative {
     return INetworkStatusViewModelSWIGJNI.NetworkStatusViewModelNative_getStatusMessageText(cPtr, this);
   }
 
-  public void registerForChanges(IntSignalCallback changeCallback) {
-    INetworkStatusViewModelSWIGJNI.NetworkStatusViewModelNative_registerForChanges(cPtr, this, IntSignalCallback.getCPtr(changeCallback), changeCallback);
+  public void registerForChanges(IIntSignalCallback changeCallback) {
+    INetworkStatusViewModelSWIGJNI.NetworkStatusViewModelNative_registerForChanges(cPtr, this, IIntSignalCallback.getCPtr(changeCallback), changeCallback);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.ixnevan.pilotcommonlib.swig.viewmodel.mainwindow;
 
-import com.ixnevan.swigcallbacklib.IntSignalCallback;
+import com.ixnevan.commonviewmodel.swig.IIntSignalCallback;
 import com.ixnevan.nativelivedatalib.swig.NativeLiveDataBool;
 
 import common.BaseViewModel;
@@ -54,8 +54,8 @@ public class ClientIdViewModelNative extends BaseViewModel {
    * The callback object is passed along with its address, so it stays reachable during the native
    * call.
    */
-  public void registerForChanges(IntSignalCallback callback) {
-    IClientIdViewModelSWIGJNI.ClientIdViewModelNative_registerForChanges(cPtr, this, IntSignalCallback.getCPtr(callback), callback);
+  public void registerForChanges(IIntSignalCallback callback) {
+    IClientIdViewModelSWIGJNI.ClientIdViewModelNative_registerForChanges(cPtr, this, IIntSignalCallback.getCPtr(callback), callback);
   }
 
   public void reportShareDialog() {

@@ -1,6 +1,6 @@
 package com.ixnevan.pilotcommonlib.swig.viewmodel.mainwindow;
 
-import com.ixnevan.swigcallbacklib.IntSignalCallback;
+import com.ixnevan.commonviewmodel.swig.IIntSignalCallback;
 
 /**
  * Native entry points for ClientIdViewModelNative; each takes the cPtr and the wrapper itself.
@@ -11,7 +11,7 @@ public class IClientIdViewModelSWIGJNI {
    */
   public final static native long ClientIdViewModelNative_getShareButtonEnabledState(long jarg1, ClientIdViewModelNative jarg1_);
   public final static native String ClientIdViewModelNative_getTeamViewerId(long jarg1, ClientIdViewModelNative jarg1_);
-  public final static native void ClientIdViewModelNative_registerForChanges(long jarg1, ClientIdViewModelNative jarg1_, long jarg2, IntSignalCallback jarg2_);
+  public final static native void ClientIdViewModelNative_registerForChanges(long jarg1, ClientIdViewModelNative jarg1_, long jarg2, IIntSignalCallback jarg2_);
   public final static native void ClientIdViewModelNative_reportShareDialog(long jarg1, ClientIdViewModelNative jarg1_);
   public final static native void ClientIdViewModelNative_reportScreenView(long jarg1, ClientIdViewModelNative jarg1_);
   public final static native void delete_ClientIdViewModelNative(long jarg1);

@@ -1,6 +1,6 @@
 package com.ixnevan.pilotcommonlib.swig.viewmodel.mainwindow;
 
-import com.ixnevan.swigcallbacklib.VoidSignalCallback;
+import com.ixnevan.commonviewmodel.swig.IGenericSignalCallback;
 
 /**
  * Not a BaseViewModel, so the native object is freed only through dispose, either called directly
@@ -45,8 +45,8 @@ public class IIncomingCallViewModel {
   /**
    * The callback is passed along with its address, so it stays reachable during the native call.
    */
-  public void registerForCanceledOrTimedOut(VoidSignalCallback callback) {
-    IIncomingCallViewModelSWIGJNI.IIncomingCallViewModel_registerForCanceledOrTimedOut(cPtr, this, VoidSignalCallback.getCPtr(callback), callback);
+  public void registerForCanceledOrTimedOut(IGenericSignalCallback callback) {
+    IIncomingCallViewModelSWIGJNI.IIncomingCallViewModel_registerForCanceledOrTimedOut(cPtr, this, IGenericSignalCallback.getCPtr(callback), callback);
   }
 
   public String getPartnerAccountPictureUrl() {

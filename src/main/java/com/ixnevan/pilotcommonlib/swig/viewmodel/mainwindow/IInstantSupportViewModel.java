@@ -1,6 +1,6 @@
 package com.ixnevan.pilotcommonlib.swig.viewmodel.mainwindow;
 
-import com.ixnevan.swigcallbacklib.VoidSignalCallback;
+import com.ixnevan.commonviewmodel.swig.IGenericSignalCallback;
 import com.ixnevan.nativelivedatalib.swig.NativeLiveDataString;
 
 import common.BaseViewModel;
@@ -42,8 +42,8 @@ public class IInstantSupportViewModel extends BaseViewModel {
     return SessionState.fromValue(IInstantSupportViewModelSWIGJNI.IInstantSupportViewModel_GetState(cPtr, this));
   }
 
-  public void registerOnStatusChanged(VoidSignalCallback callback) {
-    IInstantSupportViewModelSWIGJNI.IInstantSupportViewModel_RegisterOnStatusChanged(cPtr, this, VoidSignalCallback.getCPtr(callback), callback);
+  public void registerOnStatusChanged(IGenericSignalCallback callback) {
+    IInstantSupportViewModelSWIGJNI.IInstantSupportViewModel_RegisterOnStatusChanged(cPtr, this, IGenericSignalCallback.getCPtr(callback), callback);
   }
 
   public void setSessionCode(String sessionCode) {

@@ -1,6 +1,6 @@
 package com.ixnevan.pilotcommonlib.swig.viewmodel.mainwindow;
 
-import com.ixnevan.swigcallbacklib.IntSignalCallback;
+import com.ixnevan.commonviewmodel.swig.IIntSignalCallback;
 
 /**
  * Native entry points; jarg1 is the cPtr and jarg1_ is the Java wrapper.
@@ -11,6 +11,6 @@ public class INetworkStatusViewModelSWIGJNI {
   /**
    * jarg2 is the callback's address and jarg2_ is its Java object.
    */
-  public final static native void NetworkStatusViewModelNative_registerForChanges(long jarg1, NetworkStatusViewModelNative jarg1_, long jarg2, IntSignalCallback jarg2_);
+  public final static native void NetworkStatusViewModelNative_registerForChanges(long jarg1, NetworkStatusViewModelNative jarg1_, long jarg2, IIntSignalCallback jarg2_);
   public final static native void delete_NetworkStatusViewModelNative(long jarg1);
 }

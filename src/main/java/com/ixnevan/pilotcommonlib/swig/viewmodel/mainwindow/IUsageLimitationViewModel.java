@@ -1,6 +1,6 @@
 package com.ixnevan.pilotcommonlib.swig.viewmodel.mainwindow;
 
-import com.ixnevan.swigcallbacklib.VoidSignalCallback;
+import com.ixnevan.commonviewmodel.swig.IGenericSignalCallback;
 
 /**
  * Not a BaseViewModel, so only dispose or finalize frees the native object.
@@ -33,8 +33,8 @@ public class IUsageLimitationViewModel {
   /**
    * The callback is passed along with its native address, so it stays reachable during the call.
    */
-  public void registerForUsageLimitationDialogSignal(VoidSignalCallback callback) {
-    IUsageLimitationViewModelSWIGJNI.IUsageLimitationViewModel_registerForUsageLimitationDialogSignal(cPtr, this, VoidSignalCallback.getCPtr(callback), callback);
+  public void registerForUsageLimitationDialogSignal(IGenericSignalCallback callback) {
+    IUsageLimitationViewModelSWIGJNI.IUsageLimitationViewModel_registerForUsageLimitationDialogSignal(cPtr, this, IGenericSignalCallback.getCPtr(callback), callback);
   }
 
 }

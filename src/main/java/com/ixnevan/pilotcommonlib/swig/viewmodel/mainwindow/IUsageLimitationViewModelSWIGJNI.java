@@ -1,6 +1,6 @@
 package com.ixnevan.pilotcommonlib.swig.viewmodel.mainwindow;
 
-import com.ixnevan.swigcallbacklib.VoidSignalCallback;
+import com.ixnevan.commonviewmodel.swig.IGenericSignalCallback;
 
 /**
  * Each entry takes the view model and the callback as a native pointer plus the matching Java
@@ -9,5 +9,5 @@ import com.ixnevan.swigcallbacklib.VoidSignalCallback;
 public class IUsageLimitationViewModelSWIGJNI {
 
   public final static native void delete_IUsageLimitationViewModel(long jarg1);
-  public final static native void IUsageLimitationViewModel_registerForUsageLimitationDialogSignal(long jarg1, IUsageLimitationViewModel jarg1_, long jarg2, VoidSignalCallback jarg2_);
+  public final static native void IUsageLimitationViewModel_registerForUsageLimitationDialogSignal(long jarg1, IUsageLimitationViewModel jarg1_, long jarg2, IGenericSignalCallback jarg2_);
 }

@@ -1,6 +1,6 @@
 package com.ixnevan.pilotcommonlib.swig.viewmodel.mainwindow;
 
-import com.ixnevan.swigcallbacklib.IntSignalCallback;
+import com.ixnevan.commonviewmodel.swig.IIntSignalCallback;
 
 public class NetworkStatusViewModelNative {
   public transient long cPtr;
@@ -31,10 +31,10 @@ public class NetworkStatusViewModelNative {
     return IndicatorColor.fromValue(INetworkStatusViewModelSWIGJNI.NetworkStatusViewModelNative_getIndicatorColor(this.cPtr, this));
   }
 
-  public void registerForChanges(IntSignalCallback jarg1_)
+  public void registerForChanges(IIntSignalCallback jarg1_)
   {
     // Passes the callback's native pointer together with the callback object itself.
-    INetworkStatusViewModelSWIGJNI.NetworkStatusViewModelNative_registerForChanges(this.cPtr, this, IntSignalCallback.getCPtr(jarg1_), jarg1_);
+    INetworkStatusViewModelSWIGJNI.NetworkStatusViewModelNative_registerForChanges(this.cPtr, this, IIntSignalCallback.getCPtr(jarg1_), jarg1_);
   }
 
   public String getStatusMessageText()

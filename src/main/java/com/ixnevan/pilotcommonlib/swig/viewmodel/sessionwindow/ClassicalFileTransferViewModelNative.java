@@ -1,7 +1,7 @@
 package com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow;
 
-import com.ixnevan.swigcallbacklib.VoidSignalCallback;
-import com.ixnevan.swigcallbacklib.IntSignalCallback;
+import com.ixnevan.commonviewmodel.swig.IGenericSignalCallback;
+import com.ixnevan.commonviewmodel.swig.IIntSignalCallback;
 import com.ixnevan.pilotcommonlib.swig.viewmodel.callbacks.IDeliverFileAbortSignalCallback;
 import com.ixnevan.pilotcommonlib.swig.viewmodel.callbacks.IDeliverFileErrorSignalCallback;
 
@@ -41,8 +41,8 @@ public class ClassicalFileTransferViewModelNative extends BaseViewModel
     IClassicalFileTransferViewModelSWIGJNI.ClassicalFileTransferViewModelNative_RegisterForDownloadAborted(this.cPtr, this, IDeliverFileAbortSignalCallback.getCPtr(jarg1_), jarg1_);
   }
 
-  public void registerForDownloadFinished(VoidSignalCallback jarg1_) {
-    IClassicalFileTransferViewModelSWIGJNI.ClassicalFileTransferViewModelNative_RegisterForDownloadFinished(this.cPtr, this, VoidSignalCallback.getCPtr(jarg1_), jarg1_);
+  public void registerForDownloadFinished(IGenericSignalCallback jarg1_) {
+    IClassicalFileTransferViewModelSWIGJNI.ClassicalFileTransferViewModelNative_RegisterForDownloadFinished(this.cPtr, this, IGenericSignalCallback.getCPtr(jarg1_), jarg1_);
   }
 
   public void registerForDownloadError(IDeliverFileErrorSignalCallback jarg1_)
@@ -50,9 +50,9 @@ public class ClassicalFileTransferViewModelNative extends BaseViewModel
     IClassicalFileTransferViewModelSWIGJNI.ClassicalFileTransferViewModelNative_RegisterForDownloadError(this.cPtr, this, IDeliverFileErrorSignalCallback.getCPtr(jarg1_), jarg1_);
   }
 
-  public void registerForDownloadProgress(IntSignalCallback jarg1_)
+  public void registerForDownloadProgress(IIntSignalCallback jarg1_)
   {
-    IClassicalFileTransferViewModelSWIGJNI.ClassicalFileTransferViewModelNative_RegisterForDownloadProgress(this.cPtr, this, IntSignalCallback.getCPtr(jarg1_), jarg1_);
+    IClassicalFileTransferViewModelSWIGJNI.ClassicalFileTransferViewModelNative_RegisterForDownloadProgress(this.cPtr, this, IIntSignalCallback.getCPtr(jarg1_), jarg1_);
   }
 
   // Deletes the native object if this wrapper owns it.

@@ -1,7 +1,7 @@
 package com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow;
 
-import com.ixnevan.swigcallbacklib.VoidSignalCallback;
-import com.ixnevan.swigcallbacklib.IntSignalCallback;
+import com.ixnevan.commonviewmodel.swig.IGenericSignalCallback;
+import com.ixnevan.commonviewmodel.swig.IIntSignalCallback;
 import com.ixnevan.pilotcommonlib.swig.viewmodel.callbacks.IDeliverFileAbortSignalCallback;
 import com.ixnevan.pilotcommonlib.swig.viewmodel.callbacks.IDeliverFileErrorSignalCallback;
 
@@ -17,7 +17,7 @@ public class IClassicalFileTransferViewModelSWIGJNI {
    */
   public final static native float ClassicalFileTransferViewModelNative_GetProgress(long jarg1, ClassicalFileTransferViewModelNative jarg1_);
   public final static native void ClassicalFileTransferViewModelNative_RegisterForDownloadAborted(long jarg1, ClassicalFileTransferViewModelNative jarg1_, long jarg2, IDeliverFileAbortSignalCallback jarg2_);
-  public final static native void ClassicalFileTransferViewModelNative_RegisterForDownloadFinished(long jarg1, ClassicalFileTransferViewModelNative jarg1_, long jarg2, VoidSignalCallback jarg2_);
+  public final static native void ClassicalFileTransferViewModelNative_RegisterForDownloadFinished(long jarg1, ClassicalFileTransferViewModelNative jarg1_, long jarg2, IGenericSignalCallback jarg2_);
   public final static native void ClassicalFileTransferViewModelNative_RegisterForDownloadError(long jarg1, ClassicalFileTransferViewModelNative jarg1_, long jarg2, IDeliverFileErrorSignalCallback jarg2_);
-  public final static native void ClassicalFileTransferViewModelNative_RegisterForDownloadProgress(long jarg1, ClassicalFileTransferViewModelNative jarg1_, long jarg2, IntSignalCallback jarg2_);
+  public final static native void ClassicalFileTransferViewModelNative_RegisterForDownloadProgress(long jarg1, ClassicalFileTransferViewModelNative jarg1_, long jarg2, IIntSignalCallback jarg2_);
 }

@@ -1,6 +1,6 @@
 package com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow;
 
-import com.ixnevan.swigcallbacklib.VoidSignalCallback;
+import com.ixnevan.commonviewmodel.swig.IGenericSignalCallback;
 
 import common.BaseViewModel;
 
@@ -17,10 +17,10 @@ public class IScreenSharingViewModel extends BaseViewModel {
         this.cPtr = cPtr;
     }
 
-    public void registerForRenderRequests(VoidSignalCallback iGenericSignalCallback) {
+    public void registerForRenderRequests(IGenericSignalCallback iGenericSignalCallback) {
         // The callback is passed both as its native pointer and as its Java object, which keeps
         // the callback reachable while the call runs.
-        IScreenSharingViewModelSWIGJNI.IScreenSharingViewModel_RegisterForRenderRequests(this.cPtr, this, VoidSignalCallback.getCPtr(iGenericSignalCallback), iGenericSignalCallback);
+        IScreenSharingViewModelSWIGJNI.IScreenSharingViewModel_RegisterForRenderRequests(this.cPtr, this, IGenericSignalCallback.getCPtr(iGenericSignalCallback), iGenericSignalCallback);
     }
 
     public void viewportCreated() {

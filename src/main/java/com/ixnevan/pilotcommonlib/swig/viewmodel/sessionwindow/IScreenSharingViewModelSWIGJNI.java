@@ -1,6 +1,6 @@
 package com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow;
 
-import com.ixnevan.swigcallbacklib.VoidSignalCallback;
+import com.ixnevan.commonviewmodel.swig.IGenericSignalCallback;
 
 /**
  * Each entry point takes the raw address and the Java wrapper that holds it. Names must match the
@@ -11,7 +11,7 @@ public class IScreenSharingViewModelSWIGJNI {
 
     public static final native void IScreenSharingViewModel_OnZoom(long ptr, IScreenSharingViewModel viewModel, float scale, float focusX, float focusY);
 
-    public static final native void IScreenSharingViewModel_RegisterForRenderRequests(long ptr, IScreenSharingViewModel viewModel, long callbackPtr, VoidSignalCallback callback);
+    public static final native void IScreenSharingViewModel_RegisterForRenderRequests(long ptr, IScreenSharingViewModel viewModel, long callbackPtr, IGenericSignalCallback callback);
 
     public static final native void IScreenSharingViewModel_ViewportCreated(long ptr, IScreenSharingViewModel viewModel);
 

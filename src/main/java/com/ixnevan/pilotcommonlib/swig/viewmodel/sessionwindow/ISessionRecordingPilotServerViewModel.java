@@ -1,6 +1,6 @@
 package com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow;
 
-import com.ixnevan.swigcallbacklib.VoidSignalCallback;
+import com.ixnevan.commonviewmodel.swig.IGenericSignalCallback;
 
 import common.BaseViewModel;
 
@@ -48,9 +48,9 @@ public class ISessionRecordingPilotServerViewModel extends BaseViewModel {
         ISessionRecordingPilotServerViewModelSWIGJNI.ISessionRecordingPilotServerViewModel_ConfirmRecordingRequest(this.cPtr, this, accepted);
     }
 
-    public void registerForRecordingPermissionRequest(VoidSignalCallback iGenericSignalCallback) {
+    public void registerForRecordingPermissionRequest(IGenericSignalCallback iGenericSignalCallback) {
         // Passing the callback object alongside its pointer keeps it reachable for the length of
         // the call.
-        ISessionRecordingPilotServerViewModelSWIGJNI.ISessionRecordingPilotServerViewModel_RegisterForRecordingPermissionRequest(this.cPtr, this, VoidSignalCallback.getCPtr(iGenericSignalCallback), iGenericSignalCallback);
+        ISessionRecordingPilotServerViewModelSWIGJNI.ISessionRecordingPilotServerViewModel_RegisterForRecordingPermissionRequest(this.cPtr, this, IGenericSignalCallback.getCPtr(iGenericSignalCallback), iGenericSignalCallback);
     }
 }

@@ -1,6 +1,6 @@
 package com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow;
 
-import com.ixnevan.swigcallbacklib.VoidSignalCallback;
+import com.ixnevan.commonviewmodel.swig.IGenericSignalCallback;
 
 /**
  * The address argument is always the wrapper's cPtr, which is 0 after release. Names must stay
@@ -9,7 +9,7 @@ import com.ixnevan.swigcallbacklib.VoidSignalCallback;
 public class ISessionRecordingPilotServerViewModelSWIGJNI {
     public static final native void ISessionRecordingPilotServerViewModel_ConfirmRecordingRequest(long ptr, ISessionRecordingPilotServerViewModel viewModel, boolean accepted);
 
-    public static final native void ISessionRecordingPilotServerViewModel_RegisterForRecordingPermissionRequest(long ptr, ISessionRecordingPilotServerViewModel viewModel, long callbackPtr, VoidSignalCallback callback);
+    public static final native void ISessionRecordingPilotServerViewModel_RegisterForRecordingPermissionRequest(long ptr, ISessionRecordingPilotServerViewModel viewModel, long callbackPtr, IGenericSignalCallback callback);
 
     public static final native void delete_ISessionRecordingPilotServerViewModel(long ptr);
 }

@@ -1,6 +1,6 @@
 package com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow;
 
-import com.ixnevan.swigcallbacklib.VoidSignalCallback;
+import com.ixnevan.commonviewmodel.swig.IGenericSignalCallback;
 
 import common.BaseViewModel;
 
@@ -29,10 +29,10 @@ public class ISessionStateViewModel extends BaseViewModel {
         releaseNative();
     }
 
-    public void registerForSessionEnd(VoidSignalCallback iGenericSignalCallback) {
+    public void registerForSessionEnd(IGenericSignalCallback iGenericSignalCallback) {
         // The callback is passed both as a pointer and as an object, so it stays reachable during
         // registration.
-        ISessionStateViewModelSWIGJNI.ISessionStateViewModel_RegisterForSessionEnd(this.cPtr, this, VoidSignalCallback.getCPtr(iGenericSignalCallback), iGenericSignalCallback);
+        ISessionStateViewModelSWIGJNI.ISessionStateViewModel_RegisterForSessionEnd(this.cPtr, this, IGenericSignalCallback.getCPtr(iGenericSignalCallback), iGenericSignalCallback);
     }
 
     // Deletes the native object if this wrapper owns it, then clears the pointer.

@@ -1,6 +1,6 @@
 package com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow;
 
-import com.ixnevan.swigcallbacklib.VoidSignalCallback;
+import com.ixnevan.commonviewmodel.swig.IGenericSignalCallback;
 
 import common.BaseViewModel;
 
@@ -41,10 +41,10 @@ public class ITextRecognitionViewModel extends BaseViewModel {
         releaseNative();
     }
 
-    public void registerForClientHasTextRecognitionFeature(VoidSignalCallback iGenericSignalCallback) {
+    public void registerForClientHasTextRecognitionFeature(IGenericSignalCallback iGenericSignalCallback) {
         // The callback object travels with its pointer, which keeps it reachable while the call
         // runs.
-        ITextRecognitionViewModelSWIGJNI.ITextRecognitionViewModel_RegisterForClientHasTextRecognitionFeature(this.cPtr, this, VoidSignalCallback.getCPtr(iGenericSignalCallback), iGenericSignalCallback);
+        ITextRecognitionViewModelSWIGJNI.ITextRecognitionViewModel_RegisterForClientHasTextRecognitionFeature(this.cPtr, this, IGenericSignalCallback.getCPtr(iGenericSignalCallback), iGenericSignalCallback);
     }
 
     public void sendText(String text) {

@@ -1,13 +1,13 @@
 package com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow;
 
-import com.ixnevan.swigcallbacklib.VoidSignalCallback;
+import com.ixnevan.commonviewmodel.swig.IGenericSignalCallback;
 
 /**
  * Names must match the native library's JNI symbols. The viewModel argument keeps the wrapper
  * reachable during each call.
  */
 public class ITextRecognitionViewModelSWIGJNI {
-    public static final native void ITextRecognitionViewModel_RegisterForClientHasTextRecognitionFeature(long ptr, ITextRecognitionViewModel viewModel, long callbackPtr, VoidSignalCallback callback);
+    public static final native void ITextRecognitionViewModel_RegisterForClientHasTextRecognitionFeature(long ptr, ITextRecognitionViewModel viewModel, long callbackPtr, IGenericSignalCallback callback);
 
     /**
      * Takes a Java String directly, unlike the callback methods that take a pointer.
