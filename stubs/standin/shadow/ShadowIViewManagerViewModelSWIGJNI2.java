@@ -22,4 +22,29 @@ public class ShadowIViewManagerViewModelSWIGJNI2 {
   protected static void delete_IViewManagerViewModel(long p0) {
     NativeCore.call("IViewManagerViewModelSWIGJNI", "delete_IViewManagerViewModel", void.class, p0);
   }
+
+  @Implementation
+  protected static int SessionData_getCurrentView(long p0, @ClassName("com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow.SessionData") Object p1) {
+    return (Integer) NativeCore.call("IViewManagerViewModelSWIGJNI", "SessionData_getCurrentView", int.class, p0, p1);
+  }
+
+  @Implementation
+  protected static void delete_SessionData(long p0) {
+    NativeCore.call("IViewManagerViewModelSWIGJNI", "delete_SessionData", void.class, p0);
+  }
+
+  @Implementation
+  protected static long NativeLiveDataSessionData_GetNativeValue(long p0, @ClassName("com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow.NativeLiveDataSessionData") Object p1) {
+    return (Long) NativeCore.call("IViewManagerViewModelSWIGJNI", "NativeLiveDataSessionData_GetNativeValue", long.class, p0, p1);
+  }
+
+  @Implementation
+  protected static void NativeLiveDataSessionData_RegisterNative(long p0, @ClassName("com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow.NativeLiveDataSessionData") Object p1, long p2, @ClassName("com.ixnevan.swigcallbacklib.VoidSignalCallback") Object p3) {
+    NativeCore.call("IViewManagerViewModelSWIGJNI", "NativeLiveDataSessionData_RegisterNative", void.class, p0, p1, p2, p3);
+  }
+
+  @Implementation
+  protected static void delete_NativeLiveDataSessionData(long p0) {
+    NativeCore.call("IViewManagerViewModelSWIGJNI", "delete_NativeLiveDataSessionData", void.class, p0);
+  }
 }

@@ -1,6 +1,6 @@
 package com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow;
 
-import common.ViewType;
+import app.core.SessionViewType;
 
 /**
  * Java handle to a native SessionData. The native object is freed only when memoryOwned is true.
@@ -34,7 +34,7 @@ public class SessionData {
         this.deleteNative();
     }
 
-    public ViewType getCurrentView() {
-        return ViewType.fromValue(IViewManagerViewModelSWIGJNI.SessionData_getCurrentView(this.nativePointer, this));
+    public SessionViewType getCurrentView() {
+        return SessionViewType.fromValue(IViewManagerViewModelSWIGJNI.SessionData_getCurrentView(this.nativePointer, this));
     }
 }
