@@ -27,4 +27,24 @@ public class ShadowISettingsViewModelSWIGJNI2 {
   protected static void delete_SettingsViewModelNative(long p0) {
     NativeCore.call("ISettingsViewModelSWIGJNI", "delete_SettingsViewModelNative", void.class, p0);
   }
+
+  @Implementation
+  protected static void ISettingsViewModel_ReportSettingsClosed(long p0, @ClassName("com.ixnevan.pilotcommonlib.swig.viewmodel.ISettingsViewModel") Object p1) {
+    NativeCore.call("ISettingsViewModelSWIGJNI", "ISettingsViewModel_ReportSettingsClosed", void.class, p0, p1);
+  }
+
+  @Implementation
+  protected static void ISettingsViewModel_ReportSettingsOpened(long p0, @ClassName("com.ixnevan.pilotcommonlib.swig.viewmodel.ISettingsViewModel") Object p1) {
+    NativeCore.call("ISettingsViewModelSWIGJNI", "ISettingsViewModel_ReportSettingsOpened", void.class, p0, p1);
+  }
+
+  @Implementation
+  protected static void ISettingsViewModel_ReportShowSurfacesAndPointsChanged(long p0, @ClassName("com.ixnevan.pilotcommonlib.swig.viewmodel.ISettingsViewModel") Object p1, boolean p2) {
+    NativeCore.call("ISettingsViewModelSWIGJNI", "ISettingsViewModel_ReportShowSurfacesAndPointsChanged", void.class, p0, p1, p2);
+  }
+
+  @Implementation
+  protected static void delete_ISettingsViewModel(long p0) {
+    NativeCore.call("ISettingsViewModelSWIGJNI", "delete_ISettingsViewModel", void.class, p0);
+  }
 }
