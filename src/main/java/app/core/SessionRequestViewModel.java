@@ -31,6 +31,12 @@ public final class SessionRequestViewModel extends ViewModel {
         return pendingRequests;
     }
 
+    /** Cancels the sent request in the core and marks it cancelled (as the launcher's Cancel, ViewModelAction kind 11). */
+    public final void cancelSessionRequest() {
+        ISessionRequestPilotServerViewModelSWIGJNI.SessionRequestPilotServerViewModelNative_CancelSessionRequest(nativeModel.nativePtr, nativeModel);
+        cancelled.setValue(Boolean.TRUE);
+    }
+
     @Override
     public final void onCleared() {
         nativeModel.release();

@@ -1,6 +1,5 @@
 package com.ixnevan.pilot.common.fragment;
 
-import androidx.lifecycle.viewmodel.ViewModelInitializer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,16 +11,15 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.HashMap;
 
-import o.BackPressHandler;
+import common.BackPressHandler;
 import o.ComponentProvider;
-import o.Ids;
-import o.Layouts;
-import o.PendingSessionViewModel;
-import o.du2;
-import o.kv2;
-import o.lv2;
-import o.rq2;
-import o.sq2;
+import com.ixnevan.pilot.R;
+import app.core.SessionRequestViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * A Fragment for showing pending session request.
@@ -31,49 +29,49 @@ public final class PendingSessionRequestFragment extends Fragment implements Bac
      * Holds the view model initializer. ComponentProvider is first asked on the first getViewModel
      * call, not in the constructor.
      */
-    public final rq2 viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public HashMap _$_findViewCache;
 
     public PendingSessionRequestFragment() {
         // Resolves the view model lazily on first access.
-        final class ViewModelInitializer extends lv2<PendingSessionViewModel> implements du2<PendingSessionViewModel> {
+        final class ViewModelInitializer extends Lambda<SessionRequestViewModel> implements Function0<SessionRequestViewModel> {
             ViewModelInitializer() {
                 super(0);
             }
 
             @Override
-            public final PendingSessionViewModel c() {
+            public final SessionRequestViewModel invoke() {
                 return ComponentProvider.Companion.getInstance().getPendingSessionViewModel(PendingSessionRequestFragment.this);
             }
         }
-        viewModel$delegate = sq2.a(new ViewModelInitializer());
+        viewModel$delegate = LazyKt.lazy(new ViewModelInitializer());
     }
 
-    public final PendingSessionViewModel getViewModel() {
-        return (PendingSessionViewModel) this.viewModel$delegate.getValue();
+    public final SessionRequestViewModel getViewModel() {
+        return (SessionRequestViewModel) this.viewModel$delegate.getValue();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        kv2.c(inflater, "inflater");
-        return inflater.inflate(Layouts.fragment_pending_session_request, container, false);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        return inflater.inflate(R.layout.fragment_pending_session_request, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        kv2.c(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ((MaterialButton) _$_findCachedViewById(Ids.close_button)).setOnClickListener(new View.OnClickListener() {
+        ((MaterialButton) _$_findCachedViewById(R.id.close_button)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                getViewModel().dismiss();
+                getViewModel().cancelSessionRequest();
             }
         });
     }
 
     @Override
     public boolean onBackPressed() {
-        getViewModel().dismiss();
+        getViewModel().cancelSessionRequest();
         return true;
     }
 
@@ -85,7 +83,7 @@ public final class PendingSessionRequestFragment extends Fragment implements Bac
     }
 
     /**
-     * Returns null when W() has no view. Missed lookups store null, which is retried on the next
+     * Returns null when getView() has no view. Missed lookups store null, which is retried on the next
      * call.
      */
     public View _$_findCachedViewById(int i) {
@@ -94,7 +92,7 @@ public final class PendingSessionRequestFragment extends Fragment implements Bac
         }
         View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
         if (view == null) {
-            View view2 = W();
+            View view2 = getView();
             if (view2 == null) {
                 return null;
             }
@@ -105,9 +103,9 @@ public final class PendingSessionRequestFragment extends Fragment implements Bac
     }
 
     @Override
-    public void m0() {
+    public void onDestroyView() {
         // Dropping the cached views forces fresh lookups against the next view hierarchy.
-        super.m0();
+        super.onDestroyView();
         _$_clearFindViewByIdCache();
     }
 }

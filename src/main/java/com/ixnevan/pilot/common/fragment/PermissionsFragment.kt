@@ -3,8 +3,8 @@ package com.ixnevan.pilot.common.fragment
 import android.Manifest
 import android.app.Dialog
 import androidx.fragment.app.Fragment
-import util.AppLog
-import util.PermissionHelper
+import app.core.PermissionHelper
+import common.Logger
 
 /**
  * Holds one batch of permission requests and asks for them whenever the fragment resumes. Results
@@ -38,7 +38,7 @@ class PermissionsFragment : Fragment() {
     }
 
     private fun onPermissionDenied(request: PermissionRequest) {
-        AppLog.log(
+        Logger.info(
                 TAG,
                 "Permission declined: ${request.permissionType}"
         )

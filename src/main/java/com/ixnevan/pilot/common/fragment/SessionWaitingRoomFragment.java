@@ -10,11 +10,10 @@ import androidx.fragment.app.Fragment;
 
 import java.util.HashMap;
 
-import app.BackPressHandler;
-import app.IdRes;
-import app.LayoutRes;
-import app.PanoramaView;
-import o.kv2;
+import common.BackPressHandler;
+import com.ixnevan.pilot.R;
+import o.PanoramaView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A waiting screen that shows an optional PanoramaView and keeps back presses from doing anything.
@@ -23,13 +22,13 @@ public final class SessionWaitingRoomFragment extends Fragment implements BackPr
   public PanoramaView panoramaView;
   public HashMap viewCache;
 
-  @Override public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    kv2.c(inflater, "inflater");
-    return inflater.inflate(LayoutRes.fragment_session_waiting_room, container, false);
+  @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
+    return inflater.inflate(R.layout.fragment_session_waiting_room, container, false);
   }
 
-  public void m0() {
-    super.m0();
+  public void onDestroyView() {
+    super.onDestroyView();
     PanoramaView panoramaToShutDown = this.panoramaView;
     if (panoramaToShutDown != null) {
       // The panorama is shut down before the cached views are cleared.
@@ -38,16 +37,16 @@ public final class SessionWaitingRoomFragment extends Fragment implements BackPr
     clearViewCache();
   }
 
-  public void q0() {
-    super.q0();
+  public void onStart() {
+    super.onStart();
     PanoramaView panorama = this.panoramaView;
     if (panorama != null) {
       panorama.start();
     }
   }
 
-  public void r0() {
-    super.r0();
+  public void onStop() {
+    super.onStop();
     PanoramaView panorama = this.panoramaView;
     if (panorama != null) {
       panorama.stop();
@@ -58,18 +57,18 @@ public final class SessionWaitingRoomFragment extends Fragment implements BackPr
    * The panorama is attached only if setPanoramaView ran before this call; setting it later does
    * not add it to the layout.
    */
-  public void a(View view, Bundle savedInstanceState) {
-    kv2.c(view, "view");
-    super.a(view, savedInstanceState);
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    Intrinsics.checkNotNullParameter(view, "view");
+    super.onViewCreated(view, savedInstanceState);
     PanoramaView panorama = this.panoramaView;
     if (panorama != null) {
-      FrameLayout panoramaContainer = (FrameLayout)findViewByIdCached(IdRes.panorama_container);
+      FrameLayout panoramaContainer = (FrameLayout)findViewByIdCached(R.id.panorama_container);
       panoramaContainer.addView(panorama.getView());
     }
   }
 
   public final void setPanoramaView(PanoramaView panoramaView) {
-    kv2.c(panoramaView, "panoramaView");
+    Intrinsics.checkNotNullParameter(panoramaView, "panoramaView");
     this.panoramaView = panoramaView;
   }
 
@@ -93,7 +92,7 @@ public final class SessionWaitingRoomFragment extends Fragment implements BackPr
     }
     View view = (View) this.viewCache.get(i);
     if (view == null) {
-      View view2 = W();
+      View view2 = getView();
       if (view2 == null) {
         return null;
       }
