@@ -19,18 +19,14 @@ import androidx.lifecycle.Observer;
 import java.io.File;
 import java.util.HashMap;
 
-import lib.AppPreferences;
-import lib.Invokable;
-import lib.Layouts;
-import lib.LazyFactory;
-import lib.LazyValue;
-import lib.Menus;
-import lib.ServiceTermsViewModel;
-import lib.Strings;
-import lib.TVPreferenceManager;
-import lib.ViewIds;
-import lib.ViewModelFactory;
-import lib.VoidResult;
+import androidx.lifecycle.ViewModelProvider;
+import app.core.SettingsStore;
+import com.ixnevan.pilot.R;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import o.ServiceTermsViewModel;
 
 /**
  * Shows service terms for one configuration, with optional accept controls, and records acceptance
@@ -40,11 +36,11 @@ public final class ServiceTermsFragment extends Fragment {
 
   public static final Factory factory = new Factory();
 
-  public final LazyValue viewModel;
+  public final Lazy viewModel;
 
   public String configId;
 
-  public Invokable<VoidResult> acceptCallback;
+  public Function0<Unit> acceptCallback;
 
   public HashMap viewCache;
 
@@ -54,29 +50,29 @@ public final class ServiceTermsFragment extends Fragment {
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    return inflater.inflate(Layouts.fragment_service_terms, container, false);
+    return inflater.inflate(R.layout.fragment_service_terms, container, false);
   }
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
 
-    l(true);
+    setHasOptionsMenu(true);
 
-    Bundle localBundle = this.A();
+    Bundle localBundle = this.getArguments();
     if (localBundle != null) {
       // With no config id, no terms are loaded and configId stays empty.
       String str = localBundle.getString("service_terms_config_id");
       if (str != null) {
         this.configId = str;
-        Context localContext = C();
+        Context localContext = getContext();
         if (localContext != null) {
           File localFile = localContext.getFilesDir();
           if (localFile != null) {
             String filesDirPath = localFile.getAbsolutePath();
             if (filesDirPath != null) {
               // Terms arrive through the observer; loadTerms only starts loading them.
-              this.getViewModel().getTermsText().observe(X(), (Observer<String>) terms -> showTerms(this, terms));
+              this.getViewModel().getTermsText().observe(getViewLifecycleOwner(), (Observer<String>) terms -> showTerms(this, terms));
               this.getViewModel().loadTerms(this.configId, filesDirPath);
             }
           }
@@ -85,22 +81,22 @@ public final class ServiceTermsFragment extends Fragment {
 
       // An absent flag reads as false, so the accept controls are hidden.
       if (localBundle.getBoolean("service_terms_show_accept")) {
-        ((CheckBox) this.findCachedView(ViewIds.service_terms_checkbox))
+        ((CheckBox) this.findCachedView(R.id.service_terms_checkbox))
             .setOnCheckedChangeListener(
                 (buttonView, isChecked) -> {
-                  Button actionButton = (Button) this.findCachedView(ViewIds.service_terms_action_button);
+                  Button actionButton = (Button) this.findCachedView(R.id.service_terms_action_button);
                   // The action button follows the checkbox, so accepting requires ticking it
                   // first.
                   actionButton.setEnabled(isChecked);
                 });
-        ((Button) this.findCachedView(ViewIds.service_terms_action_button))
+        ((Button) this.findCachedView(R.id.service_terms_action_button))
             .setOnClickListener(v -> this.acceptTerms());
       } else {
-        CheckBox checkBox = (CheckBox) this.findCachedView(ViewIds.service_terms_checkbox);
+        CheckBox checkBox = (CheckBox) this.findCachedView(R.id.service_terms_checkbox);
         checkBox.setVisibility(8);
-        TextView textView = (TextView) this.findCachedView(ViewIds.service_terms_accept_text);
+        TextView textView = (TextView) this.findCachedView(R.id.service_terms_accept_text);
         textView.setVisibility(8);
-        Button button = (Button) this.findCachedView(ViewIds.service_terms_action_button);
+        Button button = (Button) this.findCachedView(R.id.service_terms_action_button);
         button.setVisibility(8);
       }
     }
@@ -108,31 +104,30 @@ public final class ServiceTermsFragment extends Fragment {
 
   @Override
   public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-    inflater.inflate(Menus.service_terms, menu);
+    inflater.inflate(R.menu.service_terms, menu);
   }
 
   @Override
-  public boolean b(MenuItem item) {
-    if (item.getItemId() == ViewIds.action_share) {
+  public boolean onOptionsItemSelected(MenuItem item) {
+    if (item.getItemId() == R.id.action_share) {
       this.shareTerms();
       return true;
     }
 
-    return super.b(item);
+    return super.onOptionsItemSelected(item);
   }
 
   public final void acceptTerms() {
-    new AppPreferences(TVPreferenceManager.getInstance())
-        .getAcceptedTerms()
-        .setValue(this.configId + '_' + this.getViewModel().getTermsVersion());
-    Invokable<VoidResult> acceptCallback = this.acceptCallback;
+    SettingsStore.INSTANCE.serviceTermsRevision
+        .set(this.configId + '_' + this.getViewModel().getTermsVersion());
+    Function0<Unit> acceptCallback = this.acceptCallback;
     // The callback is optional; without it acceptance is only written to preferences.
     if (acceptCallback != null) {
       acceptCallback.invoke();
     }
   }
 
-  public final void setAcceptCallback(Invokable<VoidResult> callback) {
+  public final void setAcceptCallback(Function0<Unit> callback) {
     this.acceptCallback = callback;
   }
 
@@ -141,9 +136,9 @@ public final class ServiceTermsFragment extends Fragment {
     // Null if the terms have not loaded yet, in which case the shared text is null.
     String terms = (String) this.getViewModel().getTermsText().getValue();
     intent.setType("text/plain");
-    intent.putExtra("android.intent.extra.SUBJECT", this.b(Strings.service_terms_share_subject));
+    intent.putExtra("android.intent.extra.SUBJECT", this.getString(R.string.service_terms_share_subject));
     intent.putExtra("android.intent.extra.TEXT", terms);
-    this.startActivity(Intent.createChooser(intent, this.b(Strings.service_terms_share_subject)));
+    this.startActivity(Intent.createChooser(intent, this.getString(R.string.service_terms_share_subject)));
   }
 
   public View findCachedView(int id) {
@@ -153,7 +148,7 @@ public final class ServiceTermsFragment extends Fragment {
 
     View view = (View) this.viewCache.get(id);
     if (view == null) {
-      view = this.W();
+      view = this.getView();
       if (view == null) {
         return null;
       } else {
@@ -167,8 +162,8 @@ public final class ServiceTermsFragment extends Fragment {
   }
 
   @Override
-  public void m0() {
-    super.m0();
+  public void onDestroyView() {
+    super.onDestroyView();
     clearViewCache();
   }
 
@@ -179,9 +174,9 @@ public final class ServiceTermsFragment extends Fragment {
   }
 
   private static final void showTerms(ServiceTermsFragment fragment, String terms) {
-    TextView termsContent = (TextView) fragment.findCachedView(ViewIds.service_terms_content);
+    TextView termsContent = (TextView) fragment.findCachedView(R.id.service_terms_content);
     termsContent.setText(terms);
-    CheckBox checkBox = (CheckBox) fragment.findCachedView(ViewIds.service_terms_checkbox);
+    CheckBox checkBox = (CheckBox) fragment.findCachedView(R.id.service_terms_checkbox);
     // Null or empty terms keep the checkbox disabled, and with it the accept button.
     checkBox.setEnabled(!(terms == null || terms.length() == 0));
   }
@@ -192,7 +187,7 @@ public final class ServiceTermsFragment extends Fragment {
       args.putString("service_terms_config_id", configId);
       args.putBoolean("service_terms_show_accept", showAccept);
       Fragment fragment = new ServiceTermsFragment();
-      fragment.m(args);
+      fragment.setArguments(args);
       return fragment;
     }
 
@@ -204,10 +199,10 @@ public final class ServiceTermsFragment extends Fragment {
     super();
     this.configId = "";
     // The view model is created on the first getViewModel call, not in the constructor.
-    this.viewModel = LazyFactory.create(new Invokable<ServiceTermsViewModel>() {
+    this.viewModel = LazyKt.lazy(new Function0<ServiceTermsViewModel>() {
       @Override
       public final ServiceTermsViewModel invoke() {
-        return ViewModelFactory.Companion.getInstance().createServiceTermsViewModel(ServiceTermsFragment.this);
+        return new ViewModelProvider(ServiceTermsFragment.this).get(ServiceTermsViewModel.class);
       }
     });
   }

@@ -18,17 +18,13 @@ import com.ixnevan.commonviewmodel.swig.GenericSignalCallback;
 
 import java.util.HashMap;
 
-import app.BackPressHandler;
-import app.IdRes;
-import app.Injection;
-import app.InstantSupportViewModel;
-import app.LayoutRes;
-import app.SmartglassSignal;
-import app.StringRes;
-import app.StyleRes;
-import o.gv2;
-import o.kv2;
-import o.s;
+import androidx.appcompat.app.AlertDialog;
+import com.ixnevan.pilot.R;
+import com.ixnevan.pilotcommonlib.swig.viewmodel.mainwindow.IInstantSupportViewModel;
+import com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow.ISessionStateViewModel;
+import common.BackPressHandler;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import o.ComponentProvider;
 
 /**
  * Hosts the session-code screen and reports every way it closes through CloseListener, together
@@ -54,7 +50,7 @@ public final class SessionCodeFragment extends Fragment implements BackPressHand
   };
 
   /**
-   * Registered only on the smartglass path in b, and closes the screen with FrontlineSessionEnd.
+   * Registered only on the smartglass path in onActivityCreated, and closes the screen with FrontlineSessionEnd.
    */
   public final GenericSignalCallback frontlineEndCallback = new GenericSignalCallback() {
     @Override public void OnCallback() {
@@ -63,7 +59,7 @@ public final class SessionCodeFragment extends Fragment implements BackPressHand
   };
 
   public HashMap viewCache;
-  public InstantSupportViewModel instantSupportViewModel;
+  public IInstantSupportViewModel instantSupportViewModel;
 
   /**
    * May stay null; every path that notifies checks it first, so closes before setCloseListener is
@@ -74,8 +70,8 @@ public final class SessionCodeFragment extends Fragment implements BackPressHand
    * Non-null while an error dialog is open; showSessionCodeError returns early while it is set, so
    * dialogs never stack.
    */
-  public s activeDialog;
-  public SmartglassSignal smartglassSignal;
+  public AlertDialog activeDialog;
+  public ISessionStateViewModel smartglassSignal;
 
   public interface CloseListener
   {
@@ -86,16 +82,16 @@ public final class SessionCodeFragment extends Fragment implements BackPressHand
 
   public static final class SessionCodeFactory {
     /**
-     * Stores the arguments under the keys "sessionCode" and "callingSource", which b reads back;
+     * Stores the arguments under the keys "sessionCode" and "callingSource", which onActivityCreated reads back;
      * callingSource may be null.
      */
     public final SessionCodeFragment create(String sessionCodeId, String callingSource) {
-      kv2.c(sessionCodeId, "sessionCodeId");
+      Intrinsics.checkNotNullParameter(sessionCodeId, "sessionCodeId");
       SessionCodeFragment fragment = new SessionCodeFragment();
       Bundle arguments = new Bundle();
       arguments.putString("sessionCode", sessionCodeId);
       arguments.putString("callingSource", callingSource);
-      fragment.m(arguments);
+      fragment.setArguments(arguments);
       return fragment;
     }
 
@@ -107,7 +103,7 @@ public final class SessionCodeFragment extends Fragment implements BackPressHand
     public SessionCodeFactory() {
     }
 
-    public SessionCodeFactory(gv2 defaultConstructorMarker) {
+    public SessionCodeFactory(DefaultConstructorMarker defaultConstructorMarker) {
     this();
     }
   }
@@ -120,41 +116,41 @@ public final class SessionCodeFragment extends Fragment implements BackPressHand
     fragment.showSessionCodeError();
   }
 
-  public static final void setActiveDialog(SessionCodeFragment fragment, s dialog) {
+  public static final void setActiveDialog(SessionCodeFragment fragment, AlertDialog dialog) {
     fragment.activeDialog = dialog;
   }
 
-  @Override public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    kv2.c(inflater, "inflater");
-    return inflater.inflate(LayoutRes.fragment_session_code, container, false);
+  @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
+    return inflater.inflate(R.layout.fragment_session_code, container, false);
   }
 
   public final void setCloseListener(CloseListener callback) {
-    kv2.c(callback, "callback");
+    Intrinsics.checkNotNullParameter(callback, "callback");
     closeListener = callback;
   }
 
   /**
-   * Closes the session code in the view model before notifying the listener. Calling this before b
-   * has set instantSupportViewModel ends in throw null, a NullPointerException.
+   * Closes the session code in the view model before notifying the listener. Calling this before onActivityCreated
+   * has set instantSupportViewModel throws UninitializedPropertyAccessException.
    */
   public final void notifyAndClose(SessionEndReason sessionEndReason) {
-    InstantSupportViewModel viewModel = this.instantSupportViewModel;
+    IInstantSupportViewModel viewModel = this.instantSupportViewModel;
     if (viewModel == null) {
-      Intrinsics.areEqual("instantSupportViewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("instantSupportViewModel");
       throw null;
     }
-    viewModel.closeSessionCode();
+    viewModel.stopServiceSession();
     if (this.closeListener != null) {
       CloseListener listener = this.closeListener;
       listener.onSessionCodeClosed(sessionEndReason);
     }
   }
 
-  public void b(Bundle savedInstanceState) {
-    super.b(savedInstanceState);
-    this.instantSupportViewModel = Injection.Companion.viewModelFactory().instantSupportViewModel(this);
-    Bundle arguments = A();
+  public void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
+    this.instantSupportViewModel = ComponentProvider.Companion.getInstance().getInstantSupportViewModel(this);
+    Bundle arguments = getArguments();
     String sessionCodeId = arguments != null ? arguments.getString("sessionCode") : null;
     // Without a session code nothing is registered and the screen reports InvalidSessionCode, but
     // only if a listener is already set.
@@ -166,43 +162,43 @@ public final class SessionCodeFragment extends Fragment implements BackPressHand
       }
       return;
     }
-    Bundle arguments2 = A();
-    if (kv2.a(arguments2 != null ? (Object) arguments2.getString("callingSource") : (Object) null, (Object) "Workplace-Smartglass")) {
-      SmartglassSignal java = Injection.Companion.viewModelFactory().smartglassSignal(this);
+    Bundle arguments2 = getArguments();
+    if (Intrinsics.areEqual(arguments2 != null ? (Object) arguments2.getString("callingSource") : (Object) null, (Object) "Workplace-Smartglass")) {
+      ISessionStateViewModel java = ComponentProvider.Companion.getInstance().getSessionStateViewModel(this);
       // smartglassSignal stays null unless this branch runs and the factory returns a signal.
       this.smartglassSignal = java;
       if (java != null) {
-        java.registerSessionEndCallback(frontlineEndCallback);
+        java.registerForSessionEnd(frontlineEndCallback);
       }
     }
-    InstantSupportViewModel viewModel = this.instantSupportViewModel;
+    IInstantSupportViewModel viewModel = this.instantSupportViewModel;
     if (viewModel == null) {
-      Intrinsics.areEqual("instantSupportViewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("instantSupportViewModel");
       throw null;
     }
     // Registering before setSessionCode means that any state change caused by the new code is
     // already observed.
-    viewModel.registerSessionCodeStateCallback(sessionCodeCallback);
-    InstantSupportViewModel viewModel2 = this.instantSupportViewModel;
+    viewModel.registerOnStatusChanged(sessionCodeCallback);
+    IInstantSupportViewModel viewModel2 = this.instantSupportViewModel;
     if (viewModel2 == null) {
-      Intrinsics.areEqual("instantSupportViewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("instantSupportViewModel");
       throw null;
     }
     viewModel2.setSessionCode(sessionCodeId);
-    InstantSupportViewModel viewModel3 = this.instantSupportViewModel;
+    IInstantSupportViewModel viewModel3 = this.instantSupportViewModel;
     if (viewModel3 == null) {
-      Intrinsics.areEqual("instantSupportViewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("instantSupportViewModel");
       throw null;
     }
-    viewModel3.getSessionCodeText().observe(X(), new Observer<String>() {
+    viewModel3.getSessionCodeFormatted().observe(getViewLifecycleOwner(), new Observer<String>() {
       @Override
-      public final void a(String str) {
-        TextView session_code_textview = (TextView)SessionCodeFragment.this.findViewByIdCached(IdRes.session_code_textview);
-        kv2.b(session_code_textview, "session_code_textview");
+      public final void onChanged(String str) {
+        TextView session_code_textview = (TextView)SessionCodeFragment.this.findViewByIdCached(R.id.session_code_textview);
+        Intrinsics.checkNotNullExpressionValue(session_code_textview, "session_code_textview");
         session_code_textview.setText(str);
       }
     });
-    MaterialButton close_button = (MaterialButton)this.findViewByIdCached(IdRes.session_code_close);
+    MaterialButton close_button = (MaterialButton)this.findViewByIdCached(R.id.session_code_close);
     close_button.setOnClickListener(new View.OnClickListener() {
       public final void onClick(View view) {
         // The close button reports InvalidSessionCode, not UserAction.
@@ -211,28 +207,28 @@ public final class SessionCodeFragment extends Fragment implements BackPressHand
     });
   }
 
-  public void p0() {
-    super.p0();
-    InstantSupportViewModel viewModel = this.instantSupportViewModel;
+  public void onResume() {
+    super.onResume();
+    IInstantSupportViewModel viewModel = this.instantSupportViewModel;
     if (viewModel == null) {
-      Intrinsics.areEqual("instantSupportViewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("instantSupportViewModel");
       throw null;
     }
-    viewModel.refresh();
+    viewModel.startServiceSession();
   }
 
-  public void m0() {
-    Activity current_activity = v();
+  public void onDestroyView() {
+    Activity current_activity = getActivity();
     // The session code is closed here only if the activity is finishing; otherwise it stays open.
     if (current_activity != null && current_activity.isFinishing()) {
-      InstantSupportViewModel viewModel = this.instantSupportViewModel;
+      IInstantSupportViewModel viewModel = this.instantSupportViewModel;
       if (viewModel == null) {
-        Intrinsics.areEqual("instantSupportViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("instantSupportViewModel");
         throw null;
       }
-      viewModel.closeSessionCode();
+      viewModel.stopServiceSession();
     }
-    super.m0();
+    super.onDestroyView();
     // Cached views belong to the old root view, so the cache is emptied and later lookups go to
     // the new one.
     clearViewCache();
@@ -251,24 +247,24 @@ public final class SessionCodeFragment extends Fragment implements BackPressHand
    */
   public final void showSessionCodeError() {
     int messageId;
-    InstantSupportViewModel viewModel = this.instantSupportViewModel;
+    IInstantSupportViewModel viewModel = this.instantSupportViewModel;
     if (viewModel == null) {
-      Intrinsics.areEqual("instantSupportViewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("instantSupportViewModel");
       throw null;
     }
-    InstantSupportViewModel.SessionCodeState state = viewModel.getSessionCodeState();
+    IInstantSupportViewModel.SessionState state = viewModel.getState();
     if (state == null) {
       return;
     }
     switch (state) {
       case SessionCodeClosed:
-        messageId = StringRes.instant_support_failed_message_closed;
+        messageId = R.string.instant_support_failed_message_closed;
         break;
       case SessionCodeExpired:
-        messageId = StringRes.instant_support_failed_message_expired;
+        messageId = R.string.instant_support_failed_message_expired;
         break;
       case SessionCodeInvalid:
-        messageId = StringRes.instant_support_failed_message_invalid;
+        messageId = R.string.instant_support_failed_message_invalid;
         break;
       default:
         return;
@@ -277,25 +273,25 @@ public final class SessionCodeFragment extends Fragment implements BackPressHand
   if (activeDialog != null) {
     return;
   }
-  Context context = C();
+  Context context = getContext();
   if (context != null) {
-    kv2.b(context, "context ?: return");
-    s.a builder = new s.a(context, StyleRes.PilotDialogTheme);
-    builder.b(StringRes.instant_support_failed_title);
-    builder.a(messageId);
+    Intrinsics.checkNotNullExpressionValue(context, "context ?: return");
+    AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.PilotDialogTheme);
+    builder.setTitle(R.string.instant_support_failed_title);
+    builder.setMessage(messageId);
     // Both OK and cancel clear activeDialog, so a later error can show a new dialog.
-    builder.b(StringRes.tv_ok, new DialogInterface.OnClickListener() {
+    builder.setPositiveButton(R.string.tv_ok, new DialogInterface.OnClickListener() {
       public final void onClick(DialogInterface dialog, int which) {
         activeDialog = null;
       }
     });
-    builder.a(new DialogInterface.OnCancelListener() {
+    builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
       public final void onCancel(DialogInterface dialog) {
         activeDialog = null;
       }
     });
-    activeDialog = builder.a();
-    s dialog = this.activeDialog;
+    activeDialog = builder.create();
+    AlertDialog dialog = this.activeDialog;
     if (dialog != null) {
       dialog.show();
     }
@@ -320,7 +316,7 @@ public final class SessionCodeFragment extends Fragment implements BackPressHand
     }
     View view = (View) this.viewCache.get(i);
     if (view == null) {
-      View view2 = W();
+      View view2 = getView();
       if (view2 == null) {
         return null;
       }
