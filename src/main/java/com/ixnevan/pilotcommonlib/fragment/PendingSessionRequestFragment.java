@@ -14,11 +14,10 @@ import o.BackPressHandler;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import o.LayoutIds;
-import o.Lazy;
-import o.LazyKt;
+import com.ixnevan.pilotcommonlib.R;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import o.PendingSessionRequestViewModel;
-import o.ViewIds;
 import o.ViewModelLocator;
 
 /**
@@ -51,15 +50,15 @@ public final class PendingSessionRequestFragment extends Fragment implements Bac
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    Intrinsics.e(inflater, "inflater");
-    return inflater.inflate(LayoutIds.fragment_pending_session_request, container, false);
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
+    return inflater.inflate(R.layout.fragment_pending_session_request, container, false);
   }
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    Intrinsics.e(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
-    MaterialButton cancelButton = (MaterialButton)this.t0().findViewById(ViewIds.cancel_button);
+    MaterialButton cancelButton = (MaterialButton)this.getView().findViewById(R.id.cancel_button);
     cancelButton.setOnClickListener((v) -> onCancelClicked(this, v));
   }
 
@@ -67,13 +66,13 @@ public final class PendingSessionRequestFragment extends Fragment implements Bac
    * Always cancels the request and always reports the back press as handled.
    */
   @Override
-  public boolean handleBackPressed(){
+  public boolean onBackPressed(){
     this.getViewModel().cancel();
     return true;
   }
 
   public static final void onCancelClicked(PendingSessionRequestFragment this$0, View v) {
-    Intrinsics.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     this$0.getViewModel().cancel();
   }
 }

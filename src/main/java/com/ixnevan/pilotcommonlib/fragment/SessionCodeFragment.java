@@ -15,13 +15,10 @@ import com.ixnevan.commonviewmodel.swig.GenericSignalCallback;
 import com.ixnevan.pilotcommonlib.swig.viewmodel.mainwindow.IInstantSupportViewModel;
 import com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow.ISessionStateViewModel;
 
-import o.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import o.BackPressHandler;
-import o.Ids;
+import com.ixnevan.pilotcommonlib.R;
 import o.Injection;
-import o.Layouts;
-import o.Strings;
-import o.q;
 
 /**
  * Shows a session code and reports exactly one ExitReason per exit path to the callback. Every
@@ -32,7 +29,7 @@ public final class SessionCodeFragment extends Fragment implements BackPressHand
    public static final SessionCodeFragment.Factory Companion = new SessionCodeFragment.Factory();
    public IInstantSupportViewModel instantSupportViewModel;
    public ISessionStateViewModel sessionStateViewModel;
-   public q dialog;
+   public AlertDialog dialog;
    public SessionCodeFragment.ResultListener callback;
    public final GenericSignalCallback instantSupportCallback = new GenericSignalCallback() {
       @Override
@@ -52,11 +49,11 @@ public final class SessionCodeFragment extends Fragment implements BackPressHand
    };
 
    @Override
-   public void I0(Bundle savedInstanceState) {
-      super.I0(savedInstanceState);
+   public void onActivityCreated(Bundle savedInstanceState) {
+      super.onActivityCreated(savedInstanceState);
       this.instantSupportViewModel = Injection.INSTANCE.getComponent().getInstantSupportViewModel(this);
       String sessionCode = null;
-      Bundle arguments = this.U();
+      Bundle arguments = this.getArguments();
       if (arguments != null) {
          sessionCode = arguments.getString("sessionCode");
       }
@@ -64,7 +61,7 @@ public final class SessionCodeFragment extends Fragment implements BackPressHand
       // Without a session code, nothing is registered or set on the view model. The listener hears
       // InvalidSessionCode at once, but only if setCallback ran before this point.
       if (sessionCode != null) {
-         arguments = this.U();
+         arguments = this.getArguments();
          if ("Workplace-Smartglass".equals(arguments != null ? arguments.getString("callingSource") : null)) {
             ISessionStateViewModel sessionStateModel = Injection.INSTANCE.getComponent().getSessionStateViewModel(this);
             this.sessionStateViewModel = sessionStateModel;
@@ -79,13 +76,13 @@ public final class SessionCodeFragment extends Fragment implements BackPressHand
          // already has a listener.
          this.instantSupportViewModel.registerOnStatusChanged(this.instantSupportCallback);
          this.instantSupportViewModel.setSessionCode(sessionCode);
-         this.instantSupportViewModel.getSessionCodeFormatted().observe(this.u0(), code -> {
-            View root = this.t0();
-            ((TextView) root.findViewById(Ids.sessionCodeText)).setText(code);
+         this.instantSupportViewModel.getSessionCodeFormatted().observe(this.getViewLifecycleOwner(), code -> {
+            View root = this.getView();
+            ((TextView) root.findViewById(R.id.session_code_textview)).setText(code);
          });
 
-         View view = this.t0();
-         ((MaterialButton) view.findViewById(Ids.sessionCodeCancelButton))
+         View view = this.getView();
+         ((MaterialButton) view.findViewById(R.id.session_code_close))
                .setOnClickListener(button -> this.finishWithResult(SessionCodeFragment.ExitReason.InvalidSessionCode));
       } else {
          SessionCodeFragment.ResultListener listener = this.callback;
@@ -97,15 +94,15 @@ public final class SessionCodeFragment extends Fragment implements BackPressHand
    }
 
    @Override
-   public View S0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      return inflater.inflate(Layouts.sessionCodeLayout, container, false);
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      return inflater.inflate(R.layout.fragment_session_code, container, false);
    }
 
    @Override
-   public void V0() {
+   public void onDestroy() {
       // A null activity counts as not finishing. The session is stopped here only when the
       // activity itself is going away.
-      Activity activity = this.P();
+      Activity activity = this.getActivity();
       boolean finishing = false;
       if (activity != null) {
          finishing = activity.isFinishing();
@@ -115,7 +112,7 @@ public final class SessionCodeFragment extends Fragment implements BackPressHand
          this.instantSupportViewModel.stopServiceSession();
       }
 
-      super.V0();
+      super.onDestroy();
    }
 
    @Override
@@ -126,8 +123,8 @@ public final class SessionCodeFragment extends Fragment implements BackPressHand
    }
 
    @Override
-   public void j1() {
-      super.j1();
+   public void onResume() {
+      super.onResume();
       this.instantSupportViewModel.startServiceSession();
    }
 
@@ -155,13 +152,13 @@ public final class SessionCodeFragment extends Fragment implements BackPressHand
       int messageId;
       switch (state) {
       case SessionCodeClosed:
-         messageId = Strings.sessionClosedMessage;
+         messageId = R.string.instant_support_failed_message_closed;
          break;
       case SessionCodeExpired:
-         messageId = Strings.sessionExpiredMessage;
+         messageId = R.string.instant_support_failed_message_expired;
          break;
       case SessionCodeInvalid:
-         messageId = Strings.sessionInvalidMessage;
+         messageId = R.string.instant_support_failed_message_invalid;
          break;
       default:
          return;
@@ -173,16 +170,16 @@ public final class SessionCodeFragment extends Fragment implements BackPressHand
          return;
       }
 
-      Context context = this.W();
+      Context context = this.getContext();
       if (context == null) {
          return;
       }
 
       // Both the button and any dismissal clear the field, so a later error can show a new dialog.
-      q errorDialog = new AlertDialogBuilder(context)
-            .setTitle(Strings.dialogTitle)
+      AlertDialog errorDialog = new AlertDialog.Builder(context)
+            .setTitle(R.string.instant_support_failed_title)
             .setMessage(messageId)
-            .setPositiveButton(Strings.positiveButton, (dialogInterface, which) -> this.dialog = null)
+            .setPositiveButton(R.string.tv_ok, (dialogInterface, which) -> this.dialog = null)
             .setOnDismissListener(dialogInterface -> this.dialog = null)
             .create();
       this.dialog = errorDialog;
@@ -218,7 +215,7 @@ public final class SessionCodeFragment extends Fragment implements BackPressHand
          Bundle arguments = new Bundle();
          arguments.putString("sessionCode", sessionCodeId);
          arguments.putString("callingSource", callingSource);
-         fragment.V1(arguments);
+         fragment.setArguments(arguments);
          return fragment;
       }
    }

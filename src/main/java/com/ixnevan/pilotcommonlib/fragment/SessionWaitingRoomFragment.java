@@ -9,26 +9,25 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 
 import o.BackPressHandler;
-import o.Ids;
-import o.Layouts;
+import com.ixnevan.pilotcommonlib.R;
 import o.PanoramaView;
 
 public final class SessionWaitingRoomFragment extends Fragment implements BackPressHandler {
    /**
-    * Must be set before n1 runs for the panorama to be added to the container. While it is null,
+    * Must be set before onViewCreated runs for the panorama to be added to the container. While it is null,
     * every forwarded call is skipped.
     */
    public PanoramaView panoramaView;
 
    @Override
-   public View S0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      return inflater.inflate(Layouts.waitingRoomLayout, container, false);
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      return inflater.inflate(R.layout.fragment_session_waiting_room, container, false);
    }
 
    @Override
-   public void V0() {
+   public void onDestroy() {
       // shutdown runs after the superclass call, and only if a panorama view was set.
-      super.V0();
+      super.onDestroy();
       PanoramaView view = this.panoramaView;
       if (view != null) {
          view.shutdown();
@@ -47,8 +46,8 @@ public final class SessionWaitingRoomFragment extends Fragment implements BackPr
    }
 
    @Override
-   public void l1() {
-      super.l1();
+   public void onStart() {
+      super.onStart();
       PanoramaView view = this.panoramaView;
       if (view != null) {
          view.onResume();
@@ -57,8 +56,8 @@ public final class SessionWaitingRoomFragment extends Fragment implements BackPr
    }
 
    @Override
-   public void m1() {
-      super.m1();
+   public void onStop() {
+      super.onStop();
       PanoramaView view = this.panoramaView;
       if (view != null) {
          view.onPause();
@@ -67,12 +66,12 @@ public final class SessionWaitingRoomFragment extends Fragment implements BackPr
    }
 
    @Override
-   public void n1(View view, Bundle savedInstanceState) {
-      super.n1(view, savedInstanceState);
+   public void onViewCreated(View view, Bundle savedInstanceState) {
+      super.onViewCreated(view, savedInstanceState);
       PanoramaView panorama = this.panoramaView;
       if (panorama != null) {
-         View root = this.t0();
-         ((FrameLayout) root.findViewById(Ids.panoramaContainer)).addView(panorama.getView());
+         View root = this.getView();
+         ((FrameLayout) root.findViewById(R.id.panorama_container)).addView(panorama.getView());
       }
 
    }
