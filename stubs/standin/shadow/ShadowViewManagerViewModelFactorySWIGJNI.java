@@ -12,4 +12,9 @@ public class ShadowViewManagerViewModelFactorySWIGJNI {
   protected static long ViewManagerViewModelFactory_GetViewManagerViewModel() {
     return (Long) NativeCore.call("ViewManagerViewModelFactorySWIGJNI", "ViewManagerViewModelFactory_GetViewManagerViewModel", long.class);
   }
+
+  @Implementation
+  protected static long ViewManagerViewModelFactory_GetSessionStateViewModel() {
+    return (Long) NativeCore.call("ViewManagerViewModelFactorySWIGJNI", "ViewManagerViewModelFactory_GetSessionStateViewModel", long.class);
+  }
 }

@@ -9,6 +9,11 @@ import standin.NativeCore;
 @Implements(className = "com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow.ViewManagerViewModelFactorySWIGJNI", isInAndroidSdk = false)
 public class ShadowViewManagerViewModelFactorySWIGJNI2 {
   @Implementation
+  protected static long ViewManagerViewModelFactory_GetSessionStateViewModel() {
+    return (Long) NativeCore.call("ViewManagerViewModelFactorySWIGJNI", "ViewManagerViewModelFactory_GetSessionStateViewModel", long.class);
+  }
+
+  @Implementation
   protected static long ViewManagerViewModelFactory_GetViewManagerViewModel() {
     return (Long) NativeCore.call("ViewManagerViewModelFactorySWIGJNI", "ViewManagerViewModelFactory_GetViewManagerViewModel", long.class);
   }
