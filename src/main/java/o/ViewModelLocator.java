@@ -32,5 +32,9 @@ public final class ViewModelLocator {
             };
             return new ViewModelProvider(owner, factory).get(PendingSessionRequestViewModel.class);
         }
+
+        public ServiceTermsViewModel getServiceTermsViewModel(ViewModelStoreOwner owner) {
+            return new ViewModelProvider(owner).get(ServiceTermsViewModel.class);
+        }
     }
 }

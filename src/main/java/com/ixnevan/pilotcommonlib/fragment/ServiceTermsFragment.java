@@ -25,16 +25,13 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import o.LayoutIds;
-import o.Lazy;
-import o.LazyKt;
-import o.MenuIds;
+import com.ixnevan.pilotcommonlib.R;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import o.ServiceTermsViewModel;
-import o.SettingsStore;
+import app.core.SettingsStore;
 import o.SharedPreferencesProvider;
-import o.StringIds;
 import kotlin.Unit;
-import o.ViewIds;
 import o.ViewModelLocator;
 
 /**
@@ -69,51 +66,51 @@ public final class ServiceTermsFragment extends Fragment {
 
   @Override
   public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-    Intrinsics.e(menu, "menu");
-    Intrinsics.e(inflater, "inflater");
-    inflater.inflate(MenuIds.service_terms_menu, menu);
+    Intrinsics.checkNotNullParameter(menu, "menu");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
+    inflater.inflate(R.menu.service_terms_menu, menu);
   }
 
   @Override
-  public boolean c1(MenuItem item) {
-    Intrinsics.e(item, "item");
+  public boolean onOptionsItemSelected(MenuItem item) {
+    Intrinsics.checkNotNullParameter(item, "item");
     // Only the share action is handled here. Other items go to the superclass.
-    if (item.getItemId() == ViewIds.action_share) {
+    if (item.getItemId() == R.id.action_share) {
       this.shareTerms();
       return true;
     } else {
-      return super.c1(item);
+      return super.onOptionsItemSelected(item);
     }
   }
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    Intrinsics.e(inflater, "inflater");
-    return inflater.inflate(LayoutIds.fragment_service_terms, container, false);
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
+    return inflater.inflate(R.layout.fragment_service_terms, container, false);
   }
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    Intrinsics.e(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
-    this.W1(true);
+    this.setHasOptionsMenu(true);
     // Without arguments nothing is loaded or wired, and the accept controls keep their layout
     // state.
-    Bundle arguments = this.U();
+    Bundle arguments = this.getArguments();
     if (arguments != null) {
       // Terms load only when the config ID, a context and a files directory path are all present.
       // Otherwise onTermsChanged never runs.
       String acquiredId = arguments.getString("service_terms_config_id");
       if (acquiredId != null) {
         this.configId = acquiredId;
-        Context fd = this.W();
+        Context fd = this.getContext();
         String fileLocation;
         if (fd != null) {
           File fileLoc = fd.getFilesDir();
           if (fileLoc != null){
             fileLocation = fileLoc.getAbsolutePath();
             if(fileLocation != null){
-              getViewModel().getTermsText().observe(this.u0(), s -> onTermsChanged(this, s));
+              getViewModel().getTermsText().observe(this.getViewLifecycleOwner(), s -> onTermsChanged(this, s));
               this.getViewModel().load(this.configId, fileLocation);
             }
           }
@@ -124,12 +121,12 @@ public final class ServiceTermsFragment extends Fragment {
       // unless showAccept was set.
       boolean acquiredAccept = arguments.getBoolean("service_terms_show_accept");
       if(acquiredAccept){
-        ((CheckBox)this.t0().findViewById(ViewIds.accept_checkbox)).setOnCheckedChangeListener((buttonView, isChecked) -> onAcceptCheckedChanged(this, buttonView, isChecked));
-        ((MaterialButton)this.t0().findViewById(ViewIds.accept_button)).setOnClickListener((v) -> onAcceptClicked(this, v));
+        ((CheckBox)this.getView().findViewById(R.id.service_terms_checkbox)).setOnCheckedChangeListener((buttonView, isChecked) -> onAcceptCheckedChanged(this, buttonView, isChecked));
+        ((MaterialButton)this.getView().findViewById(R.id.service_terms_action_button)).setOnClickListener((v) -> onAcceptClicked(this, v));
       } else {
-        ((CheckBox)this.t0().findViewById(ViewIds.accept_checkbox)).setVisibility(View.GONE);
-        ((TextView)this.t0().findViewById(ViewIds.accept_label)).setVisibility(View.GONE);
-        ((MaterialButton)this.t0().findViewById(ViewIds.accept_button)).setVisibility(View.GONE);
+        ((CheckBox)this.getView().findViewById(R.id.service_terms_checkbox)).setVisibility(View.GONE);
+        ((TextView)this.getView().findViewById(R.id.service_terms_accept_text)).setVisibility(View.GONE);
+        ((MaterialButton)this.getView().findViewById(R.id.service_terms_action_button)).setVisibility(View.GONE);
       }
     }
   }
@@ -140,10 +137,10 @@ public final class ServiceTermsFragment extends Fragment {
    */
   public final void acceptTerms() {
     SharedPreferences preferences = SharedPreferencesProvider.getInstance();
-    Intrinsics.d(preferences, "getInstance()");
+    Intrinsics.checkNotNullExpressionValue(preferences, "getInstance()");
     SettingsStore preferenceStorage = new SettingsStore(preferences);
     // Acceptance is stored per config and terms version
-    preferenceStorage.getAcceptedServiceTerms().set(this.configId + "_" + this.getViewModel().getTermsVersion());
+    preferenceStorage.serviceTermsRevision.set(this.configId + "_" + this.getViewModel().getTermsVersion());
     Function0<Unit> dismissListener = this.dismissListener;
     if(dismissListener != null){
       dismissListener.invoke();
@@ -157,9 +154,9 @@ public final class ServiceTermsFragment extends Fragment {
     Intent intent = new Intent("android.intent.action.SEND");
     String terms = (String) getViewModel().getTermsText().getValue();
     intent.setType("text/plain");
-    intent.putExtra("android.intent.extra.SUBJECT", this.getString(StringIds.service_terms_title));
+    intent.putExtra("android.intent.extra.SUBJECT", this.getString(R.string.service_terms_title));
     intent.putExtra("android.intent.extra.TEXT", terms);
-    this.startActivity(Intent.createChooser(intent, this.getString(StringIds.service_terms_title)));
+    this.startActivity(Intent.createChooser(intent, this.getString(R.string.service_terms_title)));
   }
 
   public final void setDismissListener(Function0<Unit> listener) {
@@ -167,18 +164,18 @@ public final class ServiceTermsFragment extends Fragment {
   }
 
   public static final void onTermsChanged(ServiceTermsFragment frag, String terms) {
-    Intrinsics.e(frag, "this$0");
-    ((TextView)frag.t0().findViewById(ViewIds.service_terms_text)).setText(terms);
-    ((CheckBox)frag.t0().findViewById(ViewIds.accept_checkbox)).setEnabled(!(terms == null || terms.length() == 0));
+    Intrinsics.checkNotNullParameter(frag, "this$0");
+    ((TextView)frag.getView().findViewById(R.id.service_terms_content)).setText(terms);
+    ((CheckBox)frag.getView().findViewById(R.id.service_terms_checkbox)).setEnabled(!(terms == null || terms.length() == 0));
   }
 
   public static final void onAcceptCheckedChanged(ServiceTermsFragment frag, CompoundButton button, boolean accept) {
-    Intrinsics.e(frag, "this$0");
-    ((MaterialButton)frag.t0().findViewById(ViewIds.accept_button)).setEnabled(accept);
+    Intrinsics.checkNotNullParameter(frag, "this$0");
+    ((MaterialButton)frag.getView().findViewById(R.id.service_terms_action_button)).setEnabled(accept);
   }
 
   public static final void onAcceptClicked(ServiceTermsFragment frag, View v) {
-    Intrinsics.e(frag, "this$0");
+    Intrinsics.checkNotNullParameter(frag, "this$0");
     frag.acceptTerms();
   }
 
@@ -188,12 +185,12 @@ public final class ServiceTermsFragment extends Fragment {
      * The two keys must match the ones read in onViewCreated.
      */
     public final Fragment newInstance(String configId, boolean showAccept){
-      Intrinsics.e(configId, "configId");
+      Intrinsics.checkNotNullParameter(configId, "configId");
       Bundle argument = new Bundle(2);
       argument.putString("service_terms_config_id", configId);
       argument.putBoolean("service_terms_show_accept", showAccept);
       Fragment fragment = new ServiceTermsFragment();
-      fragment.V1(argument);
+      fragment.setArguments(argument);
       return fragment;
     }
 
