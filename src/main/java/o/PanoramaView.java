@@ -2,13 +2,16 @@ package o;
 
 import android.view.View;
 
-/** A panorama shown on the session waiting screen: its view, started and stopped with the screen, shut down with its view. */
+/**
+ * A panorama that the session waiting room shows while it waits (handed in by its host through
+ * setPanoramaView): its view, and the waiting room's start, stop and destroy passed on.
+ */
 public interface PanoramaView {
     View getView();
 
-    void start();
+    void onResume();
 
-    void stop();
+    void onPause();
 
     void shutdown();
 }

@@ -26,7 +26,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import o.ServiceTermsViewModel;
+import lib.ServiceTermsViewModel;
 
 /**
  * Shows service terms for one configuration, with optional accept controls, and records acceptance

@@ -12,7 +12,7 @@ import java.util.HashMap;
 
 import common.BackPressHandler;
 import com.ixnevan.pilot.R;
-import o.PanoramaView;
+import app.PanoramaView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
