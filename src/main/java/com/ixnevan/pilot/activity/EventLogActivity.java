@@ -9,10 +9,10 @@ import androidx.fragment.app.Fragment;
 import com.ixnevan.commonresourcelib.gui.fragment.EventLogFragment;
 import com.ixnevan.pilot.R;
 
-import o.BaseActivity;
-import o.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import o.FragmentUtils;
-import o.WindowFlagsHelper;
+import shared.BaseActivity;
+import shared.WindowFlagsHelper;
 
 public final class EventLogActivity extends BaseActivity {
    @Override
@@ -35,7 +35,7 @@ public final class EventLogActivity extends BaseActivity {
 
       WindowFlagsHelper windowFlagsHelper = WindowFlagsHelper.INSTANCE;
       Window window = this.getWindow();
-      windowFlagsHelper.applyDefaultFlags(window);
+      windowFlagsHelper.applyFlags(window);
    }
 
    @Override

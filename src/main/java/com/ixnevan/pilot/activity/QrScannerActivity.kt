@@ -12,10 +12,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.res.stringResource
 import com.ixnevan.pilot.R
 import common.AppState
-import common.AppTheme
+import app.core.Themed as AppTheme
 import common.QrScannerScreen
 import common.QrScannerState
-import common.QrScannerTexts
+import app.core.QrScanTexts as QrScannerTexts
 
 class QrScannerActivity : ComponentActivity() {
 

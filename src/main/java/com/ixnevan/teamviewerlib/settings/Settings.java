@@ -116,6 +116,11 @@ public final class Settings {
         }
     }
 
+    /** The device's own ID as a number (its DyngateID); 0 until the core has assigned one. */
+    public long getClientId() {
+        return getDyngateId().ToLong();
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -15,16 +15,14 @@ import android.webkit.WebViewClient;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.ixnevan.commonresourcelib.R;
 import com.ixnevan.teamviewerlib.settings.Settings;
 
+import app.core.AppInfo;
+import common.Logger;
 import shared.IdFormatter;
-import shared.Ids;
-import shared.Layouts;
 import shared.LogFiles;
-import shared.Logger;
 import shared.MailIntents;
-import shared.Strings;
-import shared.VersionInfo;
 
 public class EventLogFragment
   extends Fragment
@@ -33,11 +31,11 @@ public class EventLogFragment
   
   private void sendLogByMail(View view)
   {
-    Context context = P();
+    Context context = getContext();
     // The mail recipient comes from the "receiver" argument stored by newInstance.
-    Intent intent = MailIntents.create(context, U().getString("receiver"),
-        String.format(context.getString(Strings.event_log_mail_subject), IdFormatter.format(Settings.getInstance().getClientId()), VersionInfo.getVersion()),
-        context.getString(Strings.event_log_mail_text));
+    Intent intent = MailIntents.create(context, getArguments().getString("receiver"),
+        String.format(context.getString(R.string.event_log_mail_subject), IdFormatter.format(Settings.Companion.getInstance().getClientId()), AppInfo.versionString),
+        context.getString(R.string.event_log_mail_text));
     try
     {
       startActivity(intent);
@@ -72,15 +70,15 @@ public class EventLogFragment
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
   {
-    View view = inflater.inflate(Layouts.fragment_event_log, container, false);
-    ((FloatingActionButton)view.findViewById(Ids.event_log_send_button)).setOnClickListener(new View.OnClickListener()
+    View view = inflater.inflate(R.layout.fragment_event_log, container, false);
+    ((FloatingActionButton)view.findViewById(R.id.event_log_send_button)).setOnClickListener(new View.OnClickListener()
     {
       public void onClick(View clickedView)
       {
         sendLogByMail(clickedView);
       }
     });
-    webView = ((WebView)view.findViewById(Ids.event_log_web_view));
+    webView = ((WebView)view.findViewById(R.id.event_log_web_view));
     // Without a web view the send button still works; only the log display is skipped.
     if (webView == null)
     {
@@ -101,7 +99,7 @@ public class EventLogFragment
       Logger.error("EventLogFragment", "no web settings found.");
     }
     webView.invokeZoomPicker();
-    webView.loadUrl(Uri.fromFile(LogFiles.getEventLogFile(P())).toString());
+    webView.loadUrl(Uri.fromFile(LogFiles.getEventLogFile(getContext())).toString());
     webView.setWebViewClient(new WebViewClient()
     {
       @Override
@@ -125,9 +123,9 @@ public class EventLogFragment
   }
   
   @Override
-  public void T0()
+  public void onDestroyView()
   {
-    super.T0();
+    super.onDestroyView();
     // Dropping the reference keeps onAttach from reloading a view held past this point.
     webView = null;
   }
