@@ -3,6 +3,9 @@ package core;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
 /**
  * The application's component: with a context, initialize() publishes the application context
  * (AppContextProvider); the registered component holds the app state, the preferences and the
@@ -32,5 +35,10 @@ public final class ContextComponent {
 
    public void initialize() {
       AppContextProvider.context = this.context.getApplicationContext();
+   }
+
+   /** Whether AR sessions are supported here (the session binding's provider), for the older intro. */
+   public LiveData<o.ArCoreState> arCoreState() {
+      return new MutableLiveData<>(new o.ArCoreState(sessionViewBinding.arCoreSupportedProvider.isSupported()));
    }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import com.ixnevan.pilotcommonlib.swig.viewmodel.mainwindow.IIntroViewModel;
 import com.ixnevan.pilotcommonlib.swig.viewmodel.mainwindow.IKnowledgeBaseViewModel;
 import com.ixnevan.pilotcommonlib.swig.viewmodel.mainwindow.MainWindowViewModelFactorySWIGJNI;
 
@@ -30,6 +31,17 @@ public final class ServiceLocator {
                 }
             };
             return new ViewModelProvider(owner, factory).get(IKnowledgeBaseViewModel.class);
+        }
+
+        public IIntroViewModel createIntroViewModel(ViewModelStoreOwner owner) {
+            ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
+                @Override
+                @SuppressWarnings("unchecked")
+                public <T extends ViewModel> T create(Class<T> modelClass) {
+                    return (T) new IIntroViewModel(MainWindowViewModelFactorySWIGJNI.MainWindowViewModelFactory_getIntroViewModel(), true);
+                }
+            };
+            return new ViewModelProvider(owner, factory).get(IIntroViewModel.class);
         }
     }
 }

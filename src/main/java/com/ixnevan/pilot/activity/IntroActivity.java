@@ -8,12 +8,13 @@ import com.ixnevan.pilot.R;
 import com.ixnevan.pilot.fragment.IntroFragment;
 import com.ixnevan.pilotcommonlib.swig.viewmodel.mainwindow.IIntroViewModel;
 
-import o.BaseActivity;
-import o.ContextCompat;
-import o.FragmentTransaction;
-import o.Logger;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentTransaction;
+
+import common.Logger;
 import o.ServiceLocator;
-import o.WindowFlagsHelper;
+import shared.BaseActivity;
+import shared.WindowFlagsHelper;
 
 public final class IntroActivity extends BaseActivity {
    public IIntroViewModel viewModel;
@@ -29,9 +30,9 @@ public final class IntroActivity extends BaseActivity {
       // Skipped on recreation because the fragment manager restores the intro fragment, and adding
       // it again would duplicate it.
       if (bundle == null) {
-         FragmentTransaction transaction = this.getSupportFragmentManager().i();
-         transaction.q(R.id.intro_main_content, IntroFragment.Companion.newInstance());
-         transaction.i();
+         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+         transaction.replace(R.id.intro_main_content, IntroFragment.Companion.newInstance());
+         transaction.commit();
       }
 
       if (this.getResources().getBoolean(R.bool.portrait_only)) {

@@ -15,15 +15,15 @@ import com.google.ar.core.exceptions.FatalException
 import com.google.ar.core.exceptions.UnavailableException
 import com.ixnevan.commonresourcelib.gui.TVCustomPageIndicator
 import com.ixnevan.pilot.R
-import com.ixnevan.pilot.application.PilotApplication
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat as mm
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
+import com.ixnevan.pilot.R.id as ViewIds
+import common.Logger
+import core.ComponentRegistry
 import o.ArCoreHelper
 import o.ArCoreState
-import o.AlertDialogBuilder
 import o.IntroPagerAdapter
-import o.Logger
-import o.ViewIds
-import o.em
-import o.mm
 
 class IntroFragment : Fragment() {
     private val arCoreHelper = ArCoreHelper()
@@ -62,7 +62,7 @@ class IntroFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        view.findViewById<View>(R.id.intro_button_done).setOnClickListener {
+        view.findViewById<View>(R.id.intro_button_done)!!.setOnClickListener {
             finishIntro(this)
         }
 
@@ -84,7 +84,7 @@ class IntroFragment : Fragment() {
         if (pages > 0) setPageCount(pages)
 
         val installButton =
-            view.findViewById<MaterialButton>(R.id.intro_arcore_installation_button)
+            view.findViewById<MaterialButton>(R.id.intro_arcore_installation_button)!!
         installButton.setOnClickListener {
             // If ARCore was installed elsewhere in the meantime, the button closes the intro
             // instead of requesting an install again.
@@ -95,7 +95,7 @@ class IntroFragment : Fragment() {
 
         // Each state update switches the pager between 4 and 5 pages. It stops with the view
         // lifecycle, so callbacks never reach a destroyed view.
-        PilotApplication.get().component().arCoreState().observe(viewLifecycleOwner,
+        ComponentRegistry.component.arCoreState().observe(viewLifecycleOwner,
             { ed -> onArCoreStateChanged(this, ed) })
     }
 
@@ -157,31 +157,31 @@ class IntroFragment : Fragment() {
     inner class IntroPageListener(view: View, initPage: Int) :
         ViewPager.SimpleOnPageChangeListener() {
         private val pageIndicator: TVCustomPageIndicator =
-            view.findViewById(R.id.intro_page_indicator)
-        private val doneButton: View = view.findViewById(R.id.intro_button_done)
+            view.findViewById(R.id.intro_page_indicator)!!
+        private val doneButton: View = view.findViewById(R.id.intro_button_done)!!
         private val bottomWhiteFontMessage: TextView =
-            view.findViewById(R.id.intro_textview_bottom_white_font_color)
+            view.findViewById(R.id.intro_textview_bottom_white_font_color)!!
         private val bottomBlackFontMessage: TextView =
-            view.findViewById(R.id.intro_textview_bottom_black_font_color)
-        private val technicianOneImage: ImageView = view.findViewById(R.id.intro_image_technician_one)
-        private val technicianTwoImage: ImageView = view.findViewById(R.id.intro_image_technician_two)
+            view.findViewById(R.id.intro_textview_bottom_black_font_color)!!
+        private val technicianOneImage: ImageView = view.findViewById(R.id.intro_image_technician_one)!!
+        private val technicianTwoImage: ImageView = view.findViewById(R.id.intro_image_technician_two)!!
         private val technicianThreeImage: ImageView =
-            view.findViewById(R.id.intro_image_technician_three)
-        private val expertOneImage: ImageView = view.findViewById(R.id.intro_image_expert_one)
-        private val expertTwoImage: ImageView = view.findViewById(R.id.intro_image_expert_two)
-        private val introGuidelineTop: Guideline = view.findViewById(R.id.intro_guideline_top)
-        private val introGuidelineMid: Guideline = view.findViewById(R.id.intro_guideline_mid)
-        private val introGuidelineBottom: Guideline = view.findViewById(R.id.intro_guideline_bottom)
+            view.findViewById(R.id.intro_image_technician_three)!!
+        private val expertOneImage: ImageView = view.findViewById(R.id.intro_image_expert_one)!!
+        private val expertTwoImage: ImageView = view.findViewById(R.id.intro_image_expert_two)!!
+        private val introGuidelineTop: Guideline = view.findViewById(R.id.intro_guideline_top)!!
+        private val introGuidelineMid: Guideline = view.findViewById(R.id.intro_guideline_mid)!!
+        private val introGuidelineBottom: Guideline = view.findViewById(R.id.intro_guideline_bottom)!!
         private val introGuidelineBottomArCoreInstallation: Guideline =
-            view.findViewById(R.id.intro_guideline_bottom_arcore_installation)
+            view.findViewById(R.id.intro_guideline_bottom_arcore_installation)!!
         private val introGuidelineTechnicianThreeBottom: Guideline =
-            view.findViewById(R.id.intro_guideline_bottom_technician_three)
+            view.findViewById(R.id.intro_guideline_bottom_technician_three)!!
         private val arCoreInstallationHeadline: TextView =
-            view.findViewById(R.id.intro_arcore_installation_headline)
+            view.findViewById(R.id.intro_arcore_installation_headline)!!
         private val arCoreInstallationMessage: TextView =
-            view.findViewById(R.id.intro_arcore_installation_message)
+            view.findViewById(R.id.intro_arcore_installation_message)!!
         private val arCoreInstallationButton: MaterialButton =
-            view.findViewById(R.id.intro_arcore_installation_button)
+            view.findViewById(R.id.intro_arcore_installation_button)!!
 
         private var currentPage = 0
         private var doneVisible = true
@@ -207,8 +207,8 @@ class IntroFragment : Fragment() {
             windowInsets: mm
         ): mm {
             val params = doneButton.layoutParams as ConstraintLayout.LayoutParams
-            val insets = windowInsets.f(mm.m.b())
-            params.bottomMargin = insets.d
+            val insets = windowInsets.getInsets(mm.Type.systemBars())
+            params.bottomMargin = insets.bottom
             doneButton.layoutParams = params
 
             // The insets object is returned as received, so its values still reach the rest of the
@@ -350,7 +350,7 @@ class IntroFragment : Fragment() {
             // is built in onViewCreated.
             val introFragment = this@IntroFragment.view!!
 
-            em.x0(introFragment) { v, insets ->
+            ViewCompat.setOnApplyWindowInsetsListener(introFragment) { v, insets ->
                 onApplyInsets(v, insets)
             }
         }
