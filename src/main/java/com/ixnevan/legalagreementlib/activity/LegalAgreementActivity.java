@@ -3,17 +3,17 @@ package com.ixnevan.legalagreementlib.activity;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.ixnevan.legalagreementlib.fragment.LegalAgreementFragment;
 import com.ixnevan.legalagreementlib.fragment.LegalAgreementKoreaFragment;
 
-import common.BaseActivity;
-import common.Layouts;
+import com.ixnevan.pilot.R;
+
 import common.LegalAgreementActivityViewModel;
-import common.ViewIds;
 import common.ViewModelFactoryProvider;
-import common.WindowFlagsHelper;
-import o.go;
+import shared.BaseActivity;
+import shared.WindowFlagsHelper;
 
 public final class LegalAgreementActivity extends BaseActivity
 {
@@ -32,10 +32,10 @@ public final class LegalAgreementActivity extends BaseActivity
 	public void onCreate(@Nullable Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		setContentView(Layouts.activityLegalAgreement);
+		setContentView(R.layout.activity_legal_agreement);
 
 		viewModel = ViewModelFactoryProvider.INSTANCE.getFactory().createLegalAgreementActivityViewModel(this);
-		getToolbarController().setup(ViewIds.toolbar, false);
+		getToolbarHelper().setupToolbar(R.id.toolbar, false);
 
 		setTitle(viewModel.getTitle());
 
@@ -49,10 +49,10 @@ public final class LegalAgreementActivity extends BaseActivity
 		// The fragment is only added on first creation; after recreation it is restored
 		if (savedInstanceState == null)
 		{
-			go transaction = this.v().i();
+			FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
 			// The Korea variant uses a layout with separate consent checkboxes.
-			transaction.q(ViewIds.fragmentContainer, viewModel.isKoreaVariant() ? new LegalAgreementKoreaFragment() : new LegalAgreementFragment());
-			transaction.i();
+			transaction.replace(R.id.fragmentContainer, viewModel.isKoreaVariant() ? new LegalAgreementKoreaFragment() : new LegalAgreementFragment());
+			transaction.commit();
 		}
 
 		WindowFlagsHelper.INSTANCE.applyFlags(getWindow());

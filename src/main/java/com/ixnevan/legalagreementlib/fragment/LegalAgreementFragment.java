@@ -17,9 +17,9 @@ import com.ixnevan.legalagreementlib.activity.OfflineEulaAndDpaActivity;
 import common.DeclineHandler;
 import common.FragmentLegalAgreementBinding;
 import common.LegalAgreementViewModel;
-import common.Strings;
 import common.ViewModelFactoryProvider;
-import o.iu2;
+import com.ixnevan.pilot.R;
+import kotlin.Unit;
 
 public final class LegalAgreementFragment extends Fragment {
 	public LegalAgreementViewModel viewModel;
@@ -38,8 +38,8 @@ public final class LegalAgreementFragment extends Fragment {
 
 	// Drops the binding reference together with the view
 	@Override
-	public void T0() {
-		super.T0();
+	public void onDestroyView() {
+		super.onDestroyView();
 		binding = null;
 	}
 
@@ -52,11 +52,11 @@ public final class LegalAgreementFragment extends Fragment {
 					binding.eulaAndDpaText.getResources(),
 					() -> {
 						onOfflineEulaClicked();
-						return iu2.a;
+						return Unit.INSTANCE;
 					},
 					() -> {
 						onOfflineDpaClicked();
-						return iu2.a;
+						return Unit.INSTANCE;
 					}));
 		if (binding != null && binding.logo != null)
 			binding.logo.setImageResource(viewModel.getLogoResource());
@@ -85,7 +85,7 @@ public final class LegalAgreementFragment extends Fragment {
 	 */
 	public final void onAgreeClicked() {
 		viewModel.acceptAgreement();
-		final Activity activity = N1();
+		final Activity activity = requireActivity();
 		activity.setResult(Activity.RESULT_OK, new Intent());
 		activity.finish();
 	}
@@ -102,7 +102,7 @@ public final class LegalAgreementFragment extends Fragment {
 	 * Declining is handed to DeclineHandler with the decline message text.
 	 */
 	public final void onDeclineClicked() {
-		new DeclineHandler().handle(N1(), q0(Strings.declineMessage));
+		new DeclineHandler().handle(requireActivity(), getString(R.string.declineMessage));
 	}
 
 	/**
@@ -110,7 +110,7 @@ public final class LegalAgreementFragment extends Fragment {
 	 * null type and the DPA screen.
 	 */
 	public final void openOfflineText(OfflineEulaAndDpaFragment.TextType textType) {
-		Intent intent = new Intent(P(), OfflineEulaAndDpaActivity.class);
+		Intent intent = new Intent(getContext(), OfflineEulaAndDpaActivity.class);
 		intent.putExtra("TEXT_TYPE", textType);
 		startActivity(intent);
 	}

@@ -17,9 +17,9 @@ import com.ixnevan.legalagreementlib.activity.OfflineEulaAndDpaActivity;
 import common.DeclineHandler;
 import common.FragmentLegalAgreementKoreaBinding;
 import common.LegalAgreementViewModel;
-import common.Strings;
 import common.ViewModelFactoryProvider;
-import o.iu2;
+import com.ixnevan.pilot.R;
+import kotlin.Unit;
 
 public final class LegalAgreementKoreaFragment extends Fragment {
 	public LegalAgreementViewModel viewModel;
@@ -38,8 +38,8 @@ public final class LegalAgreementKoreaFragment extends Fragment {
 
 	// Drops the binding reference together with the view
 	@Override
-	public void T0() {
-		super.T0();
+	public void onDestroyView() {
+		super.onDestroyView();
 		binding = null;
 	}
 
@@ -53,26 +53,26 @@ public final class LegalAgreementKoreaFragment extends Fragment {
 					binding.eulaAndDpaText.getResources(),
 					()  -> {
 						onOfflineEulaClicked();
-						return iu2.a;
+						return Unit.INSTANCE;
 					},
 					() -> {
 						onOfflineDpaClicked();
-						return iu2.a;
+						return Unit.INSTANCE;
 					}));
 		if (binding != null && binding.personalInfoCollectionText != null)
 			binding.personalInfoCollectionText.setText(viewModel.getPersonalInfoCollectionText(binding.personalInfoCollectionText.getContext(), () -> {
 				onDecline();
-				return iu2.a;
+				return Unit.INSTANCE;
 			}));
 		if (binding != null && binding.thirdPartyProvisionText != null)
 			binding.thirdPartyProvisionText.setText(viewModel.getThirdPartyProvisionText(binding.thirdPartyProvisionText.getContext(), () -> {
 				onDecline();
-				return iu2.a;
+				return Unit.INSTANCE;
 			}));
 		if (binding != null && binding.overseasTransferText != null)
 			binding.overseasTransferText.setText(viewModel.getOverseasTransferText(binding.overseasTransferText.getContext(), () -> {
 				onDecline();
-				return iu2.a;
+				return Unit.INSTANCE;
 			}));
 
 		// Links are made clickable only after all texts are set; without the movement method the
@@ -108,7 +108,7 @@ public final class LegalAgreementKoreaFragment extends Fragment {
 		if (binding != null && binding.acceptButton != null)
 			binding.acceptButton.setOnClickListener(view -> {
 				viewModel.acceptAgreement();
-				final Activity activity = N1();
+				final Activity activity = requireActivity();
 				activity.setResult(Activity.RESULT_OK, new Intent());
 				activity.finish();
 			});
@@ -119,7 +119,7 @@ public final class LegalAgreementKoreaFragment extends Fragment {
 	 * because it can be cleared.
 	 */
 	public final void observeAcceptEnabled() {
-		viewModel.getAcceptEnabled().observe(u0(), enabled -> {
+		viewModel.getAcceptEnabled().observe(getViewLifecycleOwner(), enabled -> {
 			if (binding != null && binding.acceptButton != null)
 			{
 				binding.acceptButton.setEnabled(enabled);
@@ -146,14 +146,14 @@ public final class LegalAgreementKoreaFragment extends Fragment {
 	 * All three consent links and the decline path show the same decline message.
 	 */
 	public final void onDecline() {
-		new DeclineHandler().handle(N1(), q0(Strings.declineMessage));
+		new DeclineHandler().handle(requireActivity(), getString(R.string.declineMessage));
 	}
 
 	/**
 	 * "TEXT_TYPE" must match the key OfflineEulaAndDpaActivity reads.
 	 */
 	public final void openOfflineText(OfflineEulaAndDpaFragment.TextType textType) {
-		Intent intent = new Intent(P(), OfflineEulaAndDpaActivity.class);
+		Intent intent = new Intent(getContext(), OfflineEulaAndDpaActivity.class);
 		intent.putExtra("TEXT_TYPE", textType);
 		startActivity(intent);
 	}

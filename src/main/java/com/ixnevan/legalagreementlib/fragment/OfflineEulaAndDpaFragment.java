@@ -34,9 +34,9 @@ public final class OfflineEulaAndDpaFragment extends Fragment
 		{
 			OfflineEulaAndDpaFragment fragment = new OfflineEulaAndDpaFragment();
 			Bundle args = new Bundle();
-			// The key must match the one read back in O0, or textType ends up null.
+			// The key must match the one read back in onCreate, or textType ends up null.
 			args.putSerializable("TEXT_TYPE", textType);
-			fragment.V1(args);
+			fragment.setArguments(args);
 			return fragment;
 		}
 	}
@@ -50,11 +50,11 @@ public final class OfflineEulaAndDpaFragment extends Fragment
 	public OfflineEulaAndDpaViewModel viewModel;
 
 	@Override
-	public void O0(@Nullable Bundle savedInstanceState)
+	public void onCreate(@Nullable Bundle savedInstanceState)
 	{
-		super.O0(savedInstanceState);
+		super.onCreate(savedInstanceState);
 		// The text type comes from the arguments set by the factory
-		Bundle arguments = U();
+		Bundle arguments = getArguments();
 		// Missing arguments or a value of another type leave textType null.
 		Serializable o = arguments == null ? null : arguments.getSerializable("TEXT_TYPE");
 		textType = o instanceof TextType ? (TextType)o : null;
@@ -74,8 +74,8 @@ public final class OfflineEulaAndDpaFragment extends Fragment
 
 	// Drops the binding reference together with the view
 	@Override
-	public void T0() {
-		super.T0();
+	public void onDestroyView() {
+		super.onDestroyView();
 		binding = null;
 	}
 
@@ -89,11 +89,11 @@ public final class OfflineEulaAndDpaFragment extends Fragment
 		// Any value other than EULA, including null, shows the DPA text.
 		if (textType == TextType.EULA)
 		{
-			viewModel.getEulaText().observe(u0(), spanned -> showText(spanned));
+			viewModel.getEulaText().observe(getViewLifecycleOwner(), spanned -> showText(spanned));
 		}
 		else
 		{
-			viewModel.getDpaText().observe(u0(), spanned -> showText(spanned));
+			viewModel.getDpaText().observe(getViewLifecycleOwner(), spanned -> showText(spanned));
 		}
 	}
 
