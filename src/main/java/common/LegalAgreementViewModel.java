@@ -3,6 +3,7 @@ package common;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
@@ -106,7 +107,7 @@ public final class LegalAgreementViewModel extends ViewModel {
             public void onClick(View widget) {
                action.invoke();
             }
-         }, start, result.length(), 0);
+         }, start, result.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
          end = match.getRange().getLast() + 1;
       }
       return result.append(text, end, text.length());
