@@ -39,6 +39,11 @@ public class ShadowMainWindowViewModelFactorySWIGJNI {
   }
 
   @Implementation
+  protected static long MainWindowViewModelFactory_getHowToConnectViewModel() {
+    return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getHowToConnectViewModel", long.class);
+  }
+
+  @Implementation
   protected static long MainWindowViewModelFactory_getKnowledgeBaseViewModel() {
     return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getKnowledgeBaseViewModel", long.class);
   }

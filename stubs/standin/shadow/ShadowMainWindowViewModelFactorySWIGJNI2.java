@@ -14,6 +14,11 @@ public class ShadowMainWindowViewModelFactorySWIGJNI2 {
   }
 
   @Implementation
+  protected static long MainWindowViewModelFactory_getHowToConnectViewModel() {
+    return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getHowToConnectViewModel", long.class);
+  }
+
+  @Implementation
   protected static long MainWindowViewModelFactory_getInstantSupportViewModel() {
     return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getInstantSupportViewModel", long.class);
   }

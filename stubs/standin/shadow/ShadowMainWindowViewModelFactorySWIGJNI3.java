@@ -29,6 +29,11 @@ public class ShadowMainWindowViewModelFactorySWIGJNI3 {
   }
 
   @Implementation
+  protected static long MainWindowViewModelFactory_getHowToConnectViewModel() {
+    return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getHowToConnectViewModel", long.class);
+  }
+
+  @Implementation
   protected static long MainWindowViewModelFactory_getIntroViewModel() {
     return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getIntroViewModel", long.class);
   }

@@ -11,15 +11,16 @@ import android.view.ViewParent;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.ixnevan.pilot.R;
 import com.ixnevan.pilotcommonlib.swig.viewmodel.mainwindow.IHowToConnectViewModel;
 
 import java.util.Timer;
 import java.util.TimerTask;
 
-import o.wy2;
+import kotlin.jvm.internal.Ref;
 import shared.HowToConnectBinding;
 import shared.HowToConnectComponent;
-import shared.Logger;
+import common.Logger;
 
 public final class HowToConnectDialogFragment extends BottomSheetDialogFragment
 {
@@ -55,9 +56,9 @@ public final class HowToConnectDialogFragment extends BottomSheetDialogFragment
   }
 
   @Override
-  public void O0(Bundle savedInstanceState)
+  public void onCreate(Bundle savedInstanceState)
   {
-    super.O0(savedInstanceState);
+    super.onCreate(savedInstanceState);
     viewModel = HowToConnectComponent.Companion.get().createViewModel(this);
   }
 
@@ -67,7 +68,7 @@ public final class HowToConnectDialogFragment extends BottomSheetDialogFragment
     Logger.info("HowToConnectFragment", "How to Connect created");
     binding = HowToConnectBinding.inflate(inflater, container, false);
     // Builds a raw-resource URI from the package name and the numeric resource id.
-    String videoUri = "android.resource://" + P1().getPackageName() + "/" + R.raw.how_to_connect_video;
+    String videoUri = "android.resource://" + requireContext().getPackageName() + "/" + R.raw.how_to_connect_video;
     VideoView videoView;
     if(binding == null)
     {
@@ -88,21 +89,21 @@ public final class HowToConnectDialogFragment extends BottomSheetDialogFragment
   }
 
   @Override
-  public void T0()
+  public void onDestroyView()
   {
-    super.T0();
+    super.onDestroyView();
     // The binding is cleared with the view. The timer task and posted runnables may still run
     // later, so they null-check it.
     binding = null;
   }
 
   @Override
-  public void l1()
+  public void onStart()
   {
-    super.l1();
+    super.onStart();
     // The bottom sheet behavior is looked up on the parent of the fragment's view. This is skipped
     // while there is no view.
-    final View view = t0();
+    final View view = getView();
     ViewParent parent;
     if(view == null)
     {
@@ -116,8 +117,8 @@ public final class HowToConnectDialogFragment extends BottomSheetDialogFragment
     if(parent != null)
     {
       BottomSheetBehavior behavior = BottomSheetBehavior.from((View)parent);
-      behavior.x0(true);
-      behavior.y0(3);
+      behavior.setSkipCollapsed(true);
+      behavior.setState(3);
     }
 
     VideoView videoView;
@@ -154,9 +155,9 @@ public final class HowToConnectDialogFragment extends BottomSheetDialogFragment
   }
 
   @Override
-  public void m1()
+  public void onStop()
   {
-    super.m1();
+    super.onStop();
     VideoView videoView;
     HowToConnectBinding currentBinding;
     if(binding != null)
@@ -219,21 +220,21 @@ public final class HowToConnectDialogFragment extends BottomSheetDialogFragment
           }
 
           // Text resource to show for the current second, 0 if none
-          wy2 message = new wy2();
+          Ref.IntRef message = new Ref.IntRef();
           switch(HowToConnectDialogFragment.getTickCount(HowToConnectDialogFragment.this))
           {
-            case 1: message.e = R.string.how_to_connect_step_1;
+            case 1: message.element = R.string.how_to_connect_step_1;
               break;
-            case 5: message.e = R.string.how_to_connect_step_2;
+            case 5: message.element = R.string.how_to_connect_step_2;
               break;
-            case 8: message.e = R.string.how_to_connect_step_3;
+            case 8: message.element = R.string.how_to_connect_step_3;
           }
 
           // This runs on the timer thread, so the text change is posted to the UI thread. It is
           // skipped when the fragment has no activity.
-          if(message.e != 0)
+          if(message.element != 0)
           {
-            Activity activity = HowToConnectDialogFragment.this.P();
+            Activity activity = HowToConnectDialogFragment.this.getActivity();
             if(activity != null)
             {
               activity.runOnUiThread(new TextUpdateRunnable(HowToConnectDialogFragment.this, message));

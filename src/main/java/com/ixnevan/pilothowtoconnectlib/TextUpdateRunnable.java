@@ -2,17 +2,17 @@ package com.ixnevan.pilothowtoconnectlib;
 
 import android.widget.TextView;
 
-import o.wy2;
+import kotlin.jvm.internal.Ref;
 import shared.HowToConnectBinding;
 
 /**
- * Posted to the UI thread by the fragment's timer. Sets the text resource held in holder.e.
+ * Posted to the UI thread by the fragment's timer. Sets the text resource held in holder.element.
  */
 public final class TextUpdateRunnable implements Runnable
 {
   public final HowToConnectDialogFragment fragment;
 
-  public final wy2 holder;
+  public final Ref.IntRef holder;
 
   @Override
   public final void run()
@@ -24,13 +24,13 @@ public final class TextUpdateRunnable implements Runnable
       TextView textView = binding.textView;
       if(textView != null)
       {
-        textView.setText(holder.e);
+        textView.setText(holder.element);
       }
     }
 
   }
 
-  public TextUpdateRunnable(HowToConnectDialogFragment fragment, wy2 holder)
+  public TextUpdateRunnable(HowToConnectDialogFragment fragment, Ref.IntRef holder)
   {
     this.fragment = fragment;
     this.holder = holder;
