@@ -89,10 +89,10 @@ public final class HowToConnectDialogFragment extends BottomSheetDialogFragment
   }
 
   @Override
-  public void onDestroyView()
+  public void onDestroy()
   {
-    super.onDestroyView();
-    // The binding is cleared with the view. The timer task and posted runnables may still run
+    super.onDestroy();
+    // The binding is cleared with the fragment. The timer task and posted runnables may still run
     // later, so they null-check it.
     binding = null;
   }
