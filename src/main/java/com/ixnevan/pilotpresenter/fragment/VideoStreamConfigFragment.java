@@ -15,23 +15,23 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.HashMap;
 
-import o.LayoutIds;
-import o.VideoStreamConfig;
-import o.VideoStreamConfigViewModel;
-import o.ViewIds;
+import com.ixnevan.pilot.R;
+import com.ixnevan.pilotpresenter.swig.viewmodel.VideoStreamDebugConfigSWIGJNI;
+import com.ixnevan.pilotpresenterlib.swig.viewmodel.VideoStreamDebugConfig;
+import app.core.CameraSettingOptions;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import o.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Bottom sheet with three radio groups; the checked child index in each group indexes the matching
- * value array of VideoStreamConfigViewModel.
+ * value array of CameraSettingOptions.
  */
 public final class VideoStreamConfigFragment extends BottomSheetDialogFragment {
 
   public static final Companion Companion = new Companion();
 
-  public VideoStreamConfigViewModel viewModel;
+  public CameraSettingOptions viewModel;
   public ViewModelStoreOwner viewModelStoreOwner;
   public OnConfigSelectedListener callback;
   public RadioGroup resolutionFactorRadioGroup;
@@ -53,16 +53,18 @@ public final class VideoStreamConfigFragment extends BottomSheetDialogFragment {
    * line up with its value array in length and order. With no callback nothing is reported.
    */
   public final void notifyConfigSelected() {
-    VideoStreamConfig config = new VideoStreamConfig();
-    Float[] resolutionFactors = VideoStreamConfigViewModel.Companion.getResolutionFactors();
-    VideoStreamConfigViewModel model = this.viewModel;
-    config.setResolutionFactor(resolutionFactors[model.getResolutionFactorIndex()].floatValue());
-    Integer[] bitrates = VideoStreamConfigViewModel.Companion.getBitrates();
-    VideoStreamConfigViewModel model2 = this.viewModel;
-    config.setBitrate(bitrates[model2.getBitrateIndex()].intValue());
-    Integer[] fpsValues = VideoStreamConfigViewModel.Companion.getFpsValues();
-    VideoStreamConfigViewModel model3 = this.viewModel;
-    config.setFps(fpsValues[model3.getFpsIndex()]);
+    VideoStreamDebugConfig config = new VideoStreamDebugConfig();
+    config.ownsMemory = true;
+    config.nativePointer = VideoStreamDebugConfigSWIGJNI.new_VideoStreamDebugConfig();
+    Float[] resolutionFactors = CameraSettingOptions.resolutionValues;
+    CameraSettingOptions model = this.viewModel;
+    VideoStreamDebugConfigSWIGJNI.VideoStreamDebugConfig_resolutionFactor_set(config.nativePointer, config, resolutionFactors[model.resolutionIndex].floatValue());
+    Integer[] bitrates = CameraSettingOptions.bitrateValues;
+    CameraSettingOptions model2 = this.viewModel;
+    VideoStreamDebugConfigSWIGJNI.VideoStreamDebugConfig_bitrate_set(config.nativePointer, config, bitrates[model2.bitrateIndex].intValue());
+    Integer[] fpsValues = CameraSettingOptions.fpsValues;
+    CameraSettingOptions model3 = this.viewModel;
+    VideoStreamDebugConfigSWIGJNI.VideoStreamDebugConfig_fps_set(config.nativePointer, config, fpsValues[model3.frameRateIndex]);
     OnConfigSelectedListener onConfigSelectedListener = this.callback;
     if (onConfigSelectedListener != null) {
       onConfigSelectedListener.onConfigSelected(config);
@@ -78,11 +80,11 @@ public final class VideoStreamConfigFragment extends BottomSheetDialogFragment {
     RadioButton radioButton;
     Context requiredContext;
     Context context;
-    ViewModel model = new ViewModelProvider(this.viewModelStoreOwner).get(VideoStreamConfigViewModel.class);
-    this.viewModel = (VideoStreamConfigViewModel) model;
-    String[] resolutionLabels = VideoStreamConfigViewModel.Companion.getResolutionFactorLabels();
-    String[] bitrateLabels = VideoStreamConfigViewModel.Companion.getBitrateLabels();
-    String[] fpsLabels = VideoStreamConfigViewModel.Companion.getFpsLabels();
+    ViewModel model = new ViewModelProvider(this.viewModelStoreOwner).get(CameraSettingOptions.class);
+    this.viewModel = (CameraSettingOptions) model;
+    String[] resolutionLabels = CameraSettingOptions.resolutionLabels;
+    String[] bitrateLabels = CameraSettingOptions.bitrateLabels;
+    String[] fpsLabels = CameraSettingOptions.fpsLabels;
     int length = resolutionLabels.length;
     for (int i = 0; i < length; i++) {
       label = resolutionLabels[i];
@@ -123,14 +125,14 @@ public final class VideoStreamConfigFragment extends BottomSheetDialogFragment {
    */
   public final void restoreSelections() {
     RadioGroup radioGroup = this.resolutionFactorRadioGroup;
-    VideoStreamConfigViewModel model = this.viewModel;
-    selectIndex(radioGroup, model.getResolutionFactorIndex());
+    CameraSettingOptions model = this.viewModel;
+    selectIndex(radioGroup, model.resolutionIndex);
     RadioGroup radioGroup2 = this.bitrateRadioGroup;
-    VideoStreamConfigViewModel model2 = this.viewModel;
-    selectIndex(radioGroup2, model2.getBitrateIndex());
+    CameraSettingOptions model2 = this.viewModel;
+    selectIndex(radioGroup2, model2.bitrateIndex);
     RadioGroup radioGroup3 = this.fpsRadioGroup;
-    VideoStreamConfigViewModel model3 = this.viewModel;
-    selectIndex(radioGroup3, model3.getFpsIndex());
+    CameraSettingOptions model3 = this.viewModel;
+    selectIndex(radioGroup3, model3.frameRateIndex);
   }
 
   /**
@@ -149,28 +151,28 @@ public final class VideoStreamConfigFragment extends BottomSheetDialogFragment {
   }
 
   @Override
-  public void b(Bundle bundle) {
-    super.b(bundle);
+  public void onActivityCreated(Bundle bundle) {
+    super.onActivityCreated(bundle);
     populateRadioGroups();
   }
 
   @Override
   public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-    View inflate = layoutInflater.inflate(LayoutIds.fragment_video_stream_debug_config, viewGroup, false);
-    View resolutionView = inflate.findViewById(ViewIds.config_resolution_factor_radio_button_group);
+    View inflate = layoutInflater.inflate(R.layout.fragment_video_stream_debug_config, viewGroup, false);
+    View resolutionView = inflate.findViewById(R.id.config_resolution_factor_radio_button_group);
     this.resolutionFactorRadioGroup = (RadioGroup) resolutionView;
-    View bitrateView = inflate.findViewById(ViewIds.config_bitrate_radio_button_group);
+    View bitrateView = inflate.findViewById(R.id.config_bitrate_radio_button_group);
     this.bitrateRadioGroup = (RadioGroup) bitrateView;
-    View fpsView = inflate.findViewById(ViewIds.config_fps_radio_button_group);
+    View fpsView = inflate.findViewById(R.id.config_fps_radio_button_group);
     this.fpsRadioGroup = (RadioGroup) fpsView;
-    View confirmView = inflate.findViewById(ViewIds.config_confirm_button);
+    View confirmView = inflate.findViewById(R.id.config_confirm_button);
     this.confirmButton = (Button) confirmView;
     return inflate;
   }
 
   @Override
-  public void q0() {
-    super.q0();
+  public void onStart() {
+    super.onStart();
     View view = getView();
     ViewParent parent;
     if (view != null) {
@@ -182,8 +184,8 @@ public final class VideoStreamConfigFragment extends BottomSheetDialogFragment {
     // parent.
     if (parent != null) {
       BottomSheetBehavior behavior = BottomSheetBehavior.from((View) parent);
-      behavior.e(true);
-      behavior.e(3);
+      behavior.setSkipCollapsed(true);
+      behavior.setState(3);
     }
     restoreSelections();
     Button button = this.confirmButton;
@@ -192,9 +194,9 @@ public final class VideoStreamConfigFragment extends BottomSheetDialogFragment {
       public void onClick(View clickedView) {
         // Indices are written before notifyConfigSelected, which reads them from the view model;
         // calling dismiss first does not change what the callback receives.
-        viewModel.setResolutionFactorIndex(getCheckedIndex(resolutionFactorRadioGroup));
-        viewModel.setBitrateIndex(getCheckedIndex(bitrateRadioGroup));
-        viewModel.setFpsIndex(getCheckedIndex(fpsRadioGroup));
+        viewModel.resolutionIndex = getCheckedIndex(resolutionFactorRadioGroup);
+        viewModel.bitrateIndex = getCheckedIndex(bitrateRadioGroup);
+        viewModel.frameRateIndex = getCheckedIndex(fpsRadioGroup);
         dismiss();
         notifyConfigSelected();
       }
@@ -202,16 +204,16 @@ public final class VideoStreamConfigFragment extends BottomSheetDialogFragment {
   }
 
   @Override
-  public void r0() {
-    // Detaches the confirm listener set in q0.
-    super.r0();
+  public void onStop() {
+    // Detaches the confirm listener set in onStart.
+    super.onStop();
     Button button = this.confirmButton;
     button.setOnClickListener(null);
   }
 
   @Override
-  public void m0() {
-    super.m0();
+  public void onDestroyView() {
+    super.onDestroyView();
     clearViewCache();
   }
 
@@ -232,6 +234,6 @@ public final class VideoStreamConfigFragment extends BottomSheetDialogFragment {
   }
 
   public interface OnConfigSelectedListener {
-    void onConfigSelected(VideoStreamConfig config);
+    void onConfigSelected(VideoStreamDebugConfig config);
   }
 }

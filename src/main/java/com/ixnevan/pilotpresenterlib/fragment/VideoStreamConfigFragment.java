@@ -17,12 +17,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.ixnevan.pilotpresenterlib.swig.viewmodel.VideoStreamDebugConfig;
+import com.ixnevan.pilotpresenterlib.swig.viewmodel.VideoStreamDebugConfigSWIGJNI;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import o.VideoStreamConfigBinding;
-import o.VideoStreamConfigViewModel;
+import app.core.CameraSettingOptions;
 
 /**
  * Bottom sheet with three radio groups. The position of the checked button in each group is stored
@@ -35,7 +36,7 @@ public final class VideoStreamConfigFragment extends BottomSheetDialogFragment {
    * throws.
    */
   public ViewModelStoreOwner viewModelStoreOwner;
-  public VideoStreamConfigViewModel viewModel;
+  public CameraSettingOptions viewModel;
   public VideoStreamConfigBinding binding;
   /**
    * When null, deliverConfig still builds the config but hands it to no one.
@@ -69,12 +70,11 @@ public final class VideoStreamConfigFragment extends BottomSheetDialogFragment {
     if (viewModelStoreOwner != null) {
       // The view model lives in the external owner's store, so confirmed indices outlive this
       // fragment being dismissed and shown again.
-      ViewModel viewModel = new ViewModelProvider(viewModelStoreOwner).get(VideoStreamConfigViewModel.class);
+      ViewModel viewModel = new ViewModelProvider(viewModelStoreOwner).get(CameraSettingOptions.class);
       Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(viewModelStoreOwner).get(VideoStreamConfigViewModel::class.java)");
-      this.viewModel = (VideoStreamConfigViewModel) viewModel;
-      VideoStreamConfigViewModel.Companion companion = VideoStreamConfigViewModel.Companion;
-      for (String str : companion.getOptionsOne()) {
-        Context applicationContext = P1().getApplicationContext();
+      this.viewModel = (CameraSettingOptions) viewModel;
+      for (String str : CameraSettingOptions.resolutionLabels) {
+        Context applicationContext = requireContext().getApplicationContext();
         RadioButton radioButton = new RadioButton(applicationContext);
         radioButton.setText(str);
         VideoStreamConfigBinding videoStreamConfigBinding = this.binding;
@@ -83,8 +83,8 @@ public final class VideoStreamConfigFragment extends BottomSheetDialogFragment {
           radioGroup.addView(radioButton);
         }
       }
-      for (String str2 : companion.getOptionsTwo()) {
-        Context applicationContext2 = P1().getApplicationContext();
+      for (String str2 : CameraSettingOptions.bitrateLabels) {
+        Context applicationContext2 = requireContext().getApplicationContext();
         RadioButton radioButton2 = new RadioButton(applicationContext2);
         radioButton2.setText(str2);
         VideoStreamConfigBinding videoStreamConfigBinding2 = this.binding;
@@ -93,8 +93,8 @@ public final class VideoStreamConfigFragment extends BottomSheetDialogFragment {
           radioGroup2.addView(radioButton2);
         }
       }
-      for (String str3 : companion.getOptionsThree()) {
-        Context applicationContext3 = P1().getApplicationContext();
+      for (String str3 : CameraSettingOptions.fpsLabels) {
+        Context applicationContext3 = requireContext().getApplicationContext();
         RadioButton radioButton3 = new RadioButton(applicationContext3);
         radioButton3.setText(str3);
         VideoStreamConfigBinding videoStreamConfigBinding3 = this.binding;
@@ -120,37 +120,37 @@ public final class VideoStreamConfigFragment extends BottomSheetDialogFragment {
     RadioGroup radioGroup = videoStreamConfigBinding == null ? null : videoStreamConfigBinding.firstGroup;
     if (radioGroup != null) {
       int checkedIndex = videoStreamConfigFragment.getCheckedIndex(radioGroup);
-      VideoStreamConfigViewModel videoStreamConfigViewModel = videoStreamConfigFragment.viewModel;
+      CameraSettingOptions videoStreamConfigViewModel = videoStreamConfigFragment.viewModel;
       if (videoStreamConfigViewModel == null) {
         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
       }
-      videoStreamConfigViewModel.setGroupOneIndex(checkedIndex);
+      videoStreamConfigViewModel.resolutionIndex = checkedIndex;
     }
     VideoStreamConfigBinding videoStreamConfigBinding2 = videoStreamConfigFragment.binding;
     RadioGroup radioGroup2 = videoStreamConfigBinding2 == null ? null : videoStreamConfigBinding2.secondGroup;
     if (radioGroup2 != null) {
       int checkedIndex2 = videoStreamConfigFragment.getCheckedIndex(radioGroup2);
-      VideoStreamConfigViewModel videoStreamConfigViewModel2 = videoStreamConfigFragment.viewModel;
+      CameraSettingOptions videoStreamConfigViewModel2 = videoStreamConfigFragment.viewModel;
       if (videoStreamConfigViewModel2 == null) {
         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
       }
-      videoStreamConfigViewModel2.setGroupTwoIndex(checkedIndex2);
+      videoStreamConfigViewModel2.bitrateIndex = checkedIndex2;
     }
     VideoStreamConfigBinding videoStreamConfigBinding3 = videoStreamConfigFragment.binding;
     RadioGroup radioGroup3 = videoStreamConfigBinding3 == null ? null : videoStreamConfigBinding3.thirdGroup;
     if (radioGroup3 != null) {
       int checkedIndex3 = videoStreamConfigFragment.getCheckedIndex(radioGroup3);
-      VideoStreamConfigViewModel videoStreamConfigViewModel3 = videoStreamConfigFragment.viewModel;
+      CameraSettingOptions videoStreamConfigViewModel3 = videoStreamConfigFragment.viewModel;
       if (videoStreamConfigViewModel3 == null) {
         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
       }
-      videoStreamConfigViewModel3.setGroupThreeIndex(checkedIndex3);
+      videoStreamConfigViewModel3.frameRateIndex = checkedIndex3;
     }
     // Dismissing first does no harm, because deliverConfig reads only the view model and never the
-    // binding that T0 sets to null.
+    // binding that onDestroyView sets to null.
     videoStreamConfigFragment.dismiss();
     videoStreamConfigFragment.deliverConfig();
   }
@@ -160,31 +160,32 @@ public final class VideoStreamConfigFragment extends BottomSheetDialogFragment {
     // Each stored index picks the same position in its value array. For example, group two at
     // index 1 yields getIntValuesOne()[1]. An index outside the array throws.
     VideoStreamDebugConfig videoStreamDebugConfig = new VideoStreamDebugConfig();
-    VideoStreamConfigViewModel.Companion companion = VideoStreamConfigViewModel.Companion;
-    Float[] floatValues = companion.getFloatValues();
-    VideoStreamConfigViewModel videoStreamConfigViewModel = this.viewModel;
+    videoStreamDebugConfig.ownsMemory = true;
+    videoStreamDebugConfig.nativePointer = VideoStreamDebugConfigSWIGJNI.new_VideoStreamDebugConfig();
+    Float[] floatValues = CameraSettingOptions.resolutionValues;
+    CameraSettingOptions videoStreamConfigViewModel = this.viewModel;
     if (videoStreamConfigViewModel == null) {
       Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       throw null;
     }
-    Float f = floatValues[videoStreamConfigViewModel.getGroupOneIndex()];
-    videoStreamDebugConfig.setFloatValue(f);
-    Integer[] intValuesOne = companion.getIntValuesOne();
-    VideoStreamConfigViewModel videoStreamConfigViewModel2 = this.viewModel;
+    Float f = floatValues[videoStreamConfigViewModel.resolutionIndex];
+    VideoStreamDebugConfigSWIGJNI.VideoStreamDebugConfig_resolutionFactor_set(videoStreamDebugConfig.nativePointer, videoStreamDebugConfig, f);
+    Integer[] intValuesOne = CameraSettingOptions.bitrateValues;
+    CameraSettingOptions videoStreamConfigViewModel2 = this.viewModel;
     if (videoStreamConfigViewModel2 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       throw null;
     }
-    Integer num = intValuesOne[videoStreamConfigViewModel2.getGroupTwoIndex()];
-    videoStreamDebugConfig.setIntValueOne(num);
-    Integer[] intValuesTwo = companion.getIntValuesTwo();
-    VideoStreamConfigViewModel videoStreamConfigViewModel3 = this.viewModel;
+    Integer num = intValuesOne[videoStreamConfigViewModel2.bitrateIndex];
+    VideoStreamDebugConfigSWIGJNI.VideoStreamDebugConfig_bitrate_set(videoStreamDebugConfig.nativePointer, videoStreamDebugConfig, num);
+    Integer[] intValuesTwo = CameraSettingOptions.fpsValues;
+    CameraSettingOptions videoStreamConfigViewModel3 = this.viewModel;
     if (videoStreamConfigViewModel3 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       throw null;
     }
-    Integer num2 = intValuesTwo[videoStreamConfigViewModel3.getGroupThreeIndex()];
-    videoStreamDebugConfig.setIntValueTwo(num2);
+    Integer num2 = intValuesTwo[videoStreamConfigViewModel3.frameRateIndex];
+    VideoStreamDebugConfigSWIGJNI.VideoStreamDebugConfig_fps_set(videoStreamDebugConfig.nativePointer, videoStreamDebugConfig, num2);
     ConfigCallback configCallback = this.callback;
     if (configCallback != null) {
       configCallback.onConfigSelected(videoStreamDebugConfig);
@@ -199,9 +200,9 @@ public final class VideoStreamConfigFragment extends BottomSheetDialogFragment {
     VideoStreamConfigBinding videoStreamConfigBinding = this.binding;
     RadioGroup radioGroup = videoStreamConfigBinding == null ? null : videoStreamConfigBinding.firstGroup;
     if (radioGroup != null) {
-      VideoStreamConfigViewModel videoStreamConfigViewModel = this.viewModel;
+      CameraSettingOptions videoStreamConfigViewModel = this.viewModel;
       if (videoStreamConfigViewModel != null) {
-        checkChildAt(radioGroup, videoStreamConfigViewModel.getGroupOneIndex());
+        checkChildAt(radioGroup, videoStreamConfigViewModel.resolutionIndex);
       } else {
         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
@@ -210,9 +211,9 @@ public final class VideoStreamConfigFragment extends BottomSheetDialogFragment {
     VideoStreamConfigBinding videoStreamConfigBinding2 = this.binding;
     RadioGroup radioGroup2 = videoStreamConfigBinding2 == null ? null : videoStreamConfigBinding2.secondGroup;
     if (radioGroup2 != null) {
-      VideoStreamConfigViewModel videoStreamConfigViewModel2 = this.viewModel;
+      CameraSettingOptions videoStreamConfigViewModel2 = this.viewModel;
       if (videoStreamConfigViewModel2 != null) {
-        checkChildAt(radioGroup2, videoStreamConfigViewModel2.getGroupTwoIndex());
+        checkChildAt(radioGroup2, videoStreamConfigViewModel2.bitrateIndex);
       } else {
         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
@@ -221,9 +222,9 @@ public final class VideoStreamConfigFragment extends BottomSheetDialogFragment {
     VideoStreamConfigBinding videoStreamConfigBinding3 = this.binding;
     RadioGroup radioGroup3 = videoStreamConfigBinding3 == null ? null : videoStreamConfigBinding3.thirdGroup;
     if (radioGroup3 != null) {
-      VideoStreamConfigViewModel videoStreamConfigViewModel3 = this.viewModel;
+      CameraSettingOptions videoStreamConfigViewModel3 = this.viewModel;
       if (videoStreamConfigViewModel3 != null) {
-        checkChildAt(radioGroup3, videoStreamConfigViewModel3.getGroupThreeIndex());
+        checkChildAt(radioGroup3, videoStreamConfigViewModel3.frameRateIndex);
       } else {
         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
@@ -235,8 +236,8 @@ public final class VideoStreamConfigFragment extends BottomSheetDialogFragment {
    * populateOptions adds buttons only if binding is already set when this runs.
    */
   @Override
-  public void I0(Bundle bundle) {
-    super.I0(bundle);
+  public void onActivityCreated(Bundle bundle) {
+    super.onActivityCreated(bundle);
     populateOptions();
   }
 
@@ -256,23 +257,23 @@ public final class VideoStreamConfigFragment extends BottomSheetDialogFragment {
    * The binding is cleared here, which is why every other binding access checks for null first.
    */
   @Override
-  public void T0() {
-    super.T0();
+  public void onDestroyView() {
+    super.onDestroyView();
     this.binding = null;
   }
 
   @Override
-  public void l1() {
-    super.l1();
-    View view = t0();
+  public void onStart() {
+    super.onStart();
+    View view = getView();
     ViewParent parent = view == null ? null : view.getParent();
     if (parent != null) {
       // The behavior is taken from the parent of this fragment's view. from() throws if that
       // parent carries no BottomSheetBehavior.
       BottomSheetBehavior<View> behavior = BottomSheetBehavior.from((View) parent);
       Intrinsics.checkNotNullExpressionValue(behavior, "from(parentView as View)");
-      behavior.x0(true);
-      behavior.y0(3);
+      behavior.setSkipCollapsed(true);
+      behavior.setState(3);
     }
     // Selections are restored before the confirm listener is attached, so the first click sees the
     // restored state.
@@ -285,11 +286,11 @@ public final class VideoStreamConfigFragment extends BottomSheetDialogFragment {
   }
 
   /**
-   * Removes the listener set in l1, so clicks do nothing until l1 runs again.
+   * Removes the listener set in onStart, so clicks do nothing until onStart runs again.
    */
   @Override
-  public void m1() {
-    super.m1();
+  public void onStop() {
+    super.onStop();
     VideoStreamConfigBinding videoStreamConfigBinding = this.binding;
     Button button = videoStreamConfigBinding == null ? null : videoStreamConfigBinding.confirmButton;
     if (button != null) {
