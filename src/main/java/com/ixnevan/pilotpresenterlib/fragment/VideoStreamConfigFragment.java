@@ -158,7 +158,7 @@ public final class VideoStreamConfigFragment extends BottomSheetDialogFragment {
   // Builds the debug config from the selected indices and hands it to the callback.
   public final void deliverConfig() {
     // Each stored index picks the same position in its value array. For example, group two at
-    // index 1 yields getIntValuesOne()[1]. An index outside the array throws.
+    // index 1 yields CameraSettingOptions.bitrateValues[1]. An index outside the array throws.
     VideoStreamDebugConfig videoStreamDebugConfig = new VideoStreamDebugConfig();
     videoStreamDebugConfig.ownsMemory = true;
     videoStreamDebugConfig.nativePointer = VideoStreamDebugConfigSWIGJNI.new_VideoStreamDebugConfig();
