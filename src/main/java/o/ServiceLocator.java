@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.ixnevan.pilotcommonlib.swig.viewmodel.mainwindow.IKnowledgeBaseViewModel;
 import com.ixnevan.pilotcommonlib.swig.viewmodel.mainwindow.MainWindowViewModelFactorySWIGJNI;
+import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.NetworkStatusViewModelNative;
 
 /** Where screens get their native view models: kept in the screen's view-model store. */
 public final class ServiceLocator {
@@ -30,6 +31,20 @@ public final class ServiceLocator {
                 }
             };
             return new ViewModelProvider(owner, factory).get(IKnowledgeBaseViewModel.class);
+        }
+
+        public NetworkStatusViewModel createNetworkStatusViewModel(ViewModelStoreOwner owner) {
+            ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
+                @Override
+                @SuppressWarnings("unchecked")
+                public <T extends ViewModel> T create(Class<T> modelClass) {
+                    NetworkStatusViewModelNative nativeViewModel = new NetworkStatusViewModelNative();
+                    nativeViewModel.ownsNative = true;
+                    nativeViewModel.nativePtr = com.ixnevan.pilotoutofsessionlib.swig.viewmodel.MainWindowViewModelFactorySWIGJNI.MainWindowViewModelFactory_getNetworkStatusViewModel();
+                    return (T) new NetworkStatusViewModel(nativeViewModel);
+                }
+            };
+            return new ViewModelProvider(owner, factory).get(NetworkStatusViewModel.class);
         }
     }
 }

@@ -28,6 +28,7 @@ import android.widget.SeekBar;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.ixnevan.pilot.R;
 
@@ -35,11 +36,9 @@ import java.io.File;
 
 import kotlin.text.StringsKt;
 
-import o.Logger;
-import o.MediaPlayerViewModel;
+import app.core.MediaPlayerViewModel;
+import common.Logger;
 import o.PlaybackControl;
-import o.ServiceLocator;
-import o.ViewIds;
 
 /**
  * Plays one video named by the "fileName" argument onto a SurfaceView. The player exists only
@@ -135,20 +134,20 @@ public final class MediaPlayerFragment extends Fragment implements PlaybackContr
       try {
         if (Boolean.TRUE.equals(isPlaying())) {
           int currentPosition = mediaPlayer.getCurrentPosition();
-          ((SeekBar) getView().findViewById(ViewIds.seekBar)).setProgress(currentPosition);
+          ((SeekBar) getView().findViewById(R.id.seek_bar)).setProgress(currentPosition);
           // Reposts every 20 ms (about 50 updates a second) until the position reaches the
           // duration.
           if (currentPosition < mediaPlayer.getDuration()) {
             handler.postDelayed(this, 20L);
           }
         } else {
-          SeekBar seekBar = (SeekBar) getView().findViewById(ViewIds.seekBar);
-          seekBar.setProgress(((SeekBar) getView().findViewById(ViewIds.seekBar)).getMax());
+          SeekBar seekBar = (SeekBar) getView().findViewById(R.id.seek_bar);
+          seekBar.setProgress(((SeekBar) getView().findViewById(R.id.seek_bar)).getMax());
         }
       } catch (Exception e) {
         // A detached view or a released player makes this throw. Logging without reposting ends
         // the loop.
-        Logger.logException("MediaPlayerFragment", e);
+        Logger.error("MediaPlayerFragment", e);
       }
     }
   };
@@ -176,23 +175,23 @@ public final class MediaPlayerFragment extends Fragment implements PlaybackContr
       MediaPlayer create = MediaPlayer.create(
           getContext(),
           this.uri,
-          ((SurfaceView)(this.getView().findViewById(ViewIds.surfaceView))).getHolder());
+          ((SurfaceView)(this.getView().findViewById(R.id.surface_view))).getHolder());
       if (create != null) {
         create.setOnCompletionListener(player -> {
           // 0 is View.VISIBLE, which shows the play overlay so a tap restarts playback.
-          getView().findViewById(ViewIds.playOverlay).setVisibility(0);
-          viewModel.setCompleted(true);
+          getView().findViewById(R.id.play_icon).setVisibility(0);
+          viewModel.completed = true;
         });
         create.setOnVideoSizeChangedListener((player, width, height) -> {
           adjustVideoAspect(width, height);
-          viewModel.setVideoWidth(create.getVideoWidth());
-          viewModel.setVideoHeight(create.getVideoHeight());
+          viewModel.videoWidth = create.getVideoWidth();
+          viewModel.videoHeight = create.getVideoHeight();
         });
-        ((SeekBar) this.getView().findViewById(ViewIds.seekBar)).setMax(create.getDuration());
-        this.getView().findViewById(ViewIds.playOverlay).setVisibility(0);
+        ((SeekBar) this.getView().findViewById(R.id.seek_bar)).setMax(create.getDuration());
+        this.getView().findViewById(R.id.play_icon).setVisibility(0);
 
         // Restores the position stored in onPause.
-        create.seekTo(viewModel.getSavedPosition());
+        create.seekTo(viewModel.position);
         // Listeners are set here and cleared in release, so they are active only while a player is
         // live.
         registerListeners();
@@ -205,13 +204,13 @@ public final class MediaPlayerFragment extends Fragment implements PlaybackContr
   }
 
   public final void registerListeners() {
-    this.getView().findViewById(ViewIds.surfaceView).setOnClickListener(surfaceClickListener);
-    ((SeekBar) this.getView().findViewById(ViewIds.seekBar)).setOnSeekBarChangeListener(seekBarListener);
+    this.getView().findViewById(R.id.surface_view).setOnClickListener(surfaceClickListener);
+    ((SeekBar) this.getView().findViewById(R.id.seek_bar)).setOnSeekBarChangeListener(seekBarListener);
   }
 
   public final void unregisterListeners() {
-    this.getView().findViewById(ViewIds.surfaceView).setOnClickListener(null);
-    ((SeekBar) this.getView().findViewById(ViewIds.seekBar)).setOnSeekBarChangeListener(null);
+    this.getView().findViewById(R.id.surface_view).setOnClickListener(null);
+    ((SeekBar) this.getView().findViewById(R.id.seek_bar)).setOnSeekBarChangeListener(null);
   }
 
   /**
@@ -345,14 +344,14 @@ public final class MediaPlayerFragment extends Fragment implements PlaybackContr
     }
 
     // The overlay is shown even when nothing was playing.
-    this.getView().findViewById(ViewIds.playOverlay).setVisibility(0);
+    this.getView().findViewById(R.id.play_icon).setVisibility(0);
   }
 
   public final void play() {
     if (Boolean.FALSE.equals(isPlaying())) {
       // A completed player sits at the end, so play starts again from 0.
-      if (viewModel.isCompleted()) {
-        viewModel.setCompleted(false);
+      if (viewModel.completed) {
+        viewModel.completed = false;
         MediaPlayer mediaPlayer = this.mediaPlayer;
         if (mediaPlayer != null) {
           mediaPlayer.seekTo(0);
@@ -368,7 +367,7 @@ public final class MediaPlayerFragment extends Fragment implements PlaybackContr
     }
 
     // 4 is View.INVISIBLE.
-    this.getView().findViewById(ViewIds.playOverlay).setVisibility(4);
+    this.getView().findViewById(R.id.play_icon).setVisibility(4);
   }
 
   public final void release() {
@@ -385,15 +384,15 @@ public final class MediaPlayerFragment extends Fragment implements PlaybackContr
   }
 
   public final void setFullScreenLayout() {
-    ViewGroup.LayoutParams layoutParams = this.getView().findViewById(ViewIds.surfaceView).getLayoutParams();
+    ViewGroup.LayoutParams layoutParams = this.getView().findViewById(R.id.surface_view).getLayoutParams();
     // -1 is MATCH_PARENT.
     layoutParams.width = -1;
     layoutParams.height = -1;
-    this.getView().findViewById(ViewIds.surfaceView).setLayoutParams(layoutParams);
+    this.getView().findViewById(R.id.surface_view).setLayoutParams(layoutParams);
   }
 
   public final void setVideoSize(int screenW, int screenH, int videoWidth, int videoHeight) {
-    ViewGroup.LayoutParams layoutParams = this.getView().findViewById(ViewIds.surfaceView).getLayoutParams();
+    ViewGroup.LayoutParams layoutParams = this.getView().findViewById(R.id.surface_view).getLayoutParams();
     // Landscape video takes the full width. For example, 1080 * 1080 / 1920 = 607 px high;
     // multiplying first avoids integer truncation to 0.
     if (videoWidth > videoHeight) {
@@ -405,7 +404,7 @@ public final class MediaPlayerFragment extends Fragment implements PlaybackContr
       layoutParams.height = screenH;
     }
 
-    this.getView().findViewById(ViewIds.surfaceView).setLayoutParams(layoutParams);
+    this.getView().findViewById(R.id.surface_view).setLayoutParams(layoutParams);
   }
 
   @Override
@@ -414,8 +413,8 @@ public final class MediaPlayerFragment extends Fragment implements PlaybackContr
     super.onConfigurationChanged(newConfig);
     // Uses the last size the player reported, because rotation changes the window but not the
     // video.
-    int videoWidth = viewModel.getVideoWidth();
-    adjustVideoAspect(videoWidth, viewModel.getVideoHeight());
+    int videoWidth = viewModel.videoWidth;
+    adjustVideoAspect(videoWidth, viewModel.videoHeight);
   }
 
   @Override
@@ -452,10 +451,10 @@ public final class MediaPlayerFragment extends Fragment implements PlaybackContr
       }
       // Reached only with a valid uri. The failure paths return before the view model or surface
       // callback exist.
-      viewModel = ServiceLocator.Companion.getInstance().mediaPlayerViewModel(this);
-      ((SurfaceView)(this.getView().findViewById(ViewIds.surfaceView))).
+      viewModel = new ViewModelProvider(this).get(MediaPlayerViewModel.class);
+      ((SurfaceView)(this.getView().findViewById(R.id.surface_view))).
           getHolder().addCallback(surfaceCallback);
-      this.getView().findViewById(ViewIds.playOverlay).setVisibility(4);
+      this.getView().findViewById(R.id.play_icon).setVisibility(4);
       return;
     }
 
@@ -497,7 +496,7 @@ public final class MediaPlayerFragment extends Fragment implements PlaybackContr
   public void onPause() {
     Logger.debug("MediaPlayerFragment", "onPause");
     // Saved before release, because once the player is released the position reads as 0.
-    viewModel.setSavedPosition(getPlaybackPosition());
+    viewModel.position = getPlaybackPosition();
     pause();
     release();
     super.onPause();

@@ -8,15 +8,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.ixnevan.pilot.R;
 import com.ixnevan.pilotcommonlib.ui.elements.CircleView;
 
-import o.ContextColors;
 import o.NetworkStatusViewModel;
 import o.ServiceLocator;
-import o.ViewIds;
 
 /**
  * Shows the network status text, indicator colour and layout visibility from the view model.
@@ -29,7 +28,7 @@ public final class NetworkStatusFragment extends Fragment {
     // ignored.
     networkStatusViewModel.getStatusText().observe(getViewLifecycleOwner(), statusText -> {
       if (statusText != null) {
-        ((TextView)(this.getView().findViewById(ViewIds.statusText))).setText(statusText);
+        ((TextView)(this.getView().findViewById(R.id.statusText))).setText(statusText);
       }
     });
     networkStatusViewModel.getStatusColor().observe(getViewLifecycleOwner(), colorResId -> {
@@ -37,13 +36,13 @@ public final class NetworkStatusFragment extends Fragment {
       // colorResId is a resource ID resolved against the context, which is null once the fragment
       // is detached.
       if (colorResId != null && context != null) {
-        ((CircleView)(this.getView().findViewById(ViewIds.statusIndicator)))
-            .setColor(ContextColors.getColor(context, colorResId));
+        ((CircleView)(this.getView().findViewById(R.id.statusIndicator)))
+            .setColor(ContextCompat.getColor(context, colorResId));
       }
     });
     networkStatusViewModel.getStatusVisibility().observe(getViewLifecycleOwner(), visibility -> {
       if (visibility != null) {
-        ((LinearLayout)(this.getView().findViewById(ViewIds.statusLayout)))
+        ((LinearLayout)(this.getView().findViewById(R.id.statusLayout)))
             .setVisibility(visibility);
       }
     });
@@ -53,7 +52,7 @@ public final class NetworkStatusFragment extends Fragment {
   public void onActivityCreated(Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
     // Runs after onCreateView, so the observers can find their views.
-    networkStatusViewModel = ServiceLocator.Companion.getInstance().networkStatusViewModel(this);
+    networkStatusViewModel = ServiceLocator.INSTANCE.getProvider().createNetworkStatusViewModel(this);
     observeViewModel();
   }
 

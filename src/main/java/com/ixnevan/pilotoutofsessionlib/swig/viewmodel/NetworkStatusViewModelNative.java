@@ -1,5 +1,7 @@
 package com.ixnevan.pilotoutofsessionlib.swig.viewmodel;
 
+import com.ixnevan.nativelivedatalib.swig.NativeLiveDataString;
+
 public final class NetworkStatusViewModelNative {
   public transient long nativePtr;
   public transient boolean ownsNative;
@@ -17,6 +19,14 @@ public final class NetworkStatusViewModelNative {
       }
       nativePtr = 0;
     }
+  }
+
+  public final NativeLiveDataIndicatorColor getIndicatorColor() {
+    return new NativeLiveDataIndicatorColor(INetworkStatusViewModelSWIGJNI.NetworkStatusViewModelNative_GetIndicatorColor(nativePtr, this));
+  }
+
+  public final NativeLiveDataString getStatusMessageText() {
+    return new NativeLiveDataString(INetworkStatusViewModelSWIGJNI.NetworkStatusViewModelNative_GetStatusMessageText(nativePtr, this), false);
   }
 
   @SuppressWarnings("deprecation")

@@ -1,0 +1,6 @@
+package o;
+
+/** A screen that plays media and can be told to pause it. */
+public interface PlaybackControl {
+    void pausePlayback();
+}
