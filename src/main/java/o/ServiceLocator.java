@@ -8,6 +8,10 @@ import com.ixnevan.pilotcommonlib.swig.viewmodel.mainwindow.IKnowledgeBaseViewMo
 import com.ixnevan.pilotcommonlib.swig.viewmodel.mainwindow.MainWindowViewModelFactorySWIGJNI;
 import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.NetworkStatusViewModelNative;
 
+import java.io.File;
+
+import shared.FileBrowserViewModel;
+
 /** Where screens get their native view models: kept in the screen's view-model store. */
 public final class ServiceLocator {
     public static final ServiceLocator INSTANCE = new ServiceLocator();
@@ -45,6 +49,19 @@ public final class ServiceLocator {
                 }
             };
             return new ViewModelProvider(owner, factory).get(NetworkStatusViewModel.class);
+        }
+
+        public FileBrowserViewModel createFileBrowserViewModel(ViewModelStoreOwner owner, File root, FileBrowserViewModel.Listener listener) {
+            ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
+                @Override
+                @SuppressWarnings("unchecked")
+                public <T extends ViewModel> T create(Class<T> modelClass) {
+                    return (T) new FileBrowserViewModel(root, listener);
+                }
+            };
+            FileBrowserViewModel browser = new ViewModelProvider(owner, factory).get(FileBrowserViewModel.class);
+            browser.setListener(listener);
+            return browser;
         }
     }
 }

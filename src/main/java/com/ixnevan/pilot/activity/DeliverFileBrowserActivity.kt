@@ -4,20 +4,19 @@ import android.os.Bundle
 import android.view.MenuItem
 import com.ixnevan.pilot.R
 import com.ixnevan.pilot.fragment.DeliverFileBrowserFragment
-import common.BaseActivity
-import common.FragmentUtils
-import common.WindowFlagsHelper
+import shared.BaseActivity
+import shared.WindowFlagsHelper
 
 class DeliverFileBrowserActivity : BaseActivity() {
 
     lateinit var deliverFileBrowserFragment: DeliverFileBrowserFragment
 
-    private val browserListener = object : DeliverFileBrowserFragment.Listener {
+    private val browserListener = object : DeliverFileBrowserFragment.Handler {
         override fun onUnavailable() {
             finish()
         }
 
-        override fun setTitle(title: String) {
+        override fun onTitleChanged(title: String) {
             this@DeliverFileBrowserActivity.setTitle(title)
         }
     }
@@ -35,7 +34,7 @@ class DeliverFileBrowserActivity : BaseActivity() {
 
         setContentView(R.layout.activity_single_fragment)
 
-        getToolbarHelper().setUpToolbar(R.id.toolbar, true)
+        getToolbarHelper().setupToolbar(R.id.toolbar, true)
 
         // On recreation, the fragment manager restores the fragment itself. It is found by the
         // same tag, and the listener is set again so that callbacks reach this activity instance.
@@ -44,12 +43,11 @@ class DeliverFileBrowserActivity : BaseActivity() {
             deliverFileBrowserFragment.setHandler(browserListener)
 
             val fm = supportFragmentManager
-            FragmentUtils.addFragment(
-                    deliverFileBrowserFragment,
+            fm.beginTransaction().add(
                     R.id.fragment_container,
-                    fm,
+                    deliverFileBrowserFragment,
                     "DELIVER_FILE_BROWSER_FRAGMENT_TAG"
-            )
+            ).commit()
         } else {
             val fm = supportFragmentManager
 
@@ -57,7 +55,7 @@ class DeliverFileBrowserActivity : BaseActivity() {
             deliverFileBrowserFragment.setHandler(browserListener)
         }
 
-        WindowFlagsHelper.applyWindowFlags(window)
+        WindowFlagsHelper.INSTANCE.applyFlags(window)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -21,8 +21,8 @@ import shared.FileBrowserViewModel;
 import shared.FileComparison;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import shared.Logger;
-import shared.ServiceLocator;
+import common.Logger;
+import o.ServiceLocator;
 import kotlin.Unit;
 
 /**
@@ -39,8 +39,8 @@ public final class DeliverFileBrowserFragment extends Fragment {
     public final LinearLayoutManager manager;
 
     public final void scrollToTop() {
-      if (this.manager.Z1() == 0) {
-        this.manager.x1(0);
+      if (this.manager.findFirstCompletelyVisibleItemPosition() == 0) {
+        this.manager.scrollToPosition(0);
       }
     }
 
@@ -122,7 +122,7 @@ public final class DeliverFileBrowserFragment extends Fragment {
     // Without a root, no browser or adapter is created. The inflated layout is still returned,
     // with an empty list.
     if (root != null) {
-      FileBrowserViewModel browserViewModel = ServiceLocator.INSTANCE.getViewModelFactory().createFileBrowserViewModel(this, root, this.fileListener);
+      FileBrowserViewModel browserViewModel = ServiceLocator.INSTANCE.getProvider().createFileBrowserViewModel(this, root, this.fileListener);
       this.browser = browserViewModel;
       Handler titleHandler = this.handler;
       if (titleHandler != null) {
