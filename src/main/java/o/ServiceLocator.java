@@ -7,6 +7,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.ixnevan.pilotcommonlib.swig.viewmodel.mainwindow.IIntroViewModel;
 import com.ixnevan.pilotcommonlib.swig.viewmodel.mainwindow.IKnowledgeBaseViewModel;
 import com.ixnevan.pilotcommonlib.swig.viewmodel.mainwindow.MainWindowViewModelFactorySWIGJNI;
+import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.NetworkStatusViewModelNative;
+
+import java.io.File;
+
+import shared.FileBrowserViewModel;
 
 /** Where screens get their native view models: kept in the screen's view-model store. */
 public final class ServiceLocator {
@@ -42,6 +47,33 @@ public final class ServiceLocator {
                 }
             };
             return new ViewModelProvider(owner, factory).get(IIntroViewModel.class);
+        }
+
+        public NetworkStatusViewModel createNetworkStatusViewModel(ViewModelStoreOwner owner) {
+            ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
+                @Override
+                @SuppressWarnings("unchecked")
+                public <T extends ViewModel> T create(Class<T> modelClass) {
+                    NetworkStatusViewModelNative nativeViewModel = new NetworkStatusViewModelNative();
+                    nativeViewModel.ownsNative = true;
+                    nativeViewModel.nativePtr = com.ixnevan.pilotoutofsessionlib.swig.viewmodel.MainWindowViewModelFactorySWIGJNI.MainWindowViewModelFactory_getNetworkStatusViewModel();
+                    return (T) new NetworkStatusViewModel(nativeViewModel);
+                }
+            };
+            return new ViewModelProvider(owner, factory).get(NetworkStatusViewModel.class);
+        }
+
+        public FileBrowserViewModel createFileBrowserViewModel(ViewModelStoreOwner owner, File root, FileBrowserViewModel.Listener listener) {
+            ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
+                @Override
+                @SuppressWarnings("unchecked")
+                public <T extends ViewModel> T create(Class<T> modelClass) {
+                    return (T) new FileBrowserViewModel(root, listener);
+                }
+            };
+            FileBrowserViewModel browser = new ViewModelProvider(owner, factory).get(FileBrowserViewModel.class);
+            browser.setListener(listener);
+            return browser;
         }
     }
 }
