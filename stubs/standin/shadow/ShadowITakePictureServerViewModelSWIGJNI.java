@@ -12,4 +12,19 @@ public class ShadowITakePictureServerViewModelSWIGJNI {
   protected static void delete_TakePictureServerViewModelNative(long p0) {
     NativeCore.call("ITakePictureServerViewModelSWIGJNI", "delete_TakePictureServerViewModelNative", void.class, p0);
   }
+
+  @Implementation
+  protected static void delete_ITakePictureServerViewModel(long p0) {
+    NativeCore.call("ITakePictureServerViewModelSWIGJNI", "delete_ITakePictureServerViewModel", void.class, p0);
+  }
+
+  @Implementation
+  protected static void ITakePictureServerViewModel_RegisterOnRequestTakePicture(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.ITakePictureServerViewModel") Object p1, long p2, @ClassName("com.ixnevan.swigcallbacklib.VoidSignalCallback") Object p3) {
+    NativeCore.call("ITakePictureServerViewModelSWIGJNI", "ITakePictureServerViewModel_RegisterOnRequestTakePicture", void.class, p0, p1, p2, p3);
+  }
+
+  @Implementation
+  protected static void ITakePictureServerViewModel_SendTakePictureResponse(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.ITakePictureServerViewModel") Object p1, int p2) {
+    NativeCore.call("ITakePictureServerViewModelSWIGJNI", "ITakePictureServerViewModel_SendTakePictureResponse", void.class, p0, p1, p2);
+  }
 }

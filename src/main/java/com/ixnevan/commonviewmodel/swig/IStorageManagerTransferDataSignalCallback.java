@@ -1,5 +1,7 @@
 package com.ixnevan.commonviewmodel.swig;
 
+import com.ixnevan.swigcallbacklib.SignalCallbackBase;
+
 public class IStorageManagerTransferDataSignalCallback extends SignalCallbackBase {
   private transient long swigCPtr;
 

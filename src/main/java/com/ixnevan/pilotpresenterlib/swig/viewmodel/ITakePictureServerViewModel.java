@@ -2,7 +2,7 @@ package com.ixnevan.pilotpresenterlib.swig.viewmodel;
 
 import com.ixnevan.swigcallbacklib.VoidSignalCallback;
 
-import common.TakePictureResult;
+import com.ixnevan.pilotviewerlib.swig.callbacks.TakePictureResponse;
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -35,10 +35,10 @@ public class ITakePictureServerViewModel extends ViewModel {
         ITakePictureServerViewModelSWIGJNI.ITakePictureServerViewModel_RegisterOnRequestTakePicture(this.nativePointer, this, VoidSignalCallback.getCPtr(callback), callback);
     }
 
-    public void sendTakePictureResponse(TakePictureResult result) {
+    public void sendTakePictureResponse(TakePictureResponse result) {
         // The result crosses JNI as its integer value. A null result throws NullPointerException
         // here.
-        ITakePictureServerViewModelSWIGJNI.ITakePictureServerViewModel_SendTakePictureResponse(this.nativePointer, this, result.getValue());
+        ITakePictureServerViewModelSWIGJNI.ITakePictureServerViewModel_SendTakePictureResponse(this.nativePointer, this, result.swigValue());
     }
 
     /**
