@@ -9,13 +9,13 @@ import android.view.animation.LinearInterpolator;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import o.Function0;
-import o.Intrinsics;
-import o.Lambda;
-import o.MarkingDrawables;
-import o.MarkingStyleables;
+import com.ixnevan.pilot.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import o.TouchIndicatorView;
-import o.Unit;
 
 /**
  * Stacks an arrow image over a square touch indicator pinned to the bottom edge. Both children are
@@ -28,7 +28,7 @@ public final class ArrowIndicatorLayout extends FrameLayout {
 
    public ArrowIndicatorLayout(Context context, AttributeSet attributeSet) {
       super(context, attributeSet);
-      Intrinsics.e(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.init(context, attributeSet);
    }
 
@@ -36,13 +36,13 @@ public final class ArrowIndicatorLayout extends FrameLayout {
       ImageView newArrow = new ImageView(this.getContext());
       this.arrow = newArrow;
       if (newArrow == null) {
-         Intrinsics.p("arrow");
+         Intrinsics.throwUninitializedPropertyAccessException("arrow");
          throw null;
       } else {
-         newArrow.setImageResource(MarkingDrawables.arrow);
+         newArrow.setImageResource(R.drawable.arrow);
          ImageView arrowView = this.arrow;
          if (arrowView == null) {
-            Intrinsics.p("arrow");
+            Intrinsics.throwUninitializedPropertyAccessException("arrow");
             throw null;
          } else {
             // The arrow starts fully transparent. Only showArrow makes it visible.
@@ -54,7 +54,7 @@ public final class ArrowIndicatorLayout extends FrameLayout {
             params.bottomMargin = this.indicatorSize / 2;
             ImageView addedArrow = this.arrow;
             if (addedArrow == null) {
-               Intrinsics.p("arrow");
+               Intrinsics.throwUninitializedPropertyAccessException("arrow");
                throw null;
             } else {
                this.addView(addedArrow, params);
@@ -65,7 +65,7 @@ public final class ArrowIndicatorLayout extends FrameLayout {
 
    public final void createTouchIndicator() {
       Context context = this.getContext();
-      Intrinsics.d(context, "context");
+      Intrinsics.checkNotNullExpressionValue(context, "context");
       this.touchIndicatorView = new TouchIndicatorView(context);
       int size = this.indicatorSize;
       LayoutParams params = new LayoutParams(size, size);
@@ -74,13 +74,13 @@ public final class ArrowIndicatorLayout extends FrameLayout {
       params.gravity = 80;
       TouchIndicatorView indicator = this.touchIndicatorView;
       if (indicator == null) {
-         Intrinsics.p("touchIndicatorView");
+         Intrinsics.throwUninitializedPropertyAccessException("touchIndicatorView");
          throw null;
       } else {
          indicator.setLayoutParams(params);
          indicator = this.touchIndicatorView;
          if (indicator == null) {
-            Intrinsics.p("touchIndicatorView");
+            Intrinsics.throwUninitializedPropertyAccessException("touchIndicatorView");
             throw null;
          } else {
             this.addView(indicator);
@@ -95,13 +95,13 @@ public final class ArrowIndicatorLayout extends FrameLayout {
    public final void resetAnimations() {
       TouchIndicatorView indicator = this.touchIndicatorView;
       if (indicator == null) {
-         Intrinsics.p("touchIndicatorView");
+         Intrinsics.throwUninitializedPropertyAccessException("touchIndicatorView");
          throw null;
       } else {
          indicator.cancelAnimations();
          ImageView arrowView = this.arrow;
          if (arrowView == null) {
-            Intrinsics.p("arrow");
+            Intrinsics.throwUninitializedPropertyAccessException("arrow");
             throw null;
          } else {
             // A null result means no view Animation is attached, so there is nothing to cancel.
@@ -131,13 +131,13 @@ public final class ArrowIndicatorLayout extends FrameLayout {
       this.resetAnimations();
       ImageView arrowView = this.arrow;
       if (arrowView == null) {
-         Intrinsics.p("arrow");
+         Intrinsics.throwUninitializedPropertyAccessException("arrow");
          throw null;
       } else {
          arrowView.setAlpha(0.0F);
          TouchIndicatorView indicator = this.touchIndicatorView;
          if (indicator == null) {
-            Intrinsics.p("touchIndicatorView");
+            Intrinsics.throwUninitializedPropertyAccessException("touchIndicatorView");
             throw null;
          } else {
             // Starts the second indicator animation once the first one has finished.
@@ -149,7 +149,7 @@ public final class ArrowIndicatorLayout extends FrameLayout {
                public final void resetIndicator() {
                   TouchIndicatorView view = access$getTouchIndicatorView$p(ArrowIndicatorLayout.this);
                   if (view == null) {
-                     Intrinsics.p("touchIndicatorView");
+                     Intrinsics.throwUninitializedPropertyAccessException("touchIndicatorView");
                      throw null;
                   } else {
                      // onFinished is handed only to animateOut, never to animateIn. Mask 3 makes
@@ -159,9 +159,9 @@ public final class ArrowIndicatorLayout extends FrameLayout {
                }
 
                @Override
-               public Object b() {
+               public Object invoke() {
                   this.resetIndicator();
-                  return Unit.a;
+                  return Unit.INSTANCE;
                }
             }
             // Mask 3 again selects the default for both long arguments.
@@ -181,9 +181,9 @@ public final class ArrowIndicatorLayout extends FrameLayout {
       // Without attributes indicatorSize stays 0, which makes the indicator 0x0 and gives the
       // arrow no bottom margin.
       if (attributeSet != null) {
-         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, MarkingStyleables.ArrowIndicatorLayout);
-         Intrinsics.d(typedArray, "context.obtainStyledAttributes(attrs, R.styleable.ArrowIndicatorLayout)");
-         this.indicatorSize = (int)typedArray.getDimension(MarkingStyleables.ArrowIndicatorLayout_indicatorSize, 0.0f);
+         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.ArrowIndicatorLayout);
+         Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttributes(attrs, R.styleable.ArrowIndicatorLayout)");
+         this.indicatorSize = (int)typedArray.getDimension(R.styleable.ArrowIndicatorLayout_indicatorSize, 0.0f);
          typedArray.recycle();
       }
       // The arrow is added before the indicator, so in this FrameLayout the indicator draws on top
@@ -195,7 +195,7 @@ public final class ArrowIndicatorLayout extends FrameLayout {
    public final void showArrow() {
       ImageView arrowView = this.arrow;
       if (arrowView == null) {
-         Intrinsics.p("arrow");
+         Intrinsics.throwUninitializedPropertyAccessException("arrow");
          throw null;
       } else {
          // The fade starts 600 ms after the call and lasts 100 ms, so the arrow is fully opaque at

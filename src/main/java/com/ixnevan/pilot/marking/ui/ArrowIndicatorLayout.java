@@ -8,14 +8,14 @@ import android.view.animation.LinearInterpolator;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import common.Callback;
-import common.ConstructorMarker;
-import common.Drawables;
-import common.FunctionBase;
-import common.NullChecks;
-import common.Styleables;
-import common.TouchIndicatorView;
-import common.VoidResult;
+import com.ixnevan.pilot.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import o.TouchIndicatorView;
 
 /**
  * An arrow image stacked above a touch indicator at the bottom edge. The indicator animates in
@@ -34,7 +34,7 @@ public final class ArrowIndicatorLayout extends FrameLayout {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -43,18 +43,18 @@ public final class ArrowIndicatorLayout extends FrameLayout {
      * Given to animateIn. When run, it animates the indicator out and passes the caller's callback
      * to animateOut, which may be null.
      */
-    public final class HideCallback extends FunctionBase implements Callback<VoidResult> {
-        public final Callback callback;
+    public final class HideCallback extends Lambda<Unit> implements Function0<Unit> {
+        public final Function0 callback;
 
-        public HideCallback(Callback callback) {
+        public HideCallback(Function0 callback) {
             super(0);
             this.callback = callback;
         }
 
         @Override
-        public VoidResult invoke() {
+        public Unit invoke() {
             runCallback();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         public final void runCallback() {
@@ -71,7 +71,7 @@ public final class ArrowIndicatorLayout extends FrameLayout {
         this.arrow = new ImageView(getContext());
         ImageView imageView = this.arrow;
         if (imageView != null) {
-            imageView.setImageResource(Drawables.arrow);
+            imageView.setImageResource(R.drawable.arrow);
             ImageView imageView2 = this.arrow;
             if (imageView2 != null) {
                 imageView2.setAlpha(0.0F);
@@ -84,22 +84,22 @@ public final class ArrowIndicatorLayout extends FrameLayout {
                 if (imageView3 != null) {
                     addView(imageView3, layoutParams);
                 } else {
-                    NullChecks.throwUninitializedProperty("arrow");
+                    Intrinsics.throwUninitializedPropertyAccessException("arrow");
                     throw null;
                 }
             } else {
-                NullChecks.throwUninitializedProperty("arrow");
+                Intrinsics.throwUninitializedPropertyAccessException("arrow");
                 throw null;
             }
         } else {
-            NullChecks.throwUninitializedProperty("arrow");
+            Intrinsics.throwUninitializedPropertyAccessException("arrow");
             throw null;
         }
     }
 
     public final void addTouchIndicator() {
         Context context = getContext();
-        NullChecks.checkExpressionNotNull(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         this.touchIndicatorView = new TouchIndicatorView(context);
         int i = this.indicatorSize;
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(i, i);
@@ -113,11 +113,11 @@ public final class ArrowIndicatorLayout extends FrameLayout {
             if (indicatorView2 != null) {
                 addView(indicatorView2);
             } else {
-                NullChecks.throwUninitializedProperty("touchIndicatorView");
+                Intrinsics.throwUninitializedPropertyAccessException("touchIndicatorView");
                 throw null;
             }
         } else {
-            NullChecks.throwUninitializedProperty("touchIndicatorView");
+            Intrinsics.throwUninitializedPropertyAccessException("touchIndicatorView");
             throw null;
         }
     }
@@ -129,7 +129,7 @@ public final class ArrowIndicatorLayout extends FrameLayout {
             // 700 ms after the call.
             imageView.animate().alpha(1.0f).setStartDelay(600).setDuration(100).setInterpolator(new LinearInterpolator()).start();
         } else {
-            NullChecks.throwUninitializedProperty("arrow");
+            Intrinsics.throwUninitializedPropertyAccessException("arrow");
             throw null;
         }
     }
@@ -138,17 +138,17 @@ public final class ArrowIndicatorLayout extends FrameLayout {
         // Lets children draw outside this layout's bounds.
         setClipChildren(false);
         if (attributeSet != null) {
-            TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, Styleables.ArrowIndicatorLayout);
+            TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.ArrowIndicatorLayout);
             // Must be read before addArrow and addTouchIndicator, which both use it. Without
             // attributes it stays 0, giving a 0×0 indicator and no margin. The float is truncated.
-            this.indicatorSize = (int) typedArrayObtainStyledAttributes.getDimension(Styleables.ArrowIndicatorLayout_indicatorSize, 0.0f);
+            this.indicatorSize = (int) typedArrayObtainStyledAttributes.getDimension(R.styleable.ArrowIndicatorLayout_indicatorSize, 0.0f);
             typedArrayObtainStyledAttributes.recycle();
         }
         addArrow();
         addTouchIndicator();
     }
 
-    public static void showArrow$default(ArrowIndicatorLayout arrowIndicatorLayout, Callback callback, int mask, Object obj) {
+    public static void showArrow$default(ArrowIndicatorLayout arrowIndicatorLayout, Function0 callback, int mask, Object obj) {
         // Bit 1 set means no callback was given.
         if ((mask & 1) != 0) {
             callback = null;
@@ -158,19 +158,19 @@ public final class ArrowIndicatorLayout extends FrameLayout {
 
     public ArrowIndicatorLayout(Context context) {
         super(context);
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         init(context, null);
     }
 
     public ArrowIndicatorLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         init(context, attributeSet);
     }
 
     public ArrowIndicatorLayout(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         init(context, attributeSet);
     }
 
@@ -179,7 +179,7 @@ public final class ArrowIndicatorLayout extends FrameLayout {
         if (indicatorView != null) {
             return indicatorView;
         }
-        NullChecks.throwUninitializedProperty("touchIndicatorView");
+        Intrinsics.throwUninitializedPropertyAccessException("touchIndicatorView");
         throw null;
     }
 
@@ -189,13 +189,13 @@ public final class ArrowIndicatorLayout extends FrameLayout {
     public final void hideArrow() {
         TouchIndicatorView indicatorView = this.touchIndicatorView;
         if (indicatorView == null) {
-            NullChecks.throwUninitializedProperty("touchIndicatorView");
+            Intrinsics.throwUninitializedPropertyAccessException("touchIndicatorView");
             throw null;
         }
-        indicatorView.stopAnimations();
+        indicatorView.cancelAnimations();
         ImageView imageView = this.arrow;
         if (imageView == null) {
-            NullChecks.throwUninitializedProperty("arrow");
+            Intrinsics.throwUninitializedPropertyAccessException("arrow");
             throw null;
         }
         Animation animation = imageView.getAnimation();
@@ -204,13 +204,13 @@ public final class ArrowIndicatorLayout extends FrameLayout {
         }
     }
 
-    public final void showArrow(Callback<VoidResult> callback) {
+    public final void showArrow(Function0<Unit> callback) {
         long j = 0L;
         // Stopping the running animations first lets repeated calls restart the sequence cleanly.
         hideArrow();
         ImageView imageView = this.arrow;
         if (imageView == null) {
-            NullChecks.throwUninitializedProperty("arrow");
+            Intrinsics.throwUninitializedPropertyAccessException("arrow");
             throw null;
         }
         // The alpha is reset so each fade-in starts from fully transparent.
@@ -220,7 +220,7 @@ public final class ArrowIndicatorLayout extends FrameLayout {
             TouchIndicatorView.animateIn$default(indicatorView, j, j, new HideCallback(callback), 3, null);
             animateArrowIn();
         } else {
-            NullChecks.throwUninitializedProperty("touchIndicatorView");
+            Intrinsics.throwUninitializedPropertyAccessException("touchIndicatorView");
             throw null;
         }
     }
