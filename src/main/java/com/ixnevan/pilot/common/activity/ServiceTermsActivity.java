@@ -5,22 +5,20 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
+import com.ixnevan.pilot.R;
 import com.ixnevan.pilot.common.fragment.ServiceTermsFragment;
 
-import o.BaseActivity;
-import o.Drawables;
-import o.Ids;
-import o.Layouts;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import o.ServiceTermsProvider;
-import o.cr2;
-import o.du2;
-import o.fo;
-import o.gv2;
-import o.kv2;
-import o.lv2;
-import o.r;
+import shared.BaseActivity;
 
 public final class ServiceTermsActivity
   extends BaseActivity
@@ -42,18 +40,18 @@ public final class ServiceTermsActivity
   public void onCreate(Bundle bundle)
   {
     super.onCreate(bundle);
-    setContentView(Layouts.activity_service_terms);
+    setContentView(R.layout.activity_service_terms);
     // The fragment is created and added only when none is found under the tag. After recreation
     // the existing fragment is reused.
-    Fragment fragment = k().b("service_terms_fragment_tag");
+    Fragment fragment = getSupportFragmentManager().findFragmentByTag("service_terms_fragment_tag");
     if (fragment == null)
     {
       String terms = ServiceTermsProvider.INSTANCE.getTerms();
       showAccept = getIntent().getBooleanExtra("service_terms_show_accept", false);
-      fragment = ServiceTermsFragment.Companion.newInstance(terms, showAccept);
-      fo transaction = k().b();
-      transaction.b(Ids.fragment_container, fragment, "service_terms_fragment_tag");
-      transaction.a();
+      fragment = ServiceTermsFragment.factory.newInstance(terms, showAccept);
+      FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+      transaction.add(R.id.fragment_container, fragment, "service_terms_fragment_tag");
+      transaction.commit();
     }
     // The callback is set on every create, so accepting finishes this activity instance and not an
     // earlier one.
@@ -64,19 +62,19 @@ public final class ServiceTermsActivity
     // and finishes the activity.
     if (showAccept)
     {
-      getToolbarHelper().setupToolbar(Ids.toolbar, false);
-      r actionBar = q();
+      getToolbarHelper().setupToolbar(R.id.toolbar, false);
+      ActionBar actionBar = getSupportActionBar();
       if (actionBar != null) {
-        actionBar.b(Drawables.ic_toolbar_icon);
+        actionBar.setIcon(R.drawable.ic_toolbar_icon);
       }
       return;
     }
-    getToolbarHelper().setupToolbar(Ids.toolbar, true);
+    getToolbarHelper().setupToolbar(R.id.toolbar, true);
   }
   
   public boolean onOptionsItemSelected(MenuItem item)
   {
-    kv2.c(item, "item");
+    Intrinsics.checkNotNullParameter(item, "item");
     if (item.getItemId() != android.R.id.home) {
       return super.onOptionsItemSelected(item);
     }
@@ -86,18 +84,18 @@ public final class ServiceTermsActivity
   
   // Finishes the activity when invoked.
   private final class FinishCallback
-    extends lv2
-    implements du2
+    extends Lambda<Unit>
+    implements Function0<Unit>
   {
     FinishCallback()
     {
       super(0);
     }
     
-    public Object c()
+    public Unit invoke()
     {
       finish();
-      return cr2.a;
+      return Unit.INSTANCE;
     }
   }
   
@@ -111,13 +109,13 @@ public final class ServiceTermsActivity
      */
     public final Intent createIntent(Context context)
     {
-      kv2.c(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       Intent intent = new Intent(context, ServiceTermsActivity.class);
       intent.putExtra("service_terms_show_accept", true);
       return intent;
     }
     
-    public Companion(gv2 marker)
+    public Companion(DefaultConstructorMarker marker)
     {
       this();
     }
