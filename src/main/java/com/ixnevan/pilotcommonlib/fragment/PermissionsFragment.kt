@@ -3,9 +3,9 @@ package com.ixnevan.pilotcommonlib.fragment
 import android.Manifest
 import android.content.pm.PackageManager
 import androidx.fragment.app.Fragment
-import o.AlertDialog
-import o.Logger
-import o.PermissionHelper
+import android.app.Dialog
+import common.Logger
+import app.core.PermissionHelper
 
 /**
  * Fragment that requests runtime permissions whenever it is resumed.
@@ -14,7 +14,7 @@ import o.PermissionHelper
  */
 class PermissionsFragment : Fragment() {
     private val dialogHelper = PermissionHelper()
-    private var rationaleDialog: AlertDialog? = null
+    private var rationaleDialog: Dialog? = null
 
     /**
      * Data element representing a permission to be requested.
@@ -132,7 +132,7 @@ class PermissionsFragment : Fragment() {
 
     private fun handleDeclined(dismissedPermissions: List<PermissionRequest>) {
         val firstPermission = dismissedPermissions.firstOrNull() ?: return
-        Logger.log(
+        Logger.info(
             TAG,
             "Permission declined: ${firstPermission.permissionType}"
         )
@@ -209,7 +209,7 @@ class PermissionsFragment : Fragment() {
             val code = firstPermission.requestCode
             rationaleDialog =
                 if (code != null) {
-                    dialogHelper.showDialog(
+                    dialogHelper.create(
                         it,
                         firstPermission.deniedErrorMessage,
                         { requestPermissions() },
@@ -217,7 +217,7 @@ class PermissionsFragment : Fragment() {
                         code
                     )
                 } else {
-                    dialogHelper.showDialog(
+                    dialogHelper.create(
                         it,
                         firstPermission.deniedErrorMessage,
                         { requestPermissions() },

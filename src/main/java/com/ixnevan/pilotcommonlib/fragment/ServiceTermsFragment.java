@@ -30,7 +30,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import o.ServiceTermsViewModel;
 import app.core.SettingsStore;
-import o.SharedPreferencesProvider;
+import core.PreferencesHelper;
 import kotlin.Unit;
 import o.ViewModelLocator;
 
@@ -136,7 +136,7 @@ public final class ServiceTermsFragment extends Fragment {
    * version 3 gives "abc_3".
    */
   public final void acceptTerms() {
-    SharedPreferences preferences = SharedPreferencesProvider.getInstance();
+    SharedPreferences preferences = PreferencesHelper.getPreferences(this.requireContext());
     Intrinsics.checkNotNullExpressionValue(preferences, "getInstance()");
     SettingsStore preferenceStorage = new SettingsStore(preferences);
     // Acceptance is stored per config and terms version

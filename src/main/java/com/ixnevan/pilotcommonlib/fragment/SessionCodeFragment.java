@@ -16,7 +16,7 @@ import com.ixnevan.pilotcommonlib.swig.viewmodel.mainwindow.IInstantSupportViewM
 import com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow.ISessionStateViewModel;
 
 import androidx.appcompat.app.AlertDialog;
-import o.BackPressHandler;
+import common.BackPressHandler;
 import com.ixnevan.pilotcommonlib.R;
 import o.Injection;
 

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
-import o.BackPressHandler;
+import common.BackPressHandler;
 import com.ixnevan.pilotcommonlib.R;
 import o.PanoramaView;
 
