@@ -19,6 +19,16 @@ public class ShadowINetworkStatusViewModelSWIGJNI4 {
   }
 
   @Implementation
+  protected static long NetworkStatusViewModelNative_GetIndicatorColor(long p0, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.viewmodel.NetworkStatusViewModelNative") Object p1) {
+    return (Long) NativeCore.call("INetworkStatusViewModelSWIGJNI", "NetworkStatusViewModelNative_GetIndicatorColor", long.class, p0, p1);
+  }
+
+  @Implementation
+  protected static long NetworkStatusViewModelNative_GetStatusMessageText(long p0, @ClassName("com.ixnevan.pilotoutofsessionlib.swig.viewmodel.NetworkStatusViewModelNative") Object p1) {
+    return (Long) NativeCore.call("INetworkStatusViewModelSWIGJNI", "NetworkStatusViewModelNative_GetStatusMessageText", long.class, p0, p1);
+  }
+
+  @Implementation
   protected static void delete_NetworkStatusViewModelNative(long p0) {
     NativeCore.call("INetworkStatusViewModelSWIGJNI", "delete_NetworkStatusViewModelNative", void.class, p0);
   }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import com.ixnevan.pilot.R
 import com.ixnevan.pilot.fragment.DeliverFileBrowserFragment
+import o.FragmentUtils
 import shared.BaseActivity
 import shared.WindowFlagsHelper
 
@@ -43,11 +44,12 @@ class DeliverFileBrowserActivity : BaseActivity() {
             deliverFileBrowserFragment.setHandler(browserListener)
 
             val fm = supportFragmentManager
-            fm.beginTransaction().add(
-                    R.id.fragment_container,
+            FragmentUtils.addFragment(
                     deliverFileBrowserFragment,
+                    R.id.fragment_container,
+                    fm,
                     "DELIVER_FILE_BROWSER_FRAGMENT_TAG"
-            ).commit()
+            )
         } else {
             val fm = supportFragmentManager
 
