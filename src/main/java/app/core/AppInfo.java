@@ -1,8 +1,8 @@
 package app.core;
 
-/** The app's version as shown in the support mail ("Build: ..."); set at process start. */
+/** The app's version as shown in the support mail ("Build: ..."): the release that the about page names. */
 public final class AppInfo {
-    public static String versionString;
+    public static String versionString = "15.75.78";
     /** The build's product variant; this app is the PL (pilot) build. */
     public static final boolean isQs = false;
     public static final boolean isHm = false;

@@ -28,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
-import app.core.AppInfo;
 import app.core.AppPreferences;
 import app.core.ClipboardHelper;
 import app.core.MainActivityCallback;
@@ -54,7 +53,6 @@ public class CrashLogMailTest {
         AppPreferences.sharedPreferences = prefs;
         ViewModelFactoryHolder.viewModelFactoryManager = new Object();
         ClipboardHelper.instance = new ClipboardHelper(app);
-        AppInfo.versionString = "1.0";
         Settings.setString(PreferenceKeys.P_SESSION_REQUEST_CONFIGURATION_ID, "");
         Shadows.shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), null, null);
         // FileProvider keeps each authority's roots for the process; every test has new folders.
@@ -80,7 +78,7 @@ public class CrashLogMailTest {
             Uri log = mail.getParcelableExtra(Intent.EXTRA_STREAM);
             assertEquals("com.ixnevan.pilot.export", log.getAuthority());
             assertTrue(log.getPath(), log.getPath().endsWith("/export/crashlog.zip"));
-            assertTrue(mail.getStringExtra(Intent.EXTRA_SUBJECT).endsWith("Build: 1.0"));
+            assertTrue(mail.getStringExtra(Intent.EXTRA_SUBJECT).endsWith("Build: 15.75.78"));
             assertFalse((Boolean) activity.viewModel.progressState.getValue());
         }
     }

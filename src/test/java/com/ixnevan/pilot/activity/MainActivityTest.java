@@ -44,7 +44,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import android.os.Looper;
 
-import app.core.AppInfo;
 import app.core.UsageLimitationDialogState;
 import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.InAppReviewHelperViewModelNative;
 import app.core.ArCoreState;
@@ -78,7 +77,6 @@ public class MainActivityTest {
         AppPreferences.sharedPreferences = prefs;
         ViewModelFactoryHolder.viewModelFactoryManager = new Object();
         ClipboardHelper.instance = new ClipboardHelper(app);
-        AppInfo.versionString = "1.0";
         Settings.setString(PreferenceKeys.P_SESSION_REQUEST_CONFIGURATION_ID, "");
         Settings.setString(PreferenceKeys.P_CUSTOM_MODULE_CONFIG_ID, "");
         // Installed by hand (no store), as Robolectric otherwise knows no installer of the app.

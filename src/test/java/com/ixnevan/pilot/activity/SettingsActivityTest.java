@@ -27,7 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
-import app.core.AppInfo;
 import app.core.AppPreferences;
 import app.core.ClipboardHelper;
 import app.core.ConfigWriter;
@@ -53,7 +52,6 @@ public class SettingsActivityTest {
         AppPreferences.sharedPreferences = prefs;
         ViewModelFactoryHolder.viewModelFactoryManager = new Object();
         ClipboardHelper.instance = new ClipboardHelper(app);
-        AppInfo.versionString = "1.0";
         Settings.setString(PreferenceKeys.P_SESSION_REQUEST_CONFIGURATION_ID, "");
         Settings.setString(PreferenceKeys.P_CUSTOM_MODULE_CONFIG_ID, "");
         Shadows.shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), null, null);
