@@ -1,7 +1,6 @@
 package com.ixnevan.pilotpresenterlib.helper
 
 import android.os.Build
-import android.os.Environment
 import androidx.work.ListenableWorker
 import app.core.FileMigrator
 import app.core.PermissionHelper
@@ -11,6 +10,7 @@ import core.StorageConfigException
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import shared.DeliverFileHelper
 
 /**
  * MoveFilesWorker's work: moves the files of the session storage folder (external files dir plus
@@ -19,10 +19,7 @@ import kotlinx.coroutines.async
  */
 fun moveFilesTask(worker: MoveFilesWorker): suspend CoroutineScope.() -> ListenableWorker.Result = {
     val context = worker.applicationContext
-    val folder = if (Environment.getExternalStorageState() != "mounted") null else {
-        if (StorageConfig.folderName.isEmpty()) throw StorageConfigException("Storage folder name was not set.")
-        File(context.getExternalFilesDir(null), StorageConfig.folderName)
-    }
+    val folder = DeliverFileHelper.INSTANCE.getRootDirectory(context)
     if (folder == null) {
         ListenableWorker.Result.failure()
     } else if (folder.list().isNullOrEmpty()) {
