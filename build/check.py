@@ -25,7 +25,7 @@ kts = [p for p in keep if p.endswith('.kt')]
 kout = os.path.join(work, 'kout')
 if any(w.endswith('.kt') for w in want) or kts:
     r = subprocess.run(['java', '-Xmx4g', '-Xss16m', '-cp', KOTLINC_CP, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
-                        '-jvm-target', '17', '-no-stdlib', '-no-reflect', '-Xplugin=' + COMPOSE_PLUGIN, '-classpath', ':'.join(cp), '-d', kout]
+                        '-jvm-target', '17', '-no-stdlib', '-no-reflect', '-Xnullability-annotations=@android.annotation:warn', '-Xplugin=' + COMPOSE_PLUGIN, '-classpath', ':'.join(cp), '-d', kout]
                        + [os.path.join(src, p) for p in keep] + [gen], capture_output=True, text=True)
     out += r.stdout + r.stderr
 args = os.path.join(work, 'args')

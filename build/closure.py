@@ -60,7 +60,7 @@ while True:
     changed = False
     if kts:
         r = subprocess.run(['java', '-Xmx4g', '-Xss16m', '-cp', KOTLINC_CP, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-jvm-target', '17',
-                            '-no-stdlib', '-no-reflect', '-Xplugin=' + COMPOSE_PLUGIN, '-classpath', ':'.join(cp),
+                            '-no-stdlib', '-no-reflect', '-Xnullability-annotations=@android.annotation:warn', '-Xplugin=' + COMPOSE_PLUGIN, '-classpath', ':'.join(cp),
                             '-d', kout, inc, gen], capture_output=True, text=True)
         open(os.path.join(work, 'kotlinc.log'), 'w').write(r.stdout + r.stderr)
         errs = parse(r.stdout + r.stderr, 'kt')

@@ -10,8 +10,8 @@ import android.view.animation.Transformation
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import kotlin.math.roundToInt
 import common.AccessibleToolbarItemViewModel
-import common.RoundingUtils
 import common.ToolbarDimens
 import common.ToolbarIds
 import common.ToolbarItem
@@ -60,13 +60,13 @@ constructor(
             val interpolation = interpolator.getInterpolation(interpolatedTime)
             itemView.alpha = itemAlpha.interpolate(interpolation)
             // Layout params hold whole pixels, so each interpolated float is rounded.
-            itemView.findViewById<View>(ToolbarIds.buttonImage).layoutParams.height = RoundingUtils.round(buttonSize.interpolate(interpolation))
+            itemView.findViewById<View>(ToolbarIds.buttonImage).layoutParams.height = buttonSize.interpolate(interpolation).roundToInt()
             val buttonLayout = itemView.findViewById<View>(ToolbarIds.buttonImage).layoutParams as ViewGroup.MarginLayoutParams
-            val buttonMarginInterpolation = RoundingUtils.round(buttonMargin.interpolate(interpolation))
+            val buttonMarginInterpolation = buttonMargin.interpolate(interpolation).roundToInt()
             buttonLayout.topMargin = buttonMarginInterpolation
             buttonLayout.bottomMargin = buttonMarginInterpolation
 
-            itemView.findViewById<View>(ToolbarIds.separator).layoutParams.height = RoundingUtils.round(separatorHeight.interpolate(interpolation))
+            itemView.findViewById<View>(ToolbarIds.separator).layoutParams.height = separatorHeight.interpolate(interpolation).roundToInt()
             // Changing layout param fields in place does not trigger a layout pass on its own.
             itemView.findViewById<LinearLayout>(ToolbarIds.buttonContainer).requestLayout()
         }

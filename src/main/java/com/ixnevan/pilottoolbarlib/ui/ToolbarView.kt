@@ -16,7 +16,6 @@ import common.BaseToolbarView
 import common.ToolbarDrawables
 import common.ToolbarIds
 import common.ToolbarItem
-import common.ToolbarItemUtils
 import common.ToolbarItemViewModel
 import common.ToolbarLayouts
 
@@ -88,7 +87,7 @@ constructor(
     // after the animation.
     override fun expand() {
         (toolbarMainItemView?.findViewById<View>(ToolbarIds.buttonImage) as ImageView).setImageResource(ToolbarDrawables.expandedIcon)
-        val item = ToolbarItemUtils.findFirst(toolbarItemViews)
+        val item = toolbarItemViews.firstOrNull()
         item?.view?.findViewById<LinearLayout>(ToolbarIds.buttonContainer)?.background = ResourcesCompat.getDrawable(resources, ToolbarDrawables.firstItemBackground, null)
         for (toolbarItem in toolbarItemViews) {
             toolbarItem.expand()

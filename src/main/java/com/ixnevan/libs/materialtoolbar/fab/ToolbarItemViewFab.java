@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import o.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.ToolbarItem;
 import o.ToolbarItemViewModel;
 
@@ -44,14 +44,14 @@ public final class ToolbarItemViewFab extends FloatingActionButton implements To
    }
 
    @Override
-   public void hide() {
+   public void collapse() {
       // Fades out while sliding down by its own height. Visibility changes only once the animation
       // ends, so the motion stays visible. viewModel must be set before this is called.
       this.animate().alpha(0.0F).translationY(this.getHeight()).setListener(new ToolbarItemViewFab.HideAnimatorListener(this)).start();
    }
 
    @Override
-   public void show() {
+   public void expand() {
       // Puts the button one height below its place first, so the slide-up starts from where a hide
       // leaves it. The flag is cleared, so later shows animate from the current position.
       if (this.needsReset) {

@@ -9,11 +9,11 @@ import android.view.animation.Animation
 import android.view.animation.Transformation
 import android.widget.ImageView
 import android.widget.LinearLayout
-import o.R
+import com.ixnevan.pilot.R
 import o.ToolbarButtonViewModel
 import o.ToolbarItem
 import o.ToolbarItemViewModel
-import o.uv2
+import kotlin.math.roundToInt
 
 class ToolbarItemView @JvmOverloads constructor(
     context: Context,
@@ -72,18 +72,18 @@ class ToolbarItemView @JvmOverloads constructor(
 
             // Update button size and margin
             itemView.findCachedView(R.id.buttonImageView).layoutParams.height =
-                uv2.a(sizeRange.valueAt(interpolation))
+                sizeRange.valueAt(interpolation).roundToInt()
             val buttonParams =
                 itemView.findCachedView(R.id.buttonImageView).layoutParams as ViewGroup.MarginLayoutParams
             buttonParams.bottomMargin =
-                uv2.a(marginRange.valueAt(interpolation))
+                marginRange.valueAt(interpolation).roundToInt()
             // Both margins follow the same animated value. expand and collapse read topMargin back
             // as the start of the next margin interval.
             buttonParams.topMargin = buttonParams.bottomMargin
 
             // Update separator height
             itemView.findCachedView(R.id.buttonSeparator).layoutParams.height =
-                uv2.a(separatorRange.valueAt(interpolation))
+                separatorRange.valueAt(interpolation).roundToInt()
 
             // Trigger layout
             itemView.findCachedView(R.id.toolbar_button_layout).requestLayout()

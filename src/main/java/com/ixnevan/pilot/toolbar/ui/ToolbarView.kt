@@ -10,13 +10,12 @@ import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import androidx.core.content.res.ResourcesCompat
 import o.AbstractToolbarView
-import o.R
+import com.ixnevan.pilot.R
 import o.ToolbarButtonViewModel
 import o.ToolbarItem
 import o.ToolbarItemViewModel
-import o.gj
-import o.vr2
 
 class ToolbarView @JvmOverloads constructor(
     context: Context,
@@ -37,9 +36,9 @@ class ToolbarView @JvmOverloads constructor(
 
         // The item that vr2.d picks from toolbarItemViews gets the rounded-top background before
         // the items start expanding.
-        vr2.d(toolbarItemViews)?.let {
+        toolbarItemViews.firstOrNull()?.let {
             it.view?.findViewById<LinearLayout>(R.id.toolbar_button_layout)
-                ?.background = gj.b(resources, R.drawable.toolbar_background_rounded_top, null)
+                ?.background = ResourcesCompat.getDrawable(resources, R.drawable.toolbar_background_rounded_top, null)
         }
 
         toolbarItemViews.forEach {
@@ -49,7 +48,7 @@ class ToolbarView @JvmOverloads constructor(
         // While expanded, the main item keeps only bottom rounding. The fully rounded background
         // comes back through each item's onCollapsed.
         toolbarMainItemView?.findViewById<LinearLayout>(R.id.toolbar_button_layout)?.background =
-            gj.b(resources, R.drawable.toolbar_background_rounded_bottom, null)
+            ResourcesCompat.getDrawable(resources, R.drawable.toolbar_background_rounded_bottom, null)
     }
 
     override fun collapse() {
@@ -79,7 +78,7 @@ class ToolbarView @JvmOverloads constructor(
             View.GONE
 
         view.findViewById<LinearLayout>(R.id.toolbar_button_layout).background =
-            gj.b(resources, R.drawable.toolbar_background_rounded, null)
+            ResourcesCompat.getDrawable(resources, R.drawable.toolbar_background_rounded, null)
 
         view.findViewById<LinearLayout>(R.id.toolbar_button_layout).isFocusable = true
 
@@ -95,7 +94,7 @@ class ToolbarView @JvmOverloads constructor(
 
         onCollapsed = {
             toolbarMainItemView?.findViewById<LinearLayout>(R.id.toolbar_button_layout)?.background =
-                gj.b(this@ToolbarView.resources, R.drawable.toolbar_background_rounded, null)
+                ResourcesCompat.getDrawable(this@ToolbarView.resources, R.drawable.toolbar_background_rounded, null)
         }
 
         // Only the first button item sets the toolbar's content description, and later items leave
