@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.ixnevan.pilotcommonlib.swig.viewmodel.mainwindow.IInstantSupportViewModel;
@@ -24,6 +25,11 @@ public final class Injection {
 
         public ISessionStateViewModel getSessionStateViewModel(ViewModelStoreOwner owner) {
             return ComponentProvider.Companion.getInstance().getSessionStateViewModel(owner);
+        }
+
+        /** The interactive marking intro's steps, kept in the intro's own store. */
+        public TutorialViewModel getTutorialViewModel(ViewModelStoreOwner owner) {
+            return new ViewModelProvider(owner).get(TutorialViewModel.class);
         }
     }
 }

@@ -37,6 +37,9 @@ public final class SettingsStore {
     public final BooleanPreference showChatPreview;
     public final BooleanPreference showDrawingShapeMarkingIntro;
     public final BooleanPreference showPointerMarkingIntro;
+    // The older AR overlay's marking intro and its one-page live marking intro.
+    public final BooleanPreference markingIntroSetting;
+    public final BooleanPreference showLiveMarkingIntroduction;
 
     /**
      * Key strings are what stored values are looked up by, so changing any key text, including odd
@@ -69,6 +72,8 @@ public final class SettingsStore {
         this.showArrowMarkingIntro = PreferenceReader.readBoolean(prefs, "KEY_SHOW_ARROW_MARKING_INTRO", true);
         this.showDrawingShapeMarkingIntro = PreferenceReader.readBoolean(prefs, "KEY_SHOW_DRAWING_SHAPE_MARKING_INTRO", true);
         this.showPointerMarkingIntro = PreferenceReader.readBoolean(prefs, "KEY_SHOW_POINTER_MARKING_INTRO", true);
+        this.markingIntroSetting = PreferenceReader.readBoolean(prefs, "KEY_SHOW_MARKING_INTRO", true);
+        this.showLiveMarkingIntroduction = PreferenceReader.readBoolean(prefs, "KEY_SHOW_LIVE_MARKING_INTRODUCTION", true);
         // Advanced options default to off, except simulcast below, which defaults to on.
         this.showAdvancedSettings = PreferenceReader.readBoolean(prefs, "KEY_SHOW_ADVANCED_SETTINGS", false);
         this.advancedShowInSessionStats = PreferenceReader.readBoolean(prefs, "KEY_ADVANCED_SHOW_IN_SESSION_STATS", false);

@@ -15,17 +15,17 @@ import androidx.lifecycle.Observer;
 
 import com.ixnevan.pilotmarkinglib.ui.HandMotionView;
 
-import shared.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import shared.ArInfoProvider;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import shared.Event;
-import shared.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import shared.MarkingIntroListener;
 import shared.R;
-import shared.SettingsStore;
-import shared.SharedPreferencesProvider;
+import app.core.SettingsStore;
+import core.PreferencesHelper;
 import kotlin.Unit;
 
 /**
@@ -203,10 +203,10 @@ public final class ArInfoFragment extends Fragment {
 
         // When no intro is wanted, the stored marking intro setting is switched off.
         if (!shouldShowMarkingIntro) {
-            SharedPreferences sharedPreferences = SharedPreferencesProvider.getInstance();
+            SharedPreferences sharedPreferences = PreferencesHelper.getPreferences(requireContext());
             SettingsStore settingsStore = new SettingsStore(sharedPreferences);
 
-            settingsStore.getMarkingIntroSetting().set(false);
+            settingsStore.markingIntroSetting.set(false);
         }
     }
 
@@ -443,7 +443,7 @@ public final class ArInfoFragment extends Fragment {
     public final void showRetryDialog() {
         Context context = getContext();
         if (context != null) {
-            (new AlertDialogBuilder(context))
+            (new AlertDialog.Builder(context))
                     .setMessage(getString(R.string.retry_dialog_message))
                     .setPositiveButton(R.string.ok, (dialog, which) -> onRetryDialogClick(this, dialog, which))
                     .setCancelable(false)
@@ -455,7 +455,7 @@ public final class ArInfoFragment extends Fragment {
     public final void showErrorDialog() {
         Context context = getContext();
         if (context != null) {
-            (new AlertDialogBuilder(context))
+            (new AlertDialog.Builder(context))
                     .setTitle(getString(R.string.error_dialog_title))
                     .setMessage(getString(R.string.error_dialog_message))
                     .setPositiveButton(R.string.ok, null)
@@ -507,8 +507,8 @@ public final class ArInfoFragment extends Fragment {
         Fragment fragment = getChildFragmentManager().findFragmentById(R.id.marking_intro_container);
         if (fragment != null) {
             FragmentTransaction t = getChildFragmentManager().beginTransaction();
-            t.p(fragment);
-            t.i();
+            t.remove(fragment);
+            t.commit();
         }
 
         this.introListener = null;
@@ -516,15 +516,15 @@ public final class ArInfoFragment extends Fragment {
 
     public final void showIntroFragment(Fragment introFragment) {
         FragmentTransaction t = getChildFragmentManager().beginTransaction();
-        t.q(R.id.marking_intro_container, introFragment);
-        t.i();
+        t.replace(R.id.marking_intro_container, introFragment);
+        t.commit();
     }
 
     /**
      * Dismiss action of the tutorial intro. It reports the finished intro to the current provider,
      * if any.
      */
-    private final class ShowTutorialIntroCallback extends Lambda implements Function0<Unit> {
+    private final class ShowTutorialIntroCallback extends Lambda<Unit> implements Function0<Unit> {
         ShowTutorialIntroCallback() {
             super(0);
         }
@@ -547,7 +547,7 @@ public final class ArInfoFragment extends Fragment {
     /**
      * Same as ShowTutorialIntroCallback, for the live intro.
      */
-    private final class ShowLiveIntroCallback extends Lambda implements Function0<Unit> {
+    private final class ShowLiveIntroCallback extends Lambda<Unit> implements Function0<Unit> {
         ShowLiveIntroCallback() {
             super(0);
         }

@@ -16,14 +16,13 @@ import com.ixnevan.pilotmarkinglib.ui.DrawIndicatorLayout;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import o.LayoutIds;
-import o.SettingsStore;
-import o.SharedPreferencesProvider;
+import com.ixnevan.pilot.application.PilotApplication;
+import com.ixnevan.pilotcommonlib.R;
+import app.core.SettingsStore;
 import kotlin.Unit;
-import o.ViewIds;
-import o.em;
-import o.go;
-import o.mm;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Live marking introduction overlay. Dismissing it clears the stored show flag, then removes the
@@ -38,8 +37,8 @@ public final class LiveMarkingIntroduction extends Fragment {
    * Preferences are taken from the shared provider when the fragment is constructed.
    */
   public LiveMarkingIntroduction() {
-    SharedPreferences preferences = SharedPreferencesProvider.getInstance();
-    Intrinsics.d(preferences, "getInstance()");
+    SharedPreferences preferences = PilotApplication.instance.sharedPreferences;
+    Intrinsics.checkNotNullExpressionValue(preferences, "getInstance()");
     this.preferenceStorage = new SettingsStore(preferences);
   }
 
@@ -47,10 +46,10 @@ public final class LiveMarkingIntroduction extends Fragment {
    * Sets the top guideline's begin offset from the given insets, then returns the same insets
    * object.
    */
-  public static final mm onApplyInsets(LiveMarkingIntroduction this$0, View v, mm insets) {
-    Intrinsics.e(this$0, "this$0");
-    View root = this$0.t0();
-    ((Guideline) root.findViewById(ViewIds.top_guideline)).setGuidelineBegin(insets.f(mm.m.b()).b);
+  public static final WindowInsetsCompat onApplyInsets(LiveMarkingIntroduction this$0, View v, WindowInsetsCompat insets) {
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    View root = this$0.getView();
+    ((Guideline) root.findViewById(R.id.top_guideline)).setGuidelineBegin(insets.getInsets(WindowInsetsCompat.Type.systemBars()).top);
     return insets;
   }
 
@@ -60,33 +59,33 @@ public final class LiveMarkingIntroduction extends Fragment {
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    Intrinsics.e(inflater, "inflater");
-    return inflater.inflate(LayoutIds.fragment_live_marking_introduction, container, false);
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
+    return inflater.inflate(R.layout.fragment_live_marking_introduction, container, false);
   }
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    Intrinsics.e(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
     this.setupInsets();
-    View root = this.t0();
-    em.i0(root == null ? null : root.findViewById(ViewIds.top_guideline));
+    View root = this.getView();
+    ViewCompat.requestApplyInsets(root == null ? null : root.findViewById(R.id.top_guideline));
   }
 
   /**
    * Indicators start only once the draw layout reports ready. The close listener set here is
-   * cleared again in e1.
+   * cleared again in onPause.
    */
   @Override
-  public void j1() {
-    super.j1();
-    ((DrawIndicatorLayout)this.t0().findViewById(ViewIds.draw_indicator)).setReadyListener(new DrawIndicatorLayout.ReadyListener() {
+  public void onResume() {
+    super.onResume();
+    ((DrawIndicatorLayout)this.getView().findViewById(R.id.draw_indicator)).setDrawListener(new DrawIndicatorLayout.DrawListener() {
       @Override
-      public void onReady() {
+      public void onDrawFinished() {
         LiveMarkingIntroduction.access$showIndicators(LiveMarkingIntroduction.this);
       }
     });
-    this.t0().findViewById(ViewIds.close_button).setOnClickListener((v) -> {
+    this.getView().findViewById(R.id.close_button).setOnClickListener((v) -> {
       onDismissClicked(this, v);
     });
   }
@@ -96,12 +95,12 @@ public final class LiveMarkingIntroduction extends Fragment {
    * after they stop.
    */
   @Override
-  public void e1() {
-    super.e1();
+  public void onPause() {
+    super.onPause();
     this.indicatorsShown = false;
-    ((ArrowIndicatorLayout)this.t0().findViewById(ViewIds.arrow_indicator)).stop();
-    ((DrawIndicatorLayout)this.t0().findViewById(ViewIds.draw_indicator)).stop();
-    this.t0().findViewById(ViewIds.close_button).setOnClickListener(null);
+    ((ArrowIndicatorLayout)this.getView().findViewById(R.id.arrow_indicator)).resetAnimations();
+    ((DrawIndicatorLayout)this.getView().findViewById(R.id.draw_indicator)).resetAnimations();
+    this.getView().findViewById(R.id.close_button).setOnClickListener(null);
   }
 
   /**
@@ -109,10 +108,10 @@ public final class LiveMarkingIntroduction extends Fragment {
    * transaction call.
    */
   public final void dismiss() {
-    this.preferenceStorage.getShowLiveMarkingIntroduction().set(false);
-    go transaction = this.i0().i();
-    transaction.m(this);
-    transaction.i();
+    this.preferenceStorage.showLiveMarkingIntroduction.set(false);
+    FragmentTransaction transaction = this.getParentFragmentManager().beginTransaction();
+    transaction.detach(this);
+    transaction.commit();
     Function0<Unit> dismissListener = this.dismissListener;
     if(dismissListener != null){
       dismissListener.invoke();
@@ -120,43 +119,43 @@ public final class LiveMarkingIntroduction extends Fragment {
   }
 
   /**
-   * Stops both indicators and clears the flag, as e1 does, before running the transaction on this
+   * Stops both indicators and clears the flag, as onPause does, before running the transaction on this
    * fragment.
    */
   @Override
   public void onConfigurationChanged(Configuration newConfig) {
-    Intrinsics.e(newConfig, "newConfig");
+    Intrinsics.checkNotNullParameter(newConfig, "newConfig");
     super.onConfigurationChanged(newConfig);
     this.indicatorsShown = false;
-    ((ArrowIndicatorLayout)this.t0().findViewById(ViewIds.arrow_indicator)).stop();
-    ((DrawIndicatorLayout)this.t0().findViewById(ViewIds.draw_indicator)).stop();
-    go transaction = this.i0().i();
-    transaction.m(this);
-    transaction.h(this);
-    transaction.i();
+    ((ArrowIndicatorLayout)this.getView().findViewById(R.id.arrow_indicator)).resetAnimations();
+    ((DrawIndicatorLayout)this.getView().findViewById(R.id.draw_indicator)).resetAnimations();
+    FragmentTransaction transaction = this.getParentFragmentManager().beginTransaction();
+    transaction.detach(this);
+    transaction.attach(this);
+    transaction.commit();
   }
 
   public final void setupInsets() {
-    View root = this.t0();
-    em.x0(root == null ? null : root.findViewById(ViewIds.top_guideline), (view, insets) -> onApplyInsets(this, view, insets));
+    View root = this.getView();
+    ViewCompat.setOnApplyWindowInsetsListener(root == null ? null : root.findViewById(R.id.top_guideline), (view, insets) -> onApplyInsets(this, view, insets));
   }
 
   /**
    * The flag is set before starting, so ShowIfPendingCallback sees it as true. Either view may be
-   * absent when t0() is null, and is then skipped.
+   * absent when getView() is null, and is then skipped.
    */
   public final void showIndicators() {
     this.indicatorsShown = true;
-    View arrowRoot = this.t0();
-    ArrowIndicatorLayout arrowIndicator = (ArrowIndicatorLayout)(arrowRoot == null ? null : arrowRoot.findViewById(ViewIds.arrow_indicator));
+    View arrowRoot = this.getView();
+    ArrowIndicatorLayout arrowIndicator = (ArrowIndicatorLayout)(arrowRoot == null ? null : arrowRoot.findViewById(R.id.arrow_indicator));
     if (arrowIndicator != null) {
-      ArrowIndicatorLayout.start$default(arrowIndicator, (Function0)null, 1, (Object)null);
+      ArrowIndicatorLayout.startIndicator$default(arrowIndicator, (Function0)null, 1, (Object)null);
     }
 
-    View drawRoot = this.t0();
-    DrawIndicatorLayout drawIndicator = (DrawIndicatorLayout)(drawRoot == null ? null : drawRoot.findViewById(ViewIds.draw_indicator));
+    View drawRoot = this.getView();
+    DrawIndicatorLayout drawIndicator = (DrawIndicatorLayout)(drawRoot == null ? null : drawRoot.findViewById(R.id.draw_indicator));
     if (drawIndicator != null) {
-      drawIndicator.start(new ShowIfPendingCallback());
+      drawIndicator.startIndicator(new ShowIfPendingCallback());
     }
   }
 
@@ -169,13 +168,13 @@ public final class LiveMarkingIntroduction extends Fragment {
   }
 
   public static final void onDismissClicked(LiveMarkingIntroduction this$0, View v) {
-    Intrinsics.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     this$0.dismiss();
   }
 
   /**
    * Passed to the draw indicator's start. When invoked, it starts the indicators again while the
-   * flag is still set, so they keep repeating until e1 or a configuration change clears it.
+   * flag is still set, so they keep repeating until onPause or a configuration change clears it.
    */
   private final class ShowIfPendingCallback extends Lambda implements Function0 {
     ShowIfPendingCallback() {

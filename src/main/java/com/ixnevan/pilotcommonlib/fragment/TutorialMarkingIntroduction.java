@@ -12,22 +12,21 @@ import androidx.fragment.app.Fragment;
 import com.ixnevan.pilotmarkinglib.ui.ArrowIndicatorLayout;
 import com.ixnevan.pilotmarkinglib.ui.DrawIndicatorLayout;
 
-import o.Ids;
+import com.ixnevan.pilotcommonlib.R;
 import o.IndicatorType;
 import o.Injection;
-import o.Layouts;
-import o.TutorialMarkingListener;
+import androidx.fragment.app.FragmentTransaction;
+import shared.MarkingIntroListener;
 import o.TutorialViewModel;
-import o.go;
-import o.iu2;
-import o.ix2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows the arrow, draw or record step chosen by the view model's indicator type, with looping
  * hint animations for arrow and draw.
  */
-public final class TutorialMarkingIntroduction extends Fragment implements TutorialMarkingListener {
-   public ix2<iu2> dismissAction;
+public final class TutorialMarkingIntroduction extends Fragment implements MarkingIntroListener {
+   public Function0<Unit> dismissAction;
    public TutorialViewModel viewModel;
    /**
     * These flags keep the indicator loops restarting; resetIndicators clears both to stop them.
@@ -37,19 +36,19 @@ public final class TutorialMarkingIntroduction extends Fragment implements Tutor
 
    public final void showArrowIndicator() {
       this.arrowIndicatorActive = true;
-      View view = this.t0();
+      View view = this.getView();
       // With no view yet, nothing starts, but the flag stays true.
-      ArrowIndicatorLayout layout = (ArrowIndicatorLayout) (view == null ? null : view.findViewById(Ids.arrowIndicator));
+      ArrowIndicatorLayout layout = (ArrowIndicatorLayout) (view == null ? null : view.findViewById(R.id.arrow_indicator));
       if (layout != null) {
          // Restarts the animation as long as the arrow step is active.
-         layout.startIndicator(new ix2<iu2>() {
+         layout.startIndicator(new Function0<Unit>() {
             @Override
-            public iu2 b() {
+            public Unit invoke() {
                if (TutorialMarkingIntroduction.this.arrowIndicatorActive) {
                   TutorialMarkingIntroduction.this.showArrowIndicator();
                }
 
-               return iu2.a;
+               return Unit.INSTANCE;
             }
          });
       }
@@ -58,18 +57,18 @@ public final class TutorialMarkingIntroduction extends Fragment implements Tutor
 
    public final void showDrawIndicator() {
       this.drawIndicatorActive = true;
-      View view = this.t0();
-      DrawIndicatorLayout layout = (DrawIndicatorLayout) (view == null ? null : view.findViewById(Ids.drawIndicator));
+      View view = this.getView();
+      DrawIndicatorLayout layout = (DrawIndicatorLayout) (view == null ? null : view.findViewById(R.id.draw_indicator));
       if (layout != null) {
          // Restarts the animation as long as the draw step is active.
-         layout.startIndicator(new ix2<iu2>() {
+         layout.startIndicator(new Function0<Unit>() {
             @Override
-            public iu2 b() {
+            public Unit invoke() {
                if (TutorialMarkingIntroduction.this.drawIndicatorActive) {
                   TutorialMarkingIntroduction.this.showDrawIndicator();
                }
 
-               return iu2.a;
+               return Unit.INSTANCE;
             }
          });
       }
@@ -77,35 +76,35 @@ public final class TutorialMarkingIntroduction extends Fragment implements Tutor
    }
 
    @Override
-   public View S0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      return inflater.inflate(Layouts.tutorialMarkingLayout, container, false);
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      return inflater.inflate(R.layout.fragment_tutorial_marking_introduction, container, false);
    }
 
    @Override
-   public void startTutorial() {
+   public void onIntroAction() {
       this.viewModel.startTutorial();
    }
 
    @Override
-   public void stopTutorial() {
+   public void onIntroSecondaryAction() {
       this.viewModel.stopTutorial();
    }
 
    @Override
-   public void I0(Bundle savedInstanceState) {
-      super.I0(savedInstanceState);
-      View view = this.t0();
-      view.findViewById(Ids.skipButton).setOnClickListener(button -> this.viewModel.onSkip());
+   public void onActivityCreated(Bundle savedInstanceState) {
+      super.onActivityCreated(savedInstanceState);
+      View view = this.getView();
+      view.findViewById(R.id.skipButton).setOnClickListener(button -> this.viewModel.onSkip());
    }
 
    @Override
-   public void n1(View view, Bundle savedInstanceState) {
-      super.n1(view, savedInstanceState);
+   public void onViewCreated(View view, Bundle savedInstanceState) {
+      super.onViewCreated(view, savedInstanceState);
       // viewModel is first assigned here. startTutorial, stopTutorial, onSkip and
       // advanceTutorialStep dereference it, so they depend on this having run.
       TutorialViewModel tutorialViewModel = Injection.INSTANCE.getComponent().getTutorialViewModel(this);
       this.viewModel = tutorialViewModel;
-      tutorialViewModel.getIndicatorType().observe(this.u0(), indicatorType -> {
+      tutorialViewModel.getIndicatorType().observe(this.getViewLifecycleOwner(), indicatorType -> {
          if (indicatorType == null) {
             return;
          }
@@ -124,30 +123,30 @@ public final class TutorialMarkingIntroduction extends Fragment implements Tutor
             break;
          }
       });
-      this.viewModel.getMarkerMessages().observe(this.u0(), markerMessage -> {
+      this.viewModel.getMarkerMessages().observe(this.getViewLifecycleOwner(), markerMessage -> {
          // Any message carrying a payload dismisses the tutorial; the payload's value is not
          // inspected.
-         if (markerMessage.getPayload() != null) {
-            ix2<iu2> action = this.getDismissAction();
+         if (markerMessage.getContentIfNotHandled() != null) {
+            Function0<Unit> action = this.getDismissAction();
             if (action != null) {
-               action.b();
+               action.invoke();
             }
          }
       });
    }
 
    @Override
-   public void e1() {
-      super.e1();
+   public void onPause() {
+      super.onPause();
       // Clears the loop flags so pending animation callbacks stop re-arming.
       this.resetIndicators();
    }
 
    @Override
-   public void j1() {
-      super.j1();
-      View view = this.t0();
-      DrawIndicatorLayout layout = (DrawIndicatorLayout) view.findViewById(Ids.drawIndicator);
+   public void onResume() {
+      super.onResume();
+      View view = this.getView();
+      DrawIndicatorLayout layout = (DrawIndicatorLayout) view.findViewById(R.id.draw_indicator);
       // Each finished drawing restarts the indicator for the current step.
       layout.setDrawListener(new DrawIndicatorLayout.DrawListener() {
          @Override
@@ -160,10 +159,10 @@ public final class TutorialMarkingIntroduction extends Fragment implements Tutor
    public final void resetIndicators() {
       this.arrowIndicatorActive = false;
       this.drawIndicatorActive = false;
-      View view = this.t0();
-      ((ArrowIndicatorLayout) view.findViewById(Ids.arrowIndicator)).resetAnimations();
-      view = this.t0();
-      ((DrawIndicatorLayout) view.findViewById(Ids.drawIndicator)).resetAnimations();
+      View view = this.getView();
+      ((ArrowIndicatorLayout) view.findViewById(R.id.arrow_indicator)).resetAnimations();
+      view = this.getView();
+      ((DrawIndicatorLayout) view.findViewById(R.id.draw_indicator)).resetAnimations();
    }
 
    @Override
@@ -173,17 +172,17 @@ public final class TutorialMarkingIntroduction extends Fragment implements Tutor
       // on the old view.
       this.resetIndicators();
       // Detaching and re-attaching recreates the view for the new configuration.
-      go transaction = this.i0().i();
-      transaction.m(this);
-      transaction.h(this);
-      transaction.i();
+      FragmentTransaction transaction = this.getParentFragmentManager().beginTransaction();
+      transaction.detach(this);
+      transaction.attach(this);
+      transaction.commit();
    }
 
-   public final ix2<iu2> getDismissAction() {
+   public final Function0<Unit> getDismissAction() {
       return this.dismissAction;
    }
 
-   public final void setDismissAction(ix2<iu2> action) {
+   public final void setDismissAction(Function0<Unit> action) {
       this.dismissAction = action;
    }
 
@@ -191,33 +190,33 @@ public final class TutorialMarkingIntroduction extends Fragment implements Tutor
     * 4 is View.INVISIBLE, which keeps a hidden group's layout space, unlike GONE.
     */
    public final void showArrowStep() {
-      View view = this.t0();
-      ((Group) view.findViewById(Ids.arrowGroup)).setVisibility(0);
-      view = this.t0();
-      ((Group) view.findViewById(Ids.drawGroup)).setVisibility(4);
-      view = this.t0();
-      ((Group) view.findViewById(Ids.recordGroup)).setVisibility(4);
+      View view = this.getView();
+      ((Group) view.findViewById(R.id.instruction_arrow)).setVisibility(0);
+      view = this.getView();
+      ((Group) view.findViewById(R.id.instruction_draw)).setVisibility(4);
+      view = this.getView();
+      ((Group) view.findViewById(R.id.instruction_record)).setVisibility(4);
       // Only the arrow flag is set here; the draw flag keeps its value until resetIndicators.
       this.showArrowIndicator();
    }
 
    public final void showDrawStep() {
-      View view = this.t0();
-      ((Group) view.findViewById(Ids.arrowGroup)).setVisibility(4);
-      view = this.t0();
-      ((Group) view.findViewById(Ids.drawGroup)).setVisibility(0);
-      view = this.t0();
-      ((Group) view.findViewById(Ids.recordGroup)).setVisibility(4);
+      View view = this.getView();
+      ((Group) view.findViewById(R.id.instruction_arrow)).setVisibility(4);
+      view = this.getView();
+      ((Group) view.findViewById(R.id.instruction_draw)).setVisibility(0);
+      view = this.getView();
+      ((Group) view.findViewById(R.id.instruction_record)).setVisibility(4);
       this.showDrawIndicator();
    }
 
    public final void showRecordStep() {
-      View view = this.t0();
-      ((Group) view.findViewById(Ids.arrowGroup)).setVisibility(4);
-      view = this.t0();
-      ((Group) view.findViewById(Ids.drawGroup)).setVisibility(4);
-      view = this.t0();
-      ((Group) view.findViewById(Ids.recordGroup)).setVisibility(0);
+      View view = this.getView();
+      ((Group) view.findViewById(R.id.instruction_arrow)).setVisibility(4);
+      view = this.getView();
+      ((Group) view.findViewById(R.id.instruction_draw)).setVisibility(4);
+      view = this.getView();
+      ((Group) view.findViewById(R.id.instruction_record)).setVisibility(0);
    }
 
    /**

@@ -3,17 +3,18 @@ package com.ixnevan.pilotmarkinglib.ui;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import o.DefaultConstructorMarker;
-import o.HandMotionAnimation;
-import o.Intrinsics;
-import o.a2;
+import androidx.appcompat.widget.AppCompatImageView;
 
-public final class HandMotionView extends a2 {
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import o.HandMotionAnimation;
+
+public final class HandMotionView extends AppCompatImageView {
    public HandMotionAnimation handAnimation;
 
    public HandMotionView(Context context, AttributeSet attributeSet, int defStyleAttr) {
       super(context, attributeSet, defStyleAttr);
-      Intrinsics.e(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
    }
 
    /**
@@ -26,7 +27,7 @@ public final class HandMotionView extends a2 {
 
    public HandMotionView(Context context, AttributeSet attributeSet) {
       this(context, attributeSet, 0, 4, null);
-      Intrinsics.e(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
    }
 
    /**

@@ -3,15 +3,16 @@ package com.ixnevan.pilot.marking.ui;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import common.CompatView;
-import common.ConstructorMarker;
-import common.HandMotionAnimation;
-import common.NullChecks;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import o.HandMotionAnimation;
 
 /**
  * View that plays an endless pulse animation while it is shown.
  */
-public final class HandMotionView extends CompatView {
+public final class HandMotionView extends AppCompatImageView {
     public HandMotionAnimation pulseAnimation;
 
     static {
@@ -22,7 +23,7 @@ public final class HandMotionView extends CompatView {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -39,11 +40,11 @@ public final class HandMotionView extends CompatView {
 
     public HandMotionView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     // Bits in mask select default values for the attribute set and the style attribute.
-    public HandMotionView(Context context, AttributeSet attributeSet, int i, int mask, ConstructorMarker marker) {
+    public HandMotionView(Context context, AttributeSet attributeSet, int i, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : i);
     }
 
