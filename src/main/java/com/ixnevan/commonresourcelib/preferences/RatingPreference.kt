@@ -14,7 +14,7 @@ import com.ixnevan.commonresourcelib.swig.IRatingViewModel
 import com.ixnevan.commonresourcelib.swig.RatingViewModelFactory
 import core.ConnectionInfo
 import core.DialogBuilder
-import core.Logging
+import common.Logger as Logging
 import core.RatingDialogBinding
 
 class RatingPreference(context: Context, attrs: AttributeSet?) : Preference(context, attrs) {

@@ -18,16 +18,14 @@ import java.util.HashMap;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import common.ConstructorMarker;
-import common.HowToConnectComponent;
-import common.HowToConnectViewModel;
-import common.IntHolder;
-import common.Layouts;
+import com.ixnevan.pilot.R;
+import com.ixnevan.pilotcommonlib.swig.viewmodel.mainwindow.IHowToConnectViewModel;
+
 import common.Logger;
-import common.NullChecks;
-import common.RawResources;
-import common.Strings;
-import common.ViewIds;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import shared.HowToConnectComponent;
 
 /**
  * Bottom sheet that loops a how-to video and, on a one-second timer, steps the description text
@@ -37,7 +35,7 @@ public final class HowToConnectDialogFragment extends BottomSheetDialogFragment 
     public Timer refreshTimer;
     public int descriptionIndex;
     public HashMap viewCache;
-    public HowToConnectViewModel viewModel;
+    public IHowToConnectViewModel viewModel;
 
     static {
         new Companion(null);
@@ -47,7 +45,7 @@ public final class HowToConnectDialogFragment extends BottomSheetDialogFragment 
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -68,53 +66,53 @@ public final class HowToConnectDialogFragment extends BottomSheetDialogFragment 
     }
 
     @Override
-    public void q0() {
-        super.q0();
-        View view = W();
+    public void onStart() {
+        super.onStart();
+        View view = getView();
         ViewParent parent = view != null ? view.getParent() : null;
         if (parent != null) {
             BottomSheetBehavior<View> behavior = BottomSheetBehavior.from((View) parent);
-            NullChecks.checkExpressionNotNull(behavior, "BottomSheetBehavior.from(parentView as View)");
-            behavior.e(true);
-            behavior.e(3);
+            Intrinsics.checkNotNullExpressionValue(behavior, "BottomSheetBehavior.from(parentView as View)");
+            behavior.setSkipCollapsed(true);
+            behavior.setState(3);
         }
-        ((VideoView) findCachedViewById(ViewIds.how_to_connect_video)).play();
-        ((VideoView) findCachedViewById(ViewIds.how_to_connect_video)).setOnCompletionListener(new CompletionListener());
+        ((VideoView) findCachedViewById(R.id.how_to_connect_video)).play();
+        ((VideoView) findCachedViewById(R.id.how_to_connect_video)).setOnCompletionListener(new CompletionListener());
         // The timer is started only after the video has been told to play, so the description
         // sequence starts together with playback.
         startTimer();
-        HowToConnectViewModel viewModel = this.viewModel;
-        // viewModel is only assigned in c(Bundle); reaching here without it throws instead of
+        IHowToConnectViewModel viewModel = this.viewModel;
+        // viewModel is only assigned in onCreate(Bundle); reaching here without it throws instead of
         // continuing.
         if (viewModel == null) {
-            NullChecks.throwUninitializedProperty("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        viewModel.onStarted();
+        viewModel.reportHowToConnectOpened();
     }
 
     @Override
-    public void r0() {
-        super.r0();
-        ((VideoView) findCachedViewById(ViewIds.how_to_connect_video)).release();
-        ((VideoView) findCachedViewById(ViewIds.how_to_connect_video)).setOnCompletionListener(null);
+    public void onStop() {
+        super.onStop();
+        ((VideoView) findCachedViewById(R.id.how_to_connect_video)).release();
+        ((VideoView) findCachedViewById(R.id.how_to_connect_video)).setOnCompletionListener(null);
         // Cancelling stops later ticks, so no description updates are posted while the video is
         // released.
         Timer timer = this.refreshTimer;
         if (timer != null) {
             timer.cancel();
         }
-        HowToConnectViewModel viewModel = this.viewModel;
+        IHowToConnectViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.onStopped();
+            viewModel.reportHowToConnectClosed();
         } else {
-            NullChecks.throwUninitializedProperty("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }
 
     /**
-     * Views are cached per id. If W() returns null, nothing is cached and null is returned. A
+     * Views are cached per id. If getView() returns null, nothing is cached and null is returned. A
      * lookup that finds no view stores null, which counts as a miss, so the next call searches
      * again.
      */
@@ -124,7 +122,7 @@ public final class HowToConnectDialogFragment extends BottomSheetDialogFragment 
         }
         View view = (View) this.viewCache.get(Integer.valueOf(i));
         if (view == null) {
-            View rootView = W();
+            View rootView = getView();
             if (rootView == null) {
                 return null;
             }
@@ -142,35 +140,35 @@ public final class HowToConnectDialogFragment extends BottomSheetDialogFragment 
     }
 
     @Override
-    public void m0() {
-        super.m0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Emptying the cache here makes later lookups search the current root view again instead
         // of returning views held from before.
         clearFindViewByIdCache();
     }
 
     @Override
-    public void c(Bundle bundle) {
-        super.c(bundle);
-        this.viewModel = HowToConnectComponent.Companion.getInstance().createViewModel(this);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.viewModel = HowToConnectComponent.Companion.get().createViewModel(this);
     }
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkParameterNotNull(layoutInflater, "inflater");
-        Logger.log("HowToConnectFragment", "How to Connect created");
-        View viewInflate = layoutInflater.inflate(Layouts.fragment_how_to_connect, viewGroup, false);
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Logger.info("HowToConnectFragment", "How to Connect created");
+        View viewInflate = layoutInflater.inflate(R.layout.fragment_how_to_connect, viewGroup, false);
         Context context = requireContext();
-        NullChecks.checkExpressionNotNull(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         StringBuilder sb = new StringBuilder();
         sb.append("android.resource://");
         sb.append(context.getPackageName());
         sb.append('/');
-        sb.append(RawResources.how_to_connect_animation);
-        // The inflated view must be non-null before the video view is looked up in it, because W()
+        sb.append(R.raw.how_to_connect_animation);
+        // The inflated view must be non-null before the video view is looked up in it, because getView()
         // cannot be used for this yet.
-        NullChecks.checkExpressionNotNull(viewInflate, "view");
-        ((VideoView) viewInflate.findViewById(ViewIds.how_to_connect_video)).setUri(Uri.parse(sb.toString()));
+        Intrinsics.checkNotNullExpressionValue(viewInflate, "view");
+        ((VideoView) viewInflate.findViewById(R.id.how_to_connect_video)).setUri(Uri.parse(sb.toString()));
         return viewInflate;
     }
 
@@ -216,23 +214,23 @@ public final class HowToConnectDialogFragment extends BottomSheetDialogFragment 
             }
             // 0 means "no change on this tick". Android resource ids are never 0, so every matched
             // case posts an update.
-            IntHolder description = new IntHolder();
-            description.value = 0;
+            Ref.IntRef description = new Ref.IntRef();
+            description.element = 0;
             switch (HowToConnectDialogFragment.getDescriptionIndex(this.fragment)) {
                 case 1:
-                    description.value = Strings.how_to_connect_description_1;
+                    description.element = R.string.how_to_connect_description_1;
                     break;
                 case 5:
-                    description.value = Strings.how_to_connect_description_2;
+                    description.element = R.string.how_to_connect_description_2;
                     break;
                 case 8:
-                    description.value = Strings.how_to_connect_description_3;
+                    description.element = R.string.how_to_connect_description_3;
                     break;
             }
-            if (description.value != 0) {
-                Activity activity = this.fragment.v();
+            if (description.element != 0) {
+                Activity activity = this.fragment.getActivity();
                 if (activity != null) {
-                    // TextView updates must run on the UI thread. If v() returns null, the update
+                    // TextView updates must run on the UI thread. If getActivity() returns null, the update
                     // for this tick is dropped.
                     activity.runOnUiThread(new UpdateDescriptionRunnable(description, this));
                 }
@@ -240,10 +238,10 @@ public final class HowToConnectDialogFragment extends BottomSheetDialogFragment 
         }
 
         public static final class UpdateDescriptionRunnable implements Runnable {
-            public final IntHolder description;
+            public final Ref.IntRef description;
             public final RefreshTask task;
 
-            public UpdateDescriptionRunnable(IntHolder description, RefreshTask refreshTask) {
+            public UpdateDescriptionRunnable(Ref.IntRef description, RefreshTask refreshTask) {
                 this.description = description;
                 this.task = refreshTask;
             }
@@ -252,9 +250,9 @@ public final class HowToConnectDialogFragment extends BottomSheetDialogFragment 
             public final void run() {
                 // The cache returns null when there is no root view, and the text is then left
                 // unchanged.
-                TextView textView = (TextView) this.task.fragment.findCachedViewById(ViewIds.how_to_connect_description);
+                TextView textView = (TextView) this.task.fragment.findCachedViewById(R.id.how_to_connect_description);
                 if (textView != null) {
-                    textView.setText(this.description.value);
+                    textView.setText(this.description.element);
                 }
             }
         }
@@ -270,7 +268,7 @@ public final class HowToConnectDialogFragment extends BottomSheetDialogFragment 
 
         @Override
         public final void onCompletion(MediaPlayer mediaPlayer) {
-            ((VideoView) HowToConnectDialogFragment.this.findCachedViewById(ViewIds.how_to_connect_video)).play();
+            ((VideoView) HowToConnectDialogFragment.this.findCachedViewById(R.id.how_to_connect_video)).play();
             restartTimer(HowToConnectDialogFragment.this);
         }
     }

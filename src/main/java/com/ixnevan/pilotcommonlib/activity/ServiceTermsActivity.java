@@ -9,14 +9,14 @@ import androidx.fragment.app.Fragment;
 
 import com.ixnevan.pilotcommonlib.fragment.ServiceTermsFragment;
 
-import shared.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import shared.BaseActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import shared.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import shared.R;
-import shared.ServiceTermsSource;
+import com.ixnevan.pilotcommonlib.R;
+import o.ServiceTermsProvider;
 import kotlin.Unit;
 
 /**
@@ -71,11 +71,11 @@ public final class ServiceTermsActivity extends BaseActivity {
         showAccept = getIntent().getBooleanExtra("service_terms_show_accept", false);
         // A fragment found by tag is reused; a new one is created only when none exists.
         if (fragment == null) {
-            String string = ServiceTermsSource.INSTANCE.getServiceTerms();
+            String string = ServiceTermsProvider.INSTANCE.getTerms();
             fragment = ServiceTermsFragment.Companion.newInstance(string, showAccept);
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.r(R.id.service_terms_fragment_container, fragment, sServiceTermsFragmentTagKey);
-            transaction.i();
+            transaction.replace(R.id.service_terms_fragment_container, fragment, sServiceTermsFragmentTagKey);
+            transaction.commit();
         }
 
         // Runs for new and restored fragments alike, so the dismiss callback always finishes this
@@ -88,7 +88,7 @@ public final class ServiceTermsActivity extends BaseActivity {
             getToolbarHelper().setupToolbar(R.id.toolbar, false);
             ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.v(R.drawable.service_terms_home_indicator);
+                actionBar.setHomeAsUpIndicator(R.drawable.service_terms_home_indicator);
             }
         } else {
             getToolbarHelper().setupToolbar(R.id.toolbar, true);
@@ -108,7 +108,7 @@ public final class ServiceTermsActivity extends BaseActivity {
     /**
      * Dismiss callback handed to the fragment; it closes the activity.
      */
-    private final class FinishCallback extends Lambda implements Function0<Unit> {
+    private final class FinishCallback extends Lambda<Unit> implements Function0<Unit> {
         FinishCallback() {
             super(0);
         }
