@@ -13,4 +13,9 @@ public final class LogFiles {
     public static File getEventLogFile(Context context) {
         return new File(context.getFilesDir(), "TVLog.html");
     }
+
+    /** Whether the core has written its event log yet. */
+    public static boolean isAvailable(Context context) {
+        return getEventLogFile(context).exists();
+    }
 }

@@ -18,6 +18,15 @@ public final class PermissionHelper {
         return ContextCompat.checkSelfPermission(context, permission) == 0;
     }
 
+    /** Writing to public storage needs WRITE_EXTERNAL_STORAGE below API 29. */
+    public boolean isStoragePermissionNeeded() {
+        return android.os.Build.VERSION.SDK_INT < 29;
+    }
+
+    public boolean hasWriteStoragePermission(Context context) {
+        return hasPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE");
+    }
+
     /** The rationale dialog after a denied permission: Allow asks again, the deny button (permission_dialog_cancel) gives up. */
     public Dialog create(Context context, String message, Function0<Unit> onAllow, Function0<Unit> onDeny) {
         return create(context, message, onAllow, onDeny, R.string.permission_dialog_cancel);

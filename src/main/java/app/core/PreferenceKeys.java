@@ -8,6 +8,7 @@ public enum PreferenceKeys {
     P_GENERAL_DIRECTLAN("General_DirectLAN"),
     P_GENERAL_LAN_ONLY("General_LanOnly"),
     P_IS_LOGGED_IN("Is_Logged_In"),
+    P_REGISTERED_CLIENT_ID("DyngateID"),
     P_REVISION_URL("RevisionUrl"),
     P_SECURITY_WHITELIST_BUDDY_ACCOUNT_ID("Security_WhitelistBuddyAccountID"),
     P_SECURITY_WHITELIST_COMPANY_ID("Security_WhitelistCompanyID"),

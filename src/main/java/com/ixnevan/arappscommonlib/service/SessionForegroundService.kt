@@ -13,7 +13,7 @@ import o.BluetoothMonitor
 import o.Logger
 import o.NotificationChannelType
 import o.NotificationFactory
-import o.ServiceLauncher
+import androidx.core.content.ContextCompat as ServiceLauncher
 
 /**
  * Foreground service kept alive for a session. Its running state and current instance are

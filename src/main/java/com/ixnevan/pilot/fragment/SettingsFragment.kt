@@ -9,11 +9,10 @@ import com.ixnevan.commonresourcelib.preferences.GenericIntentPreference
 import com.ixnevan.pilot.R
 import com.ixnevan.pilotcommonlib.settings.TeamViewerIdPreference
 import o.ArCoreHelper
-import o.LogFileUtils
+import shared.LogFiles as LogFileUtils
 import o.Logger
-import o.SettingsStore
-import o.SharedPreferencesProvider
-import o.TermsOfServiceSettings
+import app.core.SettingsStore
+import core.PreferencesHelper
 
 class SettingsFragment : PreferenceFragmentCompat() {
     /**
@@ -23,7 +22,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         addPreferencesFromResource(R.xml.preferences)
-        val preferences = SharedPreferencesProvider.getInstance()
+        val preferences = PreferencesHelper.getPreferences(requireContext())
         val settingsStore = SettingsStore(preferences)
 
         val arCoreInstalled = ArCoreHelper().run {
@@ -45,8 +44,8 @@ class SettingsFragment : PreferenceFragmentCompat() {
 
                 if (tapCount == MAX_TAP_COUNT) {
                     tapCount = 0
-                    val advancedVisibility = settingsStore.advancedVisibility.isEnabled
-                    settingsStore.advancedVisibility.isEnabled = !advancedVisibility
+                    val advancedVisibility = settingsStore.showAdvancedSettings.get() as Boolean
+                    settingsStore.showAdvancedSettings.set(!advancedVisibility)
 
                     findPreference<PreferenceCategory>("KEY_ADVANCED")?.run {
                         isVisible = !advancedVisibility
@@ -57,9 +56,9 @@ class SettingsFragment : PreferenceFragmentCompat() {
         // On each creation the category starts from the stored flag, so a toggle persists across
         // screens.
         findPreference<PreferenceCategory>("KEY_ADVANCED")?.run {
-            isVisible = settingsStore.advancedVisibility.isEnabled
+            isVisible = settingsStore.showAdvancedSettings.get() as Boolean
         }
-        val termsOfServiceVisible = TermsOfServiceSettings.isVisible
+        val termsOfServiceVisible = settingsStore.serviceTermsAvailable.get() as Boolean
         findPreference<Preference>("KEY_TERMS_OF_SERVICE_VISIBILITY")?.run {
             isVisible = termsOfServiceVisible
         }

@@ -8,9 +8,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import core.DeliverFileHelper
-import core.Logger
-import core.PermissionHelper
+import shared.DeliverFileHelper
+import o.Logger
+import app.core.PermissionHelper
 import core.SharedFilesSaver
 import core.StorageLocation
 
@@ -26,7 +26,7 @@ class MoveFilesWorker(
      */
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
         // A null storage directory counts as a failure, so there is nothing to retry against.
-        DeliverFileHelper.getStorageDirectory(applicationContext)?.let { dirToMove ->
+        DeliverFileHelper.INSTANCE.getRootDirectory(applicationContext)?.let { dirToMove ->
             if (dirToMove.list().isNullOrEmpty()) {
                 return@withContext Result.success()
             }

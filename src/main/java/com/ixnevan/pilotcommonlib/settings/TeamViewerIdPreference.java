@@ -8,16 +8,16 @@ import androidx.preference.Preference;
 
 import com.ixnevan.teamviewerlib.settings.Settings;
 
-import o.ClientIdFormatter;
+import shared.IdFormatter;
 import o.IPreferenceChangedCallback;
-import o.SettingKey;
-import o.TaskThread;
-import o.iu2;
-import o.ix2;
+import app.core.PreferenceKeys;
+import app.core.UiDispatcher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class TeamViewerIdPreference extends Preference
 {
-  public ix2<iu2> detachCallback;
+  public Function0<Unit> detachCallback;
   /**
    * Held as one final instance so that v0 unregisters exactly the object p0 registered; creating a
    * new listener there would leave the first one registered.
@@ -48,8 +48,8 @@ public final class TeamViewerIdPreference extends Preference
     preference.setSummaryForId(id);
   }
 
-  public final void setSummaryForId(int id) {
-    this.X0(ClientIdFormatter.format(id));
+  public final void setSummaryForId(long id) {
+    this.setSummary(IdFormatter.format(id));
   }
 
   // Listens for client id changes and refreshes the summary on the main thread
@@ -63,38 +63,38 @@ public final class TeamViewerIdPreference extends Preference
     public void onValueChanged(int key, int value) {
       TeamViewerIdPreference preference = TeamViewerIdPreference.this;
       // The key is ignored and the pushed value is used as is, without a fresh read from Settings.
-      TaskThread.MAIN.post(() -> postSummaryUpdate(preference, value));
+      UiDispatcher.MAIN.post(() -> postSummaryUpdate(preference, value));
     }
   }
 
-  public final void setDetachCallback(ix2<iu2> callback) {
+  public final void setDetachCallback(Function0<Unit> callback) {
     this.detachCallback = callback;
   }
 
   @Override
-  public void p0() {
-    super.p0();
+  public void onAttached() {
+    super.onAttached();
     Settings settings = Settings.getInstance();
     // Registering before reading the current id means a change arriving between the two steps
     // still reaches the listener instead of being lost.
-    settings.registerListener(this.idChangeListener, Settings.Scope.MACHINE, SettingKey.P_REGISTERED_CLIENT_ID);
+    settings.registerListener(this.idChangeListener, Settings.Scope.MACHINE, PreferenceKeys.P_REGISTERED_CLIENT_ID);
     this.setSummaryForId(settings.getClientId());
   }
 
   @Override
-  public void t0() {
+  protected void onClick() {
     // Read into a local once, so a concurrent setDetachCallback(null) cannot null the field
     // between the check and the call.
-    ix2<iu2> callback = this.detachCallback;
+    Function0<Unit> callback = this.detachCallback;
     if (callback != null) {
-      callback.b();
+      callback.invoke();
     }
 
   }
 
   @Override
-  public void v0() {
-    super.v0();
+  public void onDetached() {
+    super.onDetached();
     Settings.getInstance().unregisterListener(this.idChangeListener);
   }
 }

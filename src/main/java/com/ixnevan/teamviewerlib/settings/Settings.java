@@ -24,7 +24,13 @@ public final class Settings {
         void onSettingChanged(String name);
     }
 
+    /** Where a setting lives in the older typed API; the machine's settings are the ones kept here. */
+    public enum Scope {
+        MACHINE
+    }
+
     private final Map<String, Object> values = new HashMap<>();
+    private final Map<Object, Integer> typedListeners = new HashMap<>();
     private final Map<Integer, ChangeListener> listeners = new HashMap<>();
     private final Map<Integer, Set<String>> observed = new HashMap<>();
     private final Set<ChangeListener> allListeners = new HashSet<>();
@@ -77,6 +83,10 @@ public final class Settings {
         return DyngateID.FromLong(value instanceof Long ? (Long) value : 0L);
     }
 
+    public static Settings getInstance() {
+        return INSTANCE;
+    }
+
     public static Settings getCurrent() {
         return INSTANCE;
     }
@@ -96,6 +106,41 @@ public final class Settings {
         int id = nextId++;
         listeners.put(id, listener);
         return id;
+    }
+
+    /** Older typed API: listener is told the old and the new value of key's setting as ints. */
+    public synchronized void registerListener(shared.SettingsChangeListener listener, Scope scope, PreferenceKeys key) {
+        int[] last = {intValue(key)};
+        registerTyped(listener, key, name -> {
+            int current = intValue(key);
+            int old = last[0];
+            last[0] = current;
+            listener.onChanged(old, current);
+        });
+    }
+
+    /** Older typed API: listener is told key (its ordinal) and the new value of its setting as an int. */
+    public synchronized void registerListener(o.IPreferenceChangedCallback listener, Scope scope, PreferenceKeys key) {
+        registerTyped(listener, key, name -> listener.onValueChanged(key.ordinal(), intValue(key)));
+    }
+
+    private void registerTyped(Object listener, PreferenceKeys key, ChangeListener adapter) {
+        int id = registerListener(adapter);
+        typedListeners.put(listener, id);
+        Companion.observeSetting(id, key.getKey());
+    }
+
+    /** Removes a listener of the older typed API. */
+    public synchronized void unregisterListener(Object listener) {
+        Integer id = typedListeners.remove(listener);
+        if (id != null) {
+            Companion.unregister(id);
+        }
+    }
+
+    private synchronized int intValue(PreferenceKeys key) {
+        Object value = values.get(key.getKey());
+        return value instanceof Number ? ((Number) value).intValue() : 0;
     }
 
     private void put(String name, Object value) {

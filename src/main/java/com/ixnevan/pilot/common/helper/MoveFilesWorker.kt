@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import util.AppLog
-import util.FileMover
-import util.PermissionHelper
-import util.PilotFilesLocator
-import util.PublicDirectory
+import o.Logger as AppLog
+import core.SharedFilesSaver as FileMover
+import app.core.PermissionHelper
+import shared.DeliverFileHelper
+import core.StorageLocation as PublicDirectory
 import java.io.File
 
 /**
@@ -30,14 +30,14 @@ class MoveFilesWorker(
 	 * to move. Where storage permission is required but not granted, the work fails.
 	 */
 	override suspend fun doWork() = withContext(Dispatchers.IO) {
-		val filesDir = PilotFilesLocator.getPilotFilesDir(applicationContext)
+		val filesDir = DeliverFileHelper.INSTANCE.getRootDirectory(applicationContext)
 		if (filesDir != null) {
 			val filesList = filesDir.list()
 			if (filesList == null || filesList.isEmpty()) {
 				Result.success()
 			} else {
-				if (storageHelper.isPermissionRequired()) {
-					val permissionGranted = storageHelper.isPermissionGranted(applicationContext)
+				if (storageHelper.isStoragePermissionNeeded()) {
+					val permissionGranted = storageHelper.hasWriteStoragePermission(applicationContext)
 					if (permissionGranted) {
 						moveFiles(this, filesDir)
 					} else {
@@ -57,7 +57,7 @@ class MoveFilesWorker(
 		// The move runs as a child of the withContext scope, which waits for it before doWork
 		// returns.
 		val job = scope.launch {
-			FileMover().moveTo(
+			FileMover().saveFiles(
 				applicationContext,
 				filesDir,
 				PublicDirectory.DOWNLOADS,

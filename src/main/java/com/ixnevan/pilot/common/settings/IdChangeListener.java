@@ -1,6 +1,6 @@
 package com.ixnevan.pilot.common.settings;
 
-import shared.Dispatcher;
+import app.core.UiDispatcher;
 import shared.SettingsChangeListener;
 
 /**
@@ -16,6 +16,6 @@ public final class IdChangeListener implements SettingsChangeListener {
   @Override
   public void onChanged(int last, int current) {
     // The summary has to be updated on the main thread
-    Dispatcher.MAIN.post(new IdUpdateRunnable(this, current));
+    UiDispatcher.MAIN.post(new IdUpdateRunnable(this, current));
   }
 }

@@ -10,7 +10,7 @@ import com.ixnevan.teamviewerlib.settings.Settings;
 import kotlin.jvm.functions.Function0;
 import shared.IdFormatter;
 import kotlin.jvm.internal.Intrinsics;
-import shared.SettingKey;
+import app.core.PreferenceKeys;
 import kotlin.Unit;
 
 /**
@@ -42,15 +42,15 @@ public final class TeamViewerIdPreference extends Preference {
   }
 
   @Override
-  public void V() {
-    super.V();
+  public void onAttached() {
+    super.onAttached();
     Settings settings = Settings.getInstance();
-    settings.registerListener(idChangeListener, Settings.Scope.MACHINE, SettingKey.P_REGISTERED_CLIENT_ID);
+    settings.registerListener(idChangeListener, Settings.Scope.MACHINE, PreferenceKeys.P_REGISTERED_CLIENT_ID);
     updateIdSummary(settings.getClientId());
   }
 
   @Override
-  public void W() {
+  protected void onClick() {
     Function0<Unit> changeCallback = this.changeCallback;
     if (changeCallback != null) {
       changeCallback.invoke();
@@ -58,13 +58,13 @@ public final class TeamViewerIdPreference extends Preference {
   }
 
   @Override
-  public void X() {
-    super.X();
+  public void onDetached() {
+    super.onDetached();
     Settings.getInstance().unregisterListener(idChangeListener);
   }
 
-  public final void updateIdSummary(int id) {
-    a((CharSequence) IdFormatter.format(id));
+  public final void updateIdSummary(long id) {
+    setSummary((CharSequence) IdFormatter.format(id));
   }
 
   /**
