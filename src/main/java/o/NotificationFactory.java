@@ -15,7 +15,7 @@ public final class NotificationFactory {
     public static Notification create(Context context, String title, int icon, boolean ongoing, Intent intent,
                                       int requestCode, NotificationChannelType channel) {
         PendingIntent contentIntent = PendingIntent.getActivity(context, requestCode, intent,
-                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         return new NotificationCompat.Builder(context, channel.channelId)
                 .setSmallIcon(icon)
                 .setContentTitle(title)
