@@ -19,6 +19,11 @@ public class ShadowMainWindowViewModelFactorySWIGJNI {
   }
 
   @Implementation
+  protected static long MainWindowViewModelFactory_getIncomingCallViewModel(int p0) {
+    return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getIncomingCallViewModel", long.class, p0);
+  }
+
+  @Implementation
   protected static long MainWindowViewModelFactory_getSessionRequestViewModel() {
     return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getSessionRequestViewModel", long.class);
   }

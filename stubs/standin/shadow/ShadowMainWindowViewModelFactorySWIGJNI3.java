@@ -24,6 +24,11 @@ public class ShadowMainWindowViewModelFactorySWIGJNI3 {
   }
 
   @Implementation
+  protected static long MainWindowViewModelFactory_getIncomingCallViewModel(int p0) {
+    return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getIncomingCallViewModel", long.class, p0);
+  }
+
+  @Implementation
   protected static long MainWindowViewModelFactory_getInstantSupportViewModel() {
     return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getInstantSupportViewModel", long.class);
   }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import com.ixnevan.pilotcommonlib.swig.viewmodel.mainwindow.IIncomingCallViewModel;
 import com.ixnevan.pilotcommonlib.swig.viewmodel.mainwindow.IIntroViewModel;
 import com.ixnevan.pilotcommonlib.swig.viewmodel.mainwindow.IKnowledgeBaseViewModel;
 import com.ixnevan.pilotcommonlib.swig.viewmodel.mainwindow.MainWindowViewModelFactorySWIGJNI;
@@ -61,6 +62,11 @@ public final class ServiceLocator {
                 }
             };
             return new ViewModelProvider(owner, factory).get(NetworkStatusViewModel.class);
+        }
+
+        /** The native view model of one incoming call (a plain wrapper, not kept in the owner's store). */
+        public IIncomingCallViewModel createIncomingCallViewModel(ViewModelStoreOwner owner, int requestId) {
+            return new IIncomingCallViewModel(MainWindowViewModelFactorySWIGJNI.MainWindowViewModelFactory_getIncomingCallViewModel(requestId), true);
         }
 
         public FileBrowserViewModel createFileBrowserViewModel(ViewModelStoreOwner owner, File root, FileBrowserViewModel.Listener listener) {

@@ -6,8 +6,8 @@ import android.graphics.drawable.BitmapDrawable
 import android.util.AttributeSet
 import o.AvatarDrawables
 import o.AvatarLoaderRegistry
-import o.AvatarViewAttrs
-import o.BaseImageView
+import com.ixnevan.pilot.R
+import androidx.appcompat.widget.AppCompatImageView
 import kotlin.math.min
 
 /**
@@ -17,7 +17,7 @@ import kotlin.math.min
  * - whether the avatar is drawn circular (true) or not (false)
  */
 public class RoundAvatarImageView(context: Context, attrs: AttributeSet?) :
-    BaseImageView(context, attrs), AvatarLoader.AvatarLoadListener {
+    AppCompatImageView(context, attrs), AvatarLoader.AvatarLoadListener {
 
     private var placeholderResId = 0
 
@@ -51,16 +51,16 @@ public class RoundAvatarImageView(context: Context, attrs: AttributeSet?) :
         }
 
         if (attrs != null) {
-            val a = context.obtainStyledAttributes(attrs, AvatarViewAttrs.styleable)
+            val a = context.obtainStyledAttributes(attrs, R.styleable.AvatarView)
             val n = a.indexCount
             // This local shadows the field. The field is only set through setPlaceHolder, and only
             // for a non-zero resource.
             var placeholderResId = 0
             for (i in 0 until n) {
                 val attr = a.getIndex(i)
-                if (attr == AvatarViewAttrs.placeholder) {
+                if (attr == R.styleable.AvatarView_placeholder) {
                     placeholderResId = a.getResourceId(attr, 0)
-                } else if (attr == AvatarViewAttrs.isCircle) {
+                } else if (attr == R.styleable.AvatarView_isCircle) {
                     // A missing attribute keeps circular drawing.
                     isCircle = a.getBoolean(attr, true)
                 }

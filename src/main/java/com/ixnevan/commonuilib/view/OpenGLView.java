@@ -14,7 +14,7 @@ import javax.microedition.khronos.egl.EGLContext;
 import javax.microedition.khronos.egl.EGLDisplay;
 import javax.microedition.khronos.opengles.GL10;
 
-import shared.Logger;
+import common.Logger;
 import shared.VisibilityHelper;
 
 public class OpenGLView

@@ -16,13 +16,13 @@ import com.ixnevan.pilot.R;
 import com.ixnevan.pilot.ui.elements.SwipeToActivateImageView;
 import com.ixnevan.pilotcommonlib.swig.viewmodel.mainwindow.IIncomingCallViewModel;
 
-import shared.ContextCompat;
+import androidx.core.content.ContextCompat;
 import shared.DeviceHelper;
-import shared.Logger;
-import shared.NoWhenBranchMatchedException;
-import shared.ServiceLocator;
-import shared.ViewCompat;
-import shared.WindowInsetsCompat;
+import common.Logger;
+import kotlin.NoWhenBranchMatchedException;
+import o.ServiceLocator;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Fragment that displays the UI to the user to accept or decline an incoming call.
@@ -262,7 +262,7 @@ public final class IncomingCallFragment extends Fragment {
     // Without arguments the view model stays null and onStart reports onInitFailed.
     Bundle arguments = getArguments();
     if (arguments != null) {
-      this.viewModel = ServiceLocator.INSTANCE.getViewModelFactory().createIncomingCallViewModel(this, arguments.getInt(ARGUMENT_REQUEST_ID));
+      this.viewModel = ServiceLocator.INSTANCE.getProvider().createIncomingCallViewModel(this, arguments.getInt(ARGUMENT_REQUEST_ID));
     }
     return this.rootLayout;
   }
@@ -297,8 +297,8 @@ public final class IncomingCallFragment extends Fragment {
       decline();
     }
     // Keeps the timeout from reaching the listener after the fragment stopped.
-    if (this.timeoutCallback.isConnected()) {
-      this.timeoutCallback.disconnect();
+    if (this.timeoutCallback.IsConnected()) {
+      this.timeoutCallback.Disconnect();
     }
   }
 

@@ -13,12 +13,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import o.ContextCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import o.OvalRingShape;
-import o.Styleable;
+import com.ixnevan.pilot.R;
 import o.SwipeToActivateListener;
-import o.ViewUtils;
+import androidx.core.view.ViewCompat;
 
 /**
  * Round control activated by dragging outward. A translucent ring view sits under a raised icon,
@@ -54,7 +54,7 @@ public final class SwipeToActivateImageView extends FrameLayout {
     this.setClipChildren(false);
     Drawable iconDrawable = null;
     if(attrs != null) {
-      TypedArray attributes = context.obtainStyledAttributes(attrs, Styleable.SwipeToActivateImageView);
+      TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.SwipeToActivateImageView);
       Intrinsics.checkNotNullExpressionValue(attributes, "context.obtainStyledAttributes(attrs, R.styleable.SwipeToActivateImageView)");
       this.innerRingColor = attributes.getColor(0, 0);
       iconDrawable = this.loadDrawable(attributes, 4);
@@ -73,7 +73,7 @@ public final class SwipeToActivateImageView extends FrameLayout {
     Paint paint = backGroundShapeDrawable.getPaint();
     paint.setStyle(Paint.Style.FILL);
     paint.setColor(this.innerRingColor);
-    ViewUtils.setBackground((View)iconView, (Drawable)backGroundShapeDrawable);
+    ViewCompat.setBackground((View)iconView, (Drawable)backGroundShapeDrawable);
     iconView.setImageDrawable(iconDrawable);
     // An 8 dp elevation raises the icon above the ring effect.
     iconView.setElevation(8.0F * this.getResources().getDisplayMetrics().density);
@@ -100,7 +100,7 @@ public final class SwipeToActivateImageView extends FrameLayout {
       Intrinsics.throwUninitializedPropertyAccessException("swipeEffect");
     }
 
-    ViewUtils.setBackground(effect, (Drawable)swipeEffectBackground);
+    ViewCompat.setBackground(effect, (Drawable)swipeEffectBackground);
     effect = this.swipeEffect;
     if(effect == null) {
       Intrinsics.throwUninitializedPropertyAccessException("swipeEffect");

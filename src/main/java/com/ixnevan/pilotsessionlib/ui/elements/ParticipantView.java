@@ -18,15 +18,14 @@ import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ParticipantViewM
 import java.util.List;
 import java.util.Locale;
 
-import o.Logging;
+import common.Logger;
 import o.ParticipantViewBinding;
-import o.RoleColors;
-import o.at;
-import o.cq;
-import o.l62;
-import o.m62;
-import o.vw;
-import o.wo0;
+import com.ixnevan.pilot.R;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a participant either as a picture or as initials on a role-tinted background.
@@ -38,13 +37,13 @@ public final class ParticipantView extends FrameLayout {
 
     public ParticipantView(Context context) {
         super(context);
-        wo0.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         inflateLayout(context);
     }
 
     public ParticipantView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        wo0.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         inflateLayout(context);
     }
 
@@ -58,21 +57,21 @@ public final class ParticipantView extends FrameLayout {
 
     // Lightens the role color by blending 30% white into it.
     public final int blendTint(int i) {
-        return cq.c(i, -1, 0.3f);
+        return ColorUtils.blendARGB(i, -1, 0.3f);
     }
 
     /**
      * Presenters show the device model's initials; all other roles follow the view model's name.
      */
     public static final void onParticipantRoleChanged$lambda$1(ParticipantView participantView, LifecycleOwner lifecycleOwner, ParticipantRole participantRole) {
-        wo0.f(participantView, "this$0");
-        wo0.f(lifecycleOwner, "$lifecycleOwner");
-        wo0.e(participantRole, "participantRole");
+        Intrinsics.checkNotNullParameter(participantView, "this$0");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "$lifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(participantRole, "participantRole");
         participantView.setParticipantColor(participantRole);
         if (participantRole != ParticipantRole.Presenter) {
             ParticipantViewModelNative participantViewModelNative = participantView.viewModel;
             if (participantViewModelNative == null) {
-                wo0.q("mParticipantViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mParticipantViewModel");
                 participantViewModelNative = null;
             }
             participantViewModelNative.getName().observe(lifecycleOwner, name -> ParticipantView.onParticipantNameChanged$lambda$2(participantView, name));
@@ -82,7 +81,7 @@ public final class ParticipantView extends FrameLayout {
     }
 
     public static final void onParticipantNameChanged$lambda$2(ParticipantView participantView, String str) {
-        wo0.f(participantView, "this$0");
+        Intrinsics.checkNotNullParameter(participantView, "this$0");
         ParticipantViewBinding viewBinding = participantView.binding;
         TextView textView = null;
         if (viewBinding != null) {
@@ -90,13 +89,13 @@ public final class ParticipantView extends FrameLayout {
         }
         if (textView != null) {
             Companion companion = Companion;
-            wo0.e(str, "name");
+            Intrinsics.checkNotNullExpressionValue(str, "name");
             textView.setText(companion.initialsOf(str));
         }
     }
 
     public static final void onPictureUrlChanged$lambda$0(ParticipantView participantView, String str) {
-        wo0.f(participantView, "this$0");
+        Intrinsics.checkNotNullParameter(participantView, "this$0");
         participantView.setPictureUrl(str);
     }
 
@@ -115,16 +114,16 @@ public final class ParticipantView extends FrameLayout {
         Drawable background = imageView != null ? imageView.getBackground() : null;
         switch (participantRole) {
             case Expert:
-                d = at.d(getContext(), RoleColors.expertColor);
+                d = ContextCompat.getColor(getContext(), R.color.tv_color_participant_expert);
                 break;
             case Presenter:
-                d = at.d(getContext(), RoleColors.presenterColor);
+                d = ContextCompat.getColor(getContext(), R.color.tv_color_participant_presenter);
                 break;
             case Viewer:
-                d = at.d(getContext(), RoleColors.viewerColor);
+                d = ContextCompat.getColor(getContext(), R.color.tv_color_participant_viewer);
                 break;
             default:
-                Logging.log("ParticipantView", "Participant Role could not be determined");
+                Logger.warning("ParticipantView", "Participant Role could not be determined");
                 d = 0;
                 break;
         }
@@ -143,7 +142,7 @@ public final class ParticipantView extends FrameLayout {
         TextView textView;
         ImageView imageView4;
         boolean isBlank = true;
-        if (str != null && !l62.k(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             isBlank = false;
         }
         if (!isBlank) {
@@ -154,7 +153,7 @@ public final class ParticipantView extends FrameLayout {
                 roundAvatarImageView = viewBinding.avatarImageView;
             }
             if (roundAvatarImageView != null) {
-                roundAvatarImageView.loadImageUrl(str, true);
+                roundAvatarImageView.loadImage(str, true);
             }
             ParticipantViewBinding viewBinding2 = this.binding;
             if (viewBinding2 != null) {
@@ -212,7 +211,7 @@ public final class ParticipantView extends FrameLayout {
         }
         if (textView != null) {
             Companion companion = Companion;
-            wo0.e(str, "deviceNameString");
+            Intrinsics.checkNotNullExpressionValue(str, "deviceNameString");
             textView.setText(companion.initialsOf(str));
         }
     }
@@ -264,8 +263,8 @@ public final class ParticipantView extends FrameLayout {
      * they stop with it and need no manual removal.
      */
     public final void bind(ParticipantViewModelNative participantViewModelNative, final LifecycleOwner lifecycleOwner, Integer num) {
-        wo0.f(participantViewModelNative, "participantViewModel");
-        wo0.f(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(participantViewModelNative, "participantViewModel");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         this.viewModel = participantViewModelNative;
         if (num != null) {
             int intValue = num.intValue();
@@ -282,7 +281,7 @@ public final class ParticipantView extends FrameLayout {
         }
         ParticipantViewModelNative participantViewModelNative2 = this.viewModel;
         if (participantViewModelNative2 == null) {
-            wo0.q("mParticipantViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mParticipantViewModel");
             participantViewModelNative2 = null;
         }
         // Each observer gets the current value once the owner is active, so the picture and role
@@ -290,10 +289,10 @@ public final class ParticipantView extends FrameLayout {
         participantViewModelNative2.getPictureUrl().observe(lifecycleOwner, url -> ParticipantView.onPictureUrlChanged$lambda$0(this, url));
         ParticipantViewModelNative participantViewModelNative3 = this.viewModel;
         if (participantViewModelNative3 == null) {
-            wo0.q("mParticipantViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mParticipantViewModel");
             participantViewModelNative3 = null;
         }
-        participantViewModelNative3.getRole().observe(lifecycleOwner, role -> ParticipantView.onParticipantRoleChanged$lambda$1(this, lifecycleOwner, role));
+        participantViewModelNative3.getRole().observe(lifecycleOwner, role -> ParticipantView.onParticipantRoleChanged$lambda$1(this, lifecycleOwner, (ParticipantRole) role));
     }
 
     public final void inflateLayout(Context context) {
@@ -307,9 +306,9 @@ public final class ParticipantView extends FrameLayout {
      * again get the device model's initials instead of participantName.
      */
     public final void setParticipant(String participantName, String pictureUrl, ParticipantRole participantRole) {
-        wo0.f(participantName, "participantName");
-        wo0.f(pictureUrl, "pictureUrl");
-        wo0.f(participantRole, "participantRole");
+        Intrinsics.checkNotNullParameter(participantName, "participantName");
+        Intrinsics.checkNotNullParameter(pictureUrl, "pictureUrl");
+        Intrinsics.checkNotNullParameter(participantRole, "participantRole");
         setPictureUrl(pictureUrl);
         setParticipantColor(participantRole);
         if (participantRole != ParticipantRole.Presenter) {
@@ -331,43 +330,43 @@ public final class ParticipantView extends FrameLayout {
         public Companion() {
         }
 
-        public /* synthetic */ Companion(vw marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         // First letters of the first two words, or the first two letters of a single word, upper-cased.
         public final String initialsOf(String str) {
-            wo0.f(str, "fullName");
+            Intrinsics.checkNotNullParameter(str, "fullName");
             // Returns early for an empty name, so str always has at least one character past this
             // point.
             if (str.length() == 0) {
                 return "";
             }
-            List parts = m62.X(m62.n0(str).toString(), new char[]{' '}, false, 0, 6, null);
+            List parts = StringsKt.split(StringsKt.trim((CharSequence) str).toString(), new char[]{' '}, false, 0);
             String str2 = (String) parts.get(0);
             if (parts.size() >= 2) {
                 String substring = str2.substring(0, 1);
-                wo0.e(substring, "this as java.lang.String…ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
                 // Locale.ROOT keeps the upper-casing independent of the device locale.
                 Locale locale = Locale.ROOT;
                 String upperCase = substring.toUpperCase(locale);
-                wo0.e(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                 String substring2 = ((String) parts.get(1)).substring(0, 1);
-                wo0.e(substring2, "this as java.lang.String…ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String…ing(startIndex, endIndex)");
                 String upperCase2 = substring2.toUpperCase(locale);
-                wo0.e(upperCase2, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                Intrinsics.checkNotNullExpressionValue(upperCase2, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                 return upperCase + upperCase2;
             } else if (str2.length() > 2) {
                 String substring3 = str2.substring(0, 2);
-                wo0.e(substring3, "this as java.lang.String…ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(substring3, "this as java.lang.String…ing(startIndex, endIndex)");
                 String upperCase3 = substring3.toUpperCase(Locale.ROOT);
-                wo0.e(upperCase3, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                Intrinsics.checkNotNullExpressionValue(upperCase3, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                 return upperCase3;
             } else {
                 String substring4 = str2.substring(0, 1);
-                wo0.e(substring4, "this as java.lang.String…ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(substring4, "this as java.lang.String…ing(startIndex, endIndex)");
                 String upperCase4 = substring4.toUpperCase(Locale.ROOT);
-                wo0.e(upperCase4, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                Intrinsics.checkNotNullExpressionValue(upperCase4, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                 return upperCase4;
             }
         }

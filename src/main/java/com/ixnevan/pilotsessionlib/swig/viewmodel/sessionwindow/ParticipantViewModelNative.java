@@ -1,5 +1,7 @@
 package com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow;
 
+import com.ixnevan.nativelivedatalib.swig.NativeLiveDataString;
+
 public final class ParticipantViewModelNative
 {
   public transient long nativePtr;
@@ -15,6 +17,16 @@ public final class ParticipantViewModelNative
   {
     // Each call builds a new wrapper around the returned pointer.
     return new NativeLiveDataParticipantRole(IPilotParticipantViewModelSWIGJNI.ParticipantViewModelNative_GetRole(nativePtr, this));
+  }
+  
+  public final NativeLiveDataString getName()
+  {
+    return new NativeLiveDataString(IPilotParticipantViewModelSWIGJNI.ParticipantViewModelNative_GetName(nativePtr, this), false);
+  }
+  
+  public final NativeLiveDataString getPictureUrl()
+  {
+    return new NativeLiveDataString(IPilotParticipantViewModelSWIGJNI.ParticipantViewModelNative_GetAccountPictureUrl(nativePtr, this), false);
   }
   
   @Override
