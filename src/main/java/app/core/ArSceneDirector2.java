@@ -390,6 +390,17 @@ public final class ArSceneDirector2 extends SceneDirector {
     }
 
     @Override
+    public final boolean isArCoreSupported() {
+        return true;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final androidx.lifecycle.LiveData<Boolean> getDepthApiSupported() {
+        return this.depthSupported;
+    }
+
+    @Override
     public final String getStatsTag() {
         String depthLine = "Depth API supported: " + (Intrinsics.areEqual(this.depthSupported.getValue(), Boolean.TRUE) ? "yes" : "") + "\n";
         String eisSupportedLine = "EIS supported: " + this.eisSupported.getValue() + "\n";

@@ -32,7 +32,7 @@ import kotlin.io.CloseableKt;
  * Renders the scene into an offscreen framebuffer. Each frame it copies that framebuffer's texture
  * into optional grab targets and then draws it to the current target.
  */
-public abstract class SceneDirector extends CameraPreviewController {
+public abstract class SceneDirector extends CameraPreviewController implements o.DirectorPilot {
     public int textureId;
     public final long startTimeMillis = System.currentTimeMillis();
     public DepthFramebuffer framebuffer;
@@ -484,6 +484,40 @@ public abstract class SceneDirector extends CameraPreviewController {
     }
 
     public abstract String getStatsTag();
+
+    /** Whether the depth map is switched on (DirectorPilot.toggleDepth); nothing in the tree draws it. */
+    public boolean depthMapShown;
+
+    @Override
+    public boolean isArCoreSupported() {
+        return false;
+    }
+
+    @Override
+    public final String getSessionTime() {
+        long seconds = (System.currentTimeMillis() - this.startTimeMillis) / 1000;
+        return String.format(Locale.getDefault(), "%d:%02d:%02d", seconds / 3600, (seconds % 3600) / 60, seconds % 60);
+    }
+
+    @Override
+    public final float getRenderedFps() {
+        return this.renderedFpsCounter.fps();
+    }
+
+    @Override
+    public final String getAdditionalStats() {
+        return getStatsTag();
+    }
+
+    @Override
+    public androidx.lifecycle.LiveData<Boolean> getDepthApiSupported() {
+        return new MutableLiveData<>(Boolean.FALSE);
+    }
+
+    @Override
+    public final void toggleDepth() {
+        this.depthMapShown = !this.depthMapShown;
+    }
 
     public final String buildStatsText() {
         String stats = "";

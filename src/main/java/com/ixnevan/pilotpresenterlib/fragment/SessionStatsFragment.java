@@ -23,7 +23,7 @@ import com.ixnevan.pilotpresenterlib.swig.viewmodel.VideoStreamViewModelNative;
 import java.util.Arrays;
 
 import o.DirectorPilot;
-import o.FrameRateCounter;
+import app.core.FpsCounter;
 import kotlin.jvm.internal.Intrinsics;
 import o.SessionStatsBinding;
 import kotlin.text.StringsKt;
@@ -34,7 +34,7 @@ import kotlin.text.StringsKt;
  */
 public final class SessionStatsFragment extends Fragment {
    public SessionStatsBinding binding;
-   public final FrameRateCounter frameRateCounter = new FrameRateCounter();
+   public final FpsCounter frameRateCounter = new FpsCounter();
    public boolean depthApiSupported;
    public DirectorPilot directorPilot;
    public String memoryStats = "";
@@ -71,13 +71,13 @@ public final class SessionStatsFragment extends Fragment {
    }
 
    public static final void onConfigButtonClick(SessionStatsFragment fragment, View view) {
-      Intrinsics.e(fragment, "this$0");
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       fragment.showConfigDialog();
    }
 
    public static final void onDepthApiSupportedChanged(SessionStatsFragment fragment, Boolean supported) {
-      Intrinsics.e(fragment, "this$0");
-      Intrinsics.d(supported, "supported");
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
+      Intrinsics.checkNotNullExpressionValue(supported, "supported");
       // Only stored here. The "Depth API supported" line changes on the next updateStatsText.
       fragment.depthApiSupported = supported.booleanValue();
       if (supported.booleanValue()) {
@@ -115,12 +115,12 @@ public final class SessionStatsFragment extends Fragment {
    }
 
    public static final void onDepthApiSupportedChanged$lambda$0(SessionStatsFragment fragment, View view) {
-      Intrinsics.e(fragment, "this$0");
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       fragment.sendDirectorCommand();
    }
 
    public static final void onStart$lambda$1(SessionStatsFragment fragment) {
-      Intrinsics.e(fragment, "this$0");
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       // A delayed post can still run after the fragment paused. Checking resumed here ends the
       // refresh loop instead of rescheduling it.
       if (fragment.resumed) {
@@ -142,12 +142,12 @@ public final class SessionStatsFragment extends Fragment {
 
    public final void resetFpsAndRefresh() {
       // The counter is cleared first so the redrawn text already shows the reset grabbed FPS.
-      this.frameRateCounter.reset();
+      this.frameRateCounter.samples.clear();
       this.refreshStatsText();
    }
 
    public static final void onStatsToggleClick(SessionStatsFragment fragment, View view) {
-      Intrinsics.e(fragment, "this$0");
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       SessionStatsBinding binding = fragment.binding;
       ScrollView scrollView = binding == null ? null : binding.statsScrollView;
       if (scrollView != null) {
@@ -172,7 +172,7 @@ public final class SessionStatsFragment extends Fragment {
       VideoStreamConfigFragment.ConfigCallback callback = new VideoStreamConfigFragment.ConfigCallback() {
          @Override
          public void onConfigSelected(VideoStreamDebugConfig config) {
-            Intrinsics.e(config, "config");
+            Intrinsics.checkNotNullParameter(config, "config");
             // The view model is read when a config is picked, not when the dialog opens, so it can
             // be null by then and the selection is dropped.
             VideoStreamViewModelNative viewModel = SessionStatsFragment.access$getVideoStreamViewModel$p(SessionStatsFragment.this);
@@ -182,7 +182,7 @@ public final class SessionStatsFragment extends Fragment {
 
          }
       };
-      VideoStreamConfigFragment.Companion.newInstance(this, callback).u2(this.V(), null);
+      VideoStreamConfigFragment.Companion.create(this, callback).show(this.getChildFragmentManager(), null);
    }
 
    public final void updateMemoryStats() {
@@ -211,7 +211,7 @@ public final class SessionStatsFragment extends Fragment {
       builder.append("\t\t\t\tfree:").append(nativeFree).append('\n');
       builder.append("\t\t\t\tmax:").append(nativeMax).append('\n');
       String stats = builder.toString();
-      Intrinsics.d(stats, "StringBuilder()\n                .append(\"RAM:\\n\")\n                .append(\"\\t\\tJVM:\\n\")\n                .append(\"\\t\\t\\t\\tused:$usedMem\\n\")\n                .append(\"\\t\\t\\t\\tfree:$freeMem\\n\")\n                .append(\"\\t\\t\\t\\ttotal:$totalMem max:$maxMem\\n\")\n                .append(\"\\t\\tNative:\\n\")\n                .append(\"\\t\\t\\t\\tused:$nativeAllocated\\n\")\n                .append(\"\\t\\t\\t\\tfree:$nativeFree\\n\")\n                .append(\"\\t\\t\\t\\tmax:$nativeMax\\n\")\n                .toString()");
+      Intrinsics.checkNotNullExpressionValue(stats, "StringBuilder()\n                .append(\"RAM:\\n\")\n                .append(\"\\t\\tJVM:\\n\")\n                .append(\"\\t\\t\\t\\tused:$usedMem\\n\")\n                .append(\"\\t\\t\\t\\tfree:$freeMem\\n\")\n                .append(\"\\t\\t\\t\\ttotal:$totalMem max:$maxMem\\n\")\n                .append(\"\\t\\tNative:\\n\")\n                .append(\"\\t\\t\\t\\tused:$nativeAllocated\\n\")\n                .append(\"\\t\\t\\t\\tfree:$nativeFree\\n\")\n                .append(\"\\t\\t\\t\\tmax:$nativeMax\\n\")\n                .toString()");
       this.memoryStats = stats;
       this.updateStatsText();
    }
@@ -259,7 +259,7 @@ public final class SessionStatsFragment extends Fragment {
          renderedFrames = pilot.getRenderedFps();
       }
 
-      float grabbedFrames = this.frameRateCounter.getFps();
+      float grabbedFrames = this.frameRateCounter.fps();
       pilot = this.directorPilot;
       String additionalStats;
       if (pilot != null) {
@@ -284,17 +284,17 @@ public final class SessionStatsFragment extends Fragment {
       // "%.1f" rounds to one decimal, so 29.97 becomes "30.0". String.format uses the default
       // locale, so the separator may be a comma.
       String formatted = String.format("Rendered FPS: %.1f\n", Arrays.copyOf(formatArgs, formatArgs.length));
-      Intrinsics.d(formatted, "java.lang.String.format(this, *args)");
+      Intrinsics.checkNotNullExpressionValue(formatted, "java.lang.String.format(this, *args)");
       chain.append(formatted);
       formatArgs = (new Object[]{Float.valueOf(grabbedFrames)});
       formatted = String.format("Grabbed FPS: %.1f\n", Arrays.copyOf(formatArgs, formatArgs.length));
-      Intrinsics.d(formatted, "java.lang.String.format(this, *args)");
+      Intrinsics.checkNotNullExpressionValue(formatted, "java.lang.String.format(this, *args)");
       // Every newline in the additional stats gets a tab after it, so each line is indented under
       // its heading. The memory block is appended last with one extra newline.
-      builder.append(formatted).append("Additional Director stats:\n\t" + StringsKt.m(additionalStats, "\n", "\n\t", false, 4, null) + "\n").append(Intrinsics.k(this.memoryStats, "\n"));
+      builder.append(formatted).append("Additional Director stats:\n\t" + StringsKt.replace(additionalStats, "\n", "\n\t", false) + "\n").append(Intrinsics.stringPlus(this.memoryStats, "\n"));
 
       String text = builder.toString();
-      Intrinsics.d(text, "stringBuilder\n                .append(\"ARCore supported: $arSupported\\n\")\n                .append(\"Depth API supported: $depthApiSupported\\n\")\n                .append(\"Time: $sessionTime\\n\")\n                .append(\"Rendered FPS: %.1f\\n\".format(renderedFrames))\n                .append(\"Grabbed FPS: %.1f\\n\".format(grabbedFrames))\n                .append(\"Additional Director stats:\\n\\t${additionalStats.replace(\"\\n\", \"\\n\\t\")}\\n\")\n                .append(memoryStats + \"\\n\")\n                .toString()");
+      Intrinsics.checkNotNullExpressionValue(text, "stringBuilder\n                .append(\"ARCore supported: $arSupported\\n\")\n                .append(\"Depth API supported: $depthApiSupported\\n\")\n                .append(\"Time: $sessionTime\\n\")\n                .append(\"Rendered FPS: %.1f\\n\".format(renderedFrames))\n                .append(\"Grabbed FPS: %.1f\\n\".format(grabbedFrames))\n                .append(\"Additional Director stats:\\n\\t${additionalStats.replace(\"\\n\", \"\\n\\t\")}\\n\")\n                .append(memoryStats + \"\\n\")\n                .toString()");
       SessionStatsBinding binding = this.binding;
       TextView statsText = binding == null ? null : binding.statsText;
       if (statsText != null) {
@@ -316,7 +316,7 @@ public final class SessionStatsFragment extends Fragment {
          builder.append('\n');
          builder.append(info.getMisc());
          String text = builder.toString();
-         Intrinsics.d(text, "StringBuilder()\n                    .append(\"Bandwidth: ${videoStreamInfo.bandwidth}\\n\")\n                    .append(\"Latency: ${videoStreamInfo.latency}\\n\")\n                    .append(videoStreamInfo.misc)\n                    .toString()");
+         Intrinsics.checkNotNullExpressionValue(text, "StringBuilder()\n                    .append(\"Bandwidth: ${videoStreamInfo.bandwidth}\\n\")\n                    .append(\"Latency: ${videoStreamInfo.latency}\\n\")\n                    .append(videoStreamInfo.misc)\n                    .toString()");
          SessionStatsBinding binding = this.binding;
          TextView infoText = binding == null ? null : binding.videoStreamInfoText;
          if (infoText != null) {
@@ -327,37 +327,37 @@ public final class SessionStatsFragment extends Fragment {
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Intrinsics.e(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       SessionStatsBinding inflated = SessionStatsBinding.inflate(inflater, container, false);
       this.binding = inflated;
       return inflated == null ? null : inflated.getRoot();
    }
 
    @Override
-   public void T0() {
-      super.T0();
+   public void onDestroyView() {
+      super.onDestroyView();
       // Cleared so that refresh callbacks still pending skip their UI writes instead of touching a
       // destroyed view.
       this.binding = null;
    }
 
    @Override
-   public void e1() {
-      super.e1();
+   public void onPause() {
+      super.onPause();
       // Clearing resumed makes the refresh loop stop at its next tick.
       this.resumed = false;
    }
 
    @Override
-   public void j1() {
-      super.j1();
+   public void onResume() {
+      super.onResume();
       this.resumed = true;
       // Starts a new refresh loop, which first draws immediately and then every 3 s.
       this.refreshStats();
    }
 
    public final void setDirectorPilot(DirectorPilot directorPilot, VideoStreamViewModelNative videoStreamViewModel) {
-      Intrinsics.e(directorPilot, "directorPilot");
+      Intrinsics.checkNotNullParameter(directorPilot, "directorPilot");
       this.directorPilot = directorPilot;
       // videoStreamViewModel may be null. In that case onViewCreated hides the video stream group
       // and removes its button listener.
@@ -366,7 +366,7 @@ public final class SessionStatsFragment extends Fragment {
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      Intrinsics.e(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       SessionStatsBinding binding = this.binding;
       if (binding != null) {
@@ -382,7 +382,7 @@ public final class SessionStatsFragment extends Fragment {
          if (depthSupport != null) {
             // LiveData delivers the current value once the owner is active, so the depth button's
             // state is set without waiting for a change.
-            depthSupport.observe(this.u0(), (Observer<Boolean>) supported -> onDepthApiSupportedChanged(this, supported));
+            depthSupport.observe(this.getViewLifecycleOwner(), (Observer<Boolean>) supported -> onDepthApiSupportedChanged(this, supported));
          }
       }
 

@@ -8,8 +8,8 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
-import o.BaseTextView
-import o.BoolResources
+import androidx.appcompat.widget.AppCompatTextView as BaseTextView
+import com.ixnevan.pilot.R.bool as BoolResources
 import o.ChatViewModel
 import o.SessionStateHolder
 import kotlin.math.abs
@@ -23,9 +23,9 @@ class ChatPreviewTextView(context: Context, attrs: AttributeSet?) :
     private var touchDownX = 0
     private val touchListener = View.OnTouchListener { view, event -> onTouch(view, event) }
 
-    companion object
+    companion object {}
 
-    override fun onConfigurationChanged(newConfig: Configuration?) {
+    override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         updateLayoutForOrientation()
     }
@@ -44,22 +44,22 @@ class ChatPreviewTextView(context: Context, attrs: AttributeSet?) :
             // Landscape shows 2 lines on phones and 5 on tablets. Portrait always shows 5.
             maxLines = if (isTablet) 5 else 2
             val params = layoutParams as ConstraintLayout.LayoutParams
-            params.V = 0.5f
-            params.G = 0.25f
-            params.t = 0
+            params.matchConstraintPercentWidth = 0.5f
+            params.horizontalBias = 0.25f
+            params.startToStart = 0
             layoutParams = params
         } else {
             maxLines = 5
             if (isTablet) {
                 val params = layoutParams as ConstraintLayout.LayoutParams
-                params.V = 0.5f
-                params.G = 0.5f
-                params.t = -1
+                params.matchConstraintPercentWidth = 0.5f
+                params.horizontalBias = 0.5f
+                params.startToStart = -1
                 layoutParams = params
             } else {
                 val params = layoutParams as ConstraintLayout.LayoutParams
-                params.V = 1f
-                params.G = 0.5f
+                params.matchConstraintPercentWidth = 1f
+                params.horizontalBias = 0.5f
                 layoutParams = params
             }
         }

@@ -17,13 +17,13 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import common.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import common.MarkerTextInputViewModel;
-import common.NoArgFunction;
-import common.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import common.PilotMarkerTextInputFieldBinding;
 import common.PilotViewModelProvider;
-import common.UnitValue;
+import kotlin.Unit;
 
 /**
  * Marker text input field. All three callbacks are optional, and viewModel stays null until
@@ -32,16 +32,16 @@ import common.UnitValue;
 public final class PilotMarkerTextInputFieldView extends ConstraintLayout {
   public PilotMarkerTextInputFieldBinding binding;
   
-  public OneArgFunction<? super String, UnitValue> onMarkerTextChanged;
+  public Function1<? super String, Unit> onMarkerTextChanged;
   
-  public OneArgFunction<? super String, UnitValue> onMarkerTextConfirmed;
+  public Function1<? super String, Unit> onMarkerTextConfirmed;
   
-  public NoArgFunction<UnitValue> onSoftKeyboardOpened;
+  public Function0<Unit> onSoftKeyboardOpened;
   
   public MarkerTextInputViewModel viewModel;
   
   // Default-argument constructor: bit 2 of the mask drops attrs, bit 4 drops defStyleAttr.
-  public PilotMarkerTextInputFieldView(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask, DefaultArgsMarker marker) {
+  public PilotMarkerTextInputFieldView(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask, DefaultConstructorMarker marker) {
     this(context, ((defaultsMask & 2) != 0) ? null : attrs, ((defaultsMask & 4) != 0) ? 0 : defStyleAttr);
   }
   
@@ -63,7 +63,7 @@ public final class PilotMarkerTextInputFieldView extends ConstraintLayout {
               public void afterTextChanged(Editable s) {
                 // The callback is looked up on every edit, so a later setter takes effect without
                 // registering the watcher again.
-                OneArgFunction<String, UnitValue> callback = PilotMarkerTextInputFieldView.this.getOnMarkerTextChanged();
+                Function1<String, Unit> callback = PilotMarkerTextInputFieldView.this.getOnMarkerTextChanged();
                 if (callback != null) {
                   PilotMarkerTextInputFieldBinding currentBinding = PilotMarkerTextInputFieldView.getBinding(PilotMarkerTextInputFieldView.this);
                   EditText textInput = (currentBinding != null) ? currentBinding.markerTextInput : null;
@@ -130,7 +130,7 @@ public final class PilotMarkerTextInputFieldView extends ConstraintLayout {
   public static final void onConfirmClicked(PilotMarkerTextInputFieldView view, View clickedView) {
     // The text is handed to the confirm callback before focus is cleared. The clearFocus then
     // triggers onFocusChanged with false, which does nothing.
-    OneArgFunction<String, UnitValue> callback = view.getOnMarkerTextConfirmed();
+    Function1<String, Unit> callback = view.getOnMarkerTextConfirmed();
     if (callback != null) {
       PilotMarkerTextInputFieldBinding binding = view.binding;
       EditText editText = (binding == null) ? null : binding.markerTextInput;
@@ -153,7 +153,7 @@ public final class PilotMarkerTextInputFieldView extends ConstraintLayout {
   public static final void onFocusChanged(PilotMarkerTextInputFieldView view, View focusedView, boolean hasFocus) {
     if (hasFocus) {
       // Only gaining focus invokes the callback. Losing focus is ignored.
-      NoArgFunction<UnitValue> callback = view.getOnSoftKeyboardOpened();
+      Function0<Unit> callback = view.getOnSoftKeyboardOpened();
       if (callback != null)
         callback.invoke(); 
     } 
@@ -163,7 +163,7 @@ public final class PilotMarkerTextInputFieldView extends ConstraintLayout {
     // 6 is the IME "done" action
     if (actionId == 6) {
       // This matches the confirm button: the callback gets the text first, then focus is cleared.
-      OneArgFunction<String, UnitValue> callback = view.getOnMarkerTextConfirmed();
+      Function1<String, Unit> callback = view.getOnMarkerTextConfirmed();
       if (callback != null) {
         PilotMarkerTextInputFieldBinding binding = view.binding;
         EditText editText = (binding == null) ? null : binding.markerTextInput;
@@ -215,15 +215,15 @@ public final class PilotMarkerTextInputFieldView extends ConstraintLayout {
     } 
   }
   
-  public final OneArgFunction<String, UnitValue> getOnMarkerTextChanged() {
-    return (OneArgFunction<String, UnitValue>) this.onMarkerTextChanged;
+  public final Function1<String, Unit> getOnMarkerTextChanged() {
+    return (Function1<String, Unit>) this.onMarkerTextChanged;
   }
   
-  public final OneArgFunction<String, UnitValue> getOnMarkerTextConfirmed() {
-    return (OneArgFunction<String, UnitValue>) this.onMarkerTextConfirmed;
+  public final Function1<String, Unit> getOnMarkerTextConfirmed() {
+    return (Function1<String, Unit>) this.onMarkerTextConfirmed;
   }
   
-  public final NoArgFunction<UnitValue> getOnSoftKeyboardOpened() {
+  public final Function0<Unit> getOnSoftKeyboardOpened() {
     return this.onSoftKeyboardOpened;
   }
   
@@ -236,7 +236,7 @@ public final class PilotMarkerTextInputFieldView extends ConstraintLayout {
     if (viewModel != null) {
       LiveData liveData = viewModel.isVisible();
       if (liveData != null)
-        liveData.observe(fragment.u0(), (Observer<Boolean>) visible -> observeViewModel$onVisibilityChanged(this, visible)); 
+        liveData.observe(fragment.getViewLifecycleOwner(), (Observer<Boolean>) visible -> observeViewModel$onVisibilityChanged(this, visible)); 
     } 
   }
   
@@ -252,15 +252,15 @@ public final class PilotMarkerTextInputFieldView extends ConstraintLayout {
       editText.setFilters(new InputFilter.LengthFilter[] { new InputFilter.LengthFilter(maxLength) }); 
   }
   
-  public final void setOnMarkerTextChanged(OneArgFunction<? super String, UnitValue> onMarkerTextChanged) {
+  public final void setOnMarkerTextChanged(Function1<? super String, Unit> onMarkerTextChanged) {
     this.onMarkerTextChanged = onMarkerTextChanged;
   }
   
-  public final void setOnMarkerTextConfirmed(OneArgFunction<? super String, UnitValue> onMarkerTextConfirmed) {
+  public final void setOnMarkerTextConfirmed(Function1<? super String, Unit> onMarkerTextConfirmed) {
     this.onMarkerTextConfirmed = onMarkerTextConfirmed;
   }
   
-  public final void setOnSoftKeyboardOpened(NoArgFunction<UnitValue> onSoftKeyboardOpened) {
+  public final void setOnSoftKeyboardOpened(Function0<Unit> onSoftKeyboardOpened) {
     this.onSoftKeyboardOpened = onSoftKeyboardOpened;
   }
 }

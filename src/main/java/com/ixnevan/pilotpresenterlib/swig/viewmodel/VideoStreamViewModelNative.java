@@ -6,6 +6,17 @@ public final class VideoStreamViewModelNative extends ViewModel {
   public transient boolean ownsMemory;
   public transient long nativePointer;
 
+  public final VideoStreamDebugInfo getDebugInfo() {
+    VideoStreamDebugInfo info = new VideoStreamDebugInfo();
+    info.nativePointer = IVideoStreamViewModelSWIGJNI.VideoStreamViewModelNative_getVideoStreamDebugInfo(this.nativePointer, this);
+    info.ownsMemory = true;
+    return info;
+  }
+
+  public final void setDebugConfig(VideoStreamDebugConfig config) {
+    IVideoStreamViewModelSWIGJNI.VideoStreamViewModelNative_defineNewVideoStreamDebugConfig(this.nativePointer, this, config.nativePointer, config);
+  }
+
   @Override
   public final void onCleared() {
     this.deleteNative();
