@@ -23,12 +23,11 @@ import java.util.Arrays;
 import java.util.HashMap;
 
 import o.DirectorPilot;
-import o.FpsCounter;
-import o.LayoutIds;
-import o.VideoStreamConfig;
-import o.VideoStreamController;
-import o.VideoStreamStats;
-import o.ViewIds;
+import app.core.FpsCounter;
+import com.ixnevan.pilot.R;
+import com.ixnevan.pilotpresenterlib.swig.viewmodel.VideoStreamDebugConfig;
+import app.core.VideoStreamController;
+import com.ixnevan.pilotpresenterlib.swig.viewmodel.VideoStreamDebugInfo;
 
 public final class SessionStatsFragment extends Fragment {
 
@@ -63,34 +62,34 @@ public final class SessionStatsFragment extends Fragment {
     VideoStreamConfigFragment.OnConfigSelectedListener onConfigSelectedListener =
             new VideoStreamConfigFragment.OnConfigSelectedListener() {
       @Override
-      public void onConfigSelected(VideoStreamConfig config) {
+      public void onConfigSelected(VideoStreamDebugConfig config) {
         VideoStreamController controller = videoStreamController;
         if (controller != null) {
-          controller.applyConfig(config);
+          controller.defineNewVideoStreamDebugConfig(config);
         }
       }
     };
     VideoStreamConfigFragment.Companion companion = VideoStreamConfigFragment.Companion;
-    companion.newInstance(this, onConfigSelectedListener).a(B(), (String) null);
+    companion.newInstance(this, onConfigSelectedListener).show(getChildFragmentManager(), (String) null);
   }
 
   /**
    * Redraws at once instead of waiting for the next refresh.
    */
   public final void resetGrabFps() {
-    this.grabFpsCounter.reset();
+    this.grabFpsCounter.samples.clear();
     updateStatsText();
   }
 
   public final void resetRenderFps() {
-    this.renderFpsCounter.reset();
+    this.renderFpsCounter.samples.clear();
     updateStatsText();
   }
 
   public final void toggleDepthMap() {
     DirectorPilot directorPilot = this.directorPilot;
     if (directorPilot != null) {
-      directorPilot.toggleDepthMap();
+      directorPilot.toggleDepth();
     }
   }
 
@@ -169,8 +168,8 @@ public final class SessionStatsFragment extends Fragment {
     if (time != null) {
       text = time;
     }
-    float renderedFps = this.renderFpsCounter.getFps();
-    float grabbedFps = this.grabFpsCounter.getFps();
+    float renderedFps = this.renderFpsCounter.fps();
+    float grabbedFps = this.grabFpsCounter.fps();
     StringBuilder builder = new StringBuilder();
     if (this.directorPilot == null) {
       builder.append("DirectorPilot was not set!! -----\n");
@@ -189,30 +188,30 @@ public final class SessionStatsFragment extends Fragment {
     grabbedArgs[0] = Float.valueOf(grabbedFps);
     line = String.format(format, Arrays.copyOf(grabbedArgs, 1));
     text = builder.append(line).append(this.statsText + "\n").toString();
-    TextView textView = (TextView) findCachedViewById(ViewIds.stats_text_view);
+    TextView textView = (TextView) findCachedViewById(R.id.stats_text_view);
     if (textView != null) {
       textView.setText(text);
     }
   }
 
   public final void updateVideoStreamInfo() {
-    VideoStreamStats stats;
+    VideoStreamDebugInfo stats;
     VideoStreamController controller = this.videoStreamController;
     if (controller != null) {
-      stats = controller.getStreamStats();
+      stats = controller.getVideoStreamDebugInfo();
     } else {
       stats = null;
     }
     if (stats != null) {
       String bandwidthLine = "Bandwidth: " + stats.getBandwidth() + "\n";
       String latencyLine = "Latency: " + stats.getLatency() + "\n";
-      String details = stats.getDetails();
+      String details = stats.getMisc();
       StringBuilder sb = new StringBuilder();
       sb.append(bandwidthLine);
       sb.append(latencyLine);
       sb.append(details);
       String info = sb.toString();
-      TextView textView = (TextView) findCachedViewById(ViewIds.videoStreamInfoTextView);
+      TextView textView = (TextView) findCachedViewById(R.id.videoStreamInfoTextView);
       textView.setText(info);
     }
   }
@@ -248,8 +247,8 @@ public final class SessionStatsFragment extends Fragment {
    * Clears the view cache so later lookups go back to the current view.
    */
   @Override
-  public void m0() {
-    super.m0();
+  public void onDestroyView() {
+    super.onDestroyView();
     clearViewCache();
   }
 
@@ -257,8 +256,8 @@ public final class SessionStatsFragment extends Fragment {
    * Clearing the flag ends the refresh chain at its next check.
    */
   @Override
-  public void o0() {
-    super.o0();
+  public void onPause() {
+    super.onPause();
     this.resumed = false;
   }
 
@@ -267,35 +266,35 @@ public final class SessionStatsFragment extends Fragment {
    * true.
    */
   @Override
-  public void p0() {
-    super.p0();
+  public void onResume() {
+    super.onResume();
     this.resumed = true;
     updateStats();
   }
 
   @Override
   public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-    return layoutInflater.inflate(LayoutIds.fragment_session_stats, viewGroup, false);
+    return layoutInflater.inflate(R.layout.fragment_session_stats, viewGroup, false);
   }
 
   @Override
   public void onViewCreated(View view, Bundle bundle) {
     LiveData depthSupportedData;
     super.onViewCreated(view, bundle);
-    ((MaterialButton) findCachedViewById(ViewIds.toggle_stats_button)).setOnClickListener(new View.OnClickListener() {
+    ((MaterialButton) findCachedViewById(R.id.toggle_stats_button)).setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View clickedView) {
         // 0 is View.VISIBLE and 8 is View.GONE, so each click flips the stats layout between shown
         // and gone.
-        ScrollView statsLayout = (ScrollView) findCachedViewById(ViewIds.stats_layout);
-        ScrollView currentLayout = (ScrollView) findCachedViewById(ViewIds.stats_layout);
+        ScrollView statsLayout = (ScrollView) findCachedViewById(R.id.stats_layout);
+        ScrollView currentLayout = (ScrollView) findCachedViewById(R.id.stats_layout);
         statsLayout.setVisibility(currentLayout.getVisibility() == 0 ? 8 : 0);
       }
     });
     // The pilot and controller are read only here, so bind must run before the view is created or
     // the depth and stream buttons stay unwired.
     DirectorPilot pilot = this.directorPilot;
-    if (!(pilot == null || (depthSupportedData = pilot.getDepthSupported()) == null)) {
+    if (!(pilot == null || (depthSupportedData = pilot.getDepthApiSupported()) == null)) {
       // Tied to the view's lifecycle owner, so updates stop with the view; each value also stores
       // depthSupported for the stats text.
       depthSupportedData.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
@@ -303,9 +302,9 @@ public final class SessionStatsFragment extends Fragment {
         public void onChanged(Boolean supported) {
           depthSupported = supported.booleanValue();
           if (supported) {
-            Button button = (MaterialButton) findCachedViewById(ViewIds.toggle_depth_map_button);
+            Button button = (MaterialButton) findCachedViewById(R.id.toggle_depth_map_button);
             button.setVisibility(0);
-            ((MaterialButton) findCachedViewById(ViewIds.toggle_depth_map_button))
+            ((MaterialButton) findCachedViewById(R.id.toggle_depth_map_button))
                     .setOnClickListener(new View.OnClickListener() {
               @Override
               public void onClick(View clickedView) {
@@ -313,9 +312,9 @@ public final class SessionStatsFragment extends Fragment {
               }
             });
           } else {
-            Button button = (MaterialButton) findCachedViewById(ViewIds.toggle_depth_map_button);
+            Button button = (MaterialButton) findCachedViewById(R.id.toggle_depth_map_button);
             button.setVisibility(8);
-            ((MaterialButton) findCachedViewById(ViewIds.toggle_depth_map_button))
+            ((MaterialButton) findCachedViewById(R.id.toggle_depth_map_button))
                     .setOnClickListener(null);
           }
         }
@@ -324,18 +323,18 @@ public final class SessionStatsFragment extends Fragment {
     // Stream controls appear only when a controller is bound; otherwise the group is gone and the
     // button has no listener.
     if (this.videoStreamController != null) {
-      Group group = (Group) findCachedViewById(ViewIds.videoStreamGroup);
+      Group group = (Group) findCachedViewById(R.id.videoStreamGroup);
       group.setVisibility(0);
-      ((MaterialButton) findCachedViewById(ViewIds.videoStreamConfigButton)).setOnClickListener(new View.OnClickListener() {
+      ((MaterialButton) findCachedViewById(R.id.videoStreamConfigButton)).setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View clickedView) {
           openStreamConfig();
         }
       });
     } else {
-      Group group = (Group) findCachedViewById(ViewIds.videoStreamGroup);
+      Group group = (Group) findCachedViewById(R.id.videoStreamGroup);
       group.setVisibility(8);
-      ((MaterialButton) findCachedViewById(ViewIds.videoStreamConfigButton)).setOnClickListener(null);
+      ((MaterialButton) findCachedViewById(R.id.videoStreamConfigButton)).setOnClickListener(null);
     }
   }
 
