@@ -485,9 +485,6 @@ public abstract class SceneDirector extends CameraPreviewController implements o
 
     public abstract String getStatsTag();
 
-    /** Whether the depth map is switched on (DirectorPilot.toggleDepth); nothing in the tree draws it. */
-    public boolean depthMapShown;
-
     @Override
     public boolean isArCoreSupported() {
         return false;
@@ -514,9 +511,10 @@ public abstract class SceneDirector extends CameraPreviewController implements o
         return new MutableLiveData<>(Boolean.FALSE);
     }
 
+    /** The depth-map (debug view) switch, which the main version's stats overlay also calls as onResume. */
     @Override
     public final void toggleDepth() {
-        this.depthMapShown = !this.depthMapShown;
+        onResume();
     }
 
     public final String buildStatsText() {

@@ -17,7 +17,7 @@ import androidx.lifecycle.Observer;
 import com.ixnevan.pilot.R;
 import com.ixnevan.pilotcommonlib.swig.viewmodel.callbacks.ErrorReason;
 
-import o.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.DeliverFileViewModel;
 import o.DeliverFileViewModelFactory;
@@ -25,7 +25,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import o.ServiceLocator;
 import kotlin.Unit;
-import o.ViewIds;
 
 /**
  * Compound view whose children exist only after attach() inflates the layout. Every findViewById
@@ -47,7 +46,7 @@ public final class DeliverFileIndicator extends ConstraintLayout {
    */
   public static final void handleNewFileVisible(DeliverFileIndicator indicator, Boolean newFileVisible) {
     Intrinsics.checkNotNullParameter(indicator, "this$0");
-    ImageView newFileIcon = (ImageView)indicator.findViewById(ViewIds.newFileIcon);
+    ImageView newFileIcon = (ImageView)indicator.findViewById(R.id.newFileIcon);
     Intrinsics.checkNotNullExpressionValue(newFileVisible, "newFileVisible");
     newFileIcon.setVisibility(newFileVisible.booleanValue()?0:8);
   }
@@ -57,10 +56,10 @@ public final class DeliverFileIndicator extends ConstraintLayout {
     // The animated setProgress overload exists only from API 24. Older devices jump straight to
     // the value.
     if(Build.VERSION.SDK_INT >= 24) {
-      ProgressBar animatedBar = (ProgressBar)indicator.findViewById(ViewIds.progressBar);
+      ProgressBar animatedBar = (ProgressBar)indicator.findViewById(R.id.progressBar);
       animatedBar.setProgress(progress.intValue(), true);
     } else {
-      ProgressBar plainBar = (ProgressBar)indicator.findViewById(ViewIds.progressBar);
+      ProgressBar plainBar = (ProgressBar)indicator.findViewById(R.id.progressBar);
       plainBar.setProgress(progress.intValue());
     }
   }
@@ -70,7 +69,7 @@ public final class DeliverFileIndicator extends ConstraintLayout {
    */
   public static final void handleProgressVisible(DeliverFileIndicator indicator, Boolean show) {
     Intrinsics.checkNotNullParameter(indicator, "this$0");
-    ProgressBar progressBar = (ProgressBar)indicator.findViewById(ViewIds.progressBar);
+    ProgressBar progressBar = (ProgressBar)indicator.findViewById(R.id.progressBar);
     Intrinsics.checkNotNullExpressionValue(show, "show");
     int visibility;
     if(show.booleanValue()) {
@@ -89,7 +88,7 @@ public final class DeliverFileIndicator extends ConstraintLayout {
    * Uses GONE (8), so a hidden error icon takes no space.
    */
   private final void setErrorIndicatorVisibility(boolean visible) {
-    ImageView errorIcon = (ImageView)this.findViewById(ViewIds.errorIcon);
+    ImageView errorIcon = (ImageView)this.findViewById(R.id.errorIcon);
     int visibility;
     if(visible) {
       visibility = 0;
@@ -119,7 +118,7 @@ public final class DeliverFileIndicator extends ConstraintLayout {
   public final void onIndicatorClicked() {
     DeliverFileViewModel model = this.viewModel;
     if((model == null?null:model.getErrorReason()) != null) {
-      ((ImageView)this.findViewById(ViewIds.errorIcon)).setVisibility(8);
+      ((ImageView)this.findViewById(R.id.errorIcon)).setVisibility(8);
       this.showErrorDialog();
     } else {
       DeliverFileViewModel stopModel = this.viewModel;
@@ -238,7 +237,7 @@ public final class DeliverFileIndicator extends ConstraintLayout {
         default:
           messageId = R.string.download_failed_reason_undefined;
       }
-      (new AlertDialogBuilder(this.getContext())).setTitle(R.string.download_failed_title).setMessage(messageId).setPositiveButton(R.string.tv_ok, null).create().show();
+      (new MaterialAlertDialogBuilder(this.getContext())).setTitle(R.string.download_failed_title).setMessage(messageId).setPositiveButton(R.string.tv_ok, null).create().show();
     }
   }
   public final Function0<Unit> getOnDeliverFileIndicatorClicked() {
