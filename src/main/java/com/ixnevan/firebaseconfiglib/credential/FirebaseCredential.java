@@ -8,15 +8,13 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStoreException;
 
-import app.core.DispatcherRef;
+import androidx.security.crypto.EncryptedFile;
+import androidx.security.crypto.MasterKeys;
+import com.google.gson.Gson;
+import java.io.FileOutputStream;
+import kotlin.io.CloseableKt;
 import app.core.EncoderBuilder;
-import app.core.EncryptedFile;
-import app.core.EncryptedFileOutputStream;
-import app.core.EncryptionScheme;
-import app.core.JsonSerializer;
-import app.core.MasterKeyHelper;
 import app.core.Platform;
-import app.core.ResourceCloser;
 import app.core.ViewModelFactory;
 
 /**
@@ -50,19 +48,19 @@ public final class FirebaseCredential {
 
     try {
       // The master key is created on first use and reused afterwards.
-      String masterKeyAlias = MasterKeyHelper.getOrCreateMasterKey(MasterKeyHelper.keyAlias);
-      EncryptedFile encryptedFile = (new DispatcherRef(file, context, masterKeyAlias, EncryptionScheme.AES256_GCM_HKDF_4KB)).build();
+      String masterKeyAlias = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC);
+      EncryptedFile encryptedFile = (new EncryptedFile.Builder(file, context, masterKeyAlias, EncryptedFile.FileEncryptionScheme.AES256_GCM_HKDF_4KB)).build();
       // The stored content is this credential serialized as JSON and written as UTF-8.
-      final String json = (new JsonSerializer()).serialize(this);
+      final String json = (new Gson()).toJson(this);
 
       try {
-        EncryptedFileOutputStream stream = encryptedFile.openFileOutput();
+        FileOutputStream stream = encryptedFile.openFileOutput();
         try {
           byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
           stream.write(bytes);
         } catch (Throwable writeError) {
           // close the stream, keeping the write error as the primary one
-          ResourceCloser.closeSuppressed(stream, writeError);
+          CloseableKt.closeFinally(stream, writeError);
           throw writeError;
         }
 

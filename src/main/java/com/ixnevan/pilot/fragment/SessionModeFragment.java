@@ -20,13 +20,13 @@ import com.google.ar.core.exceptions.UnavailableException;
 import com.ixnevan.pilot.R;
 import com.ixnevan.pilot.application.PilotApplication;
 
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.fragment.app.FragmentActivity;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+import app.core.ArCoreInstallHelper;
 import common.ArCoreAvailability;
-import common.ArCoreInstallationHelper;
 import common.Logger;
-import common.ViewIds;
-import o.jk1;
-import o.rn;
-import o.th;
 
 /**
  * Shows either the AR layout or an install or compatibility prompt, based on the app-wide ARCore
@@ -34,53 +34,53 @@ import o.th;
  */
 public final class SessionModeFragment extends Fragment
 {
-    public final th arLayoutConstraints = new th();
-    public final th compatibilityLayoutConstraints = new th();
-    public ArCoreInstallationHelper arCoreInstallationHelper;
+    public final ConstraintSet arLayoutConstraints = new ConstraintSet();
+    public final ConstraintSet compatibilityLayoutConstraints = new ConstraintSet();
+    public ArCoreInstallHelper arCoreInstallationHelper;
     public boolean installRequested;
 
     public SessionModeFragment() {
     }
 
     @Override
-    public void I0(Bundle savedInstanceState) {
-        super.I0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Both constraint holders and the helper are set before the observer is registered,
         // because onArCoreStatusChanged uses all three.
-        this.compatibilityLayoutConstraints.f(this.P1(), R.layout.fragment_session_mode_compatibility);
-        this.arLayoutConstraints.f(this.P1(), R.layout.fragment_session_mode_ar);
-        this.arCoreInstallationHelper = new ArCoreInstallationHelper();
+        this.compatibilityLayoutConstraints.clone(this.requireContext(), R.layout.fragment_session_mode_compatibility);
+        this.arLayoutConstraints.clone(this.requireContext(), R.layout.fragment_session_mode_ar);
+        this.arCoreInstallationHelper = new ArCoreInstallHelper();
         final SessionModeFragment fragment = this;
-        PilotApplication.companion.getInstance().getArCoreAvailabilityProvider().getAvailability()
-                .observe(this.u0(), status -> onArCoreStatusChanged(fragment, status));
+        PilotApplication.Companion.getInstance().getArCoreAvailabilityProvider().getAvailability()
+                .observe(this.getViewLifecycleOwner(), status -> onArCoreStatusChanged(fragment, status));
     }
 
     @Override
-    public View S0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The AR layout is the starting state until an availability value arrives.
         return inflater.inflate(R.layout.fragment_session_mode_ar, container, false);
     }
 
     @Override
-    public void j1() {
-        super.j1();
+    public void onResume() {
+        super.onResume();
         // Reads the current availability directly instead of waiting for an emission, so an
         // install done since the last emission switches to the AR layout here. A null value counts
         // as unsupported and leaves the layout unchanged.
-        final ArCoreAvailability value = (ArCoreAvailability) PilotApplication.companion.getInstance()
+        final ArCoreAvailability value = (ArCoreAvailability) PilotApplication.Companion.getInstance()
                 .getArCoreAvailabilityProvider().getAvailability().getValue();
         boolean isArCoreSupported = value != null && value.isSupported();
         if (isArCoreSupported) {
-            ArCoreInstallationHelper helper = this.arCoreInstallationHelper;
-            Context context = this.P1();
-            if (helper.isInstalled(context)) {
+            ArCoreInstallHelper helper = this.arCoreInstallationHelper;
+            Context context = this.requireContext();
+            if (helper.isArCoreSupported(context, false)) {
                 this.showArLayout();
                 // installRequested is cleared after logging, so the version is logged once per
                 // install request.
                 if (this.installRequested) {
-                    ArCoreInstallationHelper helper1 = this.arCoreInstallationHelper;
-                    Context context1 = this.P1();
-                    Logger.debug("SessionModeFragment", "Updated ARCore version to: " + helper1.getInstalledVersion(context1));
+                    ArCoreInstallHelper helper1 = this.arCoreInstallationHelper;
+                    Context context1 = this.requireContext();
+                    Logger.debug("SessionModeFragment", "Updated ARCore version to: " + helper1.getArCoreVersionName(context1));
                     this.installRequested = false;
                 }
             }
@@ -93,16 +93,16 @@ public final class SessionModeFragment extends Fragment
             if (false) {
                 throw (UnavailableException) null;
             }
-            ArCoreInstallationHelper helper = this.arCoreInstallationHelper;
-            rn activity = this.N1();
-            helper.requestInstall(activity);
+            ArCoreInstallHelper helper = this.arCoreInstallationHelper;
+            FragmentActivity activity = this.requireActivity();
+            helper.requestArCoreInstall(activity);
             // This is set only when requestInstall returns without throwing.
             this.installRequested = true;
         } catch (UnavailableException e) {
             Logger.error("SessionModeFragment", "ARCore installation failed: " + e);
-            ArCoreInstallationHelper helper = this.arCoreInstallationHelper;
-            Context context = this.P1();
-            Logger.debug("SessionModeFragment", "ARCore version currently installed: " + helper.getInstalledVersion(context));
+            ArCoreInstallHelper helper = this.arCoreInstallationHelper;
+            Context context = this.requireContext();
+            Logger.debug("SessionModeFragment", "ARCore version currently installed: " + helper.getArCoreVersionName(context));
         } catch (IllegalStateException e) {
             Logger.error("SessionModeFragment", "ARCore installation failed: " + e);
         } catch (FatalException e) {
@@ -117,12 +117,12 @@ public final class SessionModeFragment extends Fragment
     }
 
     public final void showArCoreInstallError() {
-        (new jk1(this.P1()))
-                .S(R.string.arcore_installation_error_title)
-                .F(R.string.arcore_installation_error_message)
-                .O(R.string.tv_ok, (dialog, which) -> {
+        (new MaterialAlertDialogBuilder(this.requireContext()))
+                .setTitle(R.string.arcore_installation_error_title)
+                .setMessage(R.string.arcore_installation_error_message)
+                .setPositiveButton(R.string.tv_ok, (dialog, which) -> {
                     dismissDialog(dialog, which);
-                }).a().show();
+                }).create().show();
     }
 
     public static final void dismissDialog(DialogInterface dialog, int which) {
@@ -130,16 +130,16 @@ public final class SessionModeFragment extends Fragment
     }
 
     public final void showCompatibilityDialog() {
-        (new jk1(this.P1()))
-                .u(q0(R.string.compatibility_mode_headline))
-                .h(q0(R.string.compatibility_mode_alert_dialog_message))
-                .O(R.string.compatibility_mode_alert_dialog_positive_button, (dialog, which) -> {
+        (new MaterialAlertDialogBuilder(this.requireContext()))
+                .setTitle(getString(R.string.compatibility_mode_headline))
+                .setMessage(getString(R.string.compatibility_mode_alert_dialog_message))
+                .setPositiveButton(R.string.compatibility_mode_alert_dialog_positive_button, (dialog, which) -> {
                     openCompatibilityInfo(this, dialog, which);
                 })
-                .I(R.string.tv_cancel, (dialog, which) -> {
+                .setNegativeButton(R.string.tv_cancel, (dialog, which) -> {
                     onCompatibilityCancel(dialog, which);
                 })
-                .a().show();
+                .create().show();
     }
 
     /**
@@ -150,7 +150,7 @@ public final class SessionModeFragment extends Fragment
 
     public static final void openCompatibilityInfo(SessionModeFragment fragment, DialogInterface dialog, int which) {
         // Opens the supported-devices page through an ACTION_VIEW intent.
-        fragment.e2(new Intent
+        fragment.startActivity(new Intent
             ("android.intent.action.VIEW", Uri.parse
                     ("https://developers.google.com/ar/discover/supported-devices")));
     }
@@ -162,25 +162,25 @@ public final class SessionModeFragment extends Fragment
 
         View view;
         if (isArCoreSupported) {
-            // The result of t0() must be non-null; otherwise the cast yields null and setText
+            // The result of getView() must be non-null; otherwise the cast yields null and setText
             // throws NullPointerException.
-            view = this.t0();
-            ((TextView) (view == null ? null : view.findViewById(ViewIds.install_arcore_message))).setText(R.string.arcore_not_installed_message);
-            view = this.t0();
-            ((MaterialButton) (view == null ? null : view.findViewById(ViewIds.install_arcore_button))).setText(R.string.arcore_request_install_button);
-            view = this.t0();
-            ((MaterialButton) (view == null ? null : view.findViewById(ViewIds.install_arcore_button))).setOnClickListener((viewItem) -> {
+            view = this.getView();
+            ((TextView) (view == null ? null : view.findViewById(R.id.install_arcore_message))).setText(R.string.arcore_not_installed_message);
+            view = this.getView();
+            ((MaterialButton) (view == null ? null : view.findViewById(R.id.install_arcore_button))).setText(R.string.arcore_request_install_button);
+            view = this.getView();
+            ((MaterialButton) (view == null ? null : view.findViewById(R.id.install_arcore_button))).setOnClickListener((viewItem) -> {
                 onInstallArClick(this, viewItem);
             });
         } else {
-            view = this.t0();
-            TextView messageView = (TextView) (view == null ? null : view.findViewById(ViewIds.install_arcore_message));
+            view = this.getView();
+            TextView messageView = (TextView) (view == null ? null : view.findViewById(R.id.install_arcore_message));
             messageView.setText(R.string.compatibility_mode_message);
-            view = this.t0();
-            MaterialButton textButton = (MaterialButton) (view == null ? null : view.findViewById(ViewIds.install_arcore_button));
+            view = this.getView();
+            MaterialButton textButton = (MaterialButton) (view == null ? null : view.findViewById(R.id.install_arcore_button));
             textButton.setText(R.string.compatibility_mode_button_text);
-            view = this.t0();
-            MaterialButton clickButton = (MaterialButton) (view == null ? null : view.findViewById(ViewIds.install_arcore_button));
+            view = this.getView();
+            MaterialButton clickButton = (MaterialButton) (view == null ? null : view.findViewById(R.id.install_arcore_button));
             clickButton.setOnClickListener((viewItem) -> {
                 onCompatibilityClick(this, viewItem);
             });
@@ -188,13 +188,13 @@ public final class SessionModeFragment extends Fragment
 
     }
 
-    public final void applyConstraints(th constraintSet) {
-        final View view = this.t0();
-        // The transition starts before constraintSet.c is applied to the container, so the layout
+    public final void applyConstraints(ConstraintSet constraintSet) {
+        final View view = this.getView();
+        // The transition starts before constraintSet is applied to the container, so the layout
         // change that follows is animated rather than instant.
-        TransitionManager.beginDelayedTransition((ViewGroup) (view == null ? null : view.findViewById(ViewIds.mode_ar_container)));
-        final View view1 = this.t0();
-        constraintSet.c((ConstraintLayout) (view1 == null ? null : view1.findViewById(ViewIds.mode_ar_container)));
+        TransitionManager.beginDelayedTransition((ViewGroup) (view == null ? null : view.findViewById(R.id.mode_ar_container)));
+        final View view1 = this.getView();
+        constraintSet.applyTo((ConstraintLayout) (view1 == null ? null : view1.findViewById(R.id.mode_ar_container)));
     }
 
     public final void showArLayout() {
@@ -206,9 +206,9 @@ public final class SessionModeFragment extends Fragment
         // installed offers the install, and unsupported offers compatibility mode. status must be
         // non-null.
         if (status.isSupported()) {
-            ArCoreInstallationHelper helper = fragment.arCoreInstallationHelper;
-            Context context = fragment.P1();
-            if (helper.isInstalled(context)) {
+            ArCoreInstallHelper helper = fragment.arCoreInstallationHelper;
+            Context context = fragment.requireContext();
+            if (helper.isArCoreSupported(context, false)) {
                 fragment.showArLayout();
                 return;
             }

@@ -183,10 +183,10 @@ public class FirebaseConfigurationAdapter {
     String firebaseOption = null;
     int fieldPlace = -1;
     int i = 0;
-    // signedFields and chunks are parallel arrays. The chunk at the first field whose kind is 1
+    // The payload (the signed fields) and chunks are parallel arrays. The chunk at the first field whose kind is 1
     // holds the option as UTF-8 JSON text.
-    for (; i < firebaseConfig.signedFields.length; i++) {
-      if (firebaseConfig.signedFields[i] == 1) {
+    for (; i < firebaseConfig.payload.length; i++) {
+      if (firebaseConfig.payload[i] == 1) {
         fieldPlace = i;
         break;
       } 

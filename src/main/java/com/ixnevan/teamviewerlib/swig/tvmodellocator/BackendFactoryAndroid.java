@@ -1,8 +1,8 @@
 package com.ixnevan.teamviewerlib.swig.tvmodellocator;
 
 import com.ixnevan.teamviewerlib.swig.tvaccount.IAccountAndroid;
-import com.ixnevan.teamviewerlib.swig.tvclientlicensing.ILicensing;
-import com.ixnevan.teamviewerlib.swig.tvpartnerlist.ClientConnectorAndroid;
+import com.ixnevan.teamviewerlib.swig.tvguibackend.ILicensing;
+import com.ixnevan.teamviewerlib.swig.tvmodellocator.ClientConnectorAndroid;
 import com.ixnevan.teamviewerlib.swig.tvpartnerlist.IPListClientConnector;
 
 public class BackendFactoryAndroid {

@@ -1,0 +1,5 @@
+package core;
+
+/** The app's clock service, handed out by DateTimeServiceLocator. */
+public final class DateTimeService {
+}
