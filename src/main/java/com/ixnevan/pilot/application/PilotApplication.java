@@ -106,6 +106,7 @@ import app.core.ViewModelFactoryHolder;
  * CameraX configuration.
  */
 public final class PilotApplication extends BaseApplication implements Provider {
+   public static final Companion Companion = new Companion();
    public static PilotApplication instance;
    public TVApplicationAndroidPilotWrapper nativeApplication;
    public ArCoreSupportedProvider arCoreSupportedProvider;
@@ -516,5 +517,17 @@ public final class PilotApplication extends BaseApplication implements Provider 
       // so no shutdown step may depend on this.
       super.onTerminate();
       CoroutineScopeKt.cancel(AppScope.scope, null);
+   }
+
+   /** The app-wide ARCore availability: the supported provider. */
+   public ArCoreSupportedProvider getArCoreAvailabilityProvider() {
+      return this.arCoreSupportedProvider;
+   }
+
+   /** Gives the running application. */
+   public static final class Companion {
+      public PilotApplication getInstance() {
+         return instance;
+      }
    }
 }

@@ -1,0 +1,6 @@
+package common;
+
+/** Whether AR sessions can run on this device, as the app-wide ARCore availability gives it. */
+public interface ArCoreAvailability {
+    boolean isSupported();
+}
