@@ -2,11 +2,11 @@ package com.ixnevan.assistarlib.sessionlib.activity
 
 import android.os.Bundle
 import android.view.MenuItem
+import com.ixnevan.pilot.R
+import com.ixnevan.pilot.fragment.DeliverFileBrowserFragment
 import o.ActivityDeliverFileBrowserBinding
-import o.BaseActivity
-import o.DeliverFileBrowserFragment
-import o.ResourceIds
-import o.SystemBarsHelper
+import shared.BaseActivity
+import shared.WindowFlagsHelper
 
 class DeliverFileBrowserActivity : BaseActivity() {
 
@@ -16,7 +16,7 @@ class DeliverFileBrowserActivity : BaseActivity() {
 
     override fun onBackPressed() {
         // The fragment may consume the back press itself
-        if (!deliverFileBrowserFragment.handleBackPressed()) {
+        if (!deliverFileBrowserFragment.navigateUp()) {
             super.onBackPressed()
         }
     }
@@ -28,27 +28,27 @@ class DeliverFileBrowserActivity : BaseActivity() {
 
         setContentView(binding.root)
 
-        toolbarHelper().initToolbar(ResourceIds.toolbar, true)
+        toolbarHelper.setupToolbar(R.id.toolbar, true)
 
         // Only on first creation; after recreation the fragment manager has already restored the
         // fragment, and adding a new one would stack a second browser.
         if (savedInstanceState == null) {
             deliverFileBrowserFragment = DeliverFileBrowserFragment()
 
-            deliverFileBrowserFragment.setListener(browserListener)
+            deliverFileBrowserFragment.setHandler(browserListener)
 
             supportFragmentManager.beginTransaction()
-                    .replace(ResourceIds.container, deliverFileBrowserFragment, DELIVER_FILE_BROWSER_FRAGMENT_TAG)
+                    .replace(R.id.fragment_container, deliverFileBrowserFragment, DELIVER_FILE_BROWSER_FRAGMENT_TAG)
                     .commit()
         } else {
             // The restored fragment is found by its tag, and the listener is attached again
             // because a listener set in code is not carried over.
             deliverFileBrowserFragment = supportFragmentManager.findFragmentByTag(DELIVER_FILE_BROWSER_FRAGMENT_TAG) as DeliverFileBrowserFragment
-            deliverFileBrowserFragment.setListener(browserListener)
+            deliverFileBrowserFragment.setHandler(browserListener)
         }
 
         val window = window
-        SystemBarsHelper.setupWindow(window)
+        WindowFlagsHelper.INSTANCE.applyFlags(window)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -70,9 +70,9 @@ class DeliverFileBrowserActivity : BaseActivity() {
     /**
      * Inner so it can close the activity and set its title.
      */
-    private inner class DeliverFileBrowserListener : DeliverFileBrowserFragment.FileBrowserListener {
+    private inner class DeliverFileBrowserListener : DeliverFileBrowserFragment.Handler {
 
-        override fun onClose() {
+        override fun onUnavailable() {
             finish()
         }
 
