@@ -11,15 +11,17 @@ import com.ixnevan.swigcallbacklib.UnsignedIntSignalCallbackImpl;
 
 import java.util.LinkedHashMap;
 
+import common.ParticipantListViewModel;
+
 /** Handles participant added (kind 0) and participant removed (any other kind) signals. */
 public final class ParticipantListCallback extends UnsignedIntSignalCallbackImpl {
     /**
      * Fixed at construction; it picks the handler for every callback this object receives.
      */
     public final int kind;
-    public final ParticipantListHolder owner;
+    public final ParticipantListViewModel owner;
 
-    public ParticipantListCallback(ParticipantListHolder pilotParticipantListViewModel, int i) {
+    public ParticipantListCallback(ParticipantListViewModel pilotParticipantListViewModel, int i) {
         super();
         this.kind = i;
         this.owner = pilotParticipantListViewModel;
@@ -32,7 +34,7 @@ public final class ParticipantListCallback extends UnsignedIntSignalCallbackImpl
                 // The unsigned signal value is narrowed to an int index. Values above
                 // Integer.MAX_VALUE wrap, for example 4294967295 becomes -1.
                 int i = (int) j;
-                ParticipantListHolder pilotParticipantListViewModel = this.owner;
+                ParticipantListViewModel pilotParticipantListViewModel = this.owner;
                 PilotParticipantListViewModelNative nativeList = pilotParticipantListViewModel.nativeViewModel;
                 long participantPtr = IPilotParticipantListViewModelSWIGJNI.PilotParticipantListViewModelNative_GetParticipantViewModel(nativeList.nativePtr, nativeList, i);
                 // A native pointer of 0 maps to null.
@@ -51,7 +53,7 @@ public final class ParticipantListCallback extends UnsignedIntSignalCallbackImpl
                 return;
             default:
                 int removedIndex = (int) j;
-                ParticipantListHolder pilotParticipantListViewModel2 = this.owner;
+                ParticipantListViewModel pilotParticipantListViewModel2 = this.owner;
                 LinkedHashMap linkedHashMap = pilotParticipantListViewModel2.participantsByIndex;
                 // An index missing from participantsByIndex is ignored, and nothing is published.
                 if (((ParticipantViewModelNative) linkedHashMap.get(removedIndex)) != null) {

@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.lifecycle.ViewModelLazy
-import common.AppTheme
+import app.core.Themed as AppTheme
 import common.ClassicalFileTransferViewModel
 import common.CommunicationScreen
 import common.CommunicationViewModel

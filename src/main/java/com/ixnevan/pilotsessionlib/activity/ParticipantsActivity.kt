@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ISessionStatusViewModel
 import com.ixnevan.swigcallbacklib.VoidSignalCallbackImpl
-import common.AppTheme
+import app.core.Themed as AppTheme
 import common.ParticipantListViewModel
 import common.ParticipantsScreen
 import common.SessionComponents

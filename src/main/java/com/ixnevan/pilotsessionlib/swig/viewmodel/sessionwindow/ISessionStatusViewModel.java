@@ -2,6 +2,8 @@ package com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow;
 
 import androidx.lifecycle.ViewModel;
 
+import com.ixnevan.swigcallbacklib.VoidSignalCallback;
+
 public final class ISessionStatusViewModel extends ViewModel {
 
     public transient boolean ownsNative;
@@ -29,5 +31,10 @@ public final class ISessionStatusViewModel extends ViewModel {
             }
             nativePtr = 0;
         }
+    }
+
+    /** Registers the callback that the core fires when the session ends. */
+    public final void h2(VoidSignalCallback callback) {
+        ISessionStatusViewModelSWIGJNI.ISessionStatusViewModel_RegisterForSessionEnd(nativePtr, this, VoidSignalCallback.getCPtr(callback), callback);
     }
 }
