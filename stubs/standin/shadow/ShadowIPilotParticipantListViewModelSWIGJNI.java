@@ -9,6 +9,21 @@ import standin.NativeCore;
 @Implements(className = "com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IPilotParticipantListViewModelSWIGJNI", isInAndroidSdk = false)
 public class ShadowIPilotParticipantListViewModelSWIGJNI {
   @Implementation
+  protected static void PilotParticipantListViewModelNative_RegisterOnParticipantAdded(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.PilotParticipantListViewModelNative") Object p1, long p2, @ClassName("com.ixnevan.swigcallbacklib.UnsignedIntSignalCallback") Object p3) {
+    NativeCore.call("IPilotParticipantListViewModelSWIGJNI", "PilotParticipantListViewModelNative_RegisterOnParticipantAdded", void.class, p0, p1, p2, p3);
+  }
+
+  @Implementation
+  protected static void PilotParticipantListViewModelNative_RegisterOnParticipantRemoved(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.PilotParticipantListViewModelNative") Object p1, long p2, @ClassName("com.ixnevan.swigcallbacklib.UnsignedIntSignalCallback") Object p3) {
+    NativeCore.call("IPilotParticipantListViewModelSWIGJNI", "PilotParticipantListViewModelNative_RegisterOnParticipantRemoved", void.class, p0, p1, p2, p3);
+  }
+
+  @Implementation
+  protected static long PilotParticipantListViewModelNative_GetParticipantViewModel(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.PilotParticipantListViewModelNative") Object p1, int p2) {
+    return (Long) NativeCore.call("IPilotParticipantListViewModelSWIGJNI", "PilotParticipantListViewModelNative_GetParticipantViewModel", long.class, p0, p1, p2);
+  }
+
+  @Implementation
   protected static long PilotParticipantListViewModelNative_GetParticipantFromDyngateId(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.PilotParticipantListViewModelNative") Object p1, long p2) {
     return (Long) NativeCore.call("IPilotParticipantListViewModelSWIGJNI", "PilotParticipantListViewModelNative_GetParticipantFromDyngateId", long.class, p0, p1, p2);
   }
