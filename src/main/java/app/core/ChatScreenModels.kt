@@ -40,6 +40,11 @@ class ChatViewModel2(sessionId: Int, chatId: Int) : ViewModel(), Marker {
     /** The route's own action (ChatScreen's onEvent): asked before translation is turned on where the core wants the language confirmed. */
     @JvmField var eventCallback: Function0<*>? = null
 
+    /** The communication window's name for eventCallback: it opens the in-call settings on the language. */
+    fun setOnOpenInCallSettings(callback: () -> Unit) {
+        eventCallback = callback
+    }
+
     @JvmField val settingsViewModel: ILiveCaptionsSettingsViewModel = SessionWindowHelpers.getLiveCaptionsSettingsViewModel(sessionId)!!
 
     /** The core translates the chat (its GetTranslationEnabled value, kept by CoroutineActionDispatcher kind 6). */

@@ -10,7 +10,6 @@ import app.core.Themed as AppTheme
 import common.ClassicalFileTransferViewModel
 import common.CommunicationScreen
 import common.CommunicationViewModel
-import common.FileStorage
 import common.FileTransferViewModel
 import common.InCallSettingsRoute
 import common.Logger
@@ -18,6 +17,7 @@ import common.SessionViewModel
 import common.SessionViewModelImpl
 import common.ViewModelFactories
 import java.io.File
+import shared.DeliverFileHelper
 
 class CommunicationActivity :
     ComponentActivity() {
@@ -56,7 +56,7 @@ class CommunicationActivity :
         communicationViewModel.setOnOpenInCallSettings {
             openInCallSettings()
         }
-        val directoryPath = FileStorage.getStorageDirectory(this)
+        val directoryPath = DeliverFileHelper.INSTANCE.getRootDirectory(this)
         // Without a storage directory fileTransferViewModel stays null, and CommunicationScreen
         // receives null.
         if (directoryPath == null) {
@@ -134,7 +134,7 @@ class CommunicationActivity :
         }
 
         override fun onOpenFile(file: File) {
-            FileStorage.openFile(
+            DeliverFileHelper.INSTANCE.openFile(
                 file,
                 applicationInfo?.packageName + ".fileprovider",
                 this@CommunicationActivity,
