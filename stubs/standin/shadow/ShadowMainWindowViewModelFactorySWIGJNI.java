@@ -19,6 +19,11 @@ public class ShadowMainWindowViewModelFactorySWIGJNI {
   }
 
   @Implementation
+  protected static long MainWindowViewModelFactory_getOutgoingConnectionViewModel() {
+    return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getOutgoingConnectionViewModel", long.class);
+  }
+
+  @Implementation
   protected static long MainWindowViewModelFactory_getSessionRequestViewModel() {
     return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getSessionRequestViewModel", long.class);
   }

@@ -39,6 +39,11 @@ public class ShadowMainWindowViewModelFactorySWIGJNI3 {
   }
 
   @Implementation
+  protected static long MainWindowViewModelFactory_getOutgoingConnectionViewModel() {
+    return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getOutgoingConnectionViewModel", long.class);
+  }
+
+  @Implementation
   protected static long MainWindowViewModelFactory_getSessionRequestViewModel() {
     return (Long) NativeCore.call("MainWindowViewModelFactorySWIGJNI", "MainWindowViewModelFactory_getSessionRequestViewModel", long.class);
   }

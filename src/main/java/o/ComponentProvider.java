@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.ixnevan.pilotcommonlib.swig.viewmodel.mainwindow.IInstantSupportViewModel;
+import com.ixnevan.pilotcommonlib.swig.viewmodel.mainwindow.IOutgoingConnectionViewModel;
 import com.ixnevan.pilotcommonlib.swig.viewmodel.mainwindow.MainWindowViewModelFactorySWIGJNI;
 import com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow.ISessionStateViewModel;
 import com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow.ViewManagerViewModelFactorySWIGJNI;
@@ -35,6 +36,18 @@ public final class ComponentProvider {
     public final SessionRequestViewModel getPendingSessionViewModel(ViewModelStoreOwner owner) {
         ShapeCache initializer = new ShapeCache(ViewModelFactoryHolder.viewModelFactoryManager, 0);
         return new ViewModelProvider(owner, new SupportBox(2, initializer)).get(SessionRequestViewModel.class);
+    }
+
+    /** The own ID's (the main version's, kind 1 of ShapeCache), as the older ID screen reads it. */
+    public final ClientIdViewModel getClientIdViewModel(ViewModelStoreOwner owner) {
+        ShapeCache initializer = new ShapeCache(ViewModelFactoryHolder.viewModelFactoryManager, 1);
+        return new ClientIdViewModel(new ViewModelProvider(owner, new SupportBox(2, initializer)).get(app.core.ClientIdViewModel.class));
+    }
+
+    /** Outgoing connections to an entered ID. */
+    public final IOutgoingConnectionViewModel getConnectionController(ViewModelStoreOwner owner) {
+        return get(owner, IOutgoingConnectionViewModel.class,
+                extras -> new IOutgoingConnectionViewModel(MainWindowViewModelFactorySWIGJNI.MainWindowViewModelFactory_getOutgoingConnectionViewModel(), true));
     }
 
     /** The session code's view model (instant support). */

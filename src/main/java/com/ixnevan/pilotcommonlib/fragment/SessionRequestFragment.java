@@ -12,30 +12,28 @@ import com.google.android.material.button.MaterialButton;
 import com.ixnevan.pilotcommonlib.swig.viewmodel.callbacks.IPilotSessionRequestServerSignalCallback;
 import com.ixnevan.pilotcommonlib.swig.viewmodel.callbacks.ResultCode;
 
-import o.AlertDialogBuilder;
-import o.Ids;
+import androidx.appcompat.app.AlertDialog;
+import com.ixnevan.pilotcommonlib.R;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import o.Injection;
-import o.Layouts;
 import o.SessionRequestViewModel;
-import o.Strings;
-import o.iu2;
-import o.ix2;
-import o.wt2;
-import o.xt2;
 
 /**
  * Submits or cancels a session request for the config id passed in the arguments.
  */
 public final class SessionRequestFragment extends Fragment {
    public static final SessionRequestFragment.Factory Companion = new SessionRequestFragment.Factory();
-   public final wt2 viewModel$delegate;
+   public final Lazy viewModel$delegate;
    public final IPilotSessionRequestServerSignalCallback serverCallback;
-   public ix2<iu2> submitAction;
+   public Function0<Unit> submitAction;
 
    public SessionRequestFragment() {
-      this.viewModel$delegate = xt2.a(new ix2<SessionRequestViewModel>() {
+      this.viewModel$delegate = LazyKt.lazy(new Function0<SessionRequestViewModel>() {
          @Override
-         public final SessionRequestViewModel b() {
+         public final SessionRequestViewModel invoke() {
             return Injection.INSTANCE.getComponent().getSessionRequestViewModel(SessionRequestFragment.this);
          }
       });
@@ -46,15 +44,15 @@ public final class SessionRequestFragment extends Fragment {
             // Only these three result codes show a message; every other code shows nothing.
             switch (value) {
             case ConfigurationNotAvailable:
-               message = SessionRequestFragment.this.q0(Strings.requestConfigNotAvailable);
+               message = SessionRequestFragment.this.getString(R.string.requestConfigNotAvailable);
                SessionRequestFragment.this.showMessageDialog(message);
                break;
             case InternalError:
-               message = SessionRequestFragment.this.q0(Strings.requestInternalError);
+               message = SessionRequestFragment.this.getString(R.string.requestInternalError);
                SessionRequestFragment.this.showMessageDialog(message);
                break;
             case PartnerNotAvailable:
-               message = SessionRequestFragment.this.q0(Strings.requestPartnerNotAvailable);
+               message = SessionRequestFragment.this.getString(R.string.requestPartnerNotAvailable);
                SessionRequestFragment.this.showMessageDialog(message);
                break;
             default:
@@ -69,48 +67,48 @@ public final class SessionRequestFragment extends Fragment {
       return (SessionRequestViewModel) this.viewModel$delegate.getValue();
    }
 
-   public final void setSubmitAction(ix2<iu2> action) {
+   public final void setSubmitAction(Function0<Unit> action) {
       this.submitAction = action;
    }
 
    public final void showMessageDialog(String message) {
-      Context context = this.W();
+      Context context = this.getContext();
       if (context != null) {
          // With no context the message is dropped. The button has no listener of its own beyond
          // closing the dialog.
-         new AlertDialogBuilder(context).setMessage(message).setPositiveButton(Strings.positiveButton, null).create().show();
+         new AlertDialog.Builder(context).setMessage(message).setPositiveButton(R.string.positiveButton, null).create().show();
       }
 
    }
 
    /**
-    * The cancel button stays disabled until j1 runs again and re-enables it. submitAction may be
+    * The cancel button stays disabled until onResume runs again and re-enables it. submitAction may be
     * unset, and then nothing further happens.
     */
    public final void cancelRequest() {
       this.getViewModel().cancel();
-      View view = this.t0();
-      ((MaterialButton) view.findViewById(Ids.cancelButton)).setEnabled(false);
-      ix2<iu2> action = this.submitAction;
+      View view = this.requireView();
+      ((MaterialButton) view.findViewById(R.id.cancelButton)).setEnabled(false);
+      Function0<Unit> action = this.submitAction;
       if (action != null) {
-         action.b();
+         action.invoke();
       }
 
    }
 
    @Override
-   public void I0(Bundle savedInstanceState) {
-      super.I0(savedInstanceState);
+   public void onActivityCreated(Bundle savedInstanceState) {
+      super.onActivityCreated(savedInstanceState);
       // Registered before the config id is passed on, so results that follow from setting it reach
       // serverCallback.
       this.getViewModel().registerServerCallback(this.serverCallback);
-      Bundle arguments = this.U();
+      Bundle arguments = this.getArguments();
       if (arguments != null) {
          String configId = arguments.getString("sessionRequestConfigId");
          // A missing id, including one removed on an earlier pass, leaves the view model's config
          // unchanged.
          if (configId != null) {
-            arguments = this.U();
+            arguments = this.getArguments();
             if (arguments != null) {
                // Consumed once so that the request is not repeated.
                arguments.remove("sessionRequestConfigId");
@@ -120,33 +118,33 @@ public final class SessionRequestFragment extends Fragment {
          }
       }
 
-      View view = this.t0();
-      MaterialButton submitButton = (MaterialButton) view.findViewById(Ids.submitButton);
-      submitButton.setContentDescription(this.getViewModel().formatContentDescription(this.q0(Strings.requestButtonTitle)));
-      view = this.t0();
-      ((MaterialButton) view.findViewById(Ids.submitButton)).setOnClickListener(button -> this.getViewModel().submit());
-      view = this.t0();
-      ((MaterialButton) view.findViewById(Ids.cancelButton)).setOnClickListener(button -> this.cancelRequest());
-      this.getViewModel().getButtonVisibility().observe(this.u0(), show -> {
+      View view = this.requireView();
+      MaterialButton submitButton = (MaterialButton) view.findViewById(R.id.submitButton);
+      submitButton.setContentDescription(this.getViewModel().formatContentDescription(this.getString(R.string.requestButtonTitle)));
+      view = this.requireView();
+      ((MaterialButton) view.findViewById(R.id.submitButton)).setOnClickListener(button -> this.getViewModel().submit());
+      view = this.requireView();
+      ((MaterialButton) view.findViewById(R.id.cancelButton)).setOnClickListener(button -> this.cancelRequest());
+      this.getViewModel().getButtonVisibility().observe(this.getViewLifecycleOwner(), show -> {
          // A null value leaves the button as it is. true maps to View.VISIBLE (0) and false to
          // View.GONE (8).
          if (show != null) {
-            View root = this.t0();
-            ((MaterialButton) root.findViewById(Ids.cancelButton)).setVisibility(show ? 0 : 8);
+            View root = this.requireView();
+            ((MaterialButton) root.findViewById(R.id.cancelButton)).setVisibility(show ? 0 : 8);
          }
       });
    }
 
    @Override
-   public View S0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      return inflater.inflate(Layouts.sessionRequestLayout, container, false);
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      return inflater.inflate(R.layout.fragment_session_request, container, false);
    }
 
    @Override
-   public void j1() {
-      super.j1();
-      View view = this.t0();
-      ((MaterialButton) view.findViewById(Ids.cancelButton)).setEnabled(true);
+   public void onResume() {
+      super.onResume();
+      View view = this.requireView();
+      ((MaterialButton) view.findViewById(R.id.cancelButton)).setEnabled(true);
       // Undoes the disabling done by cancelRequest before the view model resumes.
       this.getViewModel().resume();
    }
@@ -159,7 +157,7 @@ public final class SessionRequestFragment extends Fragment {
          SessionRequestFragment fragment = new SessionRequestFragment();
          Bundle arguments = new Bundle();
          arguments.putString("sessionRequestConfigId", sessionRequestConfigId);
-         fragment.V1(arguments);
+         fragment.setArguments(arguments);
          return fragment;
       }
    }

@@ -17,22 +17,19 @@ import com.ixnevan.pilot.common.ui.elements.IdInputField;
 import java.util.Arrays;
 import java.util.HashMap;
 
+import app.core.ClipboardHelper;
+import com.ixnevan.pilot.R;
+import com.ixnevan.pilotcommonlib.swig.viewmodel.mainwindow.IOutgoingConnectionViewModel;
+import common.Logger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import o.ClientIdViewModel;
-import o.ClipboardHelper;
 import o.ComponentProvider;
-import o.ConnectionController;
-import o.Ids;
-import o.Layouts;
-import o.Logger;
-import o.Strings;
 import o.Toaster;
-import o.cr2;
-import o.du2;
-import o.ex2;
-import o.gv2;
-import o.kv2;
-import o.lv2;
-import o.ou2;
 
 /**
  * A fragment to manage and display client ID.
@@ -49,37 +46,37 @@ public final class ClientIDFragment extends Fragment {
 
     /**
      * Maps view IDs to looked-up views. It is filled lazily by _$_findCachedViewById and emptied
-     * in m0.
+     * in onDestroyView.
      */
     public HashMap _$_findViewCache;
     public ClientIdViewModel viewModel;
-    public du2<cr2> dismissCallback;
+    public Function0<Unit> dismissCallback;
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         ComponentProvider instance = ComponentProvider.Companion.getInstance();
         ClientIDFragment clientIDFragment = this;
         this.viewModel = instance.getClientIdViewModel(clientIDFragment);
         ClientIdViewModel clientIdViewModel = this.viewModel;
         if (clientIdViewModel == null) {
-            Intrinsics.areEqual("clientIdViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("clientIdViewModel");
         }
         clientIdViewModel.onCreated();
         observeViewModel();
-        ((MaterialButton) _$_findCachedViewById(Ids.main_button_share_id)).setOnClickListener(new View.OnClickListener() {
+        ((MaterialButton) _$_findCachedViewById(R.id.main_button_share_id)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 showShareDialog();
             }
         });
-        ((TextView) _$_findCachedViewById(Ids.main_textview_client_id)).setOnClickListener(new View.OnClickListener() {
+        ((TextView) _$_findCachedViewById(R.id.main_textview_client_id)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 copyClientIdToClipboard();
             }
         });
-        ((MaterialButton) _$_findCachedViewById(Ids.create_tutorial_button)).setOnClickListener(new View.OnClickListener() {
+        ((MaterialButton) _$_findCachedViewById(R.id.create_tutorial_button)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 createTutorial();
@@ -87,37 +84,37 @@ public final class ClientIDFragment extends Fragment {
         });
         ClientIdViewModel clientIdViewModel2 = this.viewModel;
         if (clientIdViewModel2 == null) {
-            Intrinsics.areEqual("clientIdViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("clientIdViewModel");
         }
         // The ID input field is made visible and given a connect action only when the view model
         // reports connect as enabled. Otherwise the field keeps whatever visibility the layout
         // gives it.
         if (clientIdViewModel2.isConnectEnabled()) {
-            final ConnectionController connectionController = ComponentProvider.Companion.getInstance().getConnectionController(clientIDFragment);
-            IdInputField idInputField = (IdInputField) _$_findCachedViewById(Ids.id_input_field_and_button);
-            kv2.b(idInputField, "id_input_field_and_button");
+            final IOutgoingConnectionViewModel connectionController = ComponentProvider.Companion.getInstance().getConnectionController(clientIDFragment);
+            IdInputField idInputField = (IdInputField) _$_findCachedViewById(R.id.id_input_field_and_button);
+            Intrinsics.checkNotNullExpressionValue(idInputField, "id_input_field_and_button");
             idInputField.setVisibility(View.VISIBLE);
 
             // Connects to the ID entered in the input field.
-            final class ConnectAction extends lv2 implements ou2 {
+            final class ConnectAction extends Lambda implements Function1 {
                 ConnectAction() {
                     super(1);
                 }
 
                 public final void connect(String it) {
-                    kv2.c(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     // The entered text is passed on unchanged, always with false as the second
                     // argument.
-                    connectionController.connect(it, false);
+                    connectionController.requestOutgoingConnection(it, false);
                 }
 
                 @Override
-                public Object b(Object arg) {
+                public Object invoke(Object arg) {
                     connect((String) arg);
-                    return cr2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            IdInputField idInputField2 = (IdInputField) _$_findCachedViewById(Ids.id_input_field_and_button);
+            IdInputField idInputField2 = (IdInputField) _$_findCachedViewById(R.id.id_input_field_and_button);
             idInputField2.setOnConnectButtonPressed(new ConnectAction());
         }
     }
@@ -125,71 +122,71 @@ public final class ClientIDFragment extends Fragment {
     public final void copyClientIdToClipboard() {
         ClientIdViewModel clientIdViewModel = this.viewModel;
         if (clientIdViewModel == null) {
-            Intrinsics.areEqual("clientIdViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("clientIdViewModel");
         }
         String value = (String) clientIdViewModel.getClientIdLiveData().getValue();
         // A client ID equal to "-" is never copied and never announced with a toast.
-        if (!kv2.a((Object) value, (Object) "-")) {
-            Toaster.show(getString(Strings.client_id_copied, value));
-            ClipboardHelper.getInstance().copyText(String.valueOf(value));
+        if (!Intrinsics.areEqual((Object) value, (Object) "-")) {
+            Toaster.show(getString(R.string.client_id_copied, value));
+            ClipboardHelper.instance.setText(String.valueOf(value));
         }
     }
 
     public final void observeViewModel() {
         ClientIdViewModel clientIdViewModel = this.viewModel;
         if (clientIdViewModel == null) {
-            Intrinsics.areEqual("clientIdViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("clientIdViewModel");
         }
-        // All observers are bound to X(). Null emissions are ignored, so the text, button state
+        // All observers are bound to getViewLifecycleOwner(). Null emissions are ignored, so the text, button state
         // and visibility keep their previous values.
-        clientIdViewModel.getClientIdLiveData().observe(X(), new Observer<String>() {
+        clientIdViewModel.getClientIdLiveData().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public final void onChanged(String it) {
                 if (it != null) {
-                    TextView textView = (TextView) ClientIDFragment.this._$_findCachedViewById(Ids.main_textview_client_id);
-                    kv2.b(textView, "main_textview_client_id");
+                    TextView textView = (TextView) ClientIDFragment.this._$_findCachedViewById(R.id.main_textview_client_id);
+                    Intrinsics.checkNotNullExpressionValue(textView, "main_textview_client_id");
                     textView.setText(it);
                 }
             }
         });
         ClientIdViewModel clientIdViewModel2 = this.viewModel;
         if (clientIdViewModel2 == null) {
-            Intrinsics.areEqual("clientIdViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("clientIdViewModel");
         }
-        clientIdViewModel2.getShareEnabled().observe(X(), new Observer<Boolean>() {
+        clientIdViewModel2.getShareEnabled().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
                 if (it != null) {
-                    MaterialButton materialButton = (MaterialButton) ClientIDFragment.this._$_findCachedViewById(Ids.main_button_share_id);
-                    kv2.b(materialButton, "main_button_share_id");
+                    MaterialButton materialButton = (MaterialButton) ClientIDFragment.this._$_findCachedViewById(R.id.main_button_share_id);
+                    Intrinsics.checkNotNullExpressionValue(materialButton, "main_button_share_id");
                     materialButton.setEnabled(it.booleanValue());
                 }
             }
         });
         ClientIdViewModel clientIdViewModel3 = this.viewModel;
         if (clientIdViewModel3 == null) {
-            Intrinsics.areEqual("clientIdViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("clientIdViewModel");
         }
-        clientIdViewModel3.getTutorialVisible().observe(X(), new Observer<Boolean>() {
+        clientIdViewModel3.getTutorialVisible().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
                 if (it != null) {
-                    MaterialButton materialButton = (MaterialButton) ClientIDFragment.this._$_findCachedViewById(Ids.create_tutorial_button);
-                    kv2.b(materialButton, "create_tutorial_button");
+                    MaterialButton materialButton = (MaterialButton) ClientIDFragment.this._$_findCachedViewById(R.id.create_tutorial_button);
+                    Intrinsics.checkNotNullExpressionValue(materialButton, "create_tutorial_button");
                     materialButton.setVisibility(it.booleanValue() ? View.VISIBLE : View.GONE);
                 }
             }
         });
         // The share button's content description is set once, when observing starts. It is not
         // refreshed when the client ID changes later.
-        MaterialButton materialButton = (MaterialButton) _$_findCachedViewById(Ids.main_button_share_id);
-        kv2.b(materialButton, "main_button_share_id");
+        MaterialButton materialButton = (MaterialButton) _$_findCachedViewById(R.id.main_button_share_id);
+        Intrinsics.checkNotNullExpressionValue(materialButton, "main_button_share_id");
         ClientIdViewModel clientIdViewModel4 = this.viewModel;
         if (clientIdViewModel4 == null) {
-            Intrinsics.areEqual("clientIdViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("clientIdViewModel");
         }
-        String string = getString(Strings.share_id);
-        kv2.b(string, "getString(R.string.share_id)");
+        String string = getString(R.string.share_id);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.share_id)");
         materialButton.setContentDescription(clientIdViewModel4.formatShareLabel(string));
     }
 
@@ -197,33 +194,33 @@ public final class ClientIDFragment extends Fragment {
         Logger.debug(TAG, "Show share ID dialog");
         ClientIdViewModel clientIdViewModel = this.viewModel;
         if (clientIdViewModel == null) {
-            Intrinsics.areEqual("clientIdViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("clientIdViewModel");
         }
         // The view model is notified before the share text is built, so the ID read next comes
         // after that call.
         clientIdViewModel.onShareRequested();
         ClientIdViewModel clientIdViewModel2 = this.viewModel;
         if (clientIdViewModel2 == null) {
-            Intrinsics.areEqual("clientIdViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("clientIdViewModel");
         }
         String str = (String) clientIdViewModel2.getClientIdLiveData().getValue();
-        kv2.a((Object) str);
+        Intrinsics.checkNotNull((Object) str);
         // The ID without the spaces used for display
-        String compactId = ex2.a(str, " ", "", false, 4, null);
-        String string = getString(Strings.share_id_text);
-        kv2.b(string, "getString(R.string.share_id_text)");
+        String compactId = StringsKt.replace(str, " ", "", false);
+        String string = getString(R.string.share_id_text);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.share_id_text)");
         // share_id_text receives the compact ID as its first format argument and the displayed ID
         // as its second.
         String format = String.format(string, Arrays.copyOf(new Object[]{compactId, str}, 2));
-        kv2.b(format, "java.lang.String.format(this, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(this, *args)");
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");
-        intent.putExtra("android.intent.extra.SUBJECT", getString(Strings.share_id_subject));
+        intent.putExtra("android.intent.extra.SUBJECT", getString(R.string.share_id_subject));
         intent.putExtra("android.intent.extra.TEXT", format);
-        cr2 unit = cr2.a;
+        Unit unit = Unit.INSTANCE;
         // The SEND intent goes through a chooser titled share_id_title, so the user picks the
         // target app each time.
-        startActivity(Intent.createChooser(intent, getString(Strings.share_id_title)));
+        startActivity(Intent.createChooser(intent, getString(R.string.share_id_title)));
     }
 
     /**
@@ -233,39 +230,39 @@ public final class ClientIDFragment extends Fragment {
     public final void createTutorial() {
         ClientIdViewModel clientIdViewModel = this.viewModel;
         if (clientIdViewModel == null) {
-            Intrinsics.areEqual("clientIdViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("clientIdViewModel");
         }
         clientIdViewModel.onTutorialCreated();
-        MaterialButton materialButton = (MaterialButton) _$_findCachedViewById(Ids.create_tutorial_button);
-        kv2.b(materialButton, "create_tutorial_button");
+        MaterialButton materialButton = (MaterialButton) _$_findCachedViewById(R.id.create_tutorial_button);
+        Intrinsics.checkNotNullExpressionValue(materialButton, "create_tutorial_button");
         materialButton.setEnabled(false);
-        du2<cr2> function0 = this.dismissCallback;
+        Function0<Unit> function0 = this.dismissCallback;
         if (function0 != null) {
-            function0.c();
+            function0.invoke();
         }
     }
 
     @Override
-    public void p0() {
-        super.p0();
-        MaterialButton materialButton = (MaterialButton) _$_findCachedViewById(Ids.create_tutorial_button);
-        kv2.b(materialButton, "create_tutorial_button");
+    public void onResume() {
+        super.onResume();
+        MaterialButton materialButton = (MaterialButton) _$_findCachedViewById(R.id.create_tutorial_button);
+        Intrinsics.checkNotNullExpressionValue(materialButton, "create_tutorial_button");
         materialButton.setEnabled(true);
         ClientIdViewModel clientIdViewModel = this.viewModel;
         if (clientIdViewModel == null) {
-            Intrinsics.areEqual("clientIdViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("clientIdViewModel");
         }
         clientIdViewModel.onResumed();
     }
 
-    public final void setDismissCallback(du2<cr2> dismissCallback2) {
+    public final void setDismissCallback(Function0<Unit> dismissCallback2) {
         this.dismissCallback = dismissCallback2;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        kv2.c(inflater, "inflater");
-        return inflater.inflate(Layouts.fragment_client_id, container, false);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        return inflater.inflate(R.layout.fragment_client_id, container, false);
     }
 
     public void _$_clearFindViewByIdCache() {
@@ -276,7 +273,7 @@ public final class ClientIDFragment extends Fragment {
     }
 
     /**
-     * Returns null when W() has no view. A lookup that finds nothing stores null, and null counts
+     * Returns null when getView() has no view. A lookup that finds nothing stores null, and null counts
      * as a miss, so it is retried on the next call.
      */
     public View _$_findCachedViewById(int i) {
@@ -285,7 +282,7 @@ public final class ClientIDFragment extends Fragment {
         }
         View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
         if (view == null) {
-            View view2 = W();
+            View view2 = getView();
             if (view2 == null) {
                 return null;
             }
@@ -296,8 +293,8 @@ public final class ClientIDFragment extends Fragment {
     }
 
     @Override
-    public void m0() {
-        super.m0();
+    public void onDestroyView() {
+        super.onDestroyView();
         _$_clearFindViewByIdCache();
     }
 
@@ -305,7 +302,7 @@ public final class ClientIDFragment extends Fragment {
         public Companion() {
         }
 
-        public Companion(gv2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 

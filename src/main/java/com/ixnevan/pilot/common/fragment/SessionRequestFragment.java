@@ -1,6 +1,5 @@
 package com.ixnevan.pilot.common.fragment;
 
-import androidx.lifecycle.viewmodel.ViewModelInitializer;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,20 +15,17 @@ import com.ixnevan.pilotcommon.viewmodel.callbacks.ResultCode;
 
 import java.util.HashMap;
 
-import app.IdRes;
-import app.Injection;
-import app.LayoutRes;
-import app.SessionRequestViewModel;
-import app.StringRes;
-import app.StyleRes;
-import o.cr2;
-import o.du2;
-import o.gv2;
-import o.kv2;
-import o.lv2;
-import o.rq2;
-import o.s;
-import o.sq2;
+import androidx.appcompat.app.AlertDialog;
+import com.ixnevan.pilot.R;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import o.Injection;
+import o.SessionRequestViewModel;
 
 /**
  * Lets the user request a session or create a tutorial, and shows server failures as message
@@ -40,32 +36,32 @@ public final class SessionRequestFragment extends Fragment {
      * The view model is created on the first getViewModel call through ViewModelInitializer, not
      * when the fragment is constructed.
      */
-    public final rq2 viewModelLazy = sq2.a(new ViewModelInitializer());
+    public final Lazy viewModelLazy = LazyKt.lazy(new ViewModelInitializer());
     public HashMap viewCache;
-    public du2<cr2> tutorialCallback;
+    public Function0<Unit> tutorialCallback;
     public final IPilotSessionRequestServerSignalCallback serverCallback = new IPilotSessionRequestServerSignalCallback() {
         public void OnCallback(ResultCode value) {
-            kv2.c(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             // Only these three result codes show a message; every other ResultCode is ignored.
             switch (value) {
                 case PartnerNotAvailable: {
                     SessionRequestFragment fragment = SessionRequestFragment.this;
-                    String message = fragment.b(StringRes.session_request_partner_not_available);
-                    kv2.b(message, "getString(R.string.sessi…st_partner_not_available)");
+                    String message = fragment.getString(R.string.session_request_partner_not_available);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.sessi…st_partner_not_available)");
                     SessionRequestFragment.showMessage(fragment, message);
                     break;
                 }
                 case ConfigurationNotAvailable: {
                     SessionRequestFragment fragment = SessionRequestFragment.this;
-                    String message = fragment.b(StringRes.session_request_configuration_not_available);
-                    kv2.b(message, "getString(R.string.sessi…figuration_not_available)");
+                    String message = fragment.getString(R.string.session_request_configuration_not_available);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.sessi…figuration_not_available)");
                     SessionRequestFragment.showMessage(fragment, message);
                     break;
                 }
                 case InternalError: {
                     SessionRequestFragment fragment = SessionRequestFragment.this;
-                    String message = fragment.b(StringRes.session_request_internal_error);
-                    kv2.b(message, "getString(R.string.session_request_internal_error)");
+                    String message = fragment.getString(R.string.session_request_internal_error);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.session_request_internal_error)");
                     SessionRequestFragment.showMessage(fragment, message);
                     break;
                 }
@@ -86,25 +82,25 @@ public final class SessionRequestFragment extends Fragment {
     }
 
     /**
-     * The tutorial button stays disabled until p0 enables it again. tutorialCallback runs after
+     * The tutorial button stays disabled until onResume enables it again. tutorialCallback runs after
      * createTutorial and may be null.
      */
     public final void onTutorialRequested() {
         this.getViewModel().createTutorial();
-        MaterialButton create_tutorial_button = (MaterialButton) this.findViewByIdCached(IdRes.create_tutorial_button);
-        kv2.b(create_tutorial_button, "create_tutorial_button");
+        MaterialButton create_tutorial_button = (MaterialButton) this.findViewByIdCached(R.id.create_tutorial_button);
+        Intrinsics.checkNotNullExpressionValue(create_tutorial_button, "create_tutorial_button");
         create_tutorial_button.setEnabled(false);
-        du2<cr2> callback = this.tutorialCallback;
+        Function0<Unit> callback = this.tutorialCallback;
         if (callback != null) {
-             callback.c();
+             callback.invoke();
         }
 
     }
 
-    public void p0() {
-        super.p0();
-        MaterialButton create_tutorial_button = (MaterialButton) this.findViewByIdCached(IdRes.create_tutorial_button);
-        kv2.b(create_tutorial_button, "create_tutorial_button");
+    public void onResume() {
+        super.onResume();
+        MaterialButton create_tutorial_button = (MaterialButton) this.findViewByIdCached(R.id.create_tutorial_button);
+        Intrinsics.checkNotNullExpressionValue(create_tutorial_button, "create_tutorial_button");
         // Re-enables the button that onTutorialRequested disabled.
         create_tutorial_button.setEnabled(true);
         this.getViewModel().refresh();
@@ -119,60 +115,60 @@ public final class SessionRequestFragment extends Fragment {
      * dialog.
      */
     public final void showMessageDialog(final String message) {
-        final Context context = this.C();
+        final Context context = this.getContext();
         if (context != null) {
-            s.a builder = new s.a(context, StyleRes.PilotDialogTheme);
-            builder.a(message);
-            builder.b(StringRes.tv_ok, null);
+            AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.PilotDialogTheme);
+            builder.setMessage(message);
+            builder.setPositiveButton(R.string.tv_ok, null);
             builder
-                    .a().show();
+                    .create().show();
         }
 
     }
 
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Registered before setConfigurationId, so results caused by the configuration id are
         // observed.
         this.getViewModel().registerServerCallback(this.serverCallback);
-        Bundle arguments = this.A();
+        Bundle arguments = this.getArguments();
         if (arguments != null) {
             String sessionRequestConfigId = arguments.getString("sessionRequestConfigId");
             if (sessionRequestConfigId != null) {
-                Bundle currentArguments = this.A();
+                Bundle currentArguments = this.getArguments();
                 if (currentArguments != null) {
-                    // The id is removed once read, so a later run of b does not apply the same
+                    // The id is removed once read, so a later run of onActivityCreated does not apply the same
                     // configuration again.
                     currentArguments.remove("sessionRequestConfigId");
                 }
 
                 SessionRequestViewModel viewModel = this.getViewModel();
-                kv2.b(sessionRequestConfigId, "it");
+                Intrinsics.checkNotNullExpressionValue(sessionRequestConfigId, "it");
                 viewModel.setConfigurationId(sessionRequestConfigId);
             }
         }
 
-        MaterialButton requestButton = (MaterialButton) this.findViewByIdCached(IdRes.request_session_button);
-        kv2.b(requestButton, "request_session_button");
-        requestButton.setContentDescription(this.getViewModel().getContentDescription(this.b(StringRes.session_request_button_title)));
-        ((MaterialButton) this.findViewByIdCached(IdRes.request_session_button)).setOnClickListener(new View.OnClickListener() {
+        MaterialButton requestButton = (MaterialButton) this.findViewByIdCached(R.id.request_session_button);
+        Intrinsics.checkNotNullExpressionValue(requestButton, "request_session_button");
+        requestButton.setContentDescription(this.getViewModel().getContentDescription(this.getString(R.string.session_request_button_title)));
+        ((MaterialButton) this.findViewByIdCached(R.id.request_session_button)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 viewModelOf(SessionRequestFragment.this).requestSession();
             }
         });
-        ((MaterialButton) this.findViewByIdCached(IdRes.create_tutorial_button)).setOnClickListener(new View.OnClickListener() {
+        ((MaterialButton) this.findViewByIdCached(R.id.create_tutorial_button)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 onTutorialButtonClicked(SessionRequestFragment.this);
             }
         });
         SessionRequestViewModel viewModel = this.getViewModel();
-        viewModel.getTutorialButtonVisible().observe(this.X(), new Observer<Boolean>() {
+        viewModel.getTutorialButtonVisible().observe(this.getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
-            public final void a(Boolean visible) {
+            public final void onChanged(Boolean visible) {
                 // A null value leaves the current visibility unchanged.
                 if (visible != null) {
-                    MaterialButton tutorialButton = (MaterialButton) SessionRequestFragment.this.findViewByIdCached(IdRes.create_tutorial_button);
-                    kv2.b(tutorialButton, "create_tutorial_button");
+                    MaterialButton tutorialButton = (MaterialButton) SessionRequestFragment.this.findViewByIdCached(R.id.create_tutorial_button);
+                    Intrinsics.checkNotNullExpressionValue(tutorialButton, "create_tutorial_button");
                     tutorialButton.setVisibility(visible.booleanValue() ? View.VISIBLE : View.GONE);
                 }
 
@@ -180,13 +176,13 @@ public final class SessionRequestFragment extends Fragment {
         });
     }
 
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        kv2.c(inflater, "inflater");
-        return inflater.inflate(LayoutRes.fragment_session_request, container, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        return inflater.inflate(R.layout.fragment_session_request, container, false);
     }
 
-    public void m0() {
-        super.m0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.clearViewCache();
     }
 
@@ -209,7 +205,7 @@ public final class SessionRequestFragment extends Fragment {
 
         View view = (View) this.viewCache.get(i);
         if (view == null) {
-            View root = this.W();
+            View root = this.getView();
             if (root == null) {
                 return null;
             }
@@ -224,15 +220,15 @@ public final class SessionRequestFragment extends Fragment {
     /**
      * May be null; onTutorialRequested then skips the call.
      */
-    public final void setTutorialCallback(du2<cr2> tutorialCallback) {
+    public final void setTutorialCallback(Function0<Unit> tutorialCallback) {
         this.tutorialCallback = tutorialCallback;
     }
 
     // Creates the view model on first access of viewModelLazy.
-    private final class ViewModelInitializer extends lv2<SessionRequestViewModel> implements du2<SessionRequestViewModel> {
+    private final class ViewModelInitializer extends Lambda<SessionRequestViewModel> implements Function0<SessionRequestViewModel> {
         @Override
-        public final SessionRequestViewModel c() {
-            return Injection.Companion.viewModelFactory().sessionRequestViewModel(SessionRequestFragment.this);
+        public final SessionRequestViewModel invoke() {
+            return Injection.INSTANCE.getComponent().getSessionRequestViewModel(SessionRequestFragment.this);
         }
 
         public ViewModelInitializer() {
@@ -245,16 +241,16 @@ public final class SessionRequestFragment extends Fragment {
         }
 
         public final SessionRequestFragment create(String sessionRequestConfigId) {
-            kv2.c(sessionRequestConfigId, "sessionRequestConfigId");
+            Intrinsics.checkNotNullParameter(sessionRequestConfigId, "sessionRequestConfigId");
             SessionRequestFragment fragment = new SessionRequestFragment();
             Bundle arguments = new Bundle();
-            // This key matches the one b reads and then removes.
+            // This key matches the one onActivityCreated reads and then removes.
             arguments.putString("sessionRequestConfigId", sessionRequestConfigId);
-            fragment.m(arguments);
+            fragment.setArguments(arguments);
             return fragment;
         }
 
-        public SessionRequestFactory(gv2 defaultConstructorMarker) {
+        public SessionRequestFactory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
