@@ -41,5 +41,10 @@ public final class Injection {
             };
             return new ViewModelProvider(owner, factory).get(SessionRequestViewModel.class);
         }
+
+        /** The interactive marking intro's steps, kept in the intro's own store. */
+        public TutorialViewModel getTutorialViewModel(ViewModelStoreOwner owner) {
+            return new ViewModelProvider(owner).get(TutorialViewModel.class);
+        }
     }
 }
