@@ -14,6 +14,26 @@ public class ShadowCommonSessionWindowViewModelFactorySWIGJNI {
   }
 
   @Implementation
+  protected static long CommonSessionWindowViewModelFactory_getLeaveSessionViewModel(int p0) {
+    return (Long) NativeCore.call("CommonSessionWindowViewModelFactorySWIGJNI", "CommonSessionWindowViewModelFactory_getLeaveSessionViewModel", long.class, p0);
+  }
+
+  @Implementation
+  protected static long CommonSessionWindowViewModelFactory_getScreenSharingAnnotationsViewModel(int p0) {
+    return (Long) NativeCore.call("CommonSessionWindowViewModelFactorySWIGJNI", "CommonSessionWindowViewModelFactory_getScreenSharingAnnotationsViewModel", long.class, p0);
+  }
+
+  @Implementation
+  protected static long CommonSessionWindowViewModelFactory_getScreenSharingViewModel(int p0) {
+    return (Long) NativeCore.call("CommonSessionWindowViewModelFactorySWIGJNI", "CommonSessionWindowViewModelFactory_getScreenSharingViewModel", long.class, p0);
+  }
+
+  @Implementation
+  protected static long CommonSessionWindowViewModelFactory_getAudioVoipViewModel(int p0) {
+    return (Long) NativeCore.call("CommonSessionWindowViewModelFactorySWIGJNI", "CommonSessionWindowViewModelFactory_getAudioVoipViewModel", long.class, p0);
+  }
+
+  @Implementation
   protected static long CommonSessionWindowViewModelFactory_getClassicalFileTransferViewModel(int p0) {
     return (Long) NativeCore.call("CommonSessionWindowViewModelFactorySWIGJNI", "CommonSessionWindowViewModelFactory_getClassicalFileTransferViewModel", long.class, p0);
   }

@@ -9,8 +9,23 @@ import standin.NativeCore;
 @Implements(className = "com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow.CommonSessionWindowViewModelFactorySWIGJNI", isInAndroidSdk = false)
 public class ShadowCommonSessionWindowViewModelFactorySWIGJNI2 {
   @Implementation
+  protected static long CommonSessionWindowViewModelFactory_getLeaveSessionViewModel(int p0) {
+    return (Long) NativeCore.call("CommonSessionWindowViewModelFactorySWIGJNI", "CommonSessionWindowViewModelFactory_getLeaveSessionViewModel", long.class, p0);
+  }
+
+  @Implementation
+  protected static long CommonSessionWindowViewModelFactory_getScreenSharingViewModel(int p0) {
+    return (Long) NativeCore.call("CommonSessionWindowViewModelFactorySWIGJNI", "CommonSessionWindowViewModelFactory_getScreenSharingViewModel", long.class, p0);
+  }
+
+  @Implementation
   protected static long CommonSessionWindowViewModelFactory_getClassicalFileTransferViewModel(int p0) {
     return (Long) NativeCore.call("CommonSessionWindowViewModelFactorySWIGJNI", "CommonSessionWindowViewModelFactory_getClassicalFileTransferViewModel", long.class, p0);
+  }
+
+  @Implementation
+  protected static long CommonSessionWindowViewModelFactory_getAudioVoipViewModel(int p0) {
+    return (Long) NativeCore.call("CommonSessionWindowViewModelFactorySWIGJNI", "CommonSessionWindowViewModelFactory_getAudioVoipViewModel", long.class, p0);
   }
 
   @Implementation
@@ -26,5 +41,10 @@ public class ShadowCommonSessionWindowViewModelFactorySWIGJNI2 {
   @Implementation
   protected static long CommonSessionWindowViewModelFactory_getToolbarServerViewModel(int p0) {
     return (Long) NativeCore.call("CommonSessionWindowViewModelFactorySWIGJNI", "CommonSessionWindowViewModelFactory_getToolbarServerViewModel", long.class, p0);
+  }
+
+  @Implementation
+  protected static long CommonSessionWindowViewModelFactory_getScreenSharingAnnotationsViewModel(int p0) {
+    return (Long) NativeCore.call("CommonSessionWindowViewModelFactorySWIGJNI", "CommonSessionWindowViewModelFactory_getScreenSharingAnnotationsViewModel", long.class, p0);
   }
 }

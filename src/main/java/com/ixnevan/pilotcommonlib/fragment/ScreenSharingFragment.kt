@@ -21,16 +21,14 @@ import com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow.IScreenSharingAnn
 import com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow.IScreenSharingViewModel
 import com.ixnevan.pilottoolbarlib.ui.ToolbarView
 import o.AudioVoIpViewModel
-import o.BackPressHandler
-import o.Ids
-import o.Layouts
+import common.BackPressHandler
+import com.ixnevan.pilotcommonlib.R
 import o.LeaveSessionViewModel
 import o.ScreenSharingPresentation
-import o.Strings
 import o.ToolbarScreenSharingViewModel
 import o.ViewModelFactoryProvider
-import o.jk1
-import o.q
+import androidx.appcompat.app.AlertDialog
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
  * Shows the shared screen in an OpenGLView and turns touches into zoom, pan or annotation strokes.
@@ -48,7 +46,7 @@ class ScreenSharingFragment : Fragment(), BackPressHandler {
 
     private var presentation: ScreenSharingPresentation? = null
 
-    private var leaveSessionDialog: q? = null
+    private var leaveSessionDialog: AlertDialog? = null
     private var openGLView: OpenGLView? = null
 
     private var inputEnabled: Boolean = true
@@ -162,7 +160,7 @@ class ScreenSharingFragment : Fragment(), BackPressHandler {
             }
         } else {
             openGLView = OpenGLView(requireContext())
-            requireView().findViewById<FrameLayout>(Ids.screen_sharing_container).addView(openGLView)
+            requireView().findViewById<FrameLayout>(R.id.screen_sharing_container).addView(openGLView)
         }
     }
 
@@ -188,11 +186,11 @@ class ScreenSharingFragment : Fragment(), BackPressHandler {
         // This prevents a second dialog from stacking on top. The dismiss listener clears the
         // field so the dialog can be shown again.
         if (leaveSessionDialog == null) {
-            leaveSessionDialog = jk1(requireContext()).S(Strings.leave_session_title)
-                .F(Strings.leave_session_message)
-                .I(Strings.cancel, null)
-                .O(Strings.leave_session, this::onLeaveSessionConfirmed)
-                .M(this::onLeaveDialogDismissed).a()
+            leaveSessionDialog = MaterialAlertDialogBuilder(requireContext()).setTitle(R.string.leave_session_title)
+                .setMessage(R.string.leave_session_message)
+                .setNegativeButton(R.string.cancel, null)
+                .setPositiveButton(R.string.leave_session, this::onLeaveSessionConfirmed)
+                .setOnDismissListener(this::onLeaveDialogDismissed).create()
             leaveSessionDialog?.show()
         }
     }
@@ -225,7 +223,7 @@ class ScreenSharingFragment : Fragment(), BackPressHandler {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(Layouts.fragment_screen_sharing, container, false)
+        return inflater.inflate(R.layout.fragment_screen_sharing, container, false)
     }
 
     override fun onDestroyView() {
@@ -266,7 +264,7 @@ class ScreenSharingFragment : Fragment(), BackPressHandler {
         leaveSessionViewModel = ViewModelFactoryProvider.getFactory().getLeaveSessionViewModel(this, sessionId)
 
         screenSharingViewModel = ViewModelFactoryProvider.getFactory().getScreenSharingViewModel(this, sessionId)
-        screenSharingViewModel.setRenderCallback(renderCallback)
+        screenSharingViewModel.registerForRenderRequests(renderCallback)
 
         screenSharingAnnotationsViewModel = ViewModelFactoryProvider.getFactory().getScreenSharingAnnotationsViewModel(this, sessionId)
         toolbarScreenSharingViewModel = ViewModelFactoryProvider.getFactory().getToolbarScreenSharingViewModel(this, sessionId)
@@ -344,7 +342,7 @@ class ScreenSharingFragment : Fragment(), BackPressHandler {
         }
 
         openGLView?.apply {
-            setSurfaceCallback(surfaceListener)
+            setCallback(surfaceListener)
             setRenderMode(GLSurfaceView.RENDERMODE_WHEN_DIRTY)
             setOnTouchListener(onTouchListener)
         }
@@ -363,7 +361,7 @@ class ScreenSharingFragment : Fragment(), BackPressHandler {
     }
 
     private fun setupToolbar() {
-        requireView().findViewById<ToolbarView>(Ids.toolbar).apply {
+        requireView().findViewById<ToolbarView>(R.id.toolbar).apply {
             setup(
                 toolbarScreenSharingViewModel,
                 layoutInflater,
