@@ -6,7 +6,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.util.AttributeSet
 import o.AvatarDrawables
 import o.AvatarLoaderRegistry
-import com.ixnevan.pilot.R
+import o.AvatarViewAttrs
 import androidx.appcompat.widget.AppCompatImageView
 import kotlin.math.min
 
@@ -51,16 +51,16 @@ public class RoundAvatarImageView(context: Context, attrs: AttributeSet?) :
         }
 
         if (attrs != null) {
-            val a = context.obtainStyledAttributes(attrs, R.styleable.AvatarView)
+            val a = context.obtainStyledAttributes(attrs, AvatarViewAttrs.styleable)
             val n = a.indexCount
             // This local shadows the field. The field is only set through setPlaceHolder, and only
             // for a non-zero resource.
             var placeholderResId = 0
             for (i in 0 until n) {
                 val attr = a.getIndex(i)
-                if (attr == R.styleable.AvatarView_placeholder) {
+                if (attr == AvatarViewAttrs.placeholder) {
                     placeholderResId = a.getResourceId(attr, 0)
-                } else if (attr == R.styleable.AvatarView_isCircle) {
+                } else if (attr == AvatarViewAttrs.isCircle) {
                     // A missing attribute keeps circular drawing.
                     isCircle = a.getBoolean(attr, true)
                 }

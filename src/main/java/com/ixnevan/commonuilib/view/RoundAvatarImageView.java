@@ -14,7 +14,7 @@ import java.util.Set;
 import shared.AvatarBitmaps;
 import shared.AvatarRequest;
 import shared.AvatarRequestFactory;
-import com.ixnevan.pilot.R;
+import shared.Styleables;
 
 public class RoundAvatarImageView
   extends ImageView
@@ -91,16 +91,16 @@ public class RoundAvatarImageView
     });
     if (attributeSet != null)
     {
-      TypedArray attributes = context.obtainStyledAttributes(attributeSet, R.styleable.RoundAvatarImageView);
+      TypedArray attributes = context.obtainStyledAttributes(attributeSet, Styleables.RoundAvatarImageView);
       int k = attributes.getIndexCount();
       int i = 0;
       int j = 0;
       while (i < k)
       {
         int m = attributes.getIndex(i);
-        if (m == R.styleable.RoundAvatarImageView_placeholder) {
+        if (m == Styleables.RoundAvatarImageView_placeholder) {
           j = attributes.getResourceId(m, 0);
-        } else if (m == R.styleable.RoundAvatarImageView_round) {
+        } else if (m == Styleables.RoundAvatarImageView_round) {
           isRound = attributes.getBoolean(m, true);
         }
         i += 1;

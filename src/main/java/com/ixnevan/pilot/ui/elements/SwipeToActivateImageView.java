@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import o.OvalRingShape;
-import com.ixnevan.pilot.R;
+import o.Styleable;
 import o.SwipeToActivateListener;
 import androidx.core.view.ViewCompat;
 
@@ -54,8 +54,8 @@ public final class SwipeToActivateImageView extends FrameLayout {
     this.setClipChildren(false);
     Drawable iconDrawable = null;
     if(attrs != null) {
-      TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.SwipeToActivateImageView);
-      Intrinsics.checkNotNullExpressionValue(attributes, "context.obtainStyledAttributes(attrs, R.styleable.SwipeToActivateImageView)");
+      TypedArray attributes = context.obtainStyledAttributes(attrs, Styleable.SwipeToActivateImageView);
+      Intrinsics.checkNotNullExpressionValue(attributes, "context.obtainStyledAttributes(attrs, Styleable.SwipeToActivateImageView)");
       this.innerRingColor = attributes.getColor(0, 0);
       iconDrawable = this.loadDrawable(attributes, 4);
       this.ringPadding = attributes.getDimension(2, 0.0F);
