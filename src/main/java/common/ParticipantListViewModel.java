@@ -70,4 +70,11 @@ public final class ParticipantListViewModel extends ViewModel {
         }
         participants.setValue(list);
     }
+
+    @Override
+    protected void onCleared() {
+        for (ParticipantLiveData liveData : liveDataByIndex.values()) {
+            liveData.unregister();
+        }
+    }
 }
