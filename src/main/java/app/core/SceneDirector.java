@@ -32,7 +32,7 @@ import kotlin.io.CloseableKt;
  * Renders the scene into an offscreen framebuffer. Each frame it copies that framebuffer's texture
  * into optional grab targets and then draws it to the current target.
  */
-public abstract class SceneDirector extends CameraPreviewController {
+public abstract class SceneDirector extends CameraPreviewController implements o.DirectorPilot {
     public int textureId;
     public final long startTimeMillis = System.currentTimeMillis();
     public DepthFramebuffer framebuffer;
@@ -484,6 +484,38 @@ public abstract class SceneDirector extends CameraPreviewController {
     }
 
     public abstract String getStatsTag();
+
+    @Override
+    public boolean isArCoreSupported() {
+        return false;
+    }
+
+    @Override
+    public final String getSessionTime() {
+        long seconds = (System.currentTimeMillis() - this.startTimeMillis) / 1000;
+        return String.format(Locale.getDefault(), "%d:%02d:%02d", seconds / 3600, (seconds % 3600) / 60, seconds % 60);
+    }
+
+    @Override
+    public final float getRenderedFps() {
+        return this.renderedFpsCounter.fps();
+    }
+
+    @Override
+    public final String getAdditionalStats() {
+        return getStatsTag();
+    }
+
+    @Override
+    public androidx.lifecycle.LiveData<Boolean> getDepthApiSupported() {
+        return new MutableLiveData<>(Boolean.FALSE);
+    }
+
+    /** The depth-map (debug view) switch, which the main version's stats overlay also calls as onResume. */
+    @Override
+    public final void toggleDepth() {
+        onResume();
+    }
 
     public final String buildStatsText() {
         String stats = "";
