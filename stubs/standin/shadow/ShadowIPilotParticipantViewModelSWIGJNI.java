@@ -34,6 +34,11 @@ public class ShadowIPilotParticipantViewModelSWIGJNI {
   }
 
   @Implementation
+  protected static long ParticipantViewModelNative_GetColor(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ParticipantViewModelNative") Object p1) {
+    return (Long) NativeCore.call("IPilotParticipantViewModelSWIGJNI", "ParticipantViewModelNative_GetColor", long.class, p0, p1);
+  }
+
+  @Implementation
   protected static long ParticipantViewModelNative_GetName(long p0, @ClassName("com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ParticipantViewModelNative") Object p1) {
     return (Long) NativeCore.call("IPilotParticipantViewModelSWIGJNI", "ParticipantViewModelNative_GetName", long.class, p0, p1);
   }
