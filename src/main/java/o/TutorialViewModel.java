@@ -8,12 +8,13 @@ import kotlin.Unit;
 import shared.Event;
 
 /**
- * Written (issue 13) from its caller, pilotcommonlib's TutorialMarkingIntroduction: the interactive
- * marking intro's step (the arrow first) and its end, a message that dismisses the intro. Started
- * and stopped by the AR screen's intro actions; skipping ends it.
+ * Written (issue 13) from its callers, the TutorialMarkingIntroductions: the interactive marking
+ * intro's step and its end, a message that dismisses the intro. The arrow comes first (again when
+ * the tutorial is started); a placed arrow leads to drawing, a finished drawing to recording, and a
+ * tap on record ends the intro, as skipping does.
  */
 public final class TutorialViewModel extends ViewModel {
-   private final MutableLiveData<IndicatorType> indicatorType = new MutableLiveData<>();
+   private final MutableLiveData<IndicatorType> indicatorType = new MutableLiveData<>(IndicatorType.ARROW);
    private final MutableLiveData<Event<Unit>> markerMessages = new MutableLiveData<>();
 
    public LiveData<IndicatorType> getIndicatorType() {
@@ -35,5 +36,23 @@ public final class TutorialViewModel extends ViewModel {
 
    public void onSkip() {
       markerMessages.setValue(new Event<>(Unit.INSTANCE));
+   }
+
+   public void onArrowPlaced() {
+      if (indicatorType.getValue() == IndicatorType.ARROW) {
+         indicatorType.setValue(IndicatorType.DRAW);
+      }
+   }
+
+   public void onDrawingFinished() {
+      if (indicatorType.getValue() == IndicatorType.DRAW) {
+         indicatorType.setValue(IndicatorType.RECORD);
+      }
+   }
+
+   public void onRecordClicked() {
+      if (indicatorType.getValue() == IndicatorType.RECORD) {
+         onSkip();
+      }
    }
 }

@@ -12,24 +12,22 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import com.ixnevan.pilot.marking.ui.HandMotionView;
+import com.ixnevan.pilot.R;
+import com.ixnevan.pilotmarkinglib.ui.HandMotionView;
 
 import java.util.HashMap;
 
-import o.ArInfoProvider;
-import o.Event;
-import o.Ids;
-import o.Layouts;
-import o.MarkingInstructions;
-import o.Strings;
-import o.Styles;
-import o.cr2;
-import o.du2;
-import o.fo;
-import o.gv2;
-import o.kv2;
-import o.lv2;
-import o.s;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentTransaction;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import shared.ArInfoProvider;
+import shared.Event;
+import shared.MarkingIntroListener;
 
 /**
  * Overlay for AR marking. It shows hints, intro fragments and dialogs driven by LiveData from an
@@ -39,15 +37,15 @@ public final class ArInfoFragment
   extends Fragment
 {
   public static final Companion Companion = new Companion(null);
-  public du2<cr2> completionCallback;
+  public Function0<Unit> completionCallback;
   /**
    * True shows both the hand animation and the info text. False hides both.
    */
   public final Observer<Boolean> initObserver = new Observer<Boolean>()
   {
-    public final void a(Boolean shouldShowInitialization)
+    public final void onChanged(Boolean shouldShowInitialization)
     {
-      kv2.b(shouldShowInitialization, "shouldShowInitialization");
+      Intrinsics.checkNotNullExpressionValue(shouldShowInitialization, "shouldShowInitialization");
       if (shouldShowInitialization.booleanValue())
       {
         ArInfoFragment.callShowHandMotion(ArInfoFragment.this);
@@ -62,9 +60,9 @@ public final class ArInfoFragment
    * Maps the intro type to the matching intro fragment, or removes it for NONE. A null type is
    * ignored.
    */
-  public final Observer<ArInfoProvider.IntroType> infoStateObserver = new Observer<ArInfoProvider.IntroType>()
+  public final Observer<ArInfoProvider.MarkingIntroType> infoStateObserver = new Observer<ArInfoProvider.MarkingIntroType>()
   {
-    public final void a(ArInfoProvider.IntroType introType)
+    public final void onChanged(ArInfoProvider.MarkingIntroType introType)
     {
       if (introType != null) {
         switch (introType)
@@ -85,23 +83,23 @@ public final class ArInfoFragment
     }
   };
   public ArInfoProvider infoProvider;
-  public MarkingInstructions instructionsView;
+  public MarkingIntroListener instructionsView;
   /**
    * The dialog shows only when getContentIfNotHandled yields content, so an event already handled
    * does not show it again.
    */
-  public final Observer<Event<cr2>> markingFailedObserver = new Observer<Event<cr2>>()
+  public final Observer<Event<Unit>> markingFailedObserver = new Observer<Event<Unit>>()
   {
-    public final void a(Event<cr2> event)
+    public final void onChanged(Event<Unit> event)
     {
       if (event.getContentIfNotHandled() != null) {
         ArInfoFragment.callShowMarkingFailed(ArInfoFragment.this);
       }
     }
   };
-  public final Observer<Event<cr2>> arcoreIncompatibleObserver = new Observer<Event<cr2>>()
+  public final Observer<Event<Unit>> arcoreIncompatibleObserver = new Observer<Event<Unit>>()
   {
-    public final void a(Event<cr2> event)
+    public final void onChanged(Event<Unit> event)
     {
       if (event.getContentIfNotHandled() != null) {
         ArInfoFragment.callShowArcoreIncompatible(ArInfoFragment.this);
@@ -111,16 +109,16 @@ public final class ArInfoFragment
   /**
    * Resume and stop ignore the event content and act on every emission they receive.
    */
-  public final Observer<Event<cr2>> resumeMarkingObserver = new Observer<Event<cr2>>()
+  public final Observer<Event<Unit>> resumeMarkingObserver = new Observer<Event<Unit>>()
   {
-    public final void a(Event<cr2> event)
+    public final void onChanged(Event<Unit> event)
     {
       ArInfoFragment.callResumeMarking(ArInfoFragment.this);
     }
   };
-  public final Observer<Event<cr2>> stopMarkingObserver = new Observer<Event<cr2>>()
+  public final Observer<Event<Unit>> stopMarkingObserver = new Observer<Event<Unit>>()
   {
-    public final void a(Event<cr2> event)
+    public final void onChanged(Event<Unit> event)
     {
       ArInfoFragment.callStopMarking(ArInfoFragment.this);
     }
@@ -130,16 +128,16 @@ public final class ArInfoFragment
    */
   public final Observer<Integer> screenInfoObserver = new Observer<Integer>()
   {
-    public final void a(Integer screenInfoText)
+    public final void onChanged(Integer screenInfoText)
     {
       ArInfoFragment fragment = ArInfoFragment.this;
-      kv2.b(screenInfoText, "screenInfoText");
+      Intrinsics.checkNotNullExpressionValue(screenInfoText, "screenInfoText");
       ArInfoFragment.callSetScreenInfoText(fragment, screenInfoText.intValue());
     }
   };
   public HashMap viewCache;
   /**
-   * Defaults to true. It is overwritten from the arguments in c() when arguments exist.
+   * Defaults to true. It is overwritten from the arguments in onCreate when arguments exist.
    */
   public boolean shouldShowMarkingIntro = true;
   
@@ -164,7 +162,7 @@ public final class ArInfoFragment
     return fragment.infoProvider;
   }
   
-  public static final du2 callGetCompletionCallback(ArInfoFragment fragment)
+  public static final Function0 callGetCompletionCallback(ArInfoFragment fragment)
   {
     return fragment.completionCallback;
   }
@@ -223,7 +221,7 @@ public final class ArInfoFragment
   }
   
   /**
-   * Returns null when W() has no view. Found views are cached per id until m0 clears the cache.
+   * Returns null when getView() has no view. Found views are cached per id until onDestroyView clears the cache.
    */
   public View _$_findCachedViewById(int id)
   {
@@ -233,7 +231,7 @@ public final class ArInfoFragment
     View view = (View)viewCache.get(Integer.valueOf(id));
     if (view == null)
     {
-      View root = W();
+      View root = getView();
       if (root == null) {
         return null;
       }
@@ -245,9 +243,9 @@ public final class ArInfoFragment
   
   public final void resumeMarking()
   {
-    MarkingInstructions instructions = instructionsView;
+    MarkingIntroListener instructions = instructionsView;
     if (instructions != null) {
-      instructions.resumeMarking();
+      instructions.onIntroAction();
     }
   }
   
@@ -257,21 +255,21 @@ public final class ArInfoFragment
    */
   public final void removeMarkingInstructions()
   {
-    Fragment fragment = B().b(Ids.marking_instructions);
+    Fragment fragment = getChildFragmentManager().findFragmentById(R.id.marking_instructions);
     if (fragment != null)
     {
-      fo transaction = B().b();
-      transaction.c(fragment);
-      transaction.a();
+      FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+      transaction.remove(fragment);
+      transaction.commit();
     }
     instructionsView = null;
   }
   
   public final void stopMarking()
   {
-    MarkingInstructions instructions = instructionsView;
+    MarkingIntroListener instructions = instructionsView;
     if (instructions != null) {
-      instructions.stopMarking();
+      instructions.onIntroSecondaryAction();
     }
   }
   
@@ -280,29 +278,29 @@ public final class ArInfoFragment
    */
   public final void hideHandMotion()
   {
-    ((HandMotionView)_$_findCachedViewById(Ids.scene_hand_image)).hide();
+    ((HandMotionView)_$_findCachedViewById(R.id.hand_motion_view)).hide();
   }
   
   public final void hideInfoText()
   {
-    TextView textView = (TextView)_$_findCachedViewById(Ids.screen_info_text);
-    kv2.b(textView, "screen_info_text");
+    TextView textView = (TextView)_$_findCachedViewById(R.id.screen_info_text);
+    Intrinsics.checkNotNullExpressionValue(textView, "screen_info_text");
     // 8 is View.GONE, so the text takes no layout space.
     textView.setVisibility(8);
   }
   
   /**
    * Each observer is registered only if infoProvider is already set when this runs. Every
-   * registration uses owner X().
+   * registration uses the view lifecycle owner.
    */
   public final void observeLiveData()
   {
     ArInfoProvider provider = infoProvider;
     if (provider != null)
     {
-      LiveData<Boolean> initData = provider.getShouldShowInitialization();
+      LiveData<Boolean> initData = provider.getShowInitialization();
       if (initData != null) {
-        initData.observe(X(), initObserver);
+        initData.observe(getViewLifecycleOwner(), initObserver);
       }
     }
     // The intro stream is observed only when the intro was requested. setInfoProvider checks the
@@ -312,42 +310,42 @@ public final class ArInfoFragment
       provider = infoProvider;
       if (provider != null)
       {
-        LiveData<ArInfoProvider.IntroType> introData = provider.getIntroType();
+        LiveData<ArInfoProvider.MarkingIntroType> introData = provider.getMarkingIntroType();
         if (introData != null) {
-          introData.observe(X(), infoStateObserver);
+          introData.observe(getViewLifecycleOwner(), infoStateObserver);
         }
       }
     }
     provider = infoProvider;
     if (provider != null)
     {
-      LiveData<Event<cr2>> markingFailedData = provider.getMarkingFailedEvent();
+      LiveData<Event<Unit>> markingFailedData = provider.getErrorEvent();
       if (markingFailedData != null) {
-        markingFailedData.observe(X(), markingFailedObserver);
+        markingFailedData.observe(getViewLifecycleOwner(), markingFailedObserver);
       }
     }
     provider = infoProvider;
     if (provider != null)
     {
-      LiveData<Event<cr2>> arcoreData = provider.getArcoreIncompatibleEvent();
+      LiveData<Event<Unit>> arcoreData = provider.getRetryDialogEvent();
       if (arcoreData != null) {
-        arcoreData.observe(X(), arcoreIncompatibleObserver);
+        arcoreData.observe(getViewLifecycleOwner(), arcoreIncompatibleObserver);
       }
     }
     provider = infoProvider;
     if (provider != null)
     {
-      LiveData<Event<cr2>> resumeData = provider.getResumeMarkingEvent();
+      LiveData<Event<Unit>> resumeData = provider.getIntroActionEvent();
       if (resumeData != null) {
-        resumeData.observe(X(), resumeMarkingObserver);
+        resumeData.observe(getViewLifecycleOwner(), resumeMarkingObserver);
       }
     }
     provider = infoProvider;
     if (provider != null)
     {
-      LiveData<Event<cr2>> stopData = provider.getStopMarkingEvent();
+      LiveData<Event<Unit>> stopData = provider.getIntroSecondaryEvent();
       if (stopData != null) {
-        stopData.observe(X(), stopMarkingObserver);
+        stopData.observe(getViewLifecycleOwner(), stopMarkingObserver);
       }
     }
     provider = infoProvider;
@@ -355,14 +353,14 @@ public final class ArInfoFragment
     {
       LiveData<Integer> screenInfoData = provider.getScreenInfoText();
       if (screenInfoData != null) {
-        screenInfoData.observe(X(), screenInfoObserver);
+        screenInfoData.observe(getViewLifecycleOwner(), screenInfoObserver);
       }
     }
   }
   
   public final void setScreenInfoText(int textId)
   {
-    ((TextView)_$_findCachedViewById(Ids.screen_info_text)).setText(textId);
+    ((TextView)_$_findCachedViewById(R.id.screen_info_text)).setText(textId);
   }
   
   /**
@@ -370,35 +368,35 @@ public final class ArInfoFragment
    */
   public final void showArcoreIncompatibleDialog()
   {
-    Context context = C();
+    Context context = getContext();
     if (context != null)
     {
-      s.a builder = new s.a(context, Styles.PilotDialogTheme);
-      builder.a(b(Strings.arcore_device_not_compatible_message));
-      builder.b(Strings.tv_ok, new DialogInterface.OnClickListener()
+      AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.PilotDialogTheme);
+      builder.setMessage(getString(R.string.arcore_device_not_compatible_message));
+      builder.setPositiveButton(R.string.tv_ok, new DialogInterface.OnClickListener()
       {
         public final void onClick(DialogInterface dialog, int which)
         {
-          du2 callback = ArInfoFragment.callGetCompletionCallback(ArInfoFragment.this);
+          Function0 callback = ArInfoFragment.callGetCompletionCallback(ArInfoFragment.this);
           if (callback != null) {
-            callback.c();
+            callback.invoke();
           }
         }
       });
-      builder.a(false);
-      builder.a().show();
+      builder.setCancelable(false);
+      builder.create().show();
     }
   }
   
   public final void showHandMotion()
   {
-    ((HandMotionView)_$_findCachedViewById(Ids.scene_hand_image)).show();
+    ((HandMotionView)_$_findCachedViewById(R.id.hand_motion_view)).show();
   }
   
   public final void showInfoText()
   {
-    TextView textView = (TextView)_$_findCachedViewById(Ids.screen_info_text);
-    kv2.b(textView, "screen_info_text");
+    TextView textView = (TextView)_$_findCachedViewById(R.id.screen_info_text);
+    Intrinsics.checkNotNullExpressionValue(textView, "screen_info_text");
     // 0 is View.VISIBLE.
     textView.setVisibility(0);
   }
@@ -409,7 +407,7 @@ public final class ArInfoFragment
    */
   public final void showLiveMarkingIntro()
   {
-    Fragment fragment = B().b(Ids.marking_instructions);
+    Fragment fragment = getChildFragmentManager().findFragmentById(R.id.marking_instructions);
     if (fragment == null)
     {
       fragment = new LiveMarkingIntroduction();
@@ -422,14 +420,14 @@ public final class ArInfoFragment
   
   public final void showMarkingFailedDialog()
   {
-    Context context = C();
+    Context context = getContext();
     if (context != null)
     {
-      s.a builder = new s.a(context, Styles.PilotDialogTheme);
-      builder.b(b(Strings.marking_failed_title));
-      builder.a(b(Strings.marking_failed_message));
-      builder.b(Strings.tv_ok, null);
-      builder.a().show();
+      AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.PilotDialogTheme);
+      builder.setTitle(getString(R.string.marking_failed_title));
+      builder.setMessage(getString(R.string.marking_failed_message));
+      builder.setPositiveButton(R.string.tv_ok, null);
+      builder.create().show();
     }
   }
   
@@ -438,7 +436,7 @@ public final class ArInfoFragment
    */
   public final void showTutorialMarkingIntro()
   {
-    Fragment fragment = B().b(Ids.marking_instructions);
+    Fragment fragment = getChildFragmentManager().findFragmentById(R.id.marking_instructions);
     if (fragment == null)
     {
       fragment = new TutorialMarkingIntroduction();
@@ -447,7 +445,7 @@ public final class ArInfoFragment
     if ((fragment instanceof TutorialMarkingIntroduction))
     {
       ((TutorialMarkingIntroduction)fragment).setFinishCallback(new ShowTutorialCallback());
-      instructionsView = ((MarkingInstructions)fragment);
+      instructionsView = ((MarkingIntroListener)fragment);
     }
   }
   
@@ -457,48 +455,48 @@ public final class ArInfoFragment
    */
   public final void addMarkingInstructions(Fragment fragment)
   {
-    fo transaction = B().b();
-    transaction.b(Ids.marking_instructions, fragment);
-    transaction.a();
+    FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+    transaction.replace(R.id.marking_instructions, fragment);
+    transaction.commit();
   }
   
   /**
    * A missing key reads as false through Bundle.getBoolean. Without arguments the field stays
    * true.
    */
-  public void c(Bundle bundle)
+  public void onCreate(Bundle bundle)
   {
-    super.c(bundle);
-    Bundle arguments = A();
+    super.onCreate(bundle);
+    Bundle arguments = getArguments();
     if (arguments != null) {
       shouldShowMarkingIntro = arguments.getBoolean("ArInfoFragment_Should_Show_Marking_Intro");
     }
   }
   
-  public View a(LayoutInflater inflater, ViewGroup container, Bundle bundle)
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle)
   {
-    kv2.c(inflater, "inflater");
-    return inflater.inflate(Layouts.fragment_ar_info, container, false);
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
+    return inflater.inflate(R.layout.fragment_ar_info, container, false);
   }
   
   /**
    * Observation starts only here, once the view exists.
    */
-  public void a(View view, Bundle bundle)
+  public void onViewCreated(View view, Bundle bundle)
   {
-    kv2.c(view, "view");
-    super.a(view, bundle);
+    Intrinsics.checkNotNullParameter(view, "view");
+    super.onViewCreated(view, bundle);
     observeLiveData();
   }
   
   // Detaches all observers from the previous provider before switching.
   public final void setInfoProvider(ArInfoProvider infoProvider)
   {
-    kv2.c(infoProvider, "infoProvider");
+    Intrinsics.checkNotNullParameter(infoProvider, "infoProvider");
     ArInfoProvider provider = this.infoProvider;
     if (provider != null)
     {
-      LiveData<Boolean> initData = provider.getShouldShowInitialization();
+      LiveData<Boolean> initData = provider.getShowInitialization();
       if (initData != null) {
         initData.removeObserver(initObserver);
       }
@@ -510,7 +508,7 @@ public final class ArInfoFragment
       provider = this.infoProvider;
       if (provider != null)
       {
-        LiveData<ArInfoProvider.IntroType> introData = provider.getIntroType();
+        LiveData<ArInfoProvider.MarkingIntroType> introData = provider.getMarkingIntroType();
         if (introData != null) {
           introData.removeObserver(infoStateObserver);
         }
@@ -519,7 +517,7 @@ public final class ArInfoFragment
     provider = this.infoProvider;
     if (provider != null)
     {
-      LiveData<Event<cr2>> markingFailedData = provider.getMarkingFailedEvent();
+      LiveData<Event<Unit>> markingFailedData = provider.getErrorEvent();
       if (markingFailedData != null) {
         markingFailedData.removeObserver(markingFailedObserver);
       }
@@ -527,7 +525,7 @@ public final class ArInfoFragment
     provider = this.infoProvider;
     if (provider != null)
     {
-      LiveData<Event<cr2>> arcoreData = provider.getArcoreIncompatibleEvent();
+      LiveData<Event<Unit>> arcoreData = provider.getRetryDialogEvent();
       if (arcoreData != null) {
         arcoreData.removeObserver(arcoreIncompatibleObserver);
       }
@@ -535,7 +533,7 @@ public final class ArInfoFragment
     provider = this.infoProvider;
     if (provider != null)
     {
-      LiveData<Event<cr2>> resumeData = provider.getResumeMarkingEvent();
+      LiveData<Event<Unit>> resumeData = provider.getIntroActionEvent();
       if (resumeData != null) {
         resumeData.removeObserver(resumeMarkingObserver);
       }
@@ -543,7 +541,7 @@ public final class ArInfoFragment
     provider = this.infoProvider;
     if (provider != null)
     {
-      LiveData<Event<cr2>> stopData = provider.getStopMarkingEvent();
+      LiveData<Event<Unit>> stopData = provider.getIntroSecondaryEvent();
       if (stopData != null) {
         stopData.removeObserver(stopMarkingObserver);
       }
@@ -560,25 +558,25 @@ public final class ArInfoFragment
     this.infoProvider = infoProvider;
   }
   
-  public final void setCompletionCallback(du2<cr2> callback)
+  public final void setCompletionCallback(Function0<Unit> callback)
   {
-    kv2.c(callback, "callback");
+    Intrinsics.checkNotNullParameter(callback, "callback");
     completionCallback = callback;
   }
   
   /**
    * Clears the cache so views from a destroyed view hierarchy are not returned later.
    */
-  public void m0()
+  public void onDestroyView()
   {
-    super.m0();
+    super.onDestroyView();
     _$_clearFindViewByIdCache();
   }
   
   // Notifies the provider when the live marking introduction is dismissed.
   private final class ShowLiveIntroCallback
-    extends lv2
-    implements du2
+    extends Lambda
+    implements Function0
   {
     ShowLiveIntroCallback()
     {
@@ -588,33 +586,33 @@ public final class ArInfoFragment
     /**
      * Nothing happens if no provider is set.
      */
-    public Object c()
+    public Object invoke()
     {
       ArInfoProvider provider = ArInfoFragment.callGetInfoProvider(ArInfoFragment.this);
       if (provider != null) {
-        provider.onIntroductionFinished();
+        provider.onMarkingIntroFinished();
       }
-      return cr2.a;
+      return Unit.INSTANCE;
     }
   }
   
   // Notifies the provider when the tutorial introduction is finished.
   private final class ShowTutorialCallback
-    extends lv2
-    implements du2
+    extends Lambda
+    implements Function0
   {
     ShowTutorialCallback()
     {
       super(0);
     }
     
-    public Object c()
+    public Object invoke()
     {
       ArInfoProvider provider = ArInfoFragment.callGetInfoProvider(ArInfoFragment.this);
       if (provider != null) {
-        provider.onIntroductionFinished();
+        provider.onMarkingIntroFinished();
       }
-      return cr2.a;
+      return Unit.INSTANCE;
     }
   }
   
@@ -623,18 +621,18 @@ public final class ArInfoFragment
     public Companion() {}
     
     /**
-     * The flag travels in the argument bundle and is read back in c().
+     * The flag travels in the argument bundle and is read back in onCreate.
      */
     public final ArInfoFragment newInstance(boolean showMarkingIntro)
     {
       Bundle bundle = new Bundle(1);
       bundle.putBoolean("ArInfoFragment_Should_Show_Marking_Intro", showMarkingIntro);
       ArInfoFragment fragment = new ArInfoFragment();
-      fragment.m(bundle);
+      fragment.setArguments(bundle);
       return fragment;
     }
     
-    public Companion(gv2 marker)
+    public Companion(DefaultConstructorMarker marker)
     {
       this();
     }

@@ -9,23 +9,23 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
 
-import com.ixnevan.pilot.marking.ui.ArrowIndicatorLayout;
-import com.ixnevan.pilot.marking.ui.DrawIndicatorLayout;
+import com.ixnevan.pilot.R;
+import com.ixnevan.pilot.application.PilotApplication;
+import com.ixnevan.pilotmarkinglib.ui.ArrowIndicatorLayout;
+import com.ixnevan.pilotmarkinglib.ui.DrawIndicatorLayout;
 
 import java.util.HashMap;
 
-import o.Ids;
-import o.IntroductionPreferences;
-import o.Layouts;
-import o.TVPreferenceManager;
-import o.am;
-import o.cr2;
-import o.dm;
-import o.du2;
-import o.fo;
-import o.kv2;
-import o.lm;
-import o.lv2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.fragment.app.FragmentTransaction;
+
+import app.core.SettingsStore;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Introduction for LIVE_MARKING drawing feature.
@@ -33,52 +33,52 @@ import o.lv2;
  */
 public final class LiveMarkingIntroduction extends Fragment {
     /**
-     * Gates the redraw loop: RedrawCallback restarts the indicators only while this is true. o0
+     * Gates the redraw loop: RedrawCallback restarts the indicators only while this is true. onPause
      * and onConfigurationChanged reset it to false.
      */
     public boolean indicatorsActive;
-    public du2<cr2> dismissCallback;
-    public final IntroductionPreferences preferences = new IntroductionPreferences(TVPreferenceManager.getInstance());
+    public Function0<Unit> dismissCallback;
+    public final SettingsStore preferences = new SettingsStore(PilotApplication.instance.sharedPreferences);
     public HashMap _$_findViewCache;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        kv2.c(inflater, "inflater");
-        return inflater.inflate(Layouts.fragment_live_marking_introduction, container, false);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        return inflater.inflate(R.layout.fragment_live_marking_introduction, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        kv2.c(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         applyWindowInsets();
-        dm.J((Guideline) this._$_findCachedViewById(Ids.topGuideline));
+        ViewCompat.requestApplyInsets((Guideline) this._$_findCachedViewById(R.id.top_guideline));
     }
 
     public final void applyWindowInsets() {
         // The top guideline's begin offset follows the value i() of each insets dispatch. The
         // insets object is returned as received.
-        dm.a((Guideline) this._$_findCachedViewById(Ids.topGuideline), new am() {
+        ViewCompat.setOnApplyWindowInsetsListener((Guideline) this._$_findCachedViewById(R.id.top_guideline), new OnApplyWindowInsetsListener() {
             @Override
-            public final lm a(View v, lm windowInsetsCompat) {
-                Guideline $receiver = (Guideline) LiveMarkingIntroduction.this._$_findCachedViewById(Ids.topGuideline);
-                kv2.b(windowInsetsCompat, "windowInsetsCompat");
-                $receiver.setGuidelineBegin(windowInsetsCompat.i());
+            public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat windowInsetsCompat) {
+                Guideline $receiver = (Guideline) LiveMarkingIntroduction.this._$_findCachedViewById(R.id.top_guideline);
+                Intrinsics.checkNotNullExpressionValue(windowInsetsCompat, "windowInsetsCompat");
+                $receiver.setGuidelineBegin(windowInsetsCompat.getSystemWindowInsetTop());
                 return windowInsetsCompat;
             }
         });
     }
 
     @Override
-    public void p0() {
-        super.p0();
-        ((DrawIndicatorLayout) _$_findCachedViewById(Ids.draw_indicator)).setDrawListener(new DrawIndicatorLayout.DrawListener() {
+    public void onResume() {
+        super.onResume();
+        ((DrawIndicatorLayout) _$_findCachedViewById(R.id.draw_indicator)).setDrawListener(new DrawIndicatorLayout.DrawListener() {
             @Override
-            public void onDrawCompleted() {
+            public void onDrawFinished() {
                 startIndicators();
             }
         });
-        _$_findCachedViewById(Ids.confirm_button).setOnClickListener(new View.OnClickListener() {
+        _$_findCachedViewById(R.id.confirm_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 onConfirmClicked();
@@ -87,57 +87,57 @@ public final class LiveMarkingIntroduction extends Fragment {
     }
 
     @Override
-    public void o0() {
-        super.o0();
+    public void onPause() {
+        super.onPause();
         this.indicatorsActive = false;
-        ((ArrowIndicatorLayout) _$_findCachedViewById(Ids.arrow_indicator)).hideArrow();
-        ((DrawIndicatorLayout) _$_findCachedViewById(Ids.draw_indicator)).stop();
-        _$_findCachedViewById(Ids.confirm_button).setOnClickListener(null);
+        ((ArrowIndicatorLayout) _$_findCachedViewById(R.id.arrow_indicator)).resetAnimations();
+        ((DrawIndicatorLayout) _$_findCachedViewById(R.id.draw_indicator)).resetAnimations();
+        _$_findCachedViewById(R.id.confirm_button).setOnClickListener(null);
     }
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
-        kv2.c(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
         // The flag is cleared and the indicators stopped before the transaction, so a pending
         // redraw callback does not restart them.
         this.indicatorsActive = false;
-        ((ArrowIndicatorLayout) _$_findCachedViewById(Ids.arrow_indicator)).hideArrow();
-        ((DrawIndicatorLayout) _$_findCachedViewById(Ids.draw_indicator)).stop();
+        ((ArrowIndicatorLayout) _$_findCachedViewById(R.id.arrow_indicator)).resetAnimations();
+        ((DrawIndicatorLayout) _$_findCachedViewById(R.id.draw_indicator)).resetAnimations();
         // Both operations on this fragment go into one transaction and are committed together.
-        fo $receiver = N().b();
-        $receiver.b((Fragment) this);
-        fo fragmentTransaction = $receiver;
-        $receiver.a((Fragment) this);
-        fragmentTransaction.a();
+        FragmentTransaction $receiver = getParentFragmentManager().beginTransaction();
+        $receiver.detach((Fragment) this);
+        FragmentTransaction fragmentTransaction = $receiver;
+        $receiver.attach((Fragment) this);
+        fragmentTransaction.commit();
     }
 
-    public final void setDismissCallback(du2<cr2> dismissCallback2) {
+    public final void setDismissCallback(Function0<Unit> dismissCallback2) {
         this.dismissCallback = dismissCallback2;
     }
 
     /**
      * Each call installs a fresh RedrawCallback, so the arrow and drawing repeat until
-     * indicatorsActive is false. The null checks skip the views when W() has no view.
+     * indicatorsActive is false. The null checks skip the views when getView() has none.
      */
     public final void startIndicators() {
         this.indicatorsActive = true;
-        ArrowIndicatorLayout arrowIndicatorLayout = (ArrowIndicatorLayout) _$_findCachedViewById(Ids.arrow_indicator);
+        ArrowIndicatorLayout arrowIndicatorLayout = (ArrowIndicatorLayout) _$_findCachedViewById(R.id.arrow_indicator);
         if (arrowIndicatorLayout != null) {
-            ArrowIndicatorLayout.showArrow$default(arrowIndicatorLayout, null, 1, null);
+            ArrowIndicatorLayout.startIndicator$default(arrowIndicatorLayout, null, 1, null);
         }
-        DrawIndicatorLayout drawIndicatorLayout = (DrawIndicatorLayout) _$_findCachedViewById(Ids.draw_indicator);
+        DrawIndicatorLayout drawIndicatorLayout = (DrawIndicatorLayout) _$_findCachedViewById(R.id.draw_indicator);
         if (drawIndicatorLayout != null) {
             // Restarts the indicators as long as they are still active.
-            final class RedrawCallback extends lv2 implements du2 {
+            final class RedrawCallback extends Lambda implements Function0 {
                 RedrawCallback() {
                     super(0);
                 }
 
                 @Override
-                public Object c() {
+                public Object invoke() {
                     restartIfActive();
-                    return cr2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void restartIfActive() {
@@ -146,19 +146,19 @@ public final class LiveMarkingIntroduction extends Fragment {
                     }
                 }
             }
-            drawIndicatorLayout.setRedrawCallback(new RedrawCallback());
+            drawIndicatorLayout.startIndicator(new RedrawCallback());
         }
     }
 
     public final void onConfirmClicked() {
-        this.preferences.getFlags().setIntroductionShown(false);
+        this.preferences.showLiveMarkingIntroduction.set(false);
         // The transaction is committed before the optional dismiss callback runs.
-        fo $receiver = N().b();
-        $receiver.b(this);
-        $receiver.a();
-        du2<cr2> function0 = this.dismissCallback;
+        FragmentTransaction $receiver = getParentFragmentManager().beginTransaction();
+        $receiver.detach(this);
+        $receiver.commit();
+        Function0<Unit> function0 = this.dismissCallback;
         if (function0 != null) {
-            function0.c();
+            function0.invoke();
         }
     }
 
@@ -175,7 +175,7 @@ public final class LiveMarkingIntroduction extends Fragment {
         }
         View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
         if (view == null) {
-            View view2 = W();
+            View view2 = getView();
             if (view2 == null) {
                 return null;
             }
@@ -186,8 +186,8 @@ public final class LiveMarkingIntroduction extends Fragment {
     }
 
     @Override
-    public void m0() {
-        super.m0();
+    public void onDestroyView() {
+        super.onDestroyView();
         _$_clearFindViewByIdCache();
     }
 }

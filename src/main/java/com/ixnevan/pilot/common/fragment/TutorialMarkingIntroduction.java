@@ -10,28 +10,27 @@ import androidx.constraintlayout.widget.Group;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
-import com.ixnevan.pilot.marking.ui.ArrowIndicatorLayout;
-import com.ixnevan.pilot.marking.ui.DrawIndicatorLayout;
+import com.ixnevan.pilot.R;
+import com.ixnevan.pilotmarkinglib.ui.ArrowIndicatorLayout;
+import com.ixnevan.pilotmarkinglib.ui.DrawIndicatorLayout;
 
 import java.util.HashMap;
 
 import shared.Event;
-import shared.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import shared.Layouts;
-import shared.MarkingListener;
-import shared.TutorialMarkingViewModel;
-import shared.TutorialStep;
+import o.IndicatorType;
+import o.Injection;
+import o.TutorialViewModel;
+import shared.MarkingIntroListener;
 import kotlin.Unit;
-import shared.ViewIds;
-import shared.ViewModelFactory;
 
 /**
  * Tutorial screen that shows one instruction group per tutorial step and loops a hint animation
  * while the arrow or draw step is pending. It forwards marking callbacks to the view model.
  */
-public final class TutorialMarkingIntroduction extends Fragment implements MarkingListener {
+public final class TutorialMarkingIntroduction extends Fragment implements MarkingIntroListener {
   public HashMap viewCache;
 
   /**
@@ -41,7 +40,7 @@ public final class TutorialMarkingIntroduction extends Fragment implements Marki
   public boolean arrowPending;
   public boolean drawPending;
 
-  public TutorialMarkingViewModel viewModel;
+  public TutorialViewModel viewModel;
   public Function0<Unit> finishCallback;
 
   /**
@@ -51,13 +50,13 @@ public final class TutorialMarkingIntroduction extends Fragment implements Marki
   public final void resetIndicators() {
     arrowPending = false;
     drawPending = false;
-    ((ArrowIndicatorLayout) findCachedView(ViewIds.arrow_indicator)).hideArrow();
-    ((DrawIndicatorLayout) findCachedView(ViewIds.draw_indicator)).hideDrawing();
+    ((ArrowIndicatorLayout) findCachedView(R.id.arrow_indicator)).resetAnimations();
+    ((DrawIndicatorLayout) findCachedView(R.id.draw_indicator)).resetAnimations();
   }
 
   @Override
-  public void m0() {
-    super.m0();
+  public void onDestroyView() {
+    super.onDestroyView();
     // Cached views belong to the old root. Emptying the cache makes later lookups search the
     // current root instead.
     clearViewCache();
@@ -76,26 +75,26 @@ public final class TutorialMarkingIntroduction extends Fragment implements Marki
    * space.
    */
   public final void showArrowInstructions() {
-    Group group = (Group) findCachedView(ViewIds.instruction_arrow);
+    Group group = (Group) findCachedView(R.id.instruction_arrow);
     Intrinsics.checkExpressionValueIsNotNull(group, "instruction_arrow");
     group.setVisibility(View.VISIBLE);
-    Group group2 = (Group) findCachedView(ViewIds.instruction_draw);
+    Group group2 = (Group) findCachedView(R.id.instruction_draw);
     Intrinsics.checkExpressionValueIsNotNull(group2, "instruction_draw");
     group2.setVisibility(View.INVISIBLE);
-    Group group3 = (Group) findCachedView(ViewIds.instruction_record);
+    Group group3 = (Group) findCachedView(R.id.instruction_record);
     Intrinsics.checkExpressionValueIsNotNull(group3, "instruction_record");
     group3.setVisibility(View.INVISIBLE);
     startArrowIndicator();
   }
 
   public final void showDrawInstructions() {
-    Group group = (Group) findCachedView(ViewIds.instruction_arrow);
+    Group group = (Group) findCachedView(R.id.instruction_arrow);
     Intrinsics.checkExpressionValueIsNotNull(group, "instruction_arrow");
     group.setVisibility(View.INVISIBLE);
-    Group group2 = (Group) findCachedView(ViewIds.instruction_draw);
+    Group group2 = (Group) findCachedView(R.id.instruction_draw);
     Intrinsics.checkExpressionValueIsNotNull(group2, "instruction_draw");
     group2.setVisibility(View.VISIBLE);
-    Group group3 = (Group) findCachedView(ViewIds.instruction_record);
+    Group group3 = (Group) findCachedView(R.id.instruction_record);
     Intrinsics.checkExpressionValueIsNotNull(group3, "instruction_record");
     group3.setVisibility(View.INVISIBLE);
     startDrawIndicator();
@@ -105,25 +104,25 @@ public final class TutorialMarkingIntroduction extends Fragment implements Marki
    * The record step shows its group and starts no indicator.
    */
   public final void showRecordInstructions() {
-    Group group = (Group) findCachedView(ViewIds.instruction_arrow);
+    Group group = (Group) findCachedView(R.id.instruction_arrow);
     Intrinsics.checkExpressionValueIsNotNull(group, "instruction_arrow");
     group.setVisibility(View.INVISIBLE);
-    Group group2 = (Group) findCachedView(ViewIds.instruction_draw);
+    Group group2 = (Group) findCachedView(R.id.instruction_draw);
     Intrinsics.checkExpressionValueIsNotNull(group2, "instruction_draw");
     group2.setVisibility(View.INVISIBLE);
-    Group group3 = (Group) findCachedView(ViewIds.instruction_record);
+    Group group3 = (Group) findCachedView(R.id.instruction_record);
     Intrinsics.checkExpressionValueIsNotNull(group3, "instruction_record");
     group3.setVisibility(View.VISIBLE);
   }
 
   /**
    * Restarts the loop for the current step. A null step or RECORD does nothing. Throws if called
-   * before a(View, Bundle) has assigned viewModel.
+   * before onViewCreated has assigned viewModel.
    */
   public final void resumeCurrentStep() {
-    TutorialMarkingViewModel model = viewModel;
+    TutorialViewModel model = viewModel;
     if (model != null) {
-      TutorialStep step = (TutorialStep) model.getCurrentStep().getValue();
+      IndicatorType step = (IndicatorType) model.getIndicatorType().getValue();
       if (step != null) {
         switch (step) {
           case ARROW:
@@ -148,10 +147,10 @@ public final class TutorialMarkingIntroduction extends Fragment implements Marki
    */
   public final void startArrowIndicator() {
     arrowPending = true;
-    ArrowIndicatorLayout arrowIndicatorLayout = (ArrowIndicatorLayout) findCachedView(ViewIds.arrow_indicator);
+    ArrowIndicatorLayout arrowIndicatorLayout = (ArrowIndicatorLayout) findCachedView(R.id.arrow_indicator);
     if (arrowIndicatorLayout != null) {
       // Repeats the arrow hint for as long as the arrow step is pending
-      arrowIndicatorLayout.showArrow(new Function0<Unit>() {
+      arrowIndicatorLayout.startIndicator(new Function0<Unit>() {
         @Override
         public Unit invoke() {
           if (arrowPending) {
@@ -168,10 +167,10 @@ public final class TutorialMarkingIntroduction extends Fragment implements Marki
    */
   public final void startDrawIndicator() {
     drawPending = true;
-    DrawIndicatorLayout drawIndicatorLayout = (DrawIndicatorLayout) findCachedView(ViewIds.draw_indicator);
+    DrawIndicatorLayout drawIndicatorLayout = (DrawIndicatorLayout) findCachedView(R.id.draw_indicator);
     if (drawIndicatorLayout != null) {
       // Repeats the draw hint for as long as the draw step is pending
-      drawIndicatorLayout.showDrawing(new Function0<Unit>() {
+      drawIndicatorLayout.startIndicator(new Function0<Unit>() {
         @Override
         public Unit invoke() {
           if (drawPending) {
@@ -184,14 +183,14 @@ public final class TutorialMarkingIntroduction extends Fragment implements Marki
   }
 
   @Override
-  public void b(Bundle bundle) {
-    super.b(bundle);
+  public void onActivityCreated(Bundle bundle) {
+    super.onActivityCreated(bundle);
     // The click area is dereferenced directly, so the view must already exist here. A click before
     // viewModel is assigned throws.
-    findCachedView(ViewIds.instruction_record_click_area).setOnClickListener(new View.OnClickListener() {
+    findCachedView(R.id.instruction_record_click_area).setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
-        TutorialMarkingViewModel model = viewModel;
+        TutorialViewModel model = viewModel;
         if (model == null) {
           Intrinsics.throwUninitializedPropertyAccessException("viewModel");
           throw null;
@@ -202,8 +201,8 @@ public final class TutorialMarkingIntroduction extends Fragment implements Marki
   }
 
   @Override
-  public void onDrawingFinished() {
-    TutorialMarkingViewModel model = viewModel;
+  public void onIntroSecondaryAction() {
+    TutorialViewModel model = viewModel;
     if (model != null) {
       model.onDrawingFinished();
     } else {
@@ -213,19 +212,19 @@ public final class TutorialMarkingIntroduction extends Fragment implements Marki
   }
 
   @Override
-  public void p0() {
-    super.p0();
-    ((DrawIndicatorLayout) findCachedView(ViewIds.draw_indicator)).setLayoutListener(new DrawIndicatorLayout.LayoutListener() {
+  public void onResume() {
+    super.onResume();
+    ((DrawIndicatorLayout) findCachedView(R.id.draw_indicator)).setDrawListener(new DrawIndicatorLayout.DrawListener() {
       @Override
-      public void onLayoutReady() {
+      public void onDrawFinished() {
         resumeCurrentStep();
       }
     });
   }
 
   @Override
-  public void onArrowPlaced() {
-    TutorialMarkingViewModel model = viewModel;
+  public void onIntroAction() {
+    TutorialViewModel model = viewModel;
     if (model != null) {
       model.onArrowPlaced();
     } else {
@@ -235,9 +234,9 @@ public final class TutorialMarkingIntroduction extends Fragment implements Marki
   }
 
   @Override
-  public void o0() {
-    super.o0();
-    // Stops both loops whenever o0 runs.
+  public void onPause() {
+    super.onPause();
+    // Stops both loops whenever onPause runs.
     resetIndicators();
   }
 
@@ -248,33 +247,33 @@ public final class TutorialMarkingIntroduction extends Fragment implements Marki
     // Loops are stopped before the transaction is run on this fragment, so no pending flag carries
     // over to the views it brings back.
     resetIndicators();
-    FragmentTransaction transaction = N().b();
-    transaction.b(this);
-    transaction.a(this);
-    transaction.a();
+    FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
+    transaction.detach(this);
+    transaction.attach(this);
+    transaction.commit();
   }
 
   @Override
-  public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+  public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
     Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
-    return layoutInflater.inflate(Layouts.fragment_tutorial_marking_introduction, viewGroup, false);
+    return layoutInflater.inflate(R.layout.fragment_tutorial_marking_introduction, viewGroup, false);
   }
 
   @Override
-  public void a(View view, Bundle bundle) {
+  public void onViewCreated(View view, Bundle bundle) {
     Intrinsics.checkParameterIsNotNull(view, "view");
-    super.a(view, bundle);
-    // The view model is looked up per fragment. Both observers are bound to the X() lifecycle
+    super.onViewCreated(view, bundle);
+    // The view model is looked up per fragment. Both observers are bound to the view lifecycle
     // owner.
-    TutorialMarkingViewModel model = ViewModelFactory.Companion.getInstance().getTutorialMarkingViewModel(this);
+    TutorialViewModel model = Injection.INSTANCE.getComponent().getTutorialViewModel(this);
     viewModel = model;
     if (model == null) {
       Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       throw null;
     }
-    model.getCurrentStep().observe(X(), new Observer<TutorialStep>() {
+    model.getIndicatorType().observe(getViewLifecycleOwner(), new Observer<IndicatorType>() {
       @Override
-      public void a(TutorialStep step) {
+      public void onChanged(IndicatorType step) {
         // A null step is ignored. Any step outside the three handled cases changes nothing.
         if (step == null) {
           return;
@@ -294,11 +293,11 @@ public final class TutorialMarkingIntroduction extends Fragment implements Marki
         }
       }
     });
-    TutorialMarkingViewModel currentModel = viewModel;
+    TutorialViewModel currentModel = viewModel;
     if (currentModel != null) {
-      currentModel.getFinishEvent().observe(X(), new Observer<Event<Unit>>() {
+      currentModel.getMarkerMessages().observe(getViewLifecycleOwner(), new Observer<Event<Unit>>() {
         @Override
-        public void a(Event<Unit> event) {
+        public void onChanged(Event<Unit> event) {
           // The finish callback runs only when getContentIfNotHandled returns content. If no
           // callback is set, the finish is dropped.
           if (event.getContentIfNotHandled() != null) {
@@ -323,7 +322,7 @@ public final class TutorialMarkingIntroduction extends Fragment implements Marki
   }
 
   /**
-   * The cache is created lazily and keyed by boxed view id. When W() returns null, null is
+   * The cache is created lazily and keyed by boxed view id. When getView() returns null, null is
    * returned without caching. An id not found caches null, so it is searched again on every call.
    */
   public View findCachedView(int id) {
@@ -332,7 +331,7 @@ public final class TutorialMarkingIntroduction extends Fragment implements Marki
     }
     View view = (View) viewCache.get(id);
     if (view == null) {
-      View root = W();
+      View root = getView();
       if (root == null) {
         return null;
       }
