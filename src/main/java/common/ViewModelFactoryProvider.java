@@ -36,7 +36,8 @@ public final class ViewModelFactoryProvider {
          return get(fragment, OfflineEulaAndDpaViewModel.class, () -> new OfflineEulaAndDpaViewModel(context));
       }
 
-      private static <T extends ViewModel> T get(ViewModelStoreOwner owner, Class<T> type, Function0<T> create) {
+      /** A view model of the owner's store, made by create the first time. */
+      public static <T extends ViewModel> T get(ViewModelStoreOwner owner, Class<T> type, Function0<T> create) {
          ViewModelProvider.Factory made = new ViewModelProvider.Factory() {
             @Override
             @SuppressWarnings("unchecked")

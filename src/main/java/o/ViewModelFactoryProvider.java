@@ -1,7 +1,5 @@
 package o;
 
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow.CommonSessionWindowViewModelFactorySWIGJNI;
@@ -11,7 +9,7 @@ import com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow.IScreenSharingAnn
 import com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow.IScreenSharingViewModel;
 import com.ixnevan.pilotcommonlib.swig.viewmodel.sessionwindow.IToolbarServerViewModel;
 
-import kotlin.jvm.functions.Function0;
+import static common.ViewModelFactoryProvider.Factory.get;
 
 /**
  * Where the older pilotcommonlib session screens get their view models: the core's session-window
@@ -51,17 +49,6 @@ public final class ViewModelFactoryProvider {
         public AudioVoIpViewModel getAudioVoIpViewModel(ViewModelStoreOwner owner, int sessionId) {
             return get(owner, AudioVoIpViewModel.class, () -> new AudioVoIpViewModel(new IAudioVoipViewModel(
                     CommonSessionWindowViewModelFactorySWIGJNI.CommonSessionWindowViewModelFactory_getAudioVoipViewModel(sessionId), true)));
-        }
-
-        private static <T extends ViewModel> T get(ViewModelStoreOwner owner, Class<T> type, Function0<T> create) {
-            ViewModelProvider.Factory made = new ViewModelProvider.Factory() {
-                @Override
-                @SuppressWarnings("unchecked")
-                public <V extends ViewModel> V create(Class<V> modelClass) {
-                    return (V) create.invoke();
-                }
-            };
-            return new ViewModelProvider(owner, made).get(type);
         }
     }
 }
