@@ -72,7 +72,7 @@ public final class MainActivityContent implements Function3 {
               | ((n & 0xe) == 4 || (n & 8) != 0 && composer.changedInstance(scope) ? true : z);
           Object effect = composer.rememberedValue();
           if (changed || effect == empty) {
-            effect = new CoroutineBlock(mainActivity, scope, null, 14);
+            effect = new SuspendTask(mainActivity, scope, null, 14);
             composer.updateRememberedValue(effect);
           }
           EffectsKt.LaunchedEffect(scope, (Function2) effect, composer, 0);

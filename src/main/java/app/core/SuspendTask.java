@@ -4,6 +4,7 @@ import kotlinx.coroutines.Job;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -125,6 +126,8 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         return new SuspendTask((SessionCodeEvent) this.first, (MainActivity) this.second, continuation, 12);
       case 13:
         return new SuspendTask((MainActivity) this.first, (PendingSessionRequestEvent) this.second, continuation, 13);
+      case 14:
+        return new SuspendTask((MainActivity) this.first, (TodoSessionCode) this.second, continuation, 14);
       case 23:
         return new SuspendTask((TicketUploadService) this.first, (String) this.second, continuation, 23);
       case 3:
@@ -154,6 +157,12 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         return unit;
       }
       case 5: {
+        SuspendTask task = (SuspendTask) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
+        return unit;
+      }
+      case 14: {
         SuspendTask task = (SuspendTask) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
@@ -198,6 +207,22 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             SessionRequestPilotServerViewModelNative nativeViewModel = viewModel.nativeModel;
             ISessionRequestPilotServerViewModelSWIGJNI.SessionRequestPilotServerViewModelNative_RequestSessionWithConfig(nativeViewModel.nativePtr, nativeViewModel, sessionCode);
           }
+          return Unit.INSTANCE;
+        }
+        case 14: {
+          ResultKt.throwOnFailure(obj);
+          MainActivity mainActivity = (MainActivity) this.first;
+          // The code is saved before the viewModel check, so it stays stored even when that check
+          // throws.
+          mainActivity.appSettings.serviceTermsConfigId.set(((TodoSessionCode) this.second).configId);
+          MainScreenViewModel mainScreenViewModel = mainActivity.viewModel;
+          if (mainScreenViewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+          }
+          File filesDir = mainActivity.getFilesDir();
+          MainActivityHandler mainActivityHandler = new MainActivityHandler(mainActivity, 4);
+          BuildersKt.launch(ViewModelKt.getViewModelScope(mainScreenViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(mainScreenViewModel, filesDir, mainActivityHandler, null, 28));
           return Unit.INSTANCE;
         }
         case 23: {

@@ -1,5 +1,5 @@
-// Cases of the merged SuspendTask kept out of the build (kinds 1, 2, 8, 9, 14, 15, 16, 17,
-// 18, 19, 22): no code in the tree makes kinds 1, 2, 8, 9, 14, 15, 16, 22, MoveFilesWorker now runs its move through
+// Cases of the merged SuspendTask kept out of the build (kinds 1, 2, 8, 9, 15, 16, 17,
+// 18, 19, 22): no code in the tree makes kinds 1, 2, 8, 9, 15, 16, 22, MoveFilesWorker now runs its move through
 // MoveFilesTask.kt instead of kinds 17 and 18, and the maker of 19
 // (ComposeStateUtils) is left out; kept out of the build until those come in: build/left-out.txt
 package app.core;
@@ -86,8 +86,6 @@ abstract class SuspendTaskUnreached {
         return new SuspendTask((ContentResolver) this.first, (Uri) this.second, continuation, 8);
       case 9:
         return new SuspendTask((Context) this.second, (Bitmap) this.first, continuation);
-      case 14:
-        return new SuspendTask((MainActivity) this.first, (TodoSessionCode) this.second, continuation, 14);
       case 15:
         return new SuspendTask((MainActivity) this.first, (String) this.second, continuation, 15);
       case 16:
@@ -117,12 +115,6 @@ abstract class SuspendTaskUnreached {
         return ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
       case 9:
         return ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-      case 14: {
-        SuspendTask task = (SuspendTask) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
-        task.invokeSuspend(unit);
-        return unit;
-      }
       case 15: {
         SuspendTask task = (SuspendTask) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
@@ -328,22 +320,6 @@ abstract class SuspendTaskUnreached {
             }
           }
           return null;
-        }
-        case 14: {
-          ResultKt.throwOnFailure(obj);
-          MainActivity mainActivity = (MainActivity) this.first;
-          // The code is saved before the viewModel check, so it stays stored even when that check
-          // throws.
-          mainActivity.appSettings.sessionCodeStore.saveSessionCode(((TodoSessionCode) this.second).sessionCode);
-          MainScreenViewModel mainScreenViewModel = mainActivity.viewModel;
-          if (mainScreenViewModel == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-            throw null;
-          }
-          File filesDir = mainActivity.getFilesDir();
-          MainActivityHandler mainActivityHandler = new MainActivityHandler(mainActivity, 4);
-          BuildersKt.launch$default(ViewModelKt.getViewModelScope(mainScreenViewModel), null, null, new ViewModelTask(mainScreenViewModel, filesDir, mainActivityHandler, null, 28), 3);
-          return Unit.INSTANCE;
         }
         case 15: {
           ResultKt.throwOnFailure(obj);

@@ -244,6 +244,33 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aScannedWebsiteLinkOpensAnAfterSalesTicketOrJoinsItsCode() throws ReflectiveOperationException {
+        startAtHome();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            ComposeTree.settle();
+            MainActivity activity = controller.get();
+            // An after-sales link: the scanner closes and the ticket form opens for its configuration.
+            ComposeTree.clickText(activity, activity.getString(R.string.menu_scan_qr));
+            shadowOf(activity).clearNextStartedActivities();
+            scan(activity, "https://open-ar.vendor.example/AfterSales?configId=cfg5");
+            ComposeTree.settle();
+            Intent ticket = shadowOf(activity).getNextStartedActivity();
+            assertEquals(AfterSalesActivity.class.getName(), ticket.getComponent().getClassName());
+            assertEquals("cfg5", ticket.getStringExtra("configId"));
+            assertTrue(ticket.getBooleanExtra("initiatedWithInApp", false));
+            assertEquals(Arrays.asList(ScreenViewEvent.INSTANCE), new ArrayList<>(activity.viewModel.backStack));
+
+            // A session link of the website: the code is joined.
+            ComposeTree.clickText(activity, activity.getString(R.string.menu_scan_qr));
+            scan(activity, "https://open.vendor.example/join?sid=s505606707");
+            ComposeTree.settle();
+            assertEquals(new SessionCodeEvent("s505606707"), activity.viewModel.backStack.get(activity.viewModel.backStack.size() - 1));
+            assertEquals("s505606707", NativeCore.values.get(activity.getInstantSupportViewModel().nativePtr + ":sessioncode"));
+        }
+    }
+
+    @Test
     public void aWebsiteLinkIsForwardedToTheLauncher() {
         SettingsStore.INSTANCE.eulaAccepted.set(true);
         SettingsStore.INSTANCE.shouldShowIntroThisTime.set(false);
@@ -522,22 +549,26 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aCustomConfigurationsServiceTermsAreLoadedAndAccepted() {
-        SettingsStore.INSTANCE.eulaAccepted.set(true);
-        SettingsStore.INSTANCE.shouldShowIntroThisTime.set(false);
-        SettingsStore.INSTANCE.serviceTermsAvailable.set(true);
-        SettingsStore.INSTANCE.serviceTermsConfigId.set("cfg7");
+    public void aLinksCustomConfigurationAsksForItsServiceTermsBeforeItsCodeIsJoined() throws ReflectiveOperationException {
+        startAtHome();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             ComposeTree.settle();
             MainActivity activity = controller.get();
-            assertEquals(Arrays.asList(ScreenViewEvent.INSTANCE, new TodoSessionCode("cfg7")), new ArrayList<>(activity.viewModel.backStack));
-            assertEquals("cfg7", ((ArCoreState) activity.arCoreLazy.getValue()).configId);
+            ComposeTree.clickText(activity, activity.getString(R.string.menu_scan_qr));
+            scan(activity, "https://open.vendor.example/ExternalLink?url=cfg7abc_s123456789");
+            ComposeTree.settle();
+            assertEquals(Arrays.asList(ScreenViewEvent.INSTANCE, new SessionCodeEvent("s123456789"), new TodoSessionCode("cfg7abc")),
+                    new ArrayList<>(activity.viewModel.backStack));
+            assertTrue((Boolean) SettingsStore.INSTANCE.serviceTermsAvailable.get());
+            assertEquals("cfg7abc", ((ArCoreState) activity.arCoreLazy.getValue()).configId);
 
-            // Accepting the terms stores their revision and closes them: home is left.
+            // Accepting the terms stores their revision and closes them: the code is joined.
             clickDialogText(activity.getString(R.string.service_terms_accept_text));
             clickDialogText(activity.getString(R.string.service_terms_button_title));
-            assertEquals(Arrays.asList(ScreenViewEvent.INSTANCE), new ArrayList<>(activity.viewModel.backStack));
-            assertEquals("cfg7_0", SettingsStore.INSTANCE.serviceTermsRevision.get());
+            assertEquals("cfg7abc_0", SettingsStore.INSTANCE.serviceTermsRevision.get());
+            assertEquals(new SessionCodeEvent("s123456789"), activity.viewModel.backStack.get(activity.viewModel.backStack.size() - 1));
+            assertEquals("s123456789", NativeCore.values.get(activity.getInstantSupportViewModel().nativePtr + ":sessioncode"));
         }
     }
 
