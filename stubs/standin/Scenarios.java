@@ -155,12 +155,19 @@ public final class Scenarios {
             incomingCall();
             return null;
         });
-        // Requesting a session: the core answers the app's session-request callback (the request went out).
+        // Requesting a session: the core's pending flag goes up and it answers the app's session-request
+        // callback (the request went out); the flag drops when the request is cancelled or answered
+        // (sessionRequestAnswer).
         NativeCore.handlers.put("SessionRequestPilotServerViewModelNative_RequestSessionWithConfig", args -> {
+            NativeCore.values.put("sessionrequest:model", args[0]);
+            pendingSessionRequest(true);
             NativeCore.fire("SessionRequestPilotServerViewModelNative_RegisterOnSessionRequest", SESSION_REQUEST_SUCCESS);
             return null;
         });
-        NativeCore.handlers.put("SessionRequestPilotServerViewModelNative_CancelSessionRequest", args -> null);
+        NativeCore.handlers.put("SessionRequestPilotServerViewModelNative_CancelSessionRequest", args -> {
+            pendingSessionRequest(false);
+            return null;
+        });
         // Chat: a sent message is accepted; reading messages sets the unread count back to 0.
         NativeCore.handlers.put("ChatViewModelNative_SendChatMessage", args -> true);
         NativeCore.handlers.put("ChatViewModelNative_LoadHistory", args -> null);
@@ -347,6 +354,20 @@ public final class Scenarios {
         sessionView(2);
         if (viewManagerCallback != null) {
             NativeCore.perform(viewManagerCallback, SESSION_ID);
+        }
+    }
+
+    /** The waiting session request is answered (a SessionRequestResultCode, e.g. no expert took it): the flag drops, the app is told. */
+    public static void sessionRequestAnswer(int code) {
+        pendingSessionRequest(false);
+        NativeCore.fire("SessionRequestPilotServerViewModelNative_RegisterOnSessionRequest", code);
+    }
+
+    /** The core's flag of a waiting request (GetHasPendingSessionRequest) of the view model that sent it. */
+    private static void pendingSessionRequest(boolean pending) {
+        Object model = NativeCore.values.get("sessionrequest:model");
+        if (model != null) {
+            NativeCore.setValue(NativeCore.stablePointer("SessionRequestPilotServerViewModelNative_GetHasPendingSessionRequest@" + model), pending);
         }
     }
 

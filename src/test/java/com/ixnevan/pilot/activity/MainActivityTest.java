@@ -62,6 +62,8 @@ import app.core.SessionCodeEvent;
 import app.core.SettingsStore;
 import app.core.ViewModelFactoryHolder;
 import standin.NativeCore;
+import standin.Scenarios;
+import com.ixnevan.pilotoutofsessionlib.swig.callbacks.SessionRequestResultCode;
 
 /** The launcher as the user starts it. */
 @RunWith(RobolectricTestRunner.class)
@@ -203,17 +205,24 @@ public class MainActivityTest {
             assertEquals(new PendingSessionRequestEvent("cfg1"), activity.viewModel.backStack.get(activity.viewModel.backStack.size() - 1));
             assertTrue(NativeCore.journal.stream().anyMatch(c -> c.endsWith("_RequestSessionWithConfig")));
 
-            // The core holds the request open; Cancel withdraws it, and its end closes the screen.
-            long pending = NativeCore.stablePointer("SessionRequestPilotServerViewModelNative_GetHasPendingSessionRequest@"
-                    + activity.getSessionRequestViewModel().nativeModel.nativePtr);
-            NativeCore.setValue(pending, true);
-            ComposeTree.settle();
+            // The core holds the request open: the screen waits for an expert; Cancel withdraws it and closes the screen.
             assertTrue(ComposeTree.texts(activity).contains(activity.getString(R.string.launcher_session_request_pending)));
             ComposeTree.clickText(activity, activity.getString(R.string.cancel));
             assertTrue(NativeCore.journal.stream().anyMatch(c -> c.endsWith("_CancelSessionRequest")));
-            NativeCore.setValue(pending, false);
+            assertEquals(Arrays.asList(SessionRequestEvent.INSTANCE), new ArrayList<>(activity.viewModel.backStack));
+
+            // Back withdraws it the same way.
+            ComposeTree.clickText(activity, activity.getString(R.string.session_request_button_title));
+            activity.getOnBackPressedDispatcher().onBackPressed();
             ComposeTree.settle();
             assertEquals(Arrays.asList(SessionRequestEvent.INSTANCE), new ArrayList<>(activity.viewModel.backStack));
+
+            // No expert takes the request: the screen closes and says so.
+            ComposeTree.clickText(activity, activity.getString(R.string.session_request_button_title));
+            Scenarios.sessionRequestAnswer(SessionRequestResultCode.PartnerNotAvailable.swigValue());
+            ComposeTree.settle();
+            assertEquals(Arrays.asList(SessionRequestEvent.INSTANCE), new ArrayList<>(activity.viewModel.backStack));
+            assertTrue(ComposeTree.texts(activity).contains(activity.getString(R.string.session_request_partner_not_available)));
         }
     }
 
