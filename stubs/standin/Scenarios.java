@@ -59,6 +59,12 @@ public final class Scenarios {
             NativeCore.values.put(args[0] + ":sentText", args[2]);
             return null;
         });
+        // A screenshot the app sends on the core's request: the core keeps it ("viewModel:screenshot" = the picture's
+        // bytes, the three numbers and the request).
+        NativeCore.handlers.put("TakeScreenshotViewModelNative_SendScreenshot", args -> {
+            NativeCore.values.put(args[0] + ":screenshot", java.util.Arrays.asList(args).subList(2, args.length));
+            return null;
+        });
         NativeCore.handlers.put("ChatViewModelNative_UnreadMessageCount",
                 args -> NativeCore.stablePointer("ChatViewModelNative_UnreadMessageCount@" + args[0]));
         // Whether the expert shares the screen: a live boolean of the session's screen-sharing trigger.

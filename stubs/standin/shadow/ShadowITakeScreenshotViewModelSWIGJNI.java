@@ -22,4 +22,9 @@ public class ShadowITakeScreenshotViewModelSWIGJNI {
   protected static void TakeScreenshotViewModelNative_OnLocalScreenshotTaken(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.TakeScreenshotViewModelNative") Object p1, boolean p2) {
     NativeCore.call("ITakeScreenshotViewModelSWIGJNI", "TakeScreenshotViewModelNative_OnLocalScreenshotTaken", void.class, p0, p1, p2);
   }
+
+  @Implementation
+  protected static void TakeScreenshotViewModelNative_SendScreenshot(long p0, @ClassName("com.ixnevan.pilotpresenterlib.swig.viewmodel.TakeScreenshotViewModelNative") Object p1, byte[] p2, long p3, long p4, long p5, String p6) {
+    NativeCore.call("ITakeScreenshotViewModelSWIGJNI", "TakeScreenshotViewModelNative_SendScreenshot", void.class, p0, p1, p2, p3, p4, p5, p6);
+  }
 }

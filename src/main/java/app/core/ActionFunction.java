@@ -43,6 +43,9 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
                 TakeScreenshotViewModel takeScreenshotViewModel = (TakeScreenshotViewModel) this.receiver;
                 // Always requests a grab at the view model's current scale.
                 return new NextGrabParameters2(takeScreenshotViewModel.scaleX, takeScreenshotViewModel.scaleY, true);
+            case 6:
+                TakeScreenshotViewModel takeScreenshotViewModel2 = (TakeScreenshotViewModel) this.receiver;
+                return new NextGrabParameters2(takeScreenshotViewModel2.scaleX, takeScreenshotViewModel2.scaleY, true);
             case 7:
                 FrameProcessor frameProcessor = (FrameProcessor) this.receiver;
                 frameProcessor.getClass();

@@ -1,4 +1,4 @@
-// Cases of the merged ActionFunction that nothing in the tree constructs (action ids 0 to 4, 6, 8, 9 and the
+// Cases of the merged ActionFunction that nothing in the tree constructs (action ids 0 to 4, 8, 9 and the
 // default: the settings screen's store link and back navigation, the tutorial's incoming call, the
 // video stream grab parameters); the references that made them are absent from the tree;
 // kept out of the build until they come in: build/left-out.txt
@@ -37,9 +37,6 @@ final class ActionFunctionUnreached {
             case 4:
                 ((SettingsOnlineViewModel) this.receiver).flagV.setValue(Boolean.FALSE);
                 return unit;
-            case 6:
-                TakeScreenshotViewModel takeScreenshotViewModel2 = (TakeScreenshotViewModel) this.receiver;
-                return new NextGrabParameters2(takeScreenshotViewModel2.scaleX, takeScreenshotViewModel2.scaleY, true);
             case 8:
                 TutorialActivity tutorialActivity = (TutorialActivity) this.receiver;
                 // The call is accepted natively before the dialog is hidden. The null check skips

@@ -52,6 +52,13 @@ public final class CallbackAdapter implements Function1 {
 
                 return unit;
             }
+            case 12:
+                String s1 = (String) p0;
+                s1.getClass();
+
+                TakeScreenshotViewModel ocrViewModel = (TakeScreenshotViewModel) this.target;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(ocrViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda(ocrViewModel, s1, null, 16));
+                return unit;
             default:
                 throw new IllegalArgumentException("CallbackAdapter kind " + this.kind);
         }

@@ -1,5 +1,5 @@
 // Lines of the merged CallbackAdapter that nothing in the build makes: the copy constructor (kind 15, made only by
-// LiveCaptionsSheetKt) and every kind but 5 (the session window's view lock) and 7 (MarkerOverlay's texture callback): their makers (TaskRunner,
+// LiveCaptionsSheetKt) and every kind but 5 (the session window's view lock), 7 (MarkerOverlay's texture callback) and 12 (the core's screenshot request): their makers (TaskRunner,
 // BarcodeScanController, LiveCaptionsSheetKt) are left out or absent from the tree; moved back when they come in.
 // Kept out of the build: build/left-out.txt
 package app.core;
@@ -103,13 +103,6 @@ class CallbackAdapterUnreached {
             case 11:
                 ((WorkSpecSink) p0).getClass();
                 SinkWriter.write((WorkSpecSink) p0, ((TitleHolder) this.target).title != null ? ((TitleHolder) this.target).title : "");
-                return unit;
-            case 12:
-                String s1 = (String) p0;
-                s1.getClass();
-
-                TakeScreenshotViewModel ocrViewModel = (TakeScreenshotViewModel) this.target;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(ocrViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda(ocrViewModel, s1, null, 16));
                 return unit;
             case 13:
                 DrawingScope drawWithContentScope = (DrawingScope) p0;

@@ -2,15 +2,16 @@ package app.core
 
 import android.graphics.Bitmap
 import com.ixnevan.pilotpresenterlib.swig.viewmodel.ITakeScreenshotViewModelSWIGJNI
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.channels.Channel
+import java.io.ByteArrayOutputStream
 import java.nio.IntBuffer
 
 /**
  * A grabbed frame of the session's scene (TakeScreenshotViewModel.onTextureGrabbedForLocalScreenshot):
- * the read-back pixels become a bitmap, which goes to the view model's frame sink; then the core is
- * told the screenshot is taken (grabRequested: the expert asked for it).
+ * the read-back pixels become a bitmap, which goes to the window through frameQueue (the presenter
+ * scene saves it, SceneEffect kind 4); then the core is told the screenshot is taken (with grabRequested,
+ * the window's screenshotRequested flag).
  */
 class ScreenshotJob(
     private val pixels: IntBuffer,
@@ -21,8 +22,7 @@ class ScreenshotJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         @Suppress("UNCHECKED_CAST")
-        val sink = viewModel.frameSource as suspend (Any?) -> Unit
-        sink(toBitmap(pixels, width, height))
+        (viewModel.frameQueue as Channel<Any?>).send(toBitmap(pixels, width, height))
         val native = viewModel.nativeViewModel
         ITakeScreenshotViewModelSWIGJNI.TakeScreenshotViewModelNative_OnLocalScreenshotTaken(native.nativePointer, native, viewModel.grabRequested)
     }
@@ -44,34 +44,40 @@ class ScreenshotJob(
 }
 
 /**
- * The screenshot's capture jobs (kind): 29 hands the view model's grabber to the scheduler (the scene
- * grabs its next frame with getGrabParameters); 14, the grab completed, ends the capture.
+ * The screenshot's capture jobs (kind): 29 hands the view model's grabber to the scene (frameSource, the
+ * session component's W: it joins the scene director's grab targets, which grab their next frame with
+ * getGrabParameters); 14, the grab of binding completed, takes binding off the scene (scheduler, the
+ * component's X) and ends the capture.
  */
 class ScreenshotGrabJob(
     private val viewModel: TakeScreenshotViewModel,
-    @Suppress("unused") private val binding: GrabberBinding?,
+    private val binding: GrabberBinding?,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     private val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            29 -> {
-                @Suppress("UNCHECKED_CAST")
-                val schedule = viewModel.scheduler as suspend (Any?) -> Unit
-                schedule(viewModel.grabber)
+            29 -> (viewModel.frameSource as suspend (Any?) -> Unit)(viewModel.grabber)
+            14 -> {
+                (viewModel.scheduler as suspend (Any?) -> Unit)(binding)
+                viewModel.capturing.value = false
             }
-            14 -> viewModel.capturing.value = false
             else -> throw IllegalArgumentException("kind $kind")
         }
     }
 }
 
 /**
- * The core asks for a screenshot (its request string); the request is handed to the window, which
- * receives it from frameFlow (the send waits until it does, or until the view model is cleared).
+ * The core's screenshot request (SuspendActionLambda kind 16): the frame grabbed for it goes to the core
+ * upright as a JPEG (quality 80, as a saved screenshot), with its width, height and byte count, for request.
  */
-class ScreenshotSignal(private val viewModel: TakeScreenshotViewModel) : (String) -> Unit {
-    override fun invoke(request: String) {
-        viewModel.viewModelScope.launch { viewModel.frameQueue.send(request) }
+class ScreenshotRequest(private val viewModel: TakeScreenshotViewModel, private val request: String) : (IntBuffer, Int, Int) -> Unit {
+    override fun invoke(pixels: IntBuffer, width: Int, height: Int) {
+        val jpeg = ByteArrayOutputStream()
+        ScreenshotJob.toBitmap(pixels, width, height).compress(Bitmap.CompressFormat.JPEG, 80, jpeg)
+        val native = viewModel.nativeViewModel
+        ITakeScreenshotViewModelSWIGJNI.TakeScreenshotViewModelNative_SendScreenshot(native.nativePointer, native, jpeg.toByteArray(),
+            width.toLong(), height.toLong(), jpeg.size().toLong(), request)
     }
 }

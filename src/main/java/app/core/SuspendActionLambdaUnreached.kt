@@ -1,6 +1,7 @@
 // Lines of the merged SuspendActionLambda that nothing in the build makes: its state-machine plumbing and every
-// kind but 2 (the unfreeze snackbar, now plain suspend code in SuspendActionLambda.kt, launched by TaskRunner kind 21)
-// and 5 (ComposeScreens' debug-overlay refresh, plain suspend code there too);
+// kind but 2 (the unfreeze snackbar, now plain suspend code in SuspendActionLambda.kt, launched by TaskRunner kind 21),
+// 5 (ComposeScreens' debug-overlay refresh, plain suspend code there too) and 16 (the core's screenshot request, made by
+// CallbackAdapter kind 12);
 // their makers (SwitchLambdaUnreached, CallbackAdapterUnreached) are left out or make them nowhere in
 // the tree; moved back when they come in. Kept out of the build: build/left-out.txt
 package app.core
@@ -381,44 +382,6 @@ class SuspendActionLambda(var first: Any?,
                 // The native call happens only after the bitmap handler has finished, on both the
                 // direct path and the resumed path.
                 ITakeScreenshotViewModelSWIGJNI.TakeScreenshotViewModelNative_OnLocalScreenshotTaken(parameters.viewModel.swigCPtr, parameters.viewModel, parameters.localFlag)
-                return Unit
-            }
-            16 -> {
-                val controller = first as ScreenshotController
-                if (label == 0) {
-                    label = 1
-                    val grabResult = controller.sceneGrabber.grab(
-                        GrabRequestAction(11, controller, second as String),
-                        GetterReference(
-                            0,
-                            controller,
-                            ScreenshotController::class.java,
-                            "getGrabParameters",
-                            "getGrabParameters()Lcom/ixnevan/pilotmarkinglib/marking/NextGrabParameters;",
-                            0,
-                            0,
-                            6
-                        ),
-                        CallbackReference(
-                            1,
-                            controller,
-                            ScreenshotController::class.java,
-                            "onGrabCompleted",
-                            "onGrabCompleted(Lcom/ixnevan/pilotmarkinglib/rendering/SceneGrabber;)V",
-                            0,
-                            0,
-                            17
-                        )
-                    ) as GrabResult
-                    // The grab result goes to the grab handler only after the grab call above
-                    // returns.
-                    if (controller.grabHandler.invoke(grabResult, this) === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
-                    }
-                } else if (label != 1) {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                    return null
-                }
                 return Unit
             }
             17 -> {

@@ -67,6 +67,9 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import io.sentry.instrumentation.file.SentryFileOutputStream;
+import kotlin.io.CloseableKt;
+
 /**
  * A single coroutine body class serving many unrelated tasks. classId selects the body in
  * invokeSuspend, while first and second hold the values that body captured. Every instance is a
@@ -121,6 +124,8 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
   @Override
   public final Continuation create(Object obj, Continuation continuation) {
     switch (this.classId) {
+      case 9:
+        return new SuspendTask((Context) this.second, (Bitmap) this.first, continuation);
       case 12:
         return new SuspendTask((SessionCodeEvent) this.first, (MainActivity) this.second, continuation, 12);
       case 13:
@@ -141,6 +146,8 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
   @Override // kotlin.jvm.functions.Function2
   public final Object invoke(Object obj, Object obj2) {
     switch (this.classId) {
+      case 9:
+        return ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
       case 3: {
         SuspendTask task = (SuspendTask) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
@@ -172,6 +179,83 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
   public final Object invokeSuspend(Object obj) {
     try {
       switch (this.classId) {
+        case 9: {
+          Bitmap bitmap = (Bitmap) this.first;
+          ResultKt.throwOnFailure(obj);
+          Context context = (Context) this.second;
+          ContentResolver contentResolver = context.getContentResolver();
+          // Locale.US keeps the timestamp digits ASCII whatever the device locale. Two saves
+          // within the same second get the same name.
+          String format = new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss", Locale.US).format(Long.valueOf(System.currentTimeMillis()));
+          String fileName = "AssistAR_".concat(format);
+          int sdkInt = Build.VERSION.SDK_INT;
+          if (sdkInt >= 29) {
+            Uri contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+            // MediaStore date columns hold seconds, so milliseconds are divided by 1000.
+            long currentTimeSeconds = System.currentTimeMillis() / 1000;
+            ContentValues contentValues = new ContentValues();
+            contentValues.put("_display_name", fileName);
+            contentValues.put("mime_type", "image/jpeg");
+            contentValues.put("date_added", Long.valueOf(currentTimeSeconds));
+            contentValues.put("date_modified", Long.valueOf(currentTimeSeconds));
+            if (sdkInt >= 29) {
+              // The row is hidden from other apps while is_pending is 1. It is cleared only after
+              // the JPEG is written, so a failed write leaves the row pending.
+              contentValues.put("is_pending", Integer.valueOf(1));
+              contentValues.put("relative_path", "Pictures/AssistAR");
+            }
+            Uri insert = contentResolver.insert(contentUri, contentValues);
+            // When the insert is refused, nothing is written and null is returned.
+            if (insert != null) {
+              OutputStream openOutputStream = contentResolver.openOutputStream(insert);
+              if (openOutputStream != null) {
+                try {
+                  // The image is written as JPEG at quality 80.
+                  bitmap.compress(Bitmap.CompressFormat.JPEG, 80, openOutputStream);
+                } catch (Throwable e) {
+                  CloseableKt.closeFinally(openOutputStream, e);
+                  throw e;
+                }
+                openOutputStream.close();
+              }
+              ContentValues pendingValues = new ContentValues();
+              pendingValues.put("is_pending", Integer.valueOf(0));
+              contentResolver.update(insert, pendingValues, null, null);
+              return insert;
+            }
+          } else {
+            File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+            File directory = new File(externalStoragePublicDirectory, "AssistAR");
+            // If the directory is missing and cannot be created, the failure is logged and null is
+            // returned.
+            if (!directory.exists() && !directory.mkdirs()) {
+              Platform.logInfo("ImageHelper", "Failed to create directory: " + directory.getAbsolutePath());
+            } else {
+              File imageFile = new File(directory, fileName.concat(".jpg"));
+              try {
+                FileOutputStream fileOutputStream = SentryFileOutputStream.Factory.create(new FileOutputStream(imageFile), imageFile);
+                try {
+                  bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream);
+                } catch (Throwable e) {
+                  CloseableKt.closeFinally(fileOutputStream, e);
+                  throw e;
+                }
+                fileOutputStream.close();
+                // The media scan makes the new file visible to gallery apps on releases without
+                // scoped MediaStore inserts.
+                MediaScannerConnection.scanFile(context, new String[]{imageFile.getAbsolutePath()}, null, null);
+                // The authority is the package name plus ".fileprovider" and has to match the
+                // provider declared for this app, or getUriForFile throws. That exception is
+                // caught below and null is returned.
+                return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", imageFile);
+              } catch (Exception e) {
+                String message = e.getMessage();
+                Platform.logInfo("ImageHelper", "Error saving legacy image: ".concat(message == null ? "" : message));
+              }
+            }
+          }
+          return null;
+        }
         case 12: {
           ResultKt.throwOnFailure(obj);
           SessionCodeEvent sessionCodeEvent = (SessionCodeEvent) this.first;

@@ -1,5 +1,5 @@
-// Cases of the merged SuspendTask kept out of the build (kinds 1, 2, 8, 9, 14, 15, 16, 17,
-// 18, 19, 22): no code in the tree makes kinds 1, 2, 8, 9, 14, 15, 16, 22, MoveFilesWorker now runs its move through
+// Cases of the merged SuspendTask kept out of the build (kinds 1, 2, 8, 14, 15, 16, 17,
+// 18, 19, 22): no code in the tree makes kinds 1, 2, 8, 14, 15, 16, 22, MoveFilesWorker now runs its move through
 // MoveFilesTask.kt instead of kinds 17 and 18, and the maker of 19
 // (ComposeStateUtils) is left out; kept out of the build until those come in: build/left-out.txt
 package app.core;
@@ -84,8 +84,6 @@ abstract class SuspendTaskUnreached {
       }
       case 8:
         return new SuspendTask((ContentResolver) this.first, (Uri) this.second, continuation, 8);
-      case 9:
-        return new SuspendTask((Context) this.second, (Bitmap) this.first, continuation);
       case 14:
         return new SuspendTask((MainActivity) this.first, (TodoSessionCode) this.second, continuation, 14);
       case 15:
@@ -114,8 +112,6 @@ abstract class SuspendTaskUnreached {
       case 2:
         return ((SuspendTask) create((ItemPosition) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
       case 8:
-        return ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-      case 9:
         return ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
       case 14: {
         SuspendTask task = (SuspendTask) create((CoroutineScope) obj, (Continuation) obj2);
@@ -251,83 +247,6 @@ abstract class SuspendTaskUnreached {
             }
           }
           return bitmap;
-        }
-        case 9: {
-          Bitmap bitmap = (Bitmap) this.first;
-          ResultKt.throwOnFailure(obj);
-          Context context = (Context) this.second;
-          ContentResolver contentResolver = context.getContentResolver();
-          // Locale.US keeps the timestamp digits ASCII whatever the device locale. Two saves
-          // within the same second get the same name.
-          String format = new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss", Locale.US).format(Long.valueOf(System.currentTimeMillis()));
-          String fileName = FieldDescriptorFactory.concat("AssistAR_", format);
-          int sdkInt = Build.VERSION.SDK_INT;
-          if (sdkInt >= 29) {
-            Uri contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-            // MediaStore date columns hold seconds, so milliseconds are divided by 1000.
-            long currentTimeSeconds = System.currentTimeMillis() / 1000;
-            ContentValues contentValues = new ContentValues();
-            contentValues.put("_display_name", fileName);
-            contentValues.put("mime_type", "image/jpeg");
-            contentValues.put("date_added", Long.valueOf(currentTimeSeconds));
-            contentValues.put("date_modified", Long.valueOf(currentTimeSeconds));
-            if (sdkInt >= 29) {
-              // The row is hidden from other apps while is_pending is 1. It is cleared only after
-              // the JPEG is written, so a failed write leaves the row pending.
-              contentValues.put("is_pending", Integer.valueOf(1));
-              contentValues.put("relative_path", "Pictures/AssistAR");
-            }
-            Uri insert = contentResolver.insert(contentUri, contentValues);
-            // When the insert is refused, nothing is written and null is returned.
-            if (insert != null) {
-              OutputStream openOutputStream = contentResolver.openOutputStream(insert);
-              if (openOutputStream != null) {
-                try {
-                  // The image is written as JPEG at quality 80.
-                  bitmap.compress(Bitmap.CompressFormat.JPEG, 80, openOutputStream);
-                } catch (Throwable e) {
-                  CloseableKt.closeFinally(openOutputStream, e);
-                  throw e;
-                }
-                openOutputStream.close();
-              }
-              ContentValues pendingValues = new ContentValues();
-              pendingValues.put("is_pending", Integer.valueOf(0));
-              contentResolver.update(insert, pendingValues, null, null);
-              return insert;
-            }
-          } else {
-            File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-            File directory = new File(externalStoragePublicDirectory, "AssistAR");
-            // If the directory is missing and cannot be created, the failure is logged and null is
-            // returned.
-            if (!directory.exists() && !directory.mkdirs()) {
-              Platform.logInfo("ImageHelper", "Failed to create directory: " + directory.getAbsolutePath());
-            } else {
-              File imageFile = new File(directory, fileName.concat(".jpg"));
-              try {
-                FileOutputStream fileOutputStream = io.sentry.config.a.j(new FileOutputStream(imageFile), imageFile);
-                try {
-                  bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream);
-                } catch (Throwable e) {
-                  CloseableKt.closeFinally(fileOutputStream, e);
-                  throw e;
-                }
-                fileOutputStream.close();
-                // The media scan makes the new file visible to gallery apps on releases without
-                // scoped MediaStore inserts.
-                MediaScannerConnection.scanFile(context, new String[]{imageFile.getAbsolutePath()}, null, null);
-                // The authority is the package name plus ".fileprovider" and has to match the
-                // provider declared for this app, or getUriForFile throws. That exception is
-                // caught below and null is returned.
-                return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", imageFile);
-              } catch (Exception e) {
-                String message = e.getMessage();
-                Platform.logInfo("ImageHelper", "Error saving legacy image: ".concat(message == null ? "" : message));
-              }
-            }
-          }
-          return null;
         }
         case 14: {
           ResultKt.throwOnFailure(obj);

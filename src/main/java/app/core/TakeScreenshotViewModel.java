@@ -55,7 +55,7 @@ public final class TakeScreenshotViewModel extends ViewModel {
       this.scaleY = 1;
       this.grabber = (GrabberBinding)grabFactory.invoke(new FunctionAdapter(3, this, TakeScreenshotViewModel.class, "onTextureGrabbedForLocalScreenshot", "onTextureGrabbedForLocalScreenshot(Ljava/nio/IntBuffer;II)V", 0, 0, 2),  new ActionFunction(0, this, TakeScreenshotViewModel.class, "getGrabParameters", "getGrabParameters()Lcom/ixnevan/pilotmarkinglib/marking/NextGrabParameters;", 0, 0, 5), new ViewActionHandler(1, this, TakeScreenshotViewModel.class, "onGrabCompleted", "onGrabCompleted(Lcom/ixnevan/pilotmarkinglib/rendering/SceneGrabber;)V", 0, 0, 16));
 
-      this.screenshotCallback = SignalCallbackFactory.Companion.getInstance().stringSignalCallback(new ScreenshotSignal(this));
+      this.screenshotCallback = SignalCallbackFactory.Companion.getInstance().stringSignalCallback(new CallbackAdapter(12, this));
       ITakeScreenshotViewModelSWIGJNI.TakeScreenshotViewModelNative_RegisterOnTakeScreenshot(nativeViewModel.nativePointer, nativeViewModel, StringSignalCallback.getCPtr(this.screenshotCallback), this.screenshotCallback);
    }
 }

@@ -152,6 +152,12 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenshotGrabJob(viewModel, binding, null, 14));
                 return unit;
             }
+            case 17: {
+                GrabberBinding binding = (GrabberBinding) arg;
+                TakeScreenshotViewModel viewModel = (TakeScreenshotViewModel) this.receiver;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenshotGrabJob(viewModel, binding, null, 14));
+                return unit;
+            }
             case 9: {
                 Boolean value = (Boolean) arg;
                 ((LiveCaptionsViewModel) this.receiver).isEnabledState.setValue(value);

@@ -1,5 +1,5 @@
-// Cases of the merged ViewActionHandler that nothing in the tree constructs (ids 0, 8, 15, 17 and
-// 19: a connection's clients, an error handler, the settings sections, the screenshot's second grab reference and debug callbacks); the references that
+// Cases of the merged ViewActionHandler that nothing in the tree constructs (ids 0, 8, 15 and
+// 19: a connection's clients, an error handler, the settings sections and debug callbacks); the references that
 // made them are absent from the tree; kept out of the build until they come in: build/left-out.txt.
 package app.core;
 
@@ -118,12 +118,6 @@ final class ViewActionHandlerUnreached {
                         return null;
                 }
                 settingsViewModel.lastSettingsFlag.setValue(item);
-                return unit;
-            }
-            case 17: {
-                GrabberBinding binding = (GrabberBinding) arg;
-                TakeScreenshotViewModel viewModel = (TakeScreenshotViewModel) this.receiver;
-                Coroutines.launch(ViewModelScopes.of(viewModel), null, null, new SuspendBlock(viewModel, binding, null, 14), 3);
                 return unit;
             }
             case 19: {

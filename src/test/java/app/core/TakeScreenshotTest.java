@@ -10,9 +10,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.nio.IntBuffer;
 
-import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,10 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import core.SentryHolder;
 import standin.NativeCore;
 import standin.Scenarios;
 
-/** In session: a frame the scene grabs for a screenshot reaches the window upright, and the core hears it was taken. */
+/** In session: a frame the scene grabs for a screenshot reaches the window upright, then the core hears it was taken. */
 @RunWith(RobolectricTestRunner.class)
 public class TakeScreenshotTest {
     @Before
@@ -33,12 +33,8 @@ public class TakeScreenshotTest {
     }
 
     @Test
-    public void grabbedFrameBecomesUprightScreenshot() {
-        io.sentry.android.core.d component = new io.sentry.android.core.d();
-        MutableSharedFlow<Object> shots = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
-        component.W = shots;
-        component.X = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
-        TakeScreenshotViewModel viewModel = (TakeScreenshotViewModel) new PresenterViewModelFactory(Scenarios.SESSION_ID, component,
+    public void grabbedFrameBecomesUprightScreenshot() throws InterruptedException {
+        TakeScreenshotViewModel viewModel = (TakeScreenshotViewModel) new PresenterViewModelFactory(Scenarios.SESSION_ID, SentryHolder.config,
                 RuntimeEnvironment.getApplication(), 1).invoke(CreationExtras.Empty.INSTANCE);
 
         // GL hands the pixels over bottom row first, each as RGBA bytes: the bottom row red, the top row blue.
@@ -47,7 +43,9 @@ public class TakeScreenshotTest {
         viewModel.grabber.holder.consumer.invoke(IntBuffer.wrap(new int[] {red, red, blue, blue}), 2, 2);
         ShadowLooper.idleMainLooper();
 
-        Bitmap shot = (Bitmap) shots.getReplayCache().get(0);
+        // The screenshot waits for the window (the presenter scene saves it).
+        Bitmap shot = (Bitmap) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> viewModel.frameQueue.receive(next));
+        ShadowLooper.idleMainLooper();
         assertEquals(Color.BLUE, shot.getPixel(0, 0));
         assertEquals(Color.RED, shot.getPixel(1, 1));
         assertTrue(NativeCore.reports.contains("TakeScreenshotViewModelNative_OnLocalScreenshotTaken"));

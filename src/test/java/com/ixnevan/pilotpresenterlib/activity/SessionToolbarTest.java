@@ -3,6 +3,9 @@ package com.ixnevan.pilotpresenterlib.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ContentUris;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.WindowManagerGlobal;
 
@@ -30,10 +33,11 @@ import app.core.TakeScreenshotViewModel;
 import app.core.ToolbarViewModel;
 import standin.NativeCore;
 import standin.Scenarios;
+import standin.device.DeviceMediaStore;
 
 /**
  * The session window's toolbar, in a session joined with a code: the captions button's menu (screenshot, text
- * recognition, the live captions sheet, stopping the captions) and the bandwidth warning.
+ * recognition, the live captions sheet, stopping the captions), screenshots and the bandwidth warning.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SessionToolbarTest {
@@ -86,13 +90,29 @@ public class SessionToolbarTest {
         assertEquals(Boolean.TRUE, viewModel.bannerShown.getValue());
     }
 
+    /**
+     * The scene grabs a frame for the core when it asks (the picture goes to the core with its request), and for the
+     * menu's screenshot, which is saved to the pictures and said so; the capture then ends.
+     */
     @Test
-    public void aScreenshotFromTheMenuIsCaptured() {
+    public void screenshotsAreTakenForTheCoreAndFromTheMenu() throws Exception {
+        DeviceMediaStore pictures = DeviceMediaStore.install();
         TakeScreenshotViewModel screenshots = (TakeScreenshotViewModel) window.usageViewModelDelegate.getValue();
-        assertEquals(Boolean.FALSE, screenshots.capturing.getValue());
+        String sent = screenshots.nativeViewModel.nativePointer + ":screenshot";
+        NativeCore.fire("TakeScreenshotViewModelNative_RegisterOnTakeScreenshot", "request-7");
+        waitFor(() -> NativeCore.values.containsKey(sent));
+        List<?> screenshot = (List<?>) NativeCore.values.get(sent);
+        assertTrue(((byte[]) screenshot.get(0)).length > 0);
+        assertEquals("request-7", screenshot.get(4));
+
         openMenu();
         click(window.getString(R.string.toolbar_menu_screenshot));
-        assertEquals(Boolean.TRUE, screenshots.capturing.getValue());
+        waitFor(() -> texts().contains(window.getString(R.string.window_image_saved)));
+        assertEquals(Boolean.FALSE, screenshots.capturing.getValue());
+        assertTrue(NativeCore.reports.contains("TakeScreenshotViewModelNative_OnLocalScreenshotTaken"));
+        Uri saved = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1);
+        assertEquals("image/jpeg", window.getContentResolver().getType(saved));
+        assertTrue(pictures.file(saved).length() > 0);
     }
 
     @Test
@@ -102,6 +122,15 @@ public class SessionToolbarTest {
         ComposeTree.settle();
         String warning = window.getString(R.string.tv_low_bandwidth_snackbar_title) + " - " + window.getString(R.string.tv_low_bandwidth_snackbar_message);
         assertTrue(texts().toString(), texts().contains(warning));
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+            ComposeTree.settle();
+            Thread.sleep(20);
+        }
+        ComposeTree.settle();
+        assertTrue(condition.getAsBoolean());
     }
 
     private void openMenu() {
