@@ -15,6 +15,8 @@ public final class Scenarios {
     public static final int SESSION_REQUEST_SUCCESS = 0;
     /** Kept from TVApplicationAndroidPilotWrapper_onCreate: open the session window; incoming call. */
     public static Object viewManagerCallback, incomingCallCallback;
+    /** The device's own ID (its DyngateID), which the core keeps: a number given once for the process. */
+    public static final long DEVICE_ID = 100_000_000L + new java.util.Random().nextInt(900_000_000);
     /** The app's data-protection callback, handed to the core at start (null once cleared). */
     public static Object cryptoCallback;
     /** The live captions' running flags the app reads (the toolbar's and the transcription's). */
@@ -193,6 +195,17 @@ public final class Scenarios {
         NativeCore.handlers.put("DyngateID_LessOrEqualThan", args -> dyngateId(args[0]) <= dyngateId(args[2]));
         NativeCore.handlers.put("DyngateID_GreaterThan", args -> dyngateId(args[0]) > dyngateId(args[2]));
         NativeCore.handlers.put("DyngateID_GreaterOrEqualThan", args -> dyngateId(args[0]) >= dyngateId(args[2]));
+        // The device's own ID as home shows it: the core publishes it in groups of three digits, and offers to share it.
+        NativeCore.handlers.put("ClientIdViewModelNative_GetTeamViewerId", args -> {
+            long id = NativeCore.stablePointer("ClientIdViewModelNative_GetTeamViewerId@" + args[0]);
+            NativeCore.values.putIfAbsent(id, String.format(java.util.Locale.ROOT, "%,d", DEVICE_ID).replace(',', ' '));
+            return id;
+        });
+        NativeCore.handlers.put("ClientIdViewModelNative_GetShareButtonEnabledState", args -> {
+            long enabled = NativeCore.stablePointer("ClientIdViewModelNative_GetShareButtonEnabledState@" + args[0]);
+            NativeCore.values.putIfAbsent(enabled, true);
+            return enabled;
+        });
         // Push registration: the core hands the device's token (and language) to the push server;
         // the stand-in keeps them under "registration:pushtoken" / ":pushlanguage" until destroyed.
         NativeCore.handlers.put("PushNotificationRegistration_CreatePushNotificationRegistration", args -> {

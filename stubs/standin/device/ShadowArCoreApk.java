@@ -10,37 +10,47 @@ import org.robolectric.annotation.Implements;
 
 /**
  * Stands in for ARCore's services on the device (the ARCore APK and the Play Store's install service), which
- * this device lacks: ARCore reports the device not capable and refuses an install request. (ARCore's own check
+ * this device lacks by default: ARCore reports the device not capable and refuses an install request. (ARCore's own check
  * binds the Play Store's install service; Robolectric "connects" any binding with a null binder, on which ARCore
- * fails on the main thread.)
+ * fails on the main thread.) Which device this is, is device data a test may set ({@link #availability}): on one
+ * that supports ARCore but lacks it (or has it too old), the Play Store takes an install request.
  */
 @Implements(value = ArCoreApk.class, isInAndroidSdk = false)
 public class ShadowArCoreApk {
-  private static final ArCoreApk NOT_CAPABLE = new ArCoreApk() {
+  /** What ARCore's check answers on this device. */
+  public static volatile ArCoreApk.Availability availability = ArCoreApk.Availability.UNSUPPORTED_DEVICE_NOT_CAPABLE;
+
+  private static final ArCoreApk DEVICE = new ArCoreApk() {
     @Override
     public Availability checkAvailability(Context context) {
-      return Availability.UNSUPPORTED_DEVICE_NOT_CAPABLE;
+      return availability;
     }
 
     @Override
     public void checkAvailabilityAsync(Context context, Consumer<Availability> callback) {
-      callback.accept(Availability.UNSUPPORTED_DEVICE_NOT_CAPABLE);
+      callback.accept(availability);
     }
 
     @Override
     public InstallStatus requestInstall(Activity activity, boolean userRequested) throws UnavailableDeviceNotCompatibleException {
+      if (availability == Availability.SUPPORTED_INSTALLED) {
+        return InstallStatus.INSTALLED;
+      }
+      if (availability == Availability.SUPPORTED_NOT_INSTALLED || availability == Availability.SUPPORTED_APK_TOO_OLD) {
+        return InstallStatus.INSTALL_REQUESTED;
+      }
       throw new UnavailableDeviceNotCompatibleException();
     }
 
     @Override
     public InstallStatus requestInstall(Activity activity, boolean userRequested, InstallBehavior installBehavior,
         UserMessageType messageType) throws UnavailableDeviceNotCompatibleException {
-      throw new UnavailableDeviceNotCompatibleException();
+      return requestInstall(activity, userRequested);
     }
   };
 
   @Implementation
   protected static ArCoreApk getInstance() {
-    return NOT_CAPABLE;
+    return DEVICE;
   }
 }

@@ -5,7 +5,7 @@ import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.ICompatibilityViewModelSW
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** Closing the compatibility dialog (its dismiss button or a dismiss request): the core hears "got it", the dialog hides. */
+/** Closing the compatibility dialog (its dismiss button or a dismiss request): the core hears "got it", the dialog hides for good. */
 public final class CompatibilityDismissAction implements Function0 {
     private final CompatibilityViewModel viewModel;
 
@@ -18,6 +18,7 @@ public final class CompatibilityDismissAction implements Function0 {
         CompatibilityViewModelNative nativeModel = viewModel.nativeModel;
         ICompatibilityViewModelSWIGJNI.CompatibilityViewModelNative_ReportArCoreGotIt(nativeModel.nativePtr, nativeModel);
         viewModel.hideDialog();
+        SettingsStore.INSTANCE.compatibilityDialogDismissed.set(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

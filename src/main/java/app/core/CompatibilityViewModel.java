@@ -3,8 +3,10 @@ package app.core;
 import androidx.lifecycle.ViewModel;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import com.google.ar.core.ArCoreApk;
 import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.CompatibilityViewModelNative;
 import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.ICompatibilityViewModelSWIGJNI;
+import core.AppContextProvider;
 
 /**
  * Holds the reported, enabled and visible flags as compose state next to the native peer that
@@ -26,7 +28,8 @@ public final class CompatibilityViewModel extends ViewModel {
         parentState.sessionLive.observeForever(event -> {
             boolean isEnabled = Boolean.TRUE.equals(event);
             setEnabled(isEnabled);
-            updateReported(isEnabled && parent.isReady());
+            // Once the user has got it, the dialog does not come back.
+            updateReported(isEnabled && parent.isReady() || (Boolean) SettingsStore.INSTANCE.compatibilityDialogDismissed.get());
         });
     }
 
@@ -40,9 +43,15 @@ public final class CompatibilityViewModel extends ViewModel {
         return ((Boolean) this.reported.getValue()).booleanValue();
     }
 
-    /** MainActivity's ARCore check: the device's support is known now; the report follows it. */
+    /**
+     * MainActivity's ARCore check: the device's support is known now; the report follows it. Where ARCore is
+     * supported but not installed (or too old), the dialog offers its install.
+     */
     public final void setArCoreSupported(boolean supported) {
         this.parent.arCoreSupported = supported;
+        ArCoreApk.Availability availability = ArCoreApk.getInstance().checkAvailability(AppContextProvider.getApplication());
+        this.visible.setValue(Boolean.valueOf(availability == ArCoreApk.Availability.SUPPORTED_NOT_INSTALLED
+                || availability == ArCoreApk.Availability.SUPPORTED_APK_TOO_OLD));
         this.parent.state.sessionLive.setValue(Boolean.valueOf(supported));
     }
 

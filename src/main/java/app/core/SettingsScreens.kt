@@ -166,7 +166,7 @@ private fun linkAction(activity: SettingsActivity): (SettingsLink) -> Unit = { l
     when (link) {
         SettingsLink.EULA -> openUrl(activity, activity.getString(R.string.legal_agreement_EULA_url))
         SettingsLink.PRIVACY_POLICY -> openUrl(activity, activity.getString(R.string.settings_privacy_policy_url))
-        SettingsLink.LOG_FILES -> openWebPage(activity, Uri.fromFile(File(activity.filesDir, "AppLog.html")).toString(),
+        SettingsLink.LOG_FILES -> openWebPage(activity, Uri.fromFile(File(activity.filesDir, "TVLog.html")).toString(),
             activity.getString(R.string.settings_logfiles))
         SettingsLink.COPYRIGHTS -> activity.getSettingsViewModel().lastSettingsFlag.value = LicencesItem
     }

@@ -19,6 +19,7 @@ public final class SettingsStore {
     public final BooleanPreference advancedUseSimulcast;
     public final BooleanPreference arcoreSupported;
     public final BooleanPreference chatTranslationDialogNeverAgain;
+    public final BooleanPreference compatibilityDialogDismissed;
     public final BooleanPreference crashReportEnabled;
     public final BooleanPreference eulaAccepted;
     public final BooleanPreference microphoneDefaultState;
@@ -55,6 +56,7 @@ public final class SettingsStore {
         this.shouldShowIntroThisTime = PreferenceReader.readBoolean(prefs, "KEY_SHOULD_SHOW_INTRO_THIS_TIME", true);
         this.shouldShowMessageWhenMarkingFailed = PreferenceReader.readBoolean(prefs, "KEY_SHOULD_SHOW_MESSAGE_WHEN_MARKING_FAILED", true);
         this.arcoreSupported = PreferenceReader.readBoolean(prefs, "KEY_ARCORE_SUPPORTED", false);
+        this.compatibilityDialogDismissed = PreferenceReader.readBoolean(prefs, "KEY_COMPATIBILITY_DIALOG_DISMISSED", false);
         EditorPutStringFunction fv;
         // These two are string-valued despite the field type, read with an empty default and
         // written through PUT_STRING; the same writer is reused on the next line.

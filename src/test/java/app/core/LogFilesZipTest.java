@@ -42,8 +42,8 @@ public class LogFilesZipTest {
     public void zipsOnlyTheLogPagesAndReplacesAnEarlierArchive() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         File files = context.getFilesDir();
-        write(new File(files, "AppLog.html"), "current");
-        write(new File(files, "AppLog1.html"), "older");
+        // The current page is the app's log, which the core keeps; an older page beside it.
+        write(new File(files, "TVLog1.html"), "older");
         write(new File(files, "settings.txt"), "not a log");
 
         Uri first = CameraUtils.createAndPublishLogFilesZip(context, "crashlog.zip");
@@ -62,14 +62,13 @@ public class LogFilesZipTest {
             }
         }
         Collections.sort(names);
-        assertEquals(List.of("AppLog.html", "AppLog1.html"), names);
+        assertEquals(List.of("TVLog.html", "TVLog1.html"), names);
     }
 
     /** The logging library's worker, run by WorkManager as the manifest sets it up, zips the logs to files.zip. */
     @Test
     public void publishWorkerZipsTheLogs() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        write(new File(context.getFilesDir(), "AppLog.html"), "current");
         // As Android does at the process's start: the process is named after the package, the start-up provider sets up WorkManager.
         ShadowApplication.setProcessName(context.getPackageName());
         context.getApplicationInfo().processName = context.getPackageName();
@@ -86,7 +85,7 @@ public class LogFilesZipTest {
         assertEquals(WorkInfo.State.SUCCEEDED, info.getState());
         File external = context.getExternalFilesDirs(null)[0];
         try (ZipInputStream zip = new ZipInputStream(new FileInputStream(new File(new File(external, "export"), "files.zip")))) {
-            assertEquals("AppLog.html", zip.getNextEntry().getName());
+            assertEquals("TVLog.html", zip.getNextEntry().getName());
         }
     }
 }

@@ -69,4 +69,15 @@ public class SettingsRestrictionsTest {
         // A group without an API token is not assigned.
         assertFalse(manager.partnerListAssigned);
     }
+
+    /** The application's own manager, made at its start, hears when the administrator changes the configuration. */
+    @Test
+    public void theAppFollowsAChangedConfigurationFromItsStart() {
+        Bundle changed = new Bundle();
+        changed.putString("customModuleConfigId", "xyz7890");
+        shadowOf(restrictions).setApplicationRestrictions(changed);
+        context.sendBroadcast(new Intent(Intent.ACTION_APPLICATION_RESTRICTIONS_CHANGED));
+        ShadowLooper.idleMainLooper();
+        assertEquals("xyz7890", Settings.getString(PreferenceKeys.P_CUSTOM_MODULE_CONFIG_ID));
+    }
 }

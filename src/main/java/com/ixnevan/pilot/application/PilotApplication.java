@@ -16,6 +16,7 @@ import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ISessionStatusVi
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ISessionStatusViewModelSWIGJNI;
 import com.ixnevan.swigcallbacklib.SignalCallbackFactory;
 import com.ixnevan.swigcallbacklib.VoidSignalCallback;
+import com.ixnevan.corelib.logging.NativeLogger;
 import com.ixnevan.teamviewerlib.NativeLibTvExt;
 import com.ixnevan.teamviewerlib.event.EventHub;
 import com.ixnevan.teamviewerlib.helper.StringCompareHelper;
@@ -34,6 +35,8 @@ import java.util.Locale;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
+import shared.LogFiles;
+
 import app.core.AesDataProtectCallback;
 import app.core.AppHelper;
 import app.core.AppInitializer2;
@@ -43,6 +46,7 @@ import core.AppViewManagerCallback;
 import app.core.ArCoreInstallHelper;
 import core.ArCoreSupportedProvider;
 import app.core.ArrowCounters;
+import app.core.ClipboardHelper;
 import core.BaseApplication;
 import androidx.camera.core.CameraXConfig;
 import androidx.camera.camera2.Camera2Config;
@@ -80,6 +84,7 @@ import app.core.PathGeometry;
 import core.PermissionStateProvider;
 import app.core.Platform;
 import com.google.android.gms.common.GoogleApiAvailability;
+import app.core.PartnerListMainLogic;
 import app.core.PreferenceChangeListener;
 import core.PreferencesHelper;
 import core.ReferenceFactory;
@@ -89,6 +94,7 @@ import core.ServiceHolder;
 import core.ServiceLocator;
 import core.SessionViewBinding;
 import core.SessionViewModels;
+import app.core.SettingsRestrictionsManager;
 import app.core.SettingsStore;
 import core.SizedCache;
 import app.core.SlotHolder;
@@ -158,6 +164,10 @@ public final class PilotApplication extends BaseApplication implements Provider 
       glyphTable.logger = logger;
       glyphTable.load(applicationContext, "Pilot");
       NativeLibTvExt.loaded = true;
+      // From here on the core keeps the app's log lines (Platform's) in its event log page.
+      File eventLog = LogFiles.getEventLogFile(applicationContext);
+      NativeLogger.initLogging(eventLog.getParent(), eventLog.getName());
+      NativeLogger.disableLogOptions();
       ApplicationInfo applicationInfo = applicationContext.getApplicationInfo();
       File apkFile = new File(applicationInfo.sourceDir);
       if (!apkFile.exists()) {
@@ -412,6 +422,9 @@ public final class PilotApplication extends BaseApplication implements Provider 
             Context loaderContext = this.getApplicationContext();
             ImageLoaderHolder.loader = new ContextHolder(25, loaderContext, slotHolder);
             LogUtils.logger = new AppHelper(10);
+            ClipboardHelper.instance = new ClipboardHelper(applicationContext);
+            // Managed configuration: applied now, and again each time the administrator changes it.
+            new SettingsRestrictionsManager(applicationContext, com.ixnevan.teamviewerlib.settings.Settings.getCurrent(), new PartnerListMainLogic());
             Context versionContext = this.getApplicationContext();
             Platform.logInfo("VersionInfo", "ARCore version on device: ".concat(ArCoreInstallHelper.getArCoreVersionName(versionContext)));
             if (FactoryHolder.factory == null) {

@@ -61,7 +61,10 @@ import app.core.SessionRequestEvent;
 import app.core.SessionCodeEvent;
 import app.core.SettingsStore;
 import app.core.ViewModelFactoryHolder;
+import com.google.ar.core.ArCoreApk;
 import standin.NativeCore;
+import standin.Scenarios;
+import standin.device.ShadowArCoreApk;
 
 /** The launcher as the user starts it. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,7 +79,6 @@ public class MainActivityTest {
         SettingsStore.INSTANCE = new SettingsStore(prefs);
         AppPreferences.sharedPreferences = prefs;
         ViewModelFactoryHolder.viewModelFactoryManager = new Object();
-        ClipboardHelper.instance = new ClipboardHelper(app);
         Settings.setString(PreferenceKeys.P_SESSION_REQUEST_CONFIGURATION_ID, "");
         Settings.setString(PreferenceKeys.P_CUSTOM_MODULE_CONFIG_ID, "");
         // Installed by hand (no store), as Robolectric otherwise knows no installer of the app.
@@ -170,10 +172,15 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aCrashedRunAsksOnceToSendTheLog() {
+    public void aCrashedRunAsksOnceToSendTheLog() throws InterruptedException {
         SettingsStore.INSTANCE.eulaAccepted.set(true);
         SettingsStore.INSTANCE.shouldShowIntroThisTime.set(false);
-        AppPreferences.sharedPreferences.edit().putBoolean("CRASH_OCCURED", true).commit();
+        // The app crashes; its crash reporting catches it.
+        Thread crashing = new Thread(() -> {
+            throw new IllegalStateException("crash");
+        });
+        crashing.start();
+        crashing.join();
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             ComposeTree.settle();
             MainActivity activity = controller.get();
@@ -279,31 +286,31 @@ public class MainActivityTest {
     }
 
     @Test
-    public void homeShowsTheOwnIdCopiesItAndSharesIt() throws ReflectiveOperationException {
+    public void homeShowsTheOwnIdCopiesItAndSharesIt() {
         startAtHome();
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            // The window gets focus: the clipboard is read once for a link.
+            controller.windowFocusChanged(true);
             ComposeTree.settle();
             MainActivity activity = controller.get();
-            long model = activity.getClientIdViewModel().nativeModel.nativePtr;
-            Field id = com.ixnevan.nativelivedatalib.swig.NativeLiveDataString.class.getDeclaredField("swigCPtr");
-            id.setAccessible(true);
-            NativeCore.setValue((Long) id.get(activity.getClientIdViewModel().clientIdLiveData), "123 456 789");
-            NativeCore.setValue(NativeCore.stablePointer("ClientIdViewModelNative_GetShareButtonEnabledState@" + model), true);
-            ComposeTree.settle();
+            assertFalse((Boolean) SettingsStore.INSTANCE.shouldReadClipboard.get());
+            // The core's ID for this device, in groups of three digits.
+            String id = activity.getClientIdViewModel().getClientId();
+            assertEquals(String.valueOf(Scenarios.DEVICE_ID), id.replace(" ", ""));
             assertTrue(ComposeTree.texts(activity).contains(activity.getString(R.string.your_id)));
 
             // A tap on the ID copies it and says so.
-            ComposeTree.clickText(activity, "123 456 789");
+            ComposeTree.clickText(activity, id);
             assertTrue(NativeCore.journal.stream().anyMatch(c -> c.endsWith("_ReportIdClicked")));
-            assertEquals("123 456 789", ClipboardHelper.instance.getText());
-            assertTrue(ComposeTree.texts(activity).contains(activity.getString(R.string.id_copied, "123 456 789")));
+            assertEquals(id, ClipboardHelper.instance.getText());
+            assertTrue(ComposeTree.texts(activity).contains(activity.getString(R.string.id_copied, id)));
 
             // Share offers the ID, without and with its spaces, to the apps that send text.
             shadowOf(activity).clearNextStartedActivities();
             clickDescribed(activity, activity.getString(R.string.share_id));
             Intent chooser = shadowOf(activity).getNextStartedActivity();
             assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-            assertEquals(activity.getString(R.string.share_id_text, "123456789", "123 456 789"),
+            assertEquals(activity.getString(R.string.share_id_text, String.valueOf(Scenarios.DEVICE_ID), id),
                     ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
             assertTrue(NativeCore.journal.stream().anyMatch(c -> c.endsWith("_ReportShareDialog")));
         }
@@ -348,51 +355,38 @@ public class MainActivityTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(shadows = InstallingArCore.class)
     public void homesArCoreNoticeRequestsTheInstall() {
         startAtHome();
+        // A device that supports ARCore, which is not installed yet.
+        ShadowArCoreApk.availability = ArCoreApk.Availability.SUPPORTED_NOT_INSTALLED;
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             ComposeTree.settle();
             MainActivity activity = controller.get();
-            // AR is not available here: home tells so; where ARCore is only missing, the notice offers it.
-            assertTrue(dialogTexts().contains(activity.getString(R.string.compatibility_mode_dialog_not_supported_title)));
-            activity.getTutorialViewModel().visible.setValue(Boolean.TRUE);
-            ComposeTree.settle();
+            assertTrue(dialogTexts().contains(activity.getString(R.string.compatibility_mode_dialog_not_installed_title)));
             clickDialogText(activity.getString(R.string.arcore_request_install_button));
             assertTrue(NativeCore.journal.stream().anyMatch(c -> c.endsWith("_ReportArCoreInstall")));
             // ARCore took the request: the next resume checks the install again.
             assertTrue(activity.pendingArCoreCheck);
             assertFalse(activity.getTutorialViewModel().getReported());
+        } finally {
+            ShadowArCoreApk.availability = ArCoreApk.Availability.UNSUPPORTED_DEVICE_NOT_CAPABLE;
         }
     }
 
-    /** ARCore on a device where it can be installed: an install request is taken. */
-    @org.robolectric.annotation.Implements(value = com.google.ar.core.ArCoreApk.class, isInAndroidSdk = false)
-    public static class InstallingArCore {
-        @org.robolectric.annotation.Implementation
-        protected static com.google.ar.core.ArCoreApk getInstance() {
-            return new com.google.ar.core.ArCoreApk() {
-                @Override
-                public Availability checkAvailability(Context context) {
-                    return Availability.UNSUPPORTED_DEVICE_NOT_CAPABLE;
-                }
-
-                @Override
-                public void checkAvailabilityAsync(Context context, java.util.function.Consumer<Availability> callback) {
-                    callback.accept(Availability.UNSUPPORTED_DEVICE_NOT_CAPABLE);
-                }
-
-                @Override
-                public InstallStatus requestInstall(android.app.Activity activity, boolean userRequested) {
-                    return InstallStatus.INSTALL_REQUESTED;
-                }
-
-                @Override
-                public InstallStatus requestInstall(android.app.Activity activity, boolean userRequested, InstallBehavior behavior,
-                        UserMessageType messageType) {
-                    return InstallStatus.INSTALL_REQUESTED;
-                }
-            };
+    @Test
+    public void gotItKeepsTheArCoreNoticeAwayAtTheNextStart() {
+        startAtHome();
+        String title = RuntimeEnvironment.getApplication().getString(R.string.compatibility_mode_dialog_not_supported_title);
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            ComposeTree.settle();
+            // AR is not available here: home tells so, until the user got it.
+            assertTrue(dialogTexts().contains(title));
+            clickDialogText(controller.get().getString(R.string.compatibility_mode_dialog_dismiss_button));
+            assertTrue(NativeCore.journal.stream().anyMatch(c -> c.endsWith("_ReportArCoreGotIt")));
+        }
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            ComposeTree.settle();
+            assertFalse(dialogTexts().contains(title));
         }
     }
 

@@ -28,7 +28,6 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 import app.core.AppPreferences;
-import app.core.ClipboardHelper;
 import app.core.ConfigWriter;
 import app.core.ExitTarget;
 import app.core.GeneralItem;
@@ -51,7 +50,6 @@ public class SettingsActivityTest {
         SettingsStore.INSTANCE.shouldShowIntroThisTime.set(false);
         AppPreferences.sharedPreferences = prefs;
         ViewModelFactoryHolder.viewModelFactoryManager = new Object();
-        ClipboardHelper.instance = new ClipboardHelper(app);
         Settings.setString(PreferenceKeys.P_SESSION_REQUEST_CONFIGURATION_ID, "");
         Settings.setString(PreferenceKeys.P_CUSTOM_MODULE_CONFIG_ID, "");
         Shadows.shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), null, null);
@@ -114,7 +112,7 @@ public class SettingsActivityTest {
         }
     }
 
-    /** The about page's log-files row opens the log in the app's web view. */
+    /** The about page's log-files row opens the app's log, which the core keeps, in the app's web view. */
     @Test
     public void logFilesRowOpensTheLog() {
         try (ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup()) {
@@ -124,7 +122,9 @@ public class SettingsActivityTest {
             ComposeTree.clickText(activity, activity.getString(R.string.settings_logfiles));
             Intent intent = Shadows.shadowOf(activity).getNextStartedActivity();
             assertEquals(KnowledgeBaseActivity.class.getName(), intent.getComponent().getClassName());
-            assertTrue(intent.getStringExtra("url").endsWith("/AppLog.html"));
+            String url = intent.getStringExtra("url");
+            assertTrue(url, url.endsWith("/TVLog.html"));
+            assertTrue(new File(android.net.Uri.parse(url).getPath()).length() > 0);
         }
     }
 
