@@ -28,8 +28,8 @@ import java.util.function.Function;
  * <li>NativeLiveDataX_RegisterNative / _GetNativeValue: the value is kept per pointer; {@link #setValue}
  * changes it and fires the value's change callback.</li>
  * <li>Set*: kept per receiver; a getter of the same name reads it back. Getters (Get*, Is*, Has*,
- * Should*, field _get) otherwise answer "" for strings, a stable non-zero pointer for long,
- * 0 / false for numbers and flags.</li>
+ * Should*, field _get) otherwise answer "" for strings, a stable non-zero pointer for long (0 for a
+ * measured figure's field: bandwidth, latency), 0 / false for numbers and flags.</li>
  * <li>the calls in {@link #handlers}: what the core would do (sessions, incoming calls).</li>
  * </ul>
  * Any other call throws UnsupportedOperationException: an unknown native call fails loudly.
@@ -153,6 +153,9 @@ public final class NativeCore {
         if (op.matches("(Get|get|Is|is|Has|has|Should|should)[A-Z].*|.*_get") && returnType != void.class) {
             String key = (args.length > 0 ? args[0] : "") + ":" + op.replaceFirst("^(Get|get)", "").replaceFirst("_get$", "").toLowerCase();
             Object value = values.get(key);
+            if (value == null && returnType == long.class && op.matches("(bandwidth\\w*|latency)_get")) {
+                return 0L; // a figure the core measures (a stream's bandwidth, latency): none measured here
+            }
             return value != null ? value : defaultValue(returnType, method, args);
         }
         throw new UnsupportedOperationException("native core stand-in: no answer for " + jniClass + "." + method);

@@ -124,6 +124,13 @@ public class TutorialActivityTest {
             String stats = ((TextView) fragment.requireView().findViewById(R.id.stats_text_view)).getText().toString();
             assertTrue(stats, stats.matches("(?s).*Framebuffer size: [1-9][0-9]*x[1-9][0-9]*.*"));
             assertTrue(stats, stats.matches("(?s).*Rendered FPS: [1-9].*"));
+            // The overlay's buttons, each with its word, stand below the stats text.
+            android.view.View statsLayout = fragment.requireView().findViewById(R.id.stats_layout);
+            for (int id : new int[]{R.id.toggle_stats_button, R.id.toggle_depth_map_button, R.id.toggle_drawing_points_button,
+                    R.id.toggle_drawing_points_axis_button, R.id.toggle_eis_button}) {
+                TextView button = fragment.requireView().findViewById(id);
+                assertTrue(button.getText() + " at " + button.getTop(), button.getText().length() > 0 && button.getTop() >= statsLayout.getBottom() && statsLayout.getBottom() > 0);
+            }
         }
     }
 

@@ -1,5 +1,6 @@
 package com.ixnevan.pilotpresenterlib.activity;
 
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ixnevan.pilot.ComposeTree;
@@ -18,7 +19,7 @@ import app.core.SettingsStore;
 @RunWith(RobolectricTestRunner.class)
 public class SceneStatsOverlayTest {
     @Test
-    public void inSessionStatsShowTheOverlayOverTheScene() {
+    public void inSessionStatsShowTheOverlayOverTheScene() throws InterruptedException {
         new SessionWindowTest().setUp();
         SettingsStore.INSTANCE.advancedShowInSessionStats.set(true);
         ActivityController<SessionActivityCompose> controller =
@@ -27,7 +28,16 @@ public class SceneStatsOverlayTest {
         List<String> texts = ComposeTree.texts(controller.get());
         assertTrue(texts.toString(), texts.contains("Depth map") && texts.contains("EIS") && texts.contains("Video config"));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("RAM:") && t.contains("Native:")));
-        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Bandwidth: ")));
+        // The core measured no stream: its figures read 0.
+        assertTrue(texts.toString(), texts.contains("Bandwidth: 0kBits/sec\nLatency: 0\n"));
+        // The figures refresh every 3 s while the window is resumed (real time: the scene's clock and coroutine delays).
+        String time = sessionTime(texts);
+        Thread.sleep(3100);
         ComposeTree.settle();
+        assertNotEquals(time, sessionTime(ComposeTree.texts(controller.get())));
+    }
+
+    private static String sessionTime(List<String> texts) {
+        return texts.stream().filter(t -> t.contains("Time: ")).map(t -> t.replaceAll("(?s).*(Time: [0-9:]+).*", "$1")).findFirst().orElse(null);
     }
 }
