@@ -9,6 +9,11 @@ import standin.NativeCore;
 @Implements(className = "com.ixnevan.teamviewerlib.swig.statistics.StatisticsSWIGJNI", isInAndroidSdk = false)
 public class ShadowStatisticsSWIGJNI {
   @Implementation
+  protected static long GetStatisticsHandler() {
+    return (Long) NativeCore.call("StatisticsSWIGJNI", "GetStatisticsHandler", long.class);
+  }
+
+  @Implementation
   protected static void IStatisticsHandler_ReportEvent(long p0, @ClassName("com.ixnevan.teamviewerlib.swig.statistics.IStatisticsHandler") Object p1, long p2, @ClassName("com.ixnevan.teamviewerlib.swig.statistics.StatisticsEvent") Object p3) {
     NativeCore.call("StatisticsSWIGJNI", "IStatisticsHandler_ReportEvent", void.class, p0, p1, p2, p3);
   }

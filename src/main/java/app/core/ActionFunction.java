@@ -39,6 +39,18 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
         Unit unit = Unit.INSTANCE;
         boolean grab = false;
         switch (this.actionId) {
+            case 0:
+                Context context = (SettingsActivity) this.receiver;
+                // Opens this app's own store page. If no activity handles market URIs, the failure
+                // is only logged and the action still returns normally.
+                Uri uri = Uri.parse("market://details?id=" + context.getPackageName());
+                Intent intent = new Intent("android.intent.action.VIEW", uri);
+                try {
+                    context.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Platform.EMPTY.logWarn("SettingsActivityCompose", "Couldn't launch the market: " + e.getMessage());
+                }
+                return unit;
             case 5:
                 TakeScreenshotViewModel takeScreenshotViewModel = (TakeScreenshotViewModel) this.receiver;
                 // Always requests a grab at the view model's current scale.

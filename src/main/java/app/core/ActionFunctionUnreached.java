@@ -1,5 +1,5 @@
-// Cases of the merged ActionFunction that nothing in the tree constructs (action ids 0 to 4, 6, 8, 9 and the
-// default: the settings screen's store link and back navigation, the tutorial's incoming call, the
+// Cases of the merged ActionFunction that nothing in the tree constructs (action ids 1 to 4, 6, 8, 9 and the
+// default: the settings screen's back navigation, the tutorial's incoming call, the
 // video stream grab parameters); the references that made them are absent from the tree;
 // kept out of the build until they come in: build/left-out.txt
 package app.core;
@@ -7,19 +7,6 @@ package app.core;
 import com.ixnevan.pilot.activity.TutorialActivity;
 
 final class ActionFunctionUnreached {
-            case 0:
-                Context context = (SettingsActivity) this.receiver;
-                int settingsInit = SettingsActivity.$r8$clinit;
-                // Opens this app's own store page. If no activity handles market URIs, the failure
-                // is only logged and the action still returns normally.
-                Uri uri = Uri.parse("market://details?id=" + context.getPackageName());
-                Intent intent = new Intent("android.intent.action.VIEW", uri);
-                try {
-                    context.startActivity(intent);
-                } catch (ActivityNotFoundException e) {
-                    Platform.EMPTY.logWarn("SettingsActivityCompose", "Couldn't launch the market: " + e.getMessage());
-                }
-                return unit;
             case 1:
                 MutableStateFlow dispatcher = ((SettingsOnlineViewModel) this.receiver).sessionStateX;
                 dispatcher.setValue(Integer.valueOf(0));

@@ -4,17 +4,21 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The incoming-call screen's body inside its surface (IncomingCallContent.IncomingCallScreen, kind 7):
- * the caller header over the decline and accept buttons.
+ * the caller header over the decline and accept buttons. Kinds 9 and 10 are the clicks of the settings'
+ * about rows (SessionContent variant 3): the app introduction and give feedback, handed to the screen's
+ * link action.
  */
-public final class CallbackLambda implements Function2 {
+public final class CallbackLambda implements Function2, Function0 {
     public final Function0 onAccept;
     public final Function0 onDecline;
     public final String callerId;
     public final String hostName;
+    public final Function1 action;
     public final int kind;
 
     public CallbackLambda(Function0 onAccept, Function0 onDecline, String callerId, String hostName, int kind) {
@@ -22,7 +26,31 @@ public final class CallbackLambda implements Function2 {
         this.onDecline = onDecline;
         this.callerId = callerId;
         this.hostName = hostName;
+        this.action = null;
         this.kind = kind;
+    }
+
+    public CallbackLambda(Function1 action, int kind) {
+        this.onAccept = null;
+        this.onDecline = null;
+        this.callerId = null;
+        this.hostName = null;
+        this.action = action;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 9:
+                action.invoke(SettingsLink.INTRO);
+                return Unit.INSTANCE;
+            case 10:
+                action.invoke(SettingsLink.FEEDBACK);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalArgumentException("no click of kind " + kind);
+        }
     }
 
     @Override

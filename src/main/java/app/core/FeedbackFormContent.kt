@@ -6,13 +6,19 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalUriHandler
@@ -23,7 +29,8 @@ import com.ixnevan.pilot.R
 
 /**
  * The feedback form FeedbackComposables.FeedbackScreen shows while it is enabled: the intro text, a
- * link to the knowledge base, five stars, the comment (refused when empty or over 500 characters),
+ * link to the knowledge base, five stars, the category (an idea or security feedback, as the core's
+ * feedback view model files it), the comment (refused when empty or over 500 characters),
  * whether log files go along, and "Send feedback", which shows progress while the core sends it.
  * onResult hears whether it was sent; cancelling clears the form and dismisses it.
  */
@@ -54,6 +61,18 @@ fun FeedbackForm(
                     actions.onActionEvent.invoke(false)
                 }, modifier = Modifier.testTag("feedback_star_$star")) {
                     StarIconRenderer(star, state.rating).invoke(currentComposer, 0)
+                }
+            }
+        }
+        var security by remember { mutableStateOf(false) }
+        Row {
+            for ((isSecurity, label) in listOf(false to R.string.feedback_category_idea, true to R.string.feedback_category_security)) {
+                Row(Modifier.selectable(selected = security == isSecurity, onClick = {
+                    security = isSecurity
+                    actions.onCategory.invoke(isSecurity)
+                }), verticalAlignment = Alignment.CenterVertically) {
+                    RadioButton(selected = security == isSecurity, onClick = null)
+                    Text(stringResource(label))
                 }
             }
         }

@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -39,6 +41,18 @@ public final class SessionContent implements Function2 {
         this.primary = sessionActivityCompose;
         this.secondary = composeScopeParam;
         this.enabled = z;
+    }
+
+    /**
+     * The caller chooses the variant. For variant 3, primary must be a Function1 and secondary a
+     * Function0. For any value outside 0 to 3, primary must be a Function0 and secondary a String.
+     * Otherwise invoke() fails with ClassCastException.
+     */
+    public SessionContent(kotlin.Function actionCallback2, boolean z, Object obj, int i) {
+        this.variant = i;
+        this.primary = actionCallback2;
+        this.enabled = z;
+        this.secondary = obj;
     }
 
     @Override
@@ -294,6 +308,52 @@ public final class SessionContent implements Function2 {
                     // A skipped body still has to advance past its group so that later slot reads
                     // stay aligned.
                     composer.skipToGroupEnd();
+                }
+                return unit;
+            case 3:
+                Function1 onSelectionCallback = (Function1) obj4;
+                Function0 onSendAnalyticEvent = (Function0) obj3;
+                Composer composer2 = (Composer) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    // The settings list always shows the intro and feedback items. The rate-us
+                    // item appears only when enabled is true.
+                    String a = StringResources_androidKt.stringResource(R.string.tv_pref_app_intro, composer2, 0);
+                    ListItemData listItemData = new ListItemData(a, null, Integer.valueOf((int) R.drawable.ic_intro), 2);
+                    // Test tags are matched by exact string, so renaming one changes what UI
+                    // lookups can find.
+                    Modifier applyTestTag = TestTagKt.testTag(companion, "AssistAR_get_started");
+                    // changedInstance compares by identity. Passing a different callback instance
+                    // rebuilds the click lambda, and an equal-but-new instance does too.
+                    boolean changed12 = composer2.changedInstance(onSelectionCallback);
+                    Object rememberedValue14 = composer2.rememberedValue();
+                    if (changed12 || rememberedValue14 == empty) {
+                        rememberedValue14 = new CallbackLambda(onSelectionCallback, 9);
+                        composer2.updateRememberedValue(rememberedValue14);
+                    }
+                    ComposeScreens2.TvListItem(listItemData, applyTestTag, null, (Function0) rememberedValue14, null, composer2, 48, 52);
+                    if (z) {
+                        composer2.startReplaceableGroup(-1857990634);
+                        String a2 = StringResources_androidKt.stringResource(R.string.settings_rate_us, composer2, 0);
+                        // The analytics callback is passed straight through as the click handler,
+                        // with no remembered wrapper.
+                        ComposeScreens2.TvListItem(new ListItemData(a2, null, Integer.valueOf((int) R.drawable.ic_rate_us), 2), null, null, onSendAnalyticEvent, null, composer2, 0, 54);
+                        composer2.endReplaceableGroup();
+                    } else {
+                        composer2.startReplaceableGroup(-1857606234);
+                        composer2.endReplaceableGroup();
+                    }
+                    String a3 = StringResources_androidKt.stringResource(R.string.settings_give_feedback, composer2, 0);
+                    ListItemData listItemData2 = new ListItemData(a3, null, Integer.valueOf((int) R.drawable.ic_give_feedback), 2);
+                    boolean changed13 = composer2.changedInstance(onSelectionCallback);
+                    Object rememberedValue15 = composer2.rememberedValue();
+                    if (changed13 || rememberedValue15 == empty) {
+                        rememberedValue15 = new CallbackLambda(onSelectionCallback, 10);
+                        composer2.updateRememberedValue(rememberedValue15);
+                    }
+                    ComposeScreens2.TvListItem(listItemData2, null, null, (Function0) rememberedValue15, null, composer2, 0, 54);
+                } else {
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             default:

@@ -1,21 +1,9 @@
 // Variants of the merged SessionContent that nothing in the tree makes (0: a dialog, 1: a phone number's
-// text, 3 and the default: action callbacks), with their constructors; the session window makes only
-// variant 2. Kept out of the build until their makers come in: build/left-out.txt
+// text, the default: the share-ID row), with their constructors; the session window makes variant 2, the
+// settings' about page variant 3. Kept out of the build until their makers come in: build/left-out.txt
 package app.core;
 
 final class SessionContentUnreached {
-    /**
-     * The caller chooses the variant. For variant 3, primary must be a Function1 and secondary a
-     * Function0. For any value outside 0 to 3, primary must be a Function0 and secondary a String.
-     * Otherwise invoke() fails with ClassCastException.
-     */
-    public SessionContent(ActionCallback2 actionCallback2, boolean z, Object obj, int i) {
-        this.variant = i;
-        this.primary = actionCallback2;
-        this.enabled = z;
-        this.secondary = obj;
-    }
-
     /**
      * The variant is always 1 and the trailing int is ignored.
      */
@@ -49,52 +37,6 @@ final class SessionContentUnreached {
                 Modifier composedModifier2 = (Modifier) obj3;
                 Composer composer1 = (Composer) obj;
                 ComposeComponents2.defaultTextContent(phoneNumber, z, composedModifier2, composer1, RecomposeFlags.update(1));
-                return unit;
-            case 3:
-                Function1 onSelectionCallback = (Function1) obj4;
-                Function0 onSendAnalyticEvent = (Function0) obj3;
-                Composer composer2 = (Composer) obj;
-                int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    // The settings list always shows the intro and feedback items. The rate-us
-                    // item appears only when enabled is true.
-                    String a = StringLookup.stringResource(R.string.tv_pref_app_intro, composer2);
-                    ListItemData listItemData = new ListItemData(a, null, Integer.valueOf((int) R.drawable.ic_intro), 2);
-                    // Test tags are matched by exact string, so renaming one changes what UI
-                    // lookups can find.
-                    Modifier applyTestTag = androidx.compose.ui.platform.a.a(companion, "AssistAR_get_started");
-                    // changedInstance compares by identity. Passing a different callback instance
-                    // rebuilds the click lambda, and an equal-but-new instance does too.
-                    boolean changed12 = composer2.changedInstance(onSelectionCallback);
-                    Object rememberedValue14 = composer2.rememberedValue();
-                    if (changed12 || rememberedValue14 == empty) {
-                        rememberedValue14 = new CallbackLambda(onSelectionCallback, 9);
-                        composer2.updateRememberedValue(rememberedValue14);
-                    }
-                    ComposeScreens2.TvListItem(listItemData, applyTestTag, null, (Function0) rememberedValue14, null, composer2, 48, 52);
-                    if (z) {
-                        composer2.startReplaceableGroup(-1857990634);
-                        String a2 = StringLookup.stringResource(R.string.settings_rate_us, composer2);
-                        // The analytics callback is passed straight through as the click handler,
-                        // with no remembered wrapper.
-                        ComposeScreens2.TvListItem(new ListItemData(a2, null, Integer.valueOf((int) R.drawable.ic_rate_us), 2), null, null, onSendAnalyticEvent, null, composer2, 0, 54);
-                        composer2.endReplaceableGroup(false);
-                    } else {
-                        composer2.startReplaceableGroup(-1857606234);
-                        composer2.endReplaceableGroup(false);
-                    }
-                    String a3 = StringLookup.stringResource(R.string.settings_give_feedback, composer2);
-                    ListItemData listItemData2 = new ListItemData(a3, null, Integer.valueOf((int) R.drawable.ic_give_feedback), 2);
-                    boolean changed13 = composer2.changedInstance(onSelectionCallback);
-                    Object rememberedValue15 = composer2.rememberedValue();
-                    if (changed13 || rememberedValue15 == empty) {
-                        rememberedValue15 = new CallbackLambda(onSelectionCallback, 10);
-                        composer2.updateRememberedValue(rememberedValue15);
-                    }
-                    ComposeScreens2.TvListItem(listItemData2, null, null, (Function0) rememberedValue15, null, composer2, 0, 54);
-                } else {
-                    composer2.skipToGroupEnd();
-                }
                 return unit;
             default:
                 Function0 onClick = (Function0) obj4;

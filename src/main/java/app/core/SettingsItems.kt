@@ -28,8 +28,11 @@ object AboutItem : SettingsItem(SettingsSection.ABOUT, R.string.settings_about)
 /** The feedback form (FeedbackComposables.FeedbackScreen), given from the about page. */
 object FeedbackItem : SettingsItem(SettingsSection.ABOUT, R.string.settings_give_feedback)
 
+/** The app introduction (IntroScreenKt.IntroScreen, as opened from the settings), from the about page. */
+object IntroItem : SettingsItem(SettingsSection.ABOUT, R.string.tv_pref_app_intro)
+
 /** The about page's copyrights: the licences of the libraries the app ships. */
 object LicencesItem : SettingsItem(SettingsSection.ABOUT, R.string.settings_copyrights)
 
-/** What a settings link row (SettingsMenuLambda, through ActionInvoker) opens. */
-enum class SettingsLink { COPYRIGHTS, EULA, LOG_FILES, PRIVACY_POLICY }
+/** What a settings link row (SettingsMenuLambda through ActionInvoker, the about rows through CallbackLambda) opens. */
+enum class SettingsLink { COPYRIGHTS, EULA, FEEDBACK, INTRO, LOG_FILES, PRIVACY_POLICY }

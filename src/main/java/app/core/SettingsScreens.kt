@@ -8,6 +8,7 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings as SystemSettings
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -24,6 +25,8 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -59,6 +62,8 @@ fun SettingsScreen(activity: SettingsActivity, arCoreSupported: Boolean, install
                     currentComposer, 0)
             } else if (page == LicencesItem) {
                 show(intArrayOf(R.raw.aboutlibraries, R.raw.conanlibs), Modifier.fillMaxSize(), padding)
+            } else if (page == IntroItem) {
+                IntroScreenKt.IntroScreen(true, false, activity::navigateBack, activity::navigateBack, Modifier.padding(padding), null, currentComposer, 0)
             } else Column(Modifier.padding(padding).verticalScroll(rememberScrollState())) {
                 when (page) {
                     ExitTarget -> MainPage(activity, model)
@@ -135,15 +140,26 @@ private fun AdvancedPage(model: SettingsOnlineViewModel, arCoreSupported: Boolea
 
 @Composable
 private fun AboutPage(activity: SettingsActivity, model: SettingsOnlineViewModel, installedFromPlayStore: Boolean) {
-    ListItem(headlineContent = { Text(activity.versionName) }, supportingContent = { Text(model.formattedId.value as String) })
+    // Every third tap on the ID row shows or hides the advanced settings (pilot/fragment's SettingsFragment rule).
+    val taps = remember { mutableIntStateOf(0) }
+    ListItem(headlineContent = { Text(activity.versionName) }, supportingContent = { Text(model.formattedId.value as String) },
+        modifier = Modifier.clickable {
+            taps.intValue += 1
+            if (taps.intValue == 3) {
+                taps.intValue = 0
+                val shown = SettingsStore.INSTANCE.showAdvancedSettings.get() as Boolean
+                SettingsStore.INSTANCE.showAdvancedSettings.set(!shown)
+                model.flagN.value = !shown
+            }
+        })
     Block(-76153861, SettingsMenuLambda(linkAction(activity), 2))
     Block(300944125, SettingsMenuLambda(linkAction(activity), 4))
     Block(-1408520513, SettingsMenuLambda(linkAction(activity), 1))
     Link(R.string.settings_knowledge_base) {
         openWebPage(activity, activity.getString(R.string.knowledge_base_url), activity.getString(R.string.settings_knowledge_base))
     }
-    if (installedFromPlayStore) Link(R.string.settings_rate_us) { openUrl(activity, "market://details?id=" + activity.packageName) }
-    Link(R.string.settings_give_feedback) { model.lastSettingsFlag.value = FeedbackItem }
+    Block(-1864423698, SessionContent(linkAction(activity), installedFromPlayStore,
+        ActionFunction(0, activity, SettingsActivity::class.java, "launchMarket", "launchMarket()V", 0, 0, 0), 3))
 }
 
 /** The page of a section, as the main page opens it. */
@@ -160,7 +176,7 @@ private fun itemOf(section: SettingsSection): SettingsItem = when (section) {
 
 /**
  * What a settings link row opens: the licence agreement or privacy policy in the browser, the log file in the app's web view,
- * the copyrights on the licences page.
+ * the copyrights on the licences page, the app introduction and the feedback form on their pages.
  */
 private fun linkAction(activity: SettingsActivity): (SettingsLink) -> Unit = { link ->
     when (link) {
@@ -169,6 +185,8 @@ private fun linkAction(activity: SettingsActivity): (SettingsLink) -> Unit = { l
         SettingsLink.LOG_FILES -> openWebPage(activity, Uri.fromFile(File(activity.filesDir, "AppLog.html")).toString(),
             activity.getString(R.string.settings_logfiles))
         SettingsLink.COPYRIGHTS -> activity.getSettingsViewModel().lastSettingsFlag.value = LicencesItem
+        SettingsLink.INTRO -> activity.getSettingsViewModel().lastSettingsFlag.value = IntroItem
+        SettingsLink.FEEDBACK -> activity.getSettingsViewModel().lastSettingsFlag.value = FeedbackItem
     }
 }
 

@@ -13,6 +13,7 @@ import com.ixnevan.pilot.ComposeTree;
 import com.ixnevan.pilot.R;
 import com.ixnevan.pilot.activity.SettingsActivity;
 import java.util.List;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +27,13 @@ import standin.NativeCore;
 /** Settings, about page, "Give feedback": the form refuses an empty comment and sends a written one through the core. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackScreenTest {
+    @Before
+    public void setUp() {
+        NativeCore.reset();
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), null, null);
+    }
+
     @Test
     public void emptyCommentIsRefusedAndAWrittenOneIsSent() {
         Application app = RuntimeEnvironment.getApplication();
@@ -61,6 +69,58 @@ public class FeedbackScreenTest {
             assertEquals(activity.getString(R.string.feedback_sent), ShadowToast.getTextOfLatestToast());
             // Sent: back on the settings' main page.
             assertEquals(ExitTarget.INSTANCE, activity.getSettingsViewModel().lastSettingsFlag.getValue());
+        }
+    }
+
+    /** The form's category: security feedback is filed as such by the core's feedback view model (not always as an idea). */
+    @Test
+    public void securityFeedbackIsFiledAsSuch() {
+        try (ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup()) {
+            SettingsActivity activity = openFeedback(controller);
+            assertEquals("Idea", kept(":category"));
+            ComposeTree.clickText(activity, activity.getString(R.string.feedback_category_security));
+            assertEquals("SecurityFeedback", kept(":category"));
+        }
+    }
+
+    /** Ticking "Attach log files" reports it through the core's statistics handler and the feedback goes out with the log. */
+    @Test
+    public void logFilesGoAlongWithTheFeedback() {
+        try (ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup()) {
+            SettingsActivity activity = openFeedback(controller);
+            for (SemanticsNode node : ComposeTree.nodes(activity)) {
+                if (node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) {
+                    node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                }
+            }
+            ComposeTree.settle();
+            assertTrue(NativeCore.reports.toString(), NativeCore.reports.contains("IStatisticsHandler_ReportEvent"));
+            for (SemanticsNode node : ComposeTree.nodes(activity)) {
+                if ("feedback_comment".equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))) {
+                    node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+                            .invoke(new AnnotatedString("Log attached", List.of(), List.of()));
+                }
+            }
+            ComposeTree.settle();
+            ComposeTree.clickText(activity, activity.getString(R.string.feedback_send_button));
+            assertEquals("Log attached", kept(":uploadfeedback"));
+            assertEquals(Boolean.TRUE, kept(":logfileattached"));
+        }
+    }
+
+    private static SettingsActivity openFeedback(ActivityController<SettingsActivity> controller) {
+        SettingsActivity activity = controller.get();
+        ComposeTree.settle();
+        ComposeTree.clickText(activity, activity.getString(R.string.settings_about));
+        ComposeTree.clickText(activity, activity.getString(R.string.settings_give_feedback));
+        return activity;
+    }
+
+    /** What the core keeps under a key ending so (the feedback view model's values). */
+    private static Object kept(String suffix) {
+        synchronized (NativeCore.values) {
+            return NativeCore.values.entrySet().stream().filter(e -> String.valueOf(e.getKey()).endsWith(suffix))
+                    .map(java.util.Map.Entry::getValue).findFirst().orElse(null);
         }
     }
 

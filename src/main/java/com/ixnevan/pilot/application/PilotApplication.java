@@ -17,6 +17,8 @@ import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ISessionStatusVi
 import com.ixnevan.swigcallbacklib.SignalCallbackFactory;
 import com.ixnevan.swigcallbacklib.VoidSignalCallback;
 import com.ixnevan.teamviewerlib.NativeLibTvExt;
+import com.ixnevan.teamviewerlib.swig.statistics.IStatisticsHandler;
+import com.ixnevan.teamviewerlib.swig.statistics.StatisticsSWIGJNI;
 import com.ixnevan.teamviewerlib.event.EventHub;
 import com.ixnevan.teamviewerlib.helper.StringCompareHelper;
 import com.ixnevan.teamviewerlib.swig.tvconfigadapter.AppType;
@@ -93,6 +95,7 @@ import app.core.SettingsStore;
 import core.SizedCache;
 import app.core.SlotHolder;
 import app.core.StateHolder5;
+import app.core.StatisticsProvider;
 import core.StorageConfig;
 import core.StorageConfigException;
 import kotlin.text.StringsKt;
@@ -300,6 +303,8 @@ public final class PilotApplication extends BaseApplication implements Provider 
                  (String) cfg.deviceId, (String) cfg.installationId, (String) cfg.language, (String) cfg.country, (String) cfg.androidId,
                  (String) cfg.serial, cfg.recordAudioGranted, (String) cfg.proxyHost, cfg.proxyPort, playServicesAvailable);
          this.sessionProvider = new NetworkController2(wrapper.getNetworkControl(), this);
+         // The core's statistics handler, through which screens report their statistics events.
+         StatisticsProvider.handler = new IStatisticsHandler(StatisticsSWIGJNI.GetStatisticsHandler(), false);
       }
 
       SharedPreferences preferences = this.sharedPreferences;

@@ -32,6 +32,7 @@ import app.core.ClipboardHelper;
 import app.core.ConfigWriter;
 import app.core.ExitTarget;
 import app.core.GeneralItem;
+import app.core.IntroItem;
 import app.core.PreferenceKeys;
 import app.core.SettingsStore;
 import app.core.ViewModelFactoryHolder;
@@ -142,6 +143,45 @@ public class SettingsActivityTest {
                 ComposeTree.settle();
             }
             assertTrue(ComposeTree.texts(activity).toString(), ComposeTree.texts(activity).contains("AboutLibraries Core Library"));
+        }
+    }
+
+    /** The about page's first-commit rows: the app introduction as opened from the settings, and the store page for store installs. */
+    @Test
+    public void aboutRowsOpenTheIntroAndTheStorePage() {
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), null, "com.android.vending");
+        try (ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup()) {
+            SettingsActivity activity = controller.get();
+            ComposeTree.settle();
+            ComposeTree.clickText(activity, activity.getString(R.string.settings_about));
+            ComposeTree.clickText(activity, activity.getString(R.string.tv_pref_app_intro));
+            assertEquals(IntroItem.INSTANCE, activity.getSettingsViewModel().lastSettingsFlag.getValue());
+            assertTrue(NativeCore.reports.toString(), NativeCore.reports.contains("IntroViewModelNative_ReportIntroOpenedFromSettings"));
+
+            activity.navigateBack();
+            ComposeTree.settle();
+            ComposeTree.clickText(activity, activity.getString(R.string.settings_about));
+            ComposeTree.clickText(activity, activity.getString(R.string.settings_rate_us));
+            assertEquals("market://details?id=" + app.getPackageName(), Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
+        }
+    }
+
+    /** Every third tap on the about page's ID row shows the advanced section, with the in-session stats switch. */
+    @Test
+    public void thirdTapOnTheIdRowShowsTheAdvancedSection() {
+        try (ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup()) {
+            SettingsActivity activity = controller.get();
+            ComposeTree.settle();
+            ComposeTree.clickText(activity, activity.getString(R.string.settings_about));
+            for (int tap = 0; tap < 3; tap++) {
+                ComposeTree.clickText(activity, activity.versionName);
+            }
+            activity.navigateBack();
+            ComposeTree.settle();
+            ComposeTree.clickText(activity, activity.getString(R.string.settings_advanced));
+            assertTrue(ComposeTree.texts(activity).contains(activity.getString(R.string.settings_in_session_stats)));
+            assertTrue((Boolean) SettingsStore.INSTANCE.showAdvancedSettings.get());
         }
     }
 
