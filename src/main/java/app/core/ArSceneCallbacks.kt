@@ -13,8 +13,8 @@ import androidx.lifecycle.LifecycleOwner
 /**
  * The presenter scene's lifecycle (ArSceneContent's disposable effect): on resume the camera starts
  * where the scene has no ARCore (permission) and the window's resume callback runs; on pause the pause
- * callback runs. (The director's onResume and onPause are its depth-map and EIS toggles, ViewModelAction
- * 24 and 25.)
+ * callback runs, and so it does when the scene leaves a resumed window. (The director's onResume and
+ * onPause are its depth-map and EIS toggles, ViewModelAction 24 and 25.)
  */
 class ArSceneCallbacks(
     val arSupported: Boolean,
@@ -46,6 +46,8 @@ class ArSceneCallbacks(
         return object : DisposableEffectResult {
             override fun dispose() {
                 lifecycleOwner.lifecycle.removeObserver(observer)
+                // The scene leaves the running window (another route shows): the presenter stops drawing, as on pause.
+                if (lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) (onPause.value as () -> Unit)()
             }
         }
     }

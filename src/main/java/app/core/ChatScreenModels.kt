@@ -6,12 +6,15 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.State
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.viewModel
 import com.ixnevan.nativelivedatalib.swig.NativeLiveDataBool
 import com.ixnevan.nativelivedatalib.swig.NativeLiveDataInt
 import com.ixnevan.pilot.R
@@ -72,6 +75,16 @@ class ChatViewModel2(sessionId: Int, chatId: Int) : ViewModel(), Marker {
     override fun onCleared() {
         settingsViewModel.delete()
     }
+}
+
+/**
+ * The chat route shows the tab it names (CommunicationTab.initialTab: the toolbar's chat or files button): the window
+ * keeps the chat screen's ChatViewModel2 while it lives, so each opening of the route selects the route's tab.
+ */
+@Composable
+fun SelectRouteTab(sessionId: Int, tab: Int) {
+    val chat = viewModel { ChatViewModel2(sessionId, tab) }
+    remember(chat) { chat.selectedTab.intValue = tab }
 }
 
 /** One switch of the chat screen's top bar: its label's string and its icon's drawable. */

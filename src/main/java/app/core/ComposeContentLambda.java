@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The content lambdas of the app's windows, by owner and kind. MainActivity, kind 1: its whole window.
  * SessionActivityCompose, a route's content (ComposeLambda6's route switch): kind 0 the ended session's
- * route, which draws nothing and closes the window; kind 2 the chat (CommunicationTab) on its first tab, closed by
+ * route, which draws nothing and closes the window; kind 2 the chat (CommunicationTab) on the route's tab, closed by
  * leaving the route; kinds 1 and 3 (SecondaryRoute, DetailRoute) have no screen in the build yet.
  */
 public final class ComposeContentLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit>, Function3<Object, Composer, Integer, Unit> {
@@ -34,6 +34,7 @@ public final class ComposeContentLambda extends Lambda<Unit> implements Function
         if (kind == 2) {
             SessionActivityCompose sac = (SessionActivityCompose) owner;
             SessionActivityViewModel viewModel = sac.sessionActivityViewModel;
+            ChatScreenModelsKt.SelectRouteTab(sac.sessionId, ((CommunicationTab) route).initialTab, composer, 0);
             ChatScreenKt.ChatScreen(((CommunicationTab) route).initialTab, sac.sessionId, () -> {
                 viewModel.popRoute();
                 return Unit.INSTANCE;

@@ -13,7 +13,9 @@ import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -79,6 +81,11 @@ public final class ComposeLambda6 implements Function3 {
                     }
                     SnapshotStateList backStack = vm.backStack;
                     Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                    // The immersive routes (main, shared screen) draw behind the window's overlay; the others (the chat)
+                    // lie in the scaffold's content area, clear of the overlay (its bottom bar).
+                    if (!CollectionsKt.listOf(new ProfileChange[]{MainRoute.INSTANCE, SplitRoute.INSTANCE}).contains(CollectionsKt.lastOrNull(backStack))) {
+                        fill = WindowInsetsPaddingKt.consumeWindowInsets(PaddingKt.padding(fill, layoutScope), layoutScope);
+                    }
                     SessionActivityViewModel vm2 = sac.sessionActivityViewModel;
                     if (vm2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");

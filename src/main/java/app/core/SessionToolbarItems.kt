@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import com.ixnevan.pilot.R
+import com.ixnevan.pilotpresenterlib.activity.SessionActivityCompose
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -54,18 +55,24 @@ class ToolbarTabs(
     }
 }
 
-/** The toolbar's clicks (kind): 0 transcription (opens its menu), 1 chat, 2 participant list, 3 files (each toggles its tab). */
+/**
+ * The toolbar's clicks (kind): 0 transcription (opens its menu), 1 chat and 3 files (the window's chat route,
+ * CommunicationTab, on its chat or its files tab), 2 participant list (toggles its tab).
+ */
 class ToolbarClick(private val viewModel: ToolbarViewModel, private val kind: Int) : () -> Unit {
     override fun invoke() {
         when (kind) {
             0 -> viewModel.toolbarTabs.menuOpen.value = true
-            1 -> toggle(viewModel.isChatTabOpen)
+            1 -> openChat(0)
             2 -> toggle(viewModel.isParticipantTabOpen)
-            else -> {
-                val files = viewModel.toolbarItems[2] as ToolbarItem
-                files.checked.value = !files.checked.value
-            }
+            else -> openChat(1)
         }
+    }
+
+    /** The window that holds the toolbar (its pendingAction, as SessionActionLambda reaches it) shows its chat route on this tab. */
+    private fun openChat(tab: Int) {
+        val window = viewModel.pendingAction?.target as SessionActivityCompose? ?: return
+        window.sessionActivityViewModel.navigateTo(CommunicationTab(tab))
     }
 
     @Suppress("UNCHECKED_CAST")

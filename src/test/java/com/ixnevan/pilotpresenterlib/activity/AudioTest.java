@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -19,6 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ixnevan.pilot.ComposeTree;
 import com.ixnevan.pilot.R;
 import com.ixnevan.pilotsessionlib.service.SessionForegroundService;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.CommonSessionWindowViewModelFactorySWIGJNI;
 
 import java.util.Arrays;
 
@@ -86,7 +89,30 @@ public class AudioTest {
         service.destroy();
     }
 
-    private static void clickTag(String tag) {
+    /** With the chat route open from the toolbar, the microphone and speaker buttons lie clear of the chat's input. */
+    @Test
+    public void theButtonsLeaveTheChatInputClear() {
+        // The core lets the user write in this session's chat.
+        long chat = CommonSessionWindowViewModelFactorySWIGJNI.CommonSessionWindowViewModelFactory_getChatViewModel(window.sessionId);
+        NativeCore.setValue(NativeCore.stablePointer("ChatViewModelNative_IsChatSendAllowed@" + chat), true);
+        clickTag("open_chat");
+        // The input comes with the core's flag, laid out when the window draws, which the host never does.
+        ComposeTree.settle();
+        for (ViewRootForTest root : ComposeTree.roots(window.getWindow().getDecorView())) root.measureAndLayoutForTest();
+        Rect input = bounds("chatInput");
+        assertFalse(input.overlaps(bounds("mute_microphone")));
+        assertFalse(input.overlaps(bounds("open_speaker_sheet")));
+    }
+
+    private static Rect bounds(String tag) {
+        for (SemanticsNode node : SessionToolbarTest.nodes()) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getTestTag())
+                    && tag.equals(node.getConfig().get(SemanticsProperties.INSTANCE.getTestTag()))) return node.getBoundsInRoot();
+        }
+        throw new AssertionError("no " + tag + " in " + SessionToolbarTest.texts());
+    }
+
+    static void clickTag(String tag) {
         for (SemanticsNode node : SessionToolbarTest.nodes()) {
             if (node.getConfig().contains(SemanticsProperties.INSTANCE.getTestTag())
                     && tag.equals(node.getConfig().get(SemanticsProperties.INSTANCE.getTestTag()))) {

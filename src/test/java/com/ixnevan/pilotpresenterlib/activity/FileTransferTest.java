@@ -29,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import app.core.CommunicationTab;
 import app.core.ErrorState;
 import app.core.FileDownloadController;
 import app.core.MessagesViewModel;
@@ -51,10 +50,8 @@ public class FileTransferTest {
         ComposeTree.settle();
         window = controller.get();
         root = ((FileDownloadController) window.chatActions).rootFile;
-        // The core shows the main view (its view manager); the chat route opens over it.
-        window.sessionActivityViewModel.navigateTo(new CommunicationTab(0));
-        ComposeTree.settle();
-        ComposeTree.clickText(window, window.getString(R.string.files_tab_title));
+        // The core shows the main view (its view manager); the toolbar's files button opens the chat route on its files.
+        AudioTest.clickTag("open_files_tab");
     }
 
     @After

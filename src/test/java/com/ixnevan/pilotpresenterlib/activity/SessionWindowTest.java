@@ -154,13 +154,6 @@ public class SessionWindowTest {
         ComposeTree.settle();
         assertTrue(ComposeTree.texts(window).contains("3"));
 
-        // The chat route shows the session's chat; closing it goes back to the main view.
-        viewModel.navigateTo(new CommunicationTab(0));
-        ComposeTree.settle();
-        assertTrue(ComposeTree.texts(window).contains(window.getString(R.string.chat_tab_title)));
-        viewModel.popRoute();
-        ComposeTree.settle();
-
         // Staying closes the dialog; leaving tells the core.
         clickInDialog(window.getString(R.string.tv_pilot_cancel));
         assertEquals(Boolean.FALSE, viewModel.sessionEndDialogVisible.getValue());
@@ -172,6 +165,33 @@ public class SessionWindowTest {
         assertEquals(EntryRoute.INSTANCE, viewModel.routes.get(viewModel.routes.size() - 1));
         assertTrue(window.isFinishing());
         controller.pause().stop().destroy();
+    }
+
+    /** The toolbar's chat button opens the chat route on the chat, its files button on the received files; back leaves each. */
+    @Test
+    public void theToolbarOpensTheChatAndTheFiles() {
+        SessionActivityCompose window = Robolectric.buildActivity(SessionActivityCompose.class, joinWithCode()).setup().get();
+        ComposeTree.settle();
+        SessionActivityViewModel viewModel = window.sessionActivityViewModel;
+        long video = viewModel.videoStreamViewModel.nativePointer;
+        String noFiles = window.getString(R.string.empty_files_title);
+
+        AudioTest.clickTag("open_chat");
+        assertEquals(Arrays.asList(MainRoute.INSTANCE, new CommunicationTab(0)), viewModel.routes);
+        assertTrue(ComposeTree.texts(window).contains(window.getString(R.string.chat_tab_title)));
+        assertFalse(ComposeTree.texts(window).contains(noFiles));
+        // The presenter's view is not drawn while the chat shows: the core hears the stream stopped in the chat.
+        assertEquals(StreamState.StreamStopped_AppInChat.id, NativeCore.values.get(video + ":appstate"));
+        window.getOnBackPressedDispatcher().onBackPressed();
+        ComposeTree.settle();
+        assertEquals(Arrays.asList(MainRoute.INSTANCE), viewModel.routes);
+
+        AudioTest.clickTag("open_files_tab");
+        assertEquals(Arrays.asList(MainRoute.INSTANCE, new CommunicationTab(1)), viewModel.routes);
+        assertTrue(ComposeTree.texts(window).contains(noFiles));
+        window.getOnBackPressedDispatcher().onBackPressed();
+        ComposeTree.settle();
+        assertEquals(Arrays.asList(MainRoute.INSTANCE), viewModel.routes);
     }
 
     /** The core ends the session: the window closes, and 5 s later WorkManager moves the session's files to Downloads. */
