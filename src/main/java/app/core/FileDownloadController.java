@@ -108,6 +108,10 @@ public final class FileDownloadController extends ViewModel implements ChatActio
     public final String getParticipantName(String str) {
         ParticipantViewModelNative participantViewModelNative;
         Long l = (Long) this.dyngateIds.get(str);
+        // What lies inside a received folder came with it: its sender is the folder's.
+        for (File parent = new File(str).getParentFile(); l == null && parent != null; parent = parent.getParentFile()) {
+            l = (Long) this.dyngateIds.get(parent.getPath());
+        }
         if (l == null) {
             return "";
         }

@@ -82,11 +82,14 @@ public class FileTransferTest {
     public void aReceivedFolderOpensAndItsBackRowLeavesIt() throws IOException {
         File photos = new File(root, "photos");
         write(new File(photos, "valve.txt"));
-        Scenarios.fileDownload(photos.getPath());
+        Scenarios.fileDownload(photos.getPath(), "Supporter");
         awaitText("photos");
 
         ComposeTree.clickText(window, "photos");
         awaitText("valve.txt");
+        // Its rows came from the folder's sender.
+        String sharedBy = window.getString(R.string.files_sender_shared_by);
+        assertTrue(texts().toString(), texts().contains(sharedBy + " Supporter") && !texts().contains(sharedBy + " "));
         // The folder's header: its name on a back row.
         ComposeTree.clickText(window, "photos");
         awaitText("photos");
