@@ -29,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import app.core.CommunicationTab;
 import app.core.ErrorState;
 import app.core.FileDownloadController;
 import app.core.MessagesViewModel;
@@ -51,10 +50,8 @@ public class FileTransferTest {
         ComposeTree.settle();
         window = controller.get();
         root = ((FileDownloadController) window.chatActions).rootFile;
-        // The core shows the main view (its view manager); the chat route opens over it.
-        window.sessionActivityViewModel.navigateTo(new CommunicationTab(0));
-        ComposeTree.settle();
-        ComposeTree.clickText(window, window.getString(R.string.files_tab_title));
+        // The core shows the main view (its view manager); the toolbar's files button opens the chat route on its files.
+        AudioTest.clickTag("open_files_tab");
     }
 
     @After
@@ -85,11 +82,14 @@ public class FileTransferTest {
     public void aReceivedFolderOpensAndItsBackRowLeavesIt() throws IOException {
         File photos = new File(root, "photos");
         write(new File(photos, "valve.txt"));
-        Scenarios.fileDownload(photos.getPath());
+        Scenarios.fileDownload(photos.getPath(), "Supporter");
         awaitText("photos");
 
         ComposeTree.clickText(window, "photos");
         awaitText("valve.txt");
+        // Its rows came from the folder's sender.
+        String sharedBy = window.getString(R.string.files_sender_shared_by);
+        assertTrue(texts().toString(), texts().contains(sharedBy + " Supporter") && !texts().contains(sharedBy + " "));
         // The folder's header: its name on a back row.
         ComposeTree.clickText(window, "photos");
         awaitText("photos");
