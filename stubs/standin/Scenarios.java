@@ -149,10 +149,10 @@ public final class Scenarios {
             return null;
         });
         NativeCore.handlers.put("IncomingCallViewModelNative_declineInvitation", args -> null);
-        NativeCore.handlers.put("IncomingCallViewModelNative_getPartnerName", args -> "Supporter");
-        // A wake-up push accepted by the app: the supporter's call then reaches the app.
+        // A wake-up push accepted by the app: the supporter's call then reaches the app (the stand-in knows the
+        // supporter only by the DyngateID the push carried, and names the call by it).
         NativeCore.handlers.put("TVApplicationAndroidPilotWrapper_AcceptWakeUpCall", args -> {
-            incomingCall();
+            incomingCall(String.valueOf(args[2]));
             return null;
         });
         // Requesting a session: the core answers the app's session-request callback (the request went out).
@@ -350,11 +350,16 @@ public final class Scenarios {
         }
     }
 
-    /** A supporter calls in: the core tells the app through the callback kept at start. */
-    public static void incomingCall() {
+    /**
+     * A supporter of this name calls in: the core tells the app through the callback kept at start; the call's
+     * view model (MainWindowViewModelFactory_GetIncomingCallViewModel of the request) gives the name.
+     */
+    public static void incomingCall(String partnerName) {
         if (incomingCallCallback == null) {
             throw new IllegalStateException("native core stand-in: no incoming-call callback (onCreate not called)");
         }
+        long call = NativeCore.stablePointer("MainWindowViewModelFactory_GetIncomingCallViewModel@" + SESSION_ID);
+        NativeCore.values.put(call + ":partnername", partnerName);
         NativeCore.perform(incomingCallCallback, SESSION_ID);
     }
 

@@ -17,6 +17,8 @@ import core.PreferencesHelper;
 public final class PushRegistrationHolder {
    public static final PushRegistrationHolder INSTANCE = new PushRegistrationHolder();
    private static final String KEY_PUSH_TOKEN = "KEY_PUSH_TOKEN";
+   /** The push types the app registers for with the core; PilotApplication handles each of them. */
+   public static final NotificationType[] TYPES = {NotificationType.WakeUpCall};
    private PushNotificationRegistration registration;
 
    private PushRegistrationHolder() {
@@ -24,7 +26,7 @@ public final class PushRegistrationHolder {
 
    public synchronized PushNotificationRegistration getRegistration() {
       if (this.registration == null) {
-         NotificationTypes types = new NotificationTypes(new NotificationType[]{NotificationType.WakeUpCall});
+         NotificationTypes types = new NotificationTypes(TYPES);
          this.registration = PushNotificationRegistrationFactory.CreatePushNotificationRegistration(types);
       }
       return this.registration;

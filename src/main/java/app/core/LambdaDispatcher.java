@@ -28,6 +28,21 @@ import androidx.compose.ui.node.ComposeUiNode;
 import java.io.File;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import android.app.Notification;
+import android.content.Intent;
+import androidx.core.app.NotificationCompat;
+import com.ixnevan.pilot.application.PilotApplication;
+import com.ixnevan.pilot.service.PendingIncomingCallService;
+import com.ixnevan.pilotoutofsessionlib.swig.application.TVApplicationAndroidPilotWrapper;
+import com.ixnevan.pilotoutofsessionlib.swig.callbacks.InstantSupportErrorCodeSignalCallback;
+import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IInstantSupportViewModel;
+import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IInstantSupportViewModelSWIGJNI;
+import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.MainWindowViewModelFactorySWIGJNI;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ISessionStatusViewModel;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ISessionStatusViewModelSWIGJNI;
+import com.ixnevan.swigcallbacklib.VoidSignalCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Two-argument function whose behaviour is selected by kind; target holds the captured value.
 public final class LambdaDispatcher implements Function2 {
@@ -221,6 +236,79 @@ public final class LambdaDispatcher implements Function2 {
                     // An action outside the four listed ones matches no branch.
                     throw new NoWhenBranchMatchedException();
                 }
+            }
+            case 20: {
+                PilotApplication instance = (PilotApplication) this.target;
+                String wakeUpId = (String) a1;
+                String sessionCode = (String) a2;
+                PilotApplication current = PilotApplication.instance;
+                // A non-empty wakeUpId must be a decimal long, because Long.parseLong throws
+                // NumberFormatException otherwise.
+                if (wakeUpId != null && wakeUpId.length() != 0) {
+                    TVApplicationAndroidPilotWrapper tVApplicationAndroidWrapper = instance.nativeApplication;
+                    if (tVApplicationAndroidWrapper == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("nativeApplication");
+                        throw null;
+                    }
+                    tVApplicationAndroidWrapper.AcceptWakeUpCall(Long.parseLong(wakeUpId));
+                }
+                ((InstantSupportSessionController) instance.factoryProvider.getValue()).releaseResources();
+                // The session-code steps run in this order: set the code, start the session, then
+                // register the error and session-end callbacks. Both view models are stored on the
+                // factory only after their callbacks are registered.
+                if (sessionCode != null && sessionCode.length() != 0) {
+                    InstantSupportSessionController mViewModelFactory = (InstantSupportSessionController) instance.factoryProvider.getValue();
+                    mViewModelFactory.releaseResources();
+                    long pointer = MainWindowViewModelFactorySWIGJNI.MainWindowViewModelFactory_getInstantSupportViewModel();
+                    IInstantSupportViewModel instantSupportViewModel;
+                    if (pointer == 0L) {
+                        instantSupportViewModel = null;
+                    } else {
+                        instantSupportViewModel = new IInstantSupportViewModel();
+                        instantSupportViewModel.ownsNative = true;
+                        instantSupportViewModel.nativePtr = pointer;
+                    }
+                    IInstantSupportViewModelSWIGJNI.IInstantSupportViewModel_SetSessionCode(instantSupportViewModel.nativePtr, instantSupportViewModel, sessionCode);
+                    IInstantSupportViewModelSWIGJNI.IInstantSupportViewModel_StartServiceSession(instantSupportViewModel.nativePtr, instantSupportViewModel);
+                    InstantSupportErrorCodeSignalCallback instantSupportErrorCodeSignalCallback = (InstantSupportErrorCodeSignalCallback) mViewModelFactory.errorCodeCallback.getValue();
+                    IInstantSupportViewModelSWIGJNI.IInstantSupportViewModel_RegisterOnStatusError(instantSupportViewModel.nativePtr, instantSupportViewModel, InstantSupportErrorCodeSignalCallback.getCPtr(instantSupportErrorCodeSignalCallback), instantSupportErrorCodeSignalCallback);
+                    mViewModelFactory.instantSupportViewModel = instantSupportViewModel;
+                    ISessionStatusViewModel sessionStatusViewModel = core.SessionViewModels.createSessionStatusViewModel();
+                    VoidSignalCallback voidSignalCallback = (VoidSignalCallback) mViewModelFactory.disconnectCallback.getValue();
+                    ISessionStatusViewModelSWIGJNI.ISessionStatusViewModel_RegisterForSessionEnd(sessionStatusViewModel.nativePtr, sessionStatusViewModel, VoidSignalCallback.getCPtr(voidSignalCallback), voidSignalCallback);
+                    mViewModelFactory.sessionStatusViewModel = sessionStatusViewModel;
+                }
+                NetworkController2 networkController = instance.sessionProvider;
+                if (networkController == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("networkController");
+                    throw null;
+                }
+                // The network service and the incoming-call notification are started only when the
+                // controller is not yet started.
+                if (!networkController.started) {
+                    networkController.startService();
+                    NotificationCompat.Builder builder = new NotificationCompat.Builder(instance, "TV_SESSION_MESSAGE_NOTIFICATION_CHANNEL");
+                    builder.setPriority(-2);
+                    builder.setSmallIcon(R.drawable.tv_notification_icon);
+                    builder.setContentTitle(instance.getString(R.string.incoming_call_notification_title));
+                    builder.setCategory("call");
+                    Notification build = builder.build();
+                    Intent intent = new Intent(instance, PendingIncomingCallService.class);
+                    // The built notification travels to PendingIncomingCallService as the
+                    // INCOMING_CALL_EXTRA extra of the start intent.
+                    intent.putExtra("INCOMING_CALL_EXTRA", build);
+                    Function1 timeoutCallback = PendingIncomingCallService.timeoutCallback;
+                    TimeoutCallbackImpl appWrapper2 = new TimeoutCallbackImpl(instance, 0);
+                    // The timeout callback is replaced, and the foreground service started, only
+                    // when the service is not already running. This keeps a running instance's
+                    // callback unchanged.
+                    if (!PendingIncomingCallService.running) {
+                        Platform.logInfo("PendingIncomingCallService", "startService");
+                        PendingIncomingCallService.timeoutCallback = appWrapper2;
+                        instance.startForegroundService(intent);
+                    }
+                }
+                return Unit.INSTANCE;
             }
             // The other kinds' cases wait in LambdaDispatcherUnreached.java and LambdaDispatcherLibraryCopy.java.
             default:

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.job.JobScheduler;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -13,16 +14,14 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.ixnevan.teamviewerlib.event.EventHub;
 import com.ixnevan.teamviewerlib.network.NativeNetwork;
 import com.ixnevan.teamviewerlib.settings.Settings;
 import com.ixnevan.teamviewerlib.swig.tvnetwork.INetworkControl;
 import com.ixnevan.teamviewerlib.swig.tvshared.EventType;
 
-import core.FirebaseInitManager;
-import core.KeepAliveCallback;
 import core.KeepAliveState;
-import kotlin.Unit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,33 +58,32 @@ public class KeepAliveTest {
     }
 
     @Test
-    public void firebaseStartsOnceKeepAliveIsOnline() {
-        // As PilotApplication wires it while the keep-alive is not online yet.
+    public void firebaseStartsOnceKeepAliveIsOnline() throws InterruptedException {
+        // The start (PilotApplication) waits for the core's keep-alive to be online before it starts Firebase.
         EventHub hub = EventHub.Companion.getInstance();
-        boolean[] configFetched = {false};
-        FirebaseInitManager firebase = new FirebaseInitManager();
-        firebase.application = RuntimeEnvironment.getApplication();
-        firebase.eventHub = hub;
-        firebase.onInitialized = () -> {
-            configFetched[0] = true;
-            return Unit.INSTANCE;
-        };
-        KeepAliveCallback callback = new KeepAliveCallback(1, firebase);
-        assertTrue(hub.register(EventType.EVENT_KEEP_ALIVE_STATE_CHANGED, callback));
-
         hub.triggerEvent(EventType.EVENT_KEEP_ALIVE_STATE_CHANGED, KeepAliveState.Connecting);
         assertEquals(KeepAliveState.Connecting, KeepAliveManager.getTracker().state);
-        assertTrue(ShadowLog.getLogsForTag("FirebaseInitManager").isEmpty());
-        assertFalse("still listening", hub.register(EventType.EVENT_KEEP_ALIVE_STATE_CHANGED, callback));
+        assertTrue(FirebaseApp.getApps(context).isEmpty());
 
         hub.triggerEvent(EventType.EVENT_KEEP_ALIVE_STATE_CHANGED, KeepAliveState.Online);
         assertEquals(KeepAliveState.Online, KeepAliveManager.getTracker().state);
-        assertTrue("stopped listening", hub.register(EventType.EVENT_KEEP_ALIVE_STATE_CHANGED, callback));
-        hub.unregister(callback);
-        // This build has no Firebase options resources: Firebase stays off and Remote Config is not fetched.
-        assertTrue(ShadowLog.getLogsForTag("FirebaseInitManager").stream().anyMatch(log -> log.msg.contains("Firebase options missing")));
-        assertTrue(FirebaseApp.getApps(context).isEmpty());
-        assertFalse(configFetched[0]);
+        assertTrue(ShadowLog.getLogsForTag("FirebaseInitManager").stream().anyMatch(log -> log.msg.equals("Firebase started")));
+        // Remote Config, set up as the app sets it: no fetch succeeds here, so the defaults stand (no device blocked).
+        FirebaseRemoteConfig config = RemoteConfigManager.instance.remoteConfig;
+        for (int i = 0; i < 500 && config.getInfo().getLastFetchStatus() != FirebaseRemoteConfig.LAST_FETCH_STATUS_FAILURE; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(FirebaseRemoteConfig.LAST_FETCH_STATUS_FAILURE, config.getInfo().getLastFetchStatus());
+        assertEquals(43200L, config.getInfo().getConfigSettings().getMinimumFetchIntervalInSeconds());
+        assertEquals("", config.getString("ARCore_blocked_devices"));
+        // Push registration is queued (RegistrationJobIntentService's job).
+        JobScheduler scheduler = context.getSystemService(JobScheduler.class);
+        for (int i = 0; i < 500 && scheduler.getAllPendingJobs().isEmpty(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(1000, scheduler.getAllPendingJobs().get(0).getId());
     }
 
     @Test

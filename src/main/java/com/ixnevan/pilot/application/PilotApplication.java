@@ -11,6 +11,7 @@ import android.os.SystemClock;
 import android.provider.Settings;
 
 import com.ixnevan.dataencryptionlib.swig.settings.AndroidCryptoProtectDataCallbackHolder;
+import com.ixnevan.fcm.swig.NotificationType;
 import com.ixnevan.pilotoutofsessionlib.swig.application.TVApplicationAndroidPilotWrapper;
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ISessionStatusViewModel;
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ISessionStatusViewModelSWIGJNI;
@@ -63,6 +64,11 @@ import core.FirebaseInitManager;
 import core.GlyphTable;
 import core.ImageLoaderHolder;
 import app.core.ImageSet;
+import app.core.LambdaDispatcher;
+import app.core.NotificationHandler;
+import app.core.NotificationHandlerRegistry;
+import common.PushRegistrationHolder;
+import core.NotificationUtils;
 import app.core.IncomingCallNotifier;
 import core.KeepAliveCallback;
 import app.core.KeepAliveHandle;
@@ -439,6 +445,11 @@ public final class PilotApplication extends BaseApplication implements Provider 
 
             ISessionStatusViewModelSWIGJNI.ISessionStatusViewModel_RegisterForSessionEnd(statusModel.nativePtr, statusModel,
                     VoidSignalCallback.getCPtr(callback), callback);
+            // Pushes of the types the app registers for with the core wake it up (LambdaDispatcher kind 20).
+            for (NotificationType type : PushRegistrationHolder.TYPES) {
+               NotificationHandlerRegistry.handlers.add(new NotificationHandler(type.toString(), new LambdaDispatcher(20, this)));
+            }
+            NotificationUtils.createNotificationChannels(this);
             EventHub hub = EventHub.Companion.getInstance();
             AppInitializer2 onConnected = new AppInitializer2(this, 1);
             PermissionStateProvider stateProvider = new PermissionStateProvider(2);

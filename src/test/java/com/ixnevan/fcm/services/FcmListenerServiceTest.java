@@ -1,57 +1,55 @@
 package com.ixnevan.fcm.services;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.job.JobScheduler;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.os.Bundle;
 
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
 import com.ixnevan.fcm.swig.PushNotificationRegistration;
+import com.ixnevan.pilot.activity.IncomingCallActivity;
+import com.ixnevan.pilot.application.PilotApplication;
+import com.ixnevan.pilot.service.PendingIncomingCallService;
+import com.ixnevan.teamviewerlib.event.EventHub;
+import com.ixnevan.teamviewerlib.swig.tvshared.EventType;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+import java.util.Locale;
+import java.util.function.BooleanSupplier;
 
-import app.core.NotificationHandler;
-import app.core.NotificationHandlerRegistry;
 import common.PushRegistrationHolder;
-import kotlin.Unit;
-import org.junit.After;
+import core.KeepAliveState;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 import standin.NativeCore;
 
-/** Push: messages matched against the registered handlers by type and priority; a new token registered once. */
+/** Push: a wake-up push handled by the app's handler (high priority, its type), the pending call it holds; the device token registered once. */
 @RunWith(RobolectricTestRunner.class)
 public class FcmListenerServiceTest {
-    private final List<String> handled = Collections.synchronizedList(new ArrayList<>());
+    private final PilotApplication app = (PilotApplication) RuntimeEnvironment.getApplication();
 
     @Before
-    public void setUp() throws ReflectiveOperationException {
-        NativeCore.reset();
+    public void setUp() {
+        NativeCore.journal.clear();
         PushRegistrationHolder.INSTANCE.release();
-        // What ContextComponent.initialize does at the start (PilotApplication is not in the build yet).
-        java.lang.reflect.Field context = core.AppContextProvider.class.getDeclaredField("context");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-        NotificationHandlerRegistry.handlers.add(new NotificationHandler("WakeUpCall", (sender, code) -> {
-            handled.add(sender + "/" + code);
-            return Unit.INSTANCE;
-        }));
-    }
-
-    @After
-    public void tearDown() {
-        NotificationHandlerRegistry.handlers.clear();
     }
 
     private static RemoteMessage message(String type, String priority) {
@@ -59,20 +57,83 @@ public class FcmListenerServiceTest {
         data.putString("google.delivered_priority", priority);
         if (type != null) data.putString("notificationType", type);
         data.putString("senderDyngateId", "123456789");
-        data.putString("sessionCode", "s123456789");
         return new RemoteMessage(data);
     }
 
-    @Test
-    public void onlyAHighPriorityMessageOfAKnownTypeIsHandled() {
-        FcmListenerService service = Robolectric.setupService(FcmListenerService.class);
-        service.onMessageReceived(message("WakeUpCall", "high"));
-        assertEquals(Collections.singletonList("123456789/s123456789"), handled);
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(done.getAsBoolean());
+    }
 
+    /** A supporter's wake-up push (high priority) arrives; the started pending-call service runs as Android runs it. */
+    private ServiceController<PendingIncomingCallService> wakeUp() {
+        Robolectric.setupService(FcmListenerService.class).onMessageReceived(message("WakeUpCall", "high"));
+        Intent held = shadowOf(app).getNextStartedService();
+        assertEquals(PendingIncomingCallService.class.getName(), held.getComponent().getClassName());
+        return Robolectric.buildService(PendingIncomingCallService.class, held).create().startCommand(0, 1);
+    }
+
+    @Test
+    public void aWakeUpPushAcceptsTheCallAndHoldsItInTheForeground() {
+        FcmListenerService service = Robolectric.setupService(FcmListenerService.class);
+        service.onMessageReceived(message("WakeUpCall", "normal"));
         service.onMessageReceived(message("SomethingElse", "high"));
         service.onMessageReceived(message(null, "high"));
-        service.onMessageReceived(message("WakeUpCall", "normal"));
-        assertEquals(1, handled.size());
+        assertFalse(NativeCore.journal.stream().anyMatch(c -> c.endsWith("_AcceptWakeUpCall")));
+
+        ServiceController<PendingIncomingCallService> held = wakeUp();
+        try {
+            assertTrue(NativeCore.journal.contains("TVApplicationAndroidPilotWrapperSWIGJNI.TVApplicationAndroidPilotWrapper_AcceptWakeUpCall"));
+            // The supporter's call reaches the app, which is online: the call screen opens.
+            assertEquals(IncomingCallActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+            Notification call = shadowOf(held.get()).getLastForegroundNotification();
+            assertEquals(20, shadowOf(held.get()).getLastForegroundNotificationId());
+            assertEquals(app.getString(com.ixnevan.pilot.R.string.incoming_call_notification_title), call.extras.getString(Notification.EXTRA_TITLE));
+            assertNotNull(app.getSystemService(NotificationManager.class).getNotificationChannel(call.getChannelId()));
+        } finally {
+            held.destroy();
+        }
+    }
+
+    @Test
+    public void aPendingCallNotTakenEndsAsAShortServiceAndTurnsTheNetworkOff() throws Exception {
+        ServiceController<PendingIncomingCallService> held = wakeUp();
+        try {
+            ServiceInfo info = app.getPackageManager().getServiceInfo(new ComponentName(app, PendingIncomingCallService.class), 0);
+            assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_SHORT_SERVICE, info.getForegroundServiceType());
+            // Android ends a short service with onTimeout.
+            held.get().onTimeout(1);
+            assertTrue(shadowOf(held.get()).isStoppedBySelf());
+            assertTrue(NativeCore.journal.contains("INetworkControlSWIGJNI.INetworkControl_Offline"));
+            assertFalse(app.sessionProvider.running.get());
+        } finally {
+            held.destroy();
+        }
+    }
+
+    @Test
+    public void onceFirebaseRunsTheRegistrationJobRegistersTheDeviceTokenOnce() throws Exception {
+        EventHub.Companion.getInstance().triggerEvent(EventType.EVENT_KEEP_ALIVE_STATE_CHANGED, KeepAliveState.Online);
+        // The system runs the registration job that the start queued.
+        RegistrationJobIntentService job = Robolectric.setupService(RegistrationJobIntentService.class);
+        job.onHandleWork(new Intent("com.ixnevan.fcm.services.action.REGISTRATION"));
+        String registered = "PushNotificationRegistrationSWIGJNI.PushNotificationRegistration_CreatePushNotificationRegistration";
+        await(() -> NativeCore.journal.contains(registered));
+        Task<String> token = FirebaseMessaging.getInstance().getToken();
+        await(token::isComplete);
+        Object key = NativeCore.values.entrySet().stream().filter(e -> token.getResult().equals(e.getValue())).findFirst().get().getKey();
+        assertEquals(Locale.getDefault().getLanguage(), NativeCore.values.get(key.toString().replace(":pushtoken", ":pushlanguage")));
+
+        // The token is kept: the next job finds it registered already.
+        job.onHandleWork(new Intent("com.ixnevan.fcm.services.action.REGISTRATION"));
+        Task<String> again = FirebaseMessaging.getInstance().getToken();
+        await(again::isComplete);
+        ShadowLooper.idleMainLooper();
+        assertEquals(token.getResult(), again.getResult());
+        assertEquals(1, NativeCore.journal.stream().filter(registered::equals).count());
     }
 
     @Test

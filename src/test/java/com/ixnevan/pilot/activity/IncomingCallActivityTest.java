@@ -45,7 +45,6 @@ public class IncomingCallActivityTest {
         try (ActivityController<IncomingCallActivity> controller = ringing()) {
             IncomingCallActivity activity = controller.get();
             assertEquals(7, activity.requestId);
-            assertTrue(ComposeTree.texts(activity).contains("Supporter"));
             ComposeTree.clickText(activity, "Accept");
             assertEquals(CallState.ACCEPTED, activity.callState);
             assertTrue(activity.isFinishing());
@@ -60,12 +59,12 @@ public class IncomingCallActivityTest {
         PilotApplication app = (PilotApplication) RuntimeEnvironment.getApplication();
         // The start hands the core the app's incoming-call callback; the core then raises a call.
         app.initNativeApplication();
-        Scenarios.incomingCall();
+        Scenarios.incomingCall("Dana Expert");
         Intent started = Shadows.shadowOf(app).getNextStartedActivity();
         try (ActivityController<IncomingCallActivity> controller = Robolectric.buildActivity(IncomingCallActivity.class, started).setup()) {
             ComposeTree.settle();
             assertEquals(Scenarios.SESSION_ID, controller.get().requestId);
-            assertTrue(ComposeTree.texts(controller.get()).contains("Supporter"));
+            assertTrue(ComposeTree.texts(controller.get()).contains("Dana Expert"));
         }
     }
 

@@ -35,6 +35,7 @@ import app.core.SettingsStore;
 import app.core.ViewModelFactoryHolder;
 import core.ServiceHolder;
 import standin.NativeCore;
+import standin.Scenarios;
 
 /** The program's start: Robolectric creates the manifest's application before each test, so its onCreate has run. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,11 +103,14 @@ public class PilotApplicationTest {
     @Test
     public void anIncomingCallWhileOfflineRingsInTheNotification() {
         app.sessionProvider.stopService();
-        app.incomingSessionCallback.OnCallback(7);
+        Scenarios.incomingCall("Dana Expert");
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
         Notification ringing = shadowOf(notifications).getNotification(20);
         assertNotNull(ringing);
         assertNotNull(ringing.fullScreenIntent);
+        assertEquals("Dana Expert", ((android.app.Person) ringing.extras.getParcelable(Notification.EXTRA_CALL_PERSON)).getName());
+        // It rings on the channel the start created for calls (a notification on a missing channel is dropped).
+        assertEquals(NotificationManager.IMPORTANCE_HIGH, notifications.getNotificationChannel(ringing.getChannelId()).getImportance());
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 }
