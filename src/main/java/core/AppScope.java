@@ -7,7 +7,7 @@ import kotlinx.coroutines.SupervisorKt;
 
 /** The process-wide coroutine scope; PilotApplication.onTerminate cancels it. */
 public final class AppScope {
-   public static final CoroutineScope scope =
+   public static CoroutineScope scope =
            CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
 
    private AppScope() {

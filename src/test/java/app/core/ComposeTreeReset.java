@@ -17,7 +17,8 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  * across tests, while Robolectric drops the main looper's messages and Choreographer callbacks, so the dispatcher's
  * posted dispatch is lost and it waits for it forever. End the compositions' recomposers of earlier tests (their
  * endless animations would run on) and let the dispatcher post again. Also forgets FileProvider's roots and the
- * start-up WorkManager, JobIntentService's enqueuers, Firebase, the push handlers and the native core (below).
+ * start-up WorkManager, JobIntentService's enqueuers, Firebase, the push handlers, the app's scope and the native core
+ * (below).
  */
 public final class ComposeTreeReset implements TestEnvironmentLifecyclePlugin {
     @Override
@@ -50,6 +51,9 @@ public final class ComposeTreeReset implements TestEnvironmentLifecyclePlugin {
                 f.set(null, null);
             }
             NotificationHandlerRegistry.handlers.clear();
+            // Robolectric ends each test's application (onTerminate), which cancels the process-wide scope.
+            core.AppScope.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                    kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getDefault()));
             standin.NativeCore.reset();
             Field hub = EventHub.Companion.class.getDeclaredField("instance");
             hub.setAccessible(true);
