@@ -20,6 +20,7 @@ import java.time.Duration;
 
 import com.ixnevan.pilot.ComposeTree;
 import com.ixnevan.pilot.R;
+import com.ixnevan.pilotpresenterlib.activity.MarkersTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import app.core.CameraXPilot;
 import app.core.CursorType;
 import app.core.MediaPlayerFragment;
 import app.core.SettingsStore;
@@ -124,6 +126,11 @@ public class TutorialActivityTest {
             String stats = ((TextView) fragment.requireView().findViewById(R.id.stats_text_view)).getText().toString();
             assertTrue(stats, stats.matches("(?s).*Framebuffer size: [1-9][0-9]*x[1-9][0-9]*.*"));
             assertTrue(stats, stats.matches("(?s).*Rendered FPS: [1-9].*"));
+            // The back camera binds, and its frames reach the scene's camera texture.
+            CameraXPilot director = (CameraXPilot) fragment.tutorialViewModel.markingManager.context.mapHost;
+            MarkersTest.firstCameraFrame(director);
+            assertNotNull(fragment.cameraPermissionRequest.camera);
+            assertTrue(director.cameraRenderer.surfaceTexture.getTimestamp() > 0);
         }
     }
 

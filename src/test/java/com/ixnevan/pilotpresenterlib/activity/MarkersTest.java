@@ -5,11 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.util.Size;
-
-import androidx.camera.core.Camera;
-import androidx.camera.core.CameraInfo;
+import android.os.Looper;
 
 import com.ixnevan.pilot.ComposeTree;
 import com.ixnevan.pilot.R;
@@ -22,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Proxy;
+import java.time.Duration;
 
 import app.core.BaseRenderer;
 import app.core.CallbackRegistration;
@@ -124,10 +122,10 @@ public class MarkersTest {
 
     /** The core pauses the video: the scene freezes and the window locks; its resume clears the markers and says so. */
     @Test
-    public void theCoresPauseFreezesAndItsResumeClearsTheMarkers() {
+    public void theCoresPauseFreezesAndItsResumeClearsTheMarkers() throws InterruptedException {
         SessionActivityCompose window = controller.get();
         long video = window.sessionActivityViewModel.videoStreamViewModel.nativePointer;
-        cameraPicture((CameraXPilot) marking().sceneDirector);
+        firstCameraFrame((CameraXPilot) marking().sceneDirector);
 
         NativeCore.fire("VideoStreamViewModelNative_RegisterForPauseVideo");
         ComposeTree.settle();
@@ -158,13 +156,12 @@ public class MarkersTest {
         assertTrue(NativeCore.journal.contains("IMarkingViewModelSWIGJNI.MarkingViewModelNative_DeleteAllMarkers"));
     }
 
-    /** The back camera's picture, which a freeze keeps (Robolectric binds no CameraX camera). */
-    private static void cameraPicture(CameraXPilot director) {
-        CameraInfo info = (CameraInfo) Proxy.newProxyInstance(CameraInfo.class.getClassLoader(), new Class<?>[] {CameraInfo.class},
-                (proxy, method, args) -> method.getName().equals("getSensorRotationDegrees") ? 90 : null);
-        director.cameraRenderer.cameraSource.camera = (Camera) Proxy.newProxyInstance(Camera.class.getClassLoader(), new Class<?>[] {Camera.class},
-                (proxy, method, args) -> method.getName().equals("getCameraInfo") ? info : null);
-        director.cameraRenderer.previewSize2 = new Size(640, 480);
+    /** Runs the window until the back camera's first frame reached the scene: CameraX binds it on its own threads. */
+    public static void firstCameraFrame(CameraXPilot director) throws InterruptedException {
+        for (int ms = 0; ms < 10_000 && (director.cameraRenderer.surfaceTexture == null || director.cameraRenderer.surfaceTexture.getTimestamp() == 0); ms += 34) {
+            Thread.sleep(34);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(34));
+        }
     }
 
     private static void arrow(double x, double y) {
