@@ -9,8 +9,10 @@ import java.util.ArrayList;
 
 /**
  * TutorialFragment's child that asks for its pending permissions (one system request each time it
- * resumes). A denied permission shows its message; once nothing is pending the tutorial is told
- * (listener.onPermissionRequestDone), which removes this fragment.
+ * resumes). A denied permission shows its message, or, where the job goes on without it (the
+ * microphone's continue message), that message with the settings action; once nothing is pending the
+ * tutorial is told (listener.onPermissionRequestDone), which removes this fragment, and a recording
+ * that asked for the microphone starts, with or without sound (listener.startRecordingIfPermitted).
  */
 public final class PermissionsFragment extends Fragment {
     public static final int REQUEST_CODE = 10;
@@ -36,10 +38,15 @@ public final class PermissionsFragment extends Fragment {
         if (requestCode != REQUEST_CODE) {
             return;
         }
+        boolean recording = false;
         for (int i = 0; i < names.length && i < results.length; i++) {
             for (PermissionItem item : new ArrayList<>(this.permissions)) {
                 if (item.permission().equals(names[i])) {
-                    if (results[i] != PackageManager.PERMISSION_GRANTED && getContext() != null) {
+                    // Only the record action asks for the microphone.
+                    recording |= item.type == PermissionType.AUDIO;
+                    if (results[i] != PackageManager.PERMISSION_GRANTED && item.continueMessageRes != 0 && this.listener != null) {
+                        this.listener.showPermissionDeniedSnackbar(item.continueMessageRes);
+                    } else if (results[i] != PackageManager.PERMISSION_GRANTED && getContext() != null) {
                         Toast.makeText(getContext(), item.deniedMessage, Toast.LENGTH_LONG).show();
                     }
                     this.permissions.remove(item);
@@ -51,6 +58,9 @@ public final class PermissionsFragment extends Fragment {
         }
         if (this.permissions.isEmpty() && this.listener != null) {
             this.listener.onPermissionRequestDone();
+            if (recording) {
+                this.listener.startRecordingIfPermitted();
+            }
         }
     }
 }
