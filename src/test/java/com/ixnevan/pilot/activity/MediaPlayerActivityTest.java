@@ -4,8 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.ixnevan.pilot.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -70,6 +78,27 @@ public class MediaPlayerActivityTest {
             assertNotNull(fragment.viewModel);
             assertTrue(activity.getSupportActionBar().isShowing());
             assertFalse(activity.isFinishing());
+        }
+    }
+
+    /** The player shows its own play icon and share item; no drawable of its window is looked up by id 0. */
+    @Test
+    public void thePlayerShowsItsPlayIconAndShareItem() throws Exception {
+        File clip = new File(RuntimeEnvironment.getApplication().getFilesDir(), "shown.mp4");
+        try (FileOutputStream out = new FileOutputStream(clip)) {
+            out.write(new byte[16]);
+        }
+        try (ActivityController<MediaPlayerActivity> controller = Robolectric.buildActivity(MediaPlayerActivity.class, open(clip.getPath())).setup()) {
+            MediaPlayerActivity activity = controller.get();
+            ImageView play = activity.findViewById(R.id.play_icon);
+            assertEquals(R.drawable.play_icon, shadowOf(play.getDrawable()).getCreatedFromResId());
+            MenuItem share = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_share);
+            assertEquals(activity.getString(R.string.action_share), share.getTitle().toString());
+            assertEquals(R.drawable.action_share, shadowOf(share.getIcon()).getCreatedFromResId());
+            // The black backgrounds of the window and the player are resources ("Invalid ID 0x00000000." otherwise).
+            for (View view : new View[] {(View) play.getParent(), (View) activity.findViewById(R.id.toolbar).getParent()}) {
+                assertEquals(android.R.color.black, shadowOf(view.getBackground()).getCreatedFromResId());
+            }
         }
     }
 
