@@ -2,6 +2,7 @@ package com.ixnevan.pilot.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,13 +11,22 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import java.io.File;
+import java.io.IOException;
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 import com.ixnevan.pilot.ComposeTree;
 import com.ixnevan.pilot.R;
@@ -31,8 +41,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.core.CameraXPilot;
@@ -213,6 +228,65 @@ public class TutorialActivityTest {
             assertEquals(MediaPlayerActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
             assertTrue(activity.isFinishing());
         }
+    }
+
+    /** The toolbars show over the scene's black: each tool and action in a colour of its own. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theToolbarsShowOverTheScene() throws IOException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TutorialActivity.class).putExtra("arcore_supported", false);
+        try (ActivityController<TutorialActivity> controller = Robolectric.buildActivity(TutorialActivity.class, intent).setup()) {
+            TutorialActivity activity = controller.get();
+            ComposeTree.settle();
+            Bitmap shot = BitmapFactory.decodeFile(ComposeTree.screenshot(activity, new File(activity.getCacheDir(), "tutorial.png")).getPath());
+            Set<Integer> colours = new HashSet<>();
+            for (SemanticsNode node : ComposeTree.nodes(activity)) {
+                if (node.getConfig().contains(SemanticsProperties.INSTANCE.getTestTag())) {
+                    Rect box = node.getBoundsInWindow();
+                    int colour = shot.getPixel((int) (box.getLeft() + box.getRight()) / 2, (int) (box.getTop() + box.getBottom()) / 2);
+                    assertNotEquals(node.getConfig().get(SemanticsProperties.INSTANCE.getTestTag()), Color.BLACK, colour);
+                    colours.add(colour);
+                }
+            }
+            // Pointer, arrow, drawing, remove last, remove all; record, close.
+            assertEquals(7, colours.size());
+        }
+    }
+
+    /** The record button asks for the microphone once; refused, it records without sound and says so; granted, with sound. */
+    @Test
+    public void recordingStartsWhenTheMicrophoneIsAnswered() throws InterruptedException {
+        DeviceMediaStore.install();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TutorialActivity.class).putExtra("arcore_supported", false);
+        try (ActivityController<TutorialActivity> controller = Robolectric.buildActivity(TutorialActivity.class, intent).setup()) {
+            TutorialActivity activity = controller.get();
+            TutorialFragment fragment = (TutorialFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            frames(Duration.ofMillis(500));
+
+            fragment.sessionToolbarModel.findAction(1).onClick.invoke();
+            answerMicrophone(activity, PackageManager.PERMISSION_DENIED);
+            assertTrue(fragment.tutorialViewModel.recorder.mirroring);
+            assertFalse(fragment.tutorialViewModel.recorder.audioEnabled);
+            TextView message = activity.findViewById(com.google.android.material.R.id.snackbar_text);
+            assertEquals(activity.getString(R.string.audio_permission_recording_denied_continue), message.getText().toString());
+            frames(Duration.ofMillis(500));
+            fragment.sessionToolbarModel.findAction(1).onClick.invoke();
+
+            fragment.sessionToolbarModel.findAction(1).onClick.invoke();
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+            answerMicrophone(activity, PackageManager.PERMISSION_GRANTED);
+            assertTrue(fragment.tutorialViewModel.recorder.mirroring);
+            assertTrue(fragment.tutorialViewModel.recorder.audioEnabled);
+        }
+    }
+
+    /** The system's answer to the microphone request the tutorial just made. */
+    private static void answerMicrophone(TutorialActivity activity, int result) {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Arrays.asList(Manifest.permission.RECORD_AUDIO), Arrays.asList(request.requestedPermissions));
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {result});
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
