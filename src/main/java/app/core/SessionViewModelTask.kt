@@ -10,7 +10,8 @@ import kotlinx.coroutines.launch
  * SessionActivityViewModel's jobs, launched in its scope (kind picks the job):
  * 0 and 5: the top route goes to eventChannel (the window shows it) at the start and after each move; 0 also
  * follows the core's view manager (the session's data): its presenter view is the main route, no view (the
- * session ended) the entry route, on which the window closes;
+ * session ended) the entry route, on which the window closes; and the expert's shared screen (isLandscape, set by
+ * BooleanCallback 0): while it is shared the split route, when sharing ends back from it;
  * 2: the session's data is watched until the core shows the presenter view, then the presenter's
  * view models are attached (PresenterSessionInitializer);
  * 3: the user stopped the live captions (the toolbar's SessionActionLambda 3): messageChannel's snackbar says so;
@@ -40,6 +41,7 @@ class SessionViewModelTask private constructor(
         when (kind) {
             0 -> coroutineScope {
                 launch { vm.eventChannel.send(vm.routes.last()) }
+                launch { vm.isLandscape.collect { if (it == true) vm.navigateTo(SplitRoute) else if (vm.routes.lastOrNull() is SplitRoute) vm.popRoute() } }
                 vm.sessionData.collect {
                     when ((it as SessionData).currentView) {
                         SessionViewType.Presenter -> vm.navigateTo(MainRoute)

@@ -11,8 +11,11 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -45,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowContentResolver;
@@ -57,8 +61,10 @@ import app.core.EntryRoute;
 import app.core.FileDownloadController;
 import app.core.FileListItem;
 import app.core.MainRoute;
+import app.core.ScreenSharingView;
 import app.core.SessionActivityViewModel;
 import app.core.SettingsStore;
+import app.core.SplitRoute;
 import app.core.StreamState;
 import app.core.ToolbarViewModel;
 import standin.NativeCore;
@@ -220,6 +226,69 @@ public class SessionWindowTest {
         awaitNames(files, "b.txt", "a.txt");
         new File(folder, "a.txt").delete();
         awaitNames(files, "b.txt");
+    }
+
+    /** The expert shares the screen: the window shows it (the split route's shared-screen view) until sharing ends. */
+    @Test
+    public void theExpertsSharedScreenShowsWhileShared() {
+        ActivityController<SessionActivityCompose> controller = Robolectric.buildActivity(SessionActivityCompose.class, joinWithCode()).setup();
+        ComposeTree.settle();
+        SessionActivityViewModel viewModel = controller.get().sessionActivityViewModel;
+        long sharing = NativeCore.stablePointer("IScreenSharingTriggerViewModel_ScreenSharingActive@" + viewModel.screenSharingTriggerViewModel.nativePointer);
+        NativeCore.setValue(sharing, true);
+        ComposeTree.settle();
+        assertEquals(Arrays.asList(MainRoute.INSTANCE, SplitRoute.INSTANCE), viewModel.routes);
+        assertTrue(shows(controller.get().getWindow().getDecorView(), ScreenSharingView.class));
+        assertEquals("the shared screen's view asks for the core's frames", 1, Scenarios.screenFrame());
+        NativeCore.setValue(sharing, false);
+        ComposeTree.settle();
+        assertEquals(Arrays.asList(MainRoute.INSTANCE), viewModel.routes);
+        assertFalse(shows(controller.get().getWindow().getDecorView(), ScreenSharingView.class));
+    }
+
+    /**
+     * Nothing granted yet: the window asks for the camera and microphone, and the platform cancels the Bluetooth request
+     * made meanwhile; once those are answered Bluetooth is asked, and a first refusal (the platform still allows a
+     * rationale) is explained.
+     */
+    @Test
+    public void bluetoothIsAskedAfterTheCameraAndARefusalIsExplained() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).denyPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.BLUETOOTH_CONNECT, true);
+        ActivityController<SessionActivityCompose> controller = Robolectric.buildActivity(SessionActivityCompose.class, joinWithCode()).setup();
+        ComposeTree.settle();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        assertEquals(Arrays.asList(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO), answerAsTheSystem(controller, PackageManager.PERMISSION_GRANTED));
+        assertEquals(Arrays.asList(Manifest.permission.BLUETOOTH_CONNECT), answerAsTheSystem(controller, PackageManager.PERMISSION_DENIED));
+        assertTrue(SessionToolbarTest.texts().toString(),
+                SessionToolbarTest.texts().contains(controller.get().getString(R.string.tv_bluetooth_connect_permission_session_denied_once)));
+    }
+
+    /** The system's permission screen over the window answers its open request with this result for each permission; the permissions asked. */
+    private static List<String> answerAsTheSystem(ActivityController<SessionActivityCompose> controller, int result) {
+        ShadowActivity.IntentForResult request = shadowOf(controller.get()).getNextStartedActivityForResult();
+        while (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(request.intent.getAction())) {
+            request = shadowOf(controller.get()).getNextStartedActivityForResult();
+        }
+        String[] names = request.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        int[] results = new int[names.length];
+        Arrays.fill(results, result);
+        controller.pause();
+        shadowOf(controller.get()).receiveResult(request.intent, android.app.Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names).putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+        controller.resume();
+        ComposeTree.settle();
+        return Arrays.asList(names);
+    }
+
+    private static boolean shows(View view, Class<?> type) {
+        if (type.isInstance(view)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), type)) return true;
+        }
+        return false;
     }
 
     private static void awaitNames(FileDownloadController files, String... names) throws InterruptedException {
