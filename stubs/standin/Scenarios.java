@@ -4,7 +4,8 @@ package standin;
  * Stands in for what the native core does on the app's own calls (see NativeCore): the callbacks
  * handed over at start, a session started with a code (typed, scanned or from a link), an incoming call
  * (also after a wake-up push), a session request, leaving a session, chat messages, file downloads,
- * an after-sales ticket's details, feedback sent from the settings and the expert's shared screen.
+ * an after-sales ticket's details and its upload, feedback sent from the settings, the expert's shared screen and
+ * the live captions' language.
  */
 public final class Scenarios {
     /** The session id the stand-in gives a started session. */
@@ -97,6 +98,11 @@ public final class Scenarios {
             strokes(args[0]).clear();
             return null;
         });
+        // The stats overlay's video-stream debug config: the core keeps the one last defined ("viewModel:videostreamdebugconfig").
+        NativeCore.handlers.put("VideoStreamViewModelNative_defineNewVideoStreamDebugConfig", args -> {
+            NativeCore.values.put(args[0] + ":videostreamdebugconfig", args[2]);
+            return null;
+        });
         // The session toolbar's unread-message count: a live int the core keeps.
         NativeCore.handlers.put("IToolbarServerViewModel_UnreadMessageCount",
                 args -> NativeCore.stablePointer("IToolbarServerViewModel_UnreadMessageCount@" + args[0]));
@@ -121,6 +127,25 @@ public final class Scenarios {
             boolean ran = transcriptionFlags.stream().anyMatch(flag -> Boolean.TRUE.equals(NativeCore.values.get(flag)));
             transcriptionRunning(false);
             return ran;
+        });
+        // The live captions' language: the core keeps the one the app chooses (ChangeLanguageSettings, by its code: the
+        // supported language of that code, else a new one), and the selected-language values (the settings', the captions
+        // sheet's and the language request's) follow it; a language request shown is finished (the core asks no more).
+        for (String getter : new String[] {"ILiveCaptionsSettingsViewModel_GetSelectedLanguage",
+                "LiveCaptionsBottomSheetViewModelNative_GetSelectedLanguage", "LiveCaptionsConfirmLanguageViewModelNative_GetSelectedLanguage"}) {
+            NativeCore.handlers.put(getter, args -> selectedLanguage(NativeCore.stablePointer(getter + "@" + args[0])));
+        }
+        NativeCore.handlers.put("ILiveCaptionsSettingsViewModel_ChangeLanguageSettings", args -> {
+            Object language = languageOfCode(args[2]);
+            NativeCore.values.put("livecaptions:language", language);
+            for (long value : selectedLanguages()) {
+                NativeCore.setValue(value, language);
+            }
+            return null;
+        });
+        NativeCore.handlers.put("LiveCaptionsConfirmLanguageViewModelNative_ShouldShowLanguageRequestFinished", args -> {
+            NativeCore.setValue(NativeCore.stablePointer("LiveCaptionsConfirmLanguageViewModelNative_GetShouldShowEnforcedLanguageRequest@" + args[0]), false);
+            return null;
         });
         NativeCore.handlers.put("TVApplicationAndroidPilotWrapper_onCreate", args -> {
             viewManagerCallback = args[3];
@@ -224,6 +249,20 @@ public final class Scenarios {
             return null;
         });
         NativeCore.handlers.put("ITicketCreationViewModel_TicketCreationInitiated", args -> null);
+        // The ticket server: a fresh ticket id for the config id the app hands over (its callback told); a submitted ticket
+        // is kept ("model:ticket": id, title, description) and its callback told whether the id was one given out.
+        NativeCore.handlers.put("ITicketCreationViewModel_RequestAuthToken", args -> {
+            String ticket = "ticket-" + NativeCore.freshPointer();
+            NativeCore.values.put("ticket:" + ticket, args[2]);
+            NativeCore.perform(args[4], ticket);
+            return null;
+        });
+        NativeCore.handlers.put("ITicketCreationViewModel_SubmitTicket", args -> {
+            NativeCore.values.put(args[0] + ":ticket", java.util.Arrays.asList(args[2], args[3], args[4]));
+            NativeCore.perform(args[8], NativeCore.values.containsKey("ticket:" + args[2]));
+            return null;
+        });
+        NativeCore.handlers.put("ITicketCreationViewModel_TicketCreated", args -> NativeCore.reports.add("ITicketCreationViewModel_TicketCreated"));
         // Feedback: the core sends the comment with what was set before (kept as "model:uploadfeedback")
         // and answers the callback with whether it went out.
         NativeCore.handlers.put("IFeedbackViewModel_UploadFeedback", args -> {
@@ -272,6 +311,36 @@ public final class Scenarios {
             NativeCore.setValue(flag, muted);
         }
         return null;
+    }
+
+    /** The selected-language values handed to the app; each holds the language the app chose, once it chose one. */
+    @SuppressWarnings("unchecked")
+    private static java.util.Set<Long> selectedLanguages() {
+        return (java.util.Set<Long>) NativeCore.values.computeIfAbsent("livecaptions:selected", k -> new java.util.HashSet<Long>());
+    }
+
+    private static long selectedLanguage(long value) {
+        selectedLanguages().add(value);
+        Object language = NativeCore.values.get("livecaptions:language");
+        if (language != null) {
+            NativeCore.values.put(value, language);
+        }
+        return value;
+    }
+
+    /** The language (a struct pointer) with this code: a supported one the core holds, else a new one. */
+    private static Object languageOfCode(Object code) {
+        synchronized (NativeCore.values) {
+            for (java.util.Map.Entry<Object, Object> kept : NativeCore.values.entrySet()) {
+                if (kept.getKey() instanceof String && ((String) kept.getKey()).endsWith(":languagecode") && code.equals(kept.getValue())) {
+                    String key = (String) kept.getKey();
+                    return Long.valueOf(key.substring(0, key.indexOf(':')));
+                }
+            }
+        }
+        long language = NativeCore.freshPointer();
+        NativeCore.values.put(language + ":languagecode", code);
+        return language;
     }
 
     /** The annotation strokes (lists of points) kept for a screen-sharing view model's pointer. */

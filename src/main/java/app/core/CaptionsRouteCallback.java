@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * "Change" on the live captions sheets (kinds 2: the language request dialog, 3: the language sheet, 4: the captions
- * sheet): hands the session window's route handler the route of the live captions language settings. Which of the
- * window's routes that is, nothing in the tree says; SecondaryRoute is a guess.
+ * sheet): hands the session window's route handler the route of the live captions language settings, SecondaryRoute
+ * (ComposeContentLambda kind 1).
  */
 public final class CaptionsRouteCallback implements Function0 {
     public final Function1 onRouteChanged;

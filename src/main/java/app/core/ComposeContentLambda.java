@@ -7,6 +7,9 @@ import androidx.compose.ui.Modifier;
 import com.ixnevan.pilot.activity.MainActivity;
 import com.ixnevan.pilotpresenterlib.activity.SessionActivityCompose;
 
+import common.InCallRoute;
+import common.InCallSettings;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -16,7 +19,9 @@ import kotlin.jvm.internal.Lambda;
  * The content lambdas of the app's windows, by owner and kind. MainActivity, kind 1: its whole window.
  * SessionActivityCompose, a route's content (ComposeLambda6's route switch): kind 0 the ended session's
  * route, which draws nothing and closes the window; kind 2 the chat (CommunicationTab) on its first tab, closed by
- * leaving the route; kinds 1 and 3 (SecondaryRoute, DetailRoute) have no screen in the build yet.
+ * leaving the route; kind 1 the live captions' language (SecondaryRoute, which the captions sheets' and snackbar's
+ * Change open): the core's supported languages, a tap sets one and leaves the route; kind 3 (DetailRoute) has no
+ * screen in the build yet.
  */
 public final class ComposeContentLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit>, Function3<Object, Composer, Integer, Unit> {
     private final Object owner;
@@ -38,6 +43,13 @@ public final class ComposeContentLambda extends Lambda<Unit> implements Function
                 viewModel.popRoute();
                 return Unit.INSTANCE;
             }, sac.getPrimaryViewModel(), sac.chatActions, Modifier.Companion, null, null, null, composer, 0);
+        } else if (kind == 1) {
+            SessionActivityCompose sac = (SessionActivityCompose) owner;
+            SessionActivityViewModel viewModel = sac.sessionActivityViewModel;
+            InCallSettings.InCallSettingsScreen(sac.sessionId, InCallRoute.TargetLanguage, () -> {
+                viewModel.popRoute();
+                return Unit.INSTANCE;
+            }, (LiveCaptionsViewModel2) sac.settingsViewModelDelegate.getValue(), composer, 0);
         } else if (kind == 0) {
             SessionActivityCompose sac = (SessionActivityCompose) owner;
             EffectsKt.SideEffect(() -> {

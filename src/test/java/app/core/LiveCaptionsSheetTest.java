@@ -13,11 +13,13 @@ import androidx.compose.ui.semantics.SemanticsNode;
 
 import com.ixnevan.pilot.ComposeTree;
 import com.ixnevan.pilot.R;
+import com.ixnevan.pilotpresenterlib.swig.viewmodel.factory.PilotPresenterViewModelFactorySWIGJNI;
 
 import core.SentryHolder;
 import core.ServiceLocator;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
@@ -40,20 +42,12 @@ import standin.Scenarios;
 /** In session: the toolbar's live captions request opens the captions sheet; its switches and save reach the core. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveCaptionsSheetTest {
-    private final List<Object[]> updates = new ArrayList<>();
     private ServiceLocator hub;
     private ComponentActivity activity;
 
     @Before
     public void showSheetHost() {
         NativeCore.reset();
-        NativeCore.handlers.put("LiveCaptionsBottomSheetViewModelNative_UpdateLiveCaptionsState", args -> {
-            updates.add(args);
-            return null;
-        });
-        // What the core does with these is not this test's business: they are only recorded (NativeCore.journal).
-        NativeCore.handlers.put("ILiveCaptionsSettingsViewModel_ChangeLanguageSettings", args -> null);
-        NativeCore.handlers.put("LiveCaptionsConfirmLanguageViewModelNative_ShouldShowLanguageRequestFinished", args -> null);
         io.sentry.android.core.d factory = new io.sentry.android.core.d();
         hub = new ServiceLocator();
         factory.U = hub;
@@ -82,9 +76,9 @@ public class LiveCaptionsSheetTest {
 
         click(sheet, activity.getString(R.string.live_captions_sheet_translation));
         click(sheet, activity.getString(R.string.live_captions_sheet_save));
-        assertEquals(1, updates.size());
-        assertEquals(Boolean.TRUE, updates.get(0)[2]);
-        assertEquals(Boolean.TRUE, updates.get(0)[3]);
+        // The core keeps the captions' state (shown, translated) and the language confirmed with them.
+        long bottomSheet = PilotPresenterViewModelFactorySWIGJNI.PilotPresenterViewModelFactoryNative_GetLiveCaptionsBottomSheetViewModel(Scenarios.SESSION_ID);
+        assertEquals(Arrays.asList(true, true), NativeCore.values.get(bottomSheet + ":livecaptionsstate"));
         assertTrue(NativeCore.journal.contains("ILiveCaptionsSettingsViewModelSWIGJNI.ILiveCaptionsSettingsViewModel_ChangeLanguageSettings"));
         assertTrue(!sheet.isShowing());
     }
@@ -99,6 +93,8 @@ public class LiveCaptionsSheetTest {
 
         click(request, activity.getString(R.string.live_captions_activated_by_remote_dialog_confirm));
         assertTrue(NativeCore.journal.contains("ILiveCaptionsConfirmLanguageViewModelSWIGJNI.LiveCaptionsConfirmLanguageViewModelNative_ShouldShowLanguageRequestFinished"));
+        // The core asks no more.
+        assertTrue(!request.isShowing());
     }
 
     private static List<SemanticsNode> nodes(Dialog dialog) {

@@ -24,11 +24,6 @@ public class TicketFormTest {
     @Before
     public void setUp() {
         NativeCore.reset();
-        NativeCore.handlers.put("TicketCreationTicketDetails_machineIdentifier_get", args -> "Press 4");
-        NativeCore.handlers.put("TicketCreationTicketDetails_serviceDeskTargetEmail_get", args -> "desk@example.com");
-        NativeCore.handlers.put("TicketCreationTicketDetails_machinePictureURL_get", args -> "https://example.com/press.png");
-        NativeCore.handlers.put("TicketCreationTicketDetails_webAPIScriptToken_get", args -> "token");
-        NativeCore.handlers.put("TicketCreationTicketDetails_webAPIGroupID_get", args -> 42L);
         ITicketCreationViewModel ticket = new ITicketCreationViewModel();
         ticket.ownsNative = true;
         ticket.nativePtr = MainWindowViewModelFactorySWIGJNI.MainWindowViewModelFactory_getTicketCreationViewModel();
@@ -37,7 +32,7 @@ public class TicketFormTest {
 
     @Test
     public void successfulDetailsFillTheForm() {
-        new TicketCreationCallback(form).OnCallback(new TicketCreationTicketDetails());
+        new TicketCreationCallback(form).OnCallback(details(0));
 
         assertEquals("Press 4", form.machineName.getValue());
         assertEquals("Press 4", form.editedMachineName.getValue());
@@ -49,11 +44,23 @@ public class TicketFormTest {
 
     @Test
     public void failedRequestLeavesTheFormEmpty() {
-        NativeCore.handlers.put("TicketCreationTicketDetails_resultCode_get", args -> 2);
-        new TicketCreationCallback(form).OnCallback(new TicketCreationTicketDetails());
+        new TicketCreationCallback(form).OnCallback(details(2));
 
         assertEquals("", form.machineName.getValue());
         assertEquals(Boolean.FALSE, form.hasMachineTarget.getValue());
         assertNull(form.savedStateHandle.get("SAVED_STATE_MACHINE_NAME_KEY"));
+    }
+
+    /** The details the core hands the form (its fields kept by the core), with the request's result code. */
+    private static TicketCreationTicketDetails details(int resultCode) {
+        TicketCreationTicketDetails details = new TicketCreationTicketDetails();
+        long pointer = TicketCreationTicketDetails.getCPtr(details);
+        NativeCore.values.put(pointer + ":resultcode", resultCode);
+        NativeCore.values.put(pointer + ":machineidentifier", "Press 4");
+        NativeCore.values.put(pointer + ":servicedesktargetemail", "desk@example.com");
+        NativeCore.values.put(pointer + ":machinepictureurl", "https://example.com/press.png");
+        NativeCore.values.put(pointer + ":webapiscripttoken", "token");
+        NativeCore.values.put(pointer + ":webapigroupid", 42L);
+        return details;
     }
 }

@@ -10,6 +10,10 @@ import android.content.Intent;
 
 import com.ixnevan.pilot.ComposeTree;
 import com.ixnevan.pilot.R;
+import com.ixnevan.pilot.service.TicketUploadService;
+import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.MainWindowViewModelFactorySWIGJNI;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,7 +28,7 @@ import org.robolectric.shadows.ShadowActivity;
 import app.core.ViewModelFactoryHolder;
 import standin.NativeCore;
 
-/** The after-sales ticket form: opened with a config id as the launcher's deep link does, sent, and closed by the upload's result. */
+/** The after-sales ticket form: opened with a config id as the launcher's deep link does, sent, uploaded, and closed by the upload's result. */
 @RunWith(RobolectricTestRunner.class)
 public class AfterSalesActivityTest {
     @Before
@@ -40,7 +44,7 @@ public class AfterSalesActivityTest {
     }
 
     @Test
-    public void createTicketStartsTheUploadAndItsResultClosesTheForm() {
+    public void createTicketStartsTheUploadAndItsResultClosesTheForm() throws Exception {
         try (ActivityController<AfterSalesActivity> controller = Robolectric.buildActivity(AfterSalesActivity.class, openIntent("abc1234")).setup()) {
             AfterSalesActivity activity = controller.get();
             ComposeTree.settle();
@@ -53,10 +57,17 @@ public class AfterSalesActivityTest {
             assertEquals("abc1234", upload.getStringExtra("EXTRA_CONFIG_ID"));
             assertEquals("Machine abc1234", upload.getStringExtra("EXTRA_TICKET_TITLE"));
 
-            activity.sendBroadcast(new Intent("TICKET_SERVICE_RESULT_RECEIVER").setPackage(activity.getPackageName())
-                    .putExtra("TICKET_SERVICE_RESULT_BOOLEAN", true));
-            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            // The upload runs: the ticket server gives the ticket an id and keeps it; its result closes the form.
+            Robolectric.buildService(TicketUploadService.class, upload).create().startCommand(0, 1);
+            for (int i = 0; i < 200 && !activity.isFinishing(); i++) {
+                Thread.sleep(25);
+                Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            }
             assertTrue(activity.isFinishing());
+            List<?> ticket = (List<?>) NativeCore.values.get(MainWindowViewModelFactorySWIGJNI.MainWindowViewModelFactory_getTicketCreationViewModel() + ":ticket");
+            assertTrue(ticket.toString(), ((String) ticket.get(0)).startsWith("ticket-"));
+            assertEquals("Machine abc1234", ticket.get(1));
+            assertTrue(NativeCore.reports.contains("ITicketCreationViewModel_TicketCreated"));
             ShadowActivity shadow = Shadows.shadowOf(activity);
             assertEquals(Activity.RESULT_OK, shadow.getResultCode());
             assertTrue(shadow.getResultIntent().getBooleanExtra("isTicketCreationSuccess", false));

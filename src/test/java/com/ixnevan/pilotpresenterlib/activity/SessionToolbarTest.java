@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import com.ixnevan.pilot.ComposeTree;
 import com.ixnevan.pilot.R;
 import com.ixnevan.pilotpresenterlib.swig.viewmodel.factory.PilotPresenterViewModelFactorySWIGJNI;
+import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.CommonSessionWindowViewModelFactorySWIGJNI;
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.IToolbarServerViewModel;
 
 import java.util.ArrayList;
@@ -25,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.core.MainRoute;
+import app.core.SecondaryRoute;
 import app.core.SessionActivityViewModel;
 import app.core.TakeScreenshotViewModel;
 import app.core.ToolbarViewModel;
@@ -53,9 +56,8 @@ public class SessionToolbarTest {
 
     @Test
     public void liveCaptionsFromTheMenuOpenTheirSheets() {
-        // The core asks to confirm the captions' language first; what it does with the answers is only recorded.
+        // The core asks to confirm the captions' language first.
         NativeCore.handlers.put("ILiveCaptionsSettingsViewModel_ShouldAskForLanguageConfirmation", args -> true);
-        NativeCore.handlers.put("ILiveCaptionsSettingsViewModel_ChangeLanguageSettings", args -> null);
         openMenu();
         click(window.getString(R.string.live_captions_bottom_sheet_title));
         assertTrue(texts().toString(), texts().contains(window.getString(R.string.live_captions_bottom_sheet_one_time_description)));
@@ -64,6 +66,32 @@ public class SessionToolbarTest {
         assertTrue(texts().toString(), texts().contains(window.getString(R.string.live_captions_sheet_translation)));
         click(window.getString(R.string.live_captions_sheet_save));
         assertTrue(NativeCore.journal.stream().anyMatch(c -> c.endsWith("_UpdateLiveCaptionsState")));
+    }
+
+    @Test
+    public void changeOnTheCaptionsSheetChoosesTheLanguageFromTheCoresList() {
+        // The languages the core supports for captions.
+        long settings = CommonSessionWindowViewModelFactorySWIGJNI.CommonSessionWindowViewModelFactory_GetLiveCaptionsSettingsViewModel(Scenarios.SESSION_ID);
+        List<Object> languages = new ArrayList<>();
+        for (String[] language : new String[][] {{"de", "German"}, {"fr", "French"}}) {
+            long pointer = NativeCore.freshPointer();
+            NativeCore.values.put(pointer + ":languagecode", language[0]);
+            NativeCore.values.put(pointer + ":languagename", language[1]);
+            languages.add(pointer);
+        }
+        long list = NativeCore.freshPointer();
+        NativeCore.values.put(list + ":vector", languages);
+        NativeCore.setValue(NativeCore.stablePointer("ILiveCaptionsSettingsViewModel_GetLiveCaptionsSupportedLanguages@" + settings), list);
+        openMenu();
+        click(window.getString(R.string.live_captions_bottom_sheet_title));
+        click(window.getString(R.string.tv_live_captions_change));
+        assertEquals(SecondaryRoute.INSTANCE, window.sessionActivityViewModel.routes.get(window.sessionActivityViewModel.routes.size() - 1));
+        // Compose lays out the changed list when the window draws, which the host never does: as Compose's test rule.
+        for (ViewRootForTest root : ComposeTree.roots(window.getWindow().getDecorView())) root.measureAndLayoutForTest();
+        click("French");
+        // The core keeps the chosen language: back on the main route, the captions sheet shows it.
+        assertEquals(MainRoute.INSTANCE, window.sessionActivityViewModel.routes.get(window.sessionActivityViewModel.routes.size() - 1));
+        assertTrue(texts().toString(), texts().contains(window.getString(R.string.live_captions_bottom_sheet_language_title) + ": French"));
     }
 
     @Test
