@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import app.core.SettingsStore;
+import standin.NativeCore;
 
 /** In a session joined by a code, with the in-session stats setting on: the scene's stats overlay (ComposeScreens). */
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +31,10 @@ public class SceneStatsOverlayTest {
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("RAM:") && t.contains("Native:")));
         // The core measured no stream: its figures read 0.
         assertTrue(texts.toString(), texts.contains("Bandwidth: 0kBits/sec\nLatency: 0\n"));
+        // The video-stream debug sheet's options go to the core, which keeps them.
+        SessionToolbarTest.click("Video config");
+        SessionToolbarTest.click("Apply");
+        assertTrue(NativeCore.values.keySet().stream().anyMatch(key -> String.valueOf(key).endsWith(":videostreamdebugconfig")));
         // The figures refresh every 3 s while the window is resumed (real time: the scene's clock and coroutine delays).
         String time = sessionTime(texts);
         Thread.sleep(3100);
