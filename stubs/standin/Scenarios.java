@@ -20,6 +20,11 @@ public final class Scenarios {
     public static final long DEVICE_ID = 100_000_000L + new java.util.Random().nextInt(900_000_000);
     /** The app's data-protection callback, handed to the core at start (null once cleared). */
     public static Object cryptoCallback;
+    /** ParticipantChatColor of the user's own chat messages (the app shows them in the presenter's colour). */
+    private static final int PRESENTER_COLOR = 1;
+    /** The chats' send-allowed flags handed to the app, and the sender of the chat's last message. */
+    private static final java.util.Set<Long> chatSendFlags = new java.util.HashSet<>();
+    private static String lastChatSender;
     /** The live captions' running flags the app reads (the toolbar's and the transcription's). */
     private static final java.util.List<Long> transcriptionFlags = new java.util.ArrayList<>();
 
@@ -155,7 +160,9 @@ public final class Scenarios {
             NativeCore.setValue(NativeCore.stablePointer("LiveCaptionsConfirmLanguageViewModelNative_GetShouldShowEnforcedLanguageRequest@" + args[0]), false);
             return null;
         });
+        // The app's start: the core keeps what it was handed ("application:oncreate", the call's arguments) and the callbacks.
         NativeCore.handlers.put("TVApplicationAndroidPilotWrapper_onCreate", args -> {
+            NativeCore.values.put(args[0] + ":oncreate", java.util.Arrays.asList(args));
             viewManagerCallback = args[3];
             incomingCallCallback = args[5];
             return null;
@@ -201,8 +208,29 @@ public final class Scenarios {
             pendingSessionRequest(false);
             return null;
         });
-        // Chat: a sent message is accepted; reading messages sets the unread count back to 0.
-        NativeCore.handlers.put("ChatViewModelNative_SendChatMessage", args -> true);
+        // Chat: a sent message is accepted, kept ("chat:sentmessages") and shown in the chat as the user's own (the
+        // presenter's colour); reading messages sets the unread count back to 0. A session's chat allows sending until
+        // the session is left. A language's name is its English name.
+        NativeCore.handlers.put("ChatViewModelNative_SendChatMessage", args -> {
+            sentMessages(args[0]).add((String) args[2]);
+            chatMessage(android.os.Build.MODEL, PRESENTER_COLOR, (String) args[2]);
+            return true;
+        });
+        chatSendFlags.clear();
+        lastChatSender = null;
+        NativeCore.handlers.put("ChatViewModelNative_IsChatSendAllowed", args -> {
+            long allowed = NativeCore.stablePointer("ChatViewModelNative_IsChatSendAllowed@" + args[0]);
+            chatSendFlags.add(allowed);
+            NativeCore.values.putIfAbsent(allowed, true);
+            return allowed;
+        });
+        NativeCore.handlers.put("ChatViewModelNative_GetLanguageNameFromCode",
+                args -> java.util.Locale.forLanguageTag((String) args[2]).getDisplayLanguage(java.util.Locale.ENGLISH));
+        // The chat's translation switched on or off: the core's GetTranslationEnabled value follows.
+        NativeCore.handlers.put("ILiveCaptionsSettingsViewModel_SetTranslationEnabled", args -> {
+            NativeCore.setValue(NativeCore.stablePointer("ILiveCaptionsSettingsViewModel_GetTranslationEnabled@" + args[0]), args[2]);
+            return null;
+        });
         NativeCore.handlers.put("ChatViewModelNative_LoadHistory", args -> null);
         NativeCore.handlers.put("ChatViewModelNative_ReadMessageById", args -> null);
         NativeCore.handlers.put("ChatViewModelNative_MarkAllMessagesRead", args -> {
@@ -300,11 +328,13 @@ public final class Scenarios {
         NativeCore.handlers.put("ILeaveSessionViewModel_leaveSession", args -> {
             NativeCore.fire("ISessionStatusViewModel_RegisterForSessionEnd");
             sessionView(0);
+            chatSendAllowed(false);
             return null;
         });
         NativeCore.handlers.put("LeaveSessionViewModelNative_leaveSession", args -> {
             NativeCore.fire("ISessionStatusViewModel_RegisterForSessionEnd");
             sessionView(0);
+            chatSendAllowed(false);
             return null;
         });
         // The view manager's session data: one live value, the view kept as "data:currentview".
@@ -387,11 +417,32 @@ public final class Scenarios {
 
     /** A participant writes in the chat: the core hands the message to the app's incoming-message callbacks. */
     public static long chatMessage(String participant, String text) {
+        return chatMessage(participant, 0, text);
+    }
+
+    /** As chatMessage, in a ParticipantChatColor; a header (the sender's name) starts each run of one sender's messages. */
+    private static long chatMessage(String participant, int color, String text) {
         long message = NativeCore.freshPointer();
         NativeCore.values.put(message + ":participantname", participant);
+        NativeCore.values.put(message + ":participantcolor", color);
+        NativeCore.values.put(message + ":showheader", !participant.equals(lastChatSender));
         NativeCore.values.put(message + ":text", text);
+        lastChatSender = participant;
         NativeCore.fire("ChatViewModelNative_RegisterForIncomingMessage", message);
         return message;
+    }
+
+    /** The messages the app sent in the chat of this pointer, in order. */
+    @SuppressWarnings("unchecked")
+    public static java.util.List<String> sentMessages(Object chat) {
+        return (java.util.List<String>) NativeCore.values.computeIfAbsent(chat + ":sentmessages", k -> new java.util.ArrayList<String>());
+    }
+
+    /** Whether the session's chats allow sending (raised when a session opens, dropped when it is left). */
+    private static void chatSendAllowed(boolean allowed) {
+        for (long flag : chatSendFlags) {
+            NativeCore.setValue(flag, allowed);
+        }
     }
 
     /** The supporter sends a file: the core reports the download as started, then as finished. */
@@ -440,6 +491,7 @@ public final class Scenarios {
     /** The core's view manager shows the presenter view and opens the session window through the app's callback. */
     public static void openSessionWindow() {
         sessionView(2);
+        chatSendAllowed(true);
         if (viewManagerCallback != null) {
             NativeCore.perform(viewManagerCallback, SESSION_ID);
         }

@@ -28,7 +28,6 @@ public class AddToGroupTest {
     @Before
     public void setUp() {
         NativeCore.reset();
-        NativeCore.handlers.put("DyngateID_NativeToString", args -> "123456789");
     }
 
     @After
@@ -67,11 +66,16 @@ public class AddToGroupTest {
         assertTrue(finished.await(10, TimeUnit.SECONDS));
     }
 
+    /** The device's name in the group: "r" and the device's ID as the settings hold it. */
+    private static String deviceName() {
+        return "r" + Settings.getCurrent().getClientId();
+    }
+
     @Test
     public void deviceKnownToTheServiceIsMovedIntoTheGroup() throws InterruptedException {
         serve("Device already exists");
         assignWhenValid();
-        assertEquals(Arrays.asList("add g42 token r123456789 Phone (Pilot)", "update g42 r123456789"), calls);
+        assertEquals(Arrays.asList("add g42 token " + deviceName() + " Phone (Pilot)", "update g42 " + deviceName()), calls);
     }
 
     @Test
@@ -79,6 +83,6 @@ public class AddToGroupTest {
         serve("{}");
         assignWhenValid();
         Thread.sleep(200);
-        assertEquals(Arrays.asList("add g42 token r123456789 Phone (Pilot)"), calls);
+        assertEquals(Arrays.asList("add g42 token " + deviceName() + " Phone (Pilot)"), calls);
     }
 }

@@ -44,34 +44,25 @@ import standin.Scenarios;
 /** In session: the chat screen sends the typed message to the core, shows the partner's messages and their translation. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatScreenTest {
-    private final List<String> sent = new ArrayList<>();
-    private final List<Object> translation = new ArrayList<>();
     private final int[] closed = {0};
     private ActivityController<ComponentActivity> controller;
     private ComponentActivity activity;
     private ChatViewModel chat;
+    private ChatViewModelNative nativeChat;
+    private ILiveCaptionsSettingsViewModel captions;
 
     @Before
     public void showChat() {
         NativeCore.reset();
-        NativeCore.handlers.put("ChatViewModelNative_SendChatMessage", args -> sent.add((String) args[2]));
-        NativeCore.handlers.put("ChatViewModelNative_UnreadMessageCount",
-                args -> NativeCore.stablePointer("ChatViewModelNative_UnreadMessageCount@" + args[0]));
-        NativeCore.handlers.put("ChatViewModelNative_IsChatSendAllowed",
-                args -> NativeCore.stablePointer("ChatViewModelNative_IsChatSendAllowed@" + args[0]));
-        NativeCore.handlers.put("ChatViewModelNative_GetLanguageNameFromCode", args -> "de".equals(args[2]) ? "German" : "");
-        NativeCore.handlers.put("ILiveCaptionsSettingsViewModel_SetTranslationEnabled", args -> translation.add(args[2]));
         Context context = RuntimeEnvironment.getApplication();
         SettingsStore.INSTANCE = new SettingsStore(context.getSharedPreferences("settings", Context.MODE_PRIVATE));
         // As the session window's factory does: the core's chat view models of the session, owned by the chat.
-        ChatViewModelNative nativeChat = new ChatViewModelNative();
+        nativeChat = new ChatViewModelNative();
         nativeChat.swigCMemOwn = true;
         nativeChat.swigCPtr = CommonSessionWindowViewModelFactorySWIGJNI.CommonSessionWindowViewModelFactory_getChatViewModel(Scenarios.SESSION_ID);
-        ILiveCaptionsSettingsViewModel captions = new ILiveCaptionsSettingsViewModel();
+        captions = new ILiveCaptionsSettingsViewModel();
         captions.swigCMemOwn = true;
         captions.swigCPtr = CommonSessionWindowViewModelFactorySWIGJNI.CommonSessionWindowViewModelFactory_GetLiveCaptionsSettingsViewModel(Scenarios.SESSION_ID);
-        // The core allows sending in this session.
-        NativeCore.setValue(NativeCore.stablePointer("ChatViewModelNative_IsChatSendAllowed@" + nativeChat.swigCPtr), true);
         controller = Robolectric.buildActivity(ComponentActivity.class).setup();
         activity = controller.get();
         // Owned by the window's view-model store, as the session window's chat is: cleared with it.
@@ -100,8 +91,9 @@ public class ChatScreenTest {
     public void typedMessageReachesTheCoreAndPartnersMessageShows() {
         type("  Where is the valve? ");
         ComposeTree.clickText(activity, activity.getString(R.string.tv_send));
-        assertEquals(List.of("Where is the valve?"), sent);
+        assertEquals(List.of("Where is the valve?"), Scenarios.sentMessages(nativeChat.swigCPtr));
         assertEquals("", chat.inputTextState.getValue());
+        assertTrue(ComposeTree.texts(activity).contains("Where is the valve?"));
 
         Scenarios.chatMessage("Supporter", "Behind the left panel");
         ComposeTree.settle();
@@ -127,7 +119,7 @@ public class ChatScreenTest {
         assertEquals(Boolean.TRUE, SettingsStore.INSTANCE.chatTranslationDialogNeverAgain.get());
 
         ComposeTree.clickText(activity, activity.getString(R.string.tv_enable_chat_translation));
-        assertEquals(List.of(true), translation);
+        assertEquals(Boolean.TRUE, NativeCore.values.get(NativeCore.stablePointer("ILiveCaptionsSettingsViewModel_GetTranslationEnabled@" + captions.swigCPtr)));
     }
 
     /** Clicks the button of the icon that text describes. */

@@ -10,7 +10,6 @@ import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ChatViewModelNat
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.CommonSessionWindowViewModelFactorySWIGJNI;
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ILiveCaptionsSettingsViewModel;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -25,15 +24,9 @@ import standin.Scenarios;
 /** In session: the chat sends the typed message to the core and shows a participant's message. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatViewModelTest {
-    private final List<String> sent = new ArrayList<>();
-
     @Before
     public void setUp() {
         NativeCore.reset();
-        NativeCore.handlers.put("ChatViewModelNative_SendChatMessage", args -> sent.add((String) args[2]));
-        // The unread count is a live value of the core, like its other getters.
-        NativeCore.handlers.put("ChatViewModelNative_UnreadMessageCount",
-                args -> NativeCore.stablePointer("ChatViewModelNative_UnreadMessageCount@" + args[0]));
         Context context = RuntimeEnvironment.getApplication();
         SettingsStore.INSTANCE = new SettingsStore(context.getSharedPreferences("settings", Context.MODE_PRIVATE));
     }
@@ -58,13 +51,18 @@ public class ChatViewModelTest {
         viewModel.sendMessage();
         viewModel.inputTextState.setValue(" Where is the valve? ");
         viewModel.sendMessage();
-        assertEquals(List.of("Where is the valve?"), sent);
+        assertEquals(List.of("Where is the valve?"), Scenarios.sentMessages(viewModel.nativeChatViewModel.swigCPtr));
         assertEquals("", viewModel.inputTextState.getValue());
+        ShadowLooper.idleMainLooper();
+        // The core shows the sent message in the chat as the user's own.
+        assertEquals(1, viewModel.messages.size());
+        assertEquals("Where is the valve?", ((ChatMessageItem) viewModel.messages.get(0)).text);
+        assertEquals(Integer.valueOf(com.ixnevan.pilot.R.color.tv_color_participant_presenter), ((ChatMessageItem) viewModel.messages.get(0)).colorRes);
 
         Scenarios.chatMessage("Supporter", "Behind the left panel");
         ShadowLooper.idleMainLooper();
-        assertEquals(1, viewModel.messages.size());
-        ChatMessageItem shown = (ChatMessageItem) viewModel.messages.get(0);
+        assertEquals(2, viewModel.messages.size());
+        ChatMessageItem shown = (ChatMessageItem) viewModel.messages.get(1);
         assertEquals("Supporter", shown.participantName);
         assertEquals("Behind the left panel", shown.text);
     }

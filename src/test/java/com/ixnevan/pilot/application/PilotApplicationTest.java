@@ -18,8 +18,6 @@ import com.ixnevan.pilotoutofsessionlib.swig.application.TVApplicationAndroidPil
 import java.io.File;
 import java.lang.ref.WeakReference;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
@@ -60,12 +58,10 @@ public class PilotApplicationTest {
                 NativeCore.values.get(TVApplicationAndroidPilotWrapper.getCPtr(app.nativeApplication) + ":filetransferrootpath"));
 
         // The native application gets the app's storage, ids and locale.
-        List<Object[]> created = new ArrayList<>();
         NativeCore.reset();
-        NativeCore.handlers.put("TVApplicationAndroidPilotWrapper_onCreate", args -> created.add(args) ? null : null);
         app.initNativeApplication();
-        assertEquals(1, created.size());
-        List<Object> args = Arrays.asList(created.get(0));
+        assertEquals(1, NativeCore.journal.stream().filter(c -> c.endsWith(".TVApplicationAndroidPilotWrapper_onCreate")).count());
+        List<?> args = (List<?>) NativeCore.values.get(TVApplicationAndroidPilotWrapper.getCPtr(app.nativeApplication) + ":oncreate");
         assertTrue(args.contains(app.getFilesDir().getAbsolutePath()));
         assertTrue(args.contains(app.getCacheDir().getAbsolutePath()));
         assertTrue(args.contains("000000000000"));

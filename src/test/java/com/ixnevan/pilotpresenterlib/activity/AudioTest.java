@@ -21,7 +21,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ixnevan.pilot.ComposeTree;
 import com.ixnevan.pilot.R;
 import com.ixnevan.pilotsessionlib.service.SessionForegroundService;
-import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.CommonSessionWindowViewModelFactorySWIGJNI;
 
 import java.util.Arrays;
 
@@ -92,9 +91,6 @@ public class AudioTest {
     /** With the chat route open from the toolbar, the microphone and speaker buttons lie clear of the chat's input. */
     @Test
     public void theButtonsLeaveTheChatInputClear() {
-        // The core lets the user write in this session's chat.
-        long chat = CommonSessionWindowViewModelFactorySWIGJNI.CommonSessionWindowViewModelFactory_getChatViewModel(window.sessionId);
-        NativeCore.setValue(NativeCore.stablePointer("ChatViewModelNative_IsChatSendAllowed@" + chat), true);
         clickTag("open_chat");
         // The input comes with the core's flag, laid out when the window draws, which the host never does.
         ComposeTree.settle();

@@ -45,7 +45,6 @@ public class FileTransferTest {
     @Before
     public void openFilesTab() {
         new SessionWindowTest().setUp();
-        NativeCore.handlers.put("SessionData_getCurrentView", args -> 2);
         controller = Robolectric.buildActivity(SessionActivityCompose.class, SessionWindowTest.joinWithCode()).setup();
         ComposeTree.settle();
         window = controller.get();
