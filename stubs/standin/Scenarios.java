@@ -163,6 +163,8 @@ public final class Scenarios {
         // The app's start: the core keeps what it was handed ("application:oncreate", the call's arguments) and the callbacks.
         NativeCore.handlers.put("TVApplicationAndroidPilotWrapper_onCreate", args -> {
             NativeCore.values.put(args[0] + ":oncreate", java.util.Arrays.asList(args));
+            // The core assigns the device's ID and keeps it in its settings (DyngateID).
+            com.ixnevan.teamviewerlib.settings.Settings.setLong(app.core.PreferenceKeys.P_REGISTERED_CLIENT_ID, DEVICE_ID);
             viewManagerCallback = args[3];
             incomingCallCallback = args[5];
             return null;

@@ -66,9 +66,9 @@ public class AddToGroupTest {
         assertTrue(finished.await(10, TimeUnit.SECONDS));
     }
 
-    /** The device's name in the group: "r" and the device's ID as the settings hold it. */
+    /** The device's name in the group: "r" and the device's ID, which the core assigned at the app's start. */
     private static String deviceName() {
-        return "r" + Settings.getCurrent().getClientId();
+        return "r" + standin.Scenarios.DEVICE_ID;
     }
 
     @Test

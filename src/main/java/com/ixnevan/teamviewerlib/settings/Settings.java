@@ -65,6 +65,10 @@ public final class Settings {
         INSTANCE.put(key.getKey(), value);
     }
 
+    public static void setLong(PreferenceKeys key, long value) {
+        INSTANCE.put(key.getKey(), value);
+    }
+
     public static void setIntArray(PreferenceKeys key, int[] value) {
         INSTANCE.put(key.getKey(), java.util.Arrays.asList(java.util.Arrays.stream(value).boxed().toArray()));
     }
