@@ -14,6 +14,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.installations.FirebaseInstallations;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.ixnevan.teamviewerlib.event.EventHub;
 import com.ixnevan.teamviewerlib.network.NativeNetwork;
@@ -68,13 +69,15 @@ public class KeepAliveTest {
         hub.triggerEvent(EventType.EVENT_KEEP_ALIVE_STATE_CHANGED, KeepAliveState.Online);
         assertEquals(KeepAliveState.Online, KeepAliveManager.getTracker().state);
         assertTrue(ShadowLog.getLogsForTag("FirebaseInitManager").stream().anyMatch(log -> log.msg.equals("Firebase started")));
-        // Remote Config, set up as the app sets it: no fetch succeeds here, so the defaults stand (no device blocked).
+        // Remote Config, set up as the app sets it: the installation registers and the fetch succeeds; the project's
+        // published template is empty, so the defaults stand (no device blocked).
         FirebaseRemoteConfig config = RemoteConfigManager.instance.remoteConfig;
-        for (int i = 0; i < 500 && config.getInfo().getLastFetchStatus() != FirebaseRemoteConfig.LAST_FETCH_STATUS_FAILURE; i++) {
+        for (int i = 0; i < 500 && config.getInfo().getLastFetchStatus() == FirebaseRemoteConfig.LAST_FETCH_STATUS_NO_FETCH_YET; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
-        assertEquals(FirebaseRemoteConfig.LAST_FETCH_STATUS_FAILURE, config.getInfo().getLastFetchStatus());
+        assertEquals(FirebaseRemoteConfig.LAST_FETCH_STATUS_SUCCESS, config.getInfo().getLastFetchStatus());
+        assertFalse(FirebaseInstallations.getInstance().getId().getResult().isEmpty());
         assertEquals(43200L, config.getInfo().getConfigSettings().getMinimumFetchIntervalInSeconds());
         assertEquals("", config.getString("ARCore_blocked_devices"));
         // Push registration is queued (RegistrationJobIntentService's job).
