@@ -21,6 +21,9 @@ import java.util.regex.Pattern;
 
 import javax.net.ssl.HttpsURLConnection;
 
+import io.sentry.instrumentation.file.SentryFileInputStream;
+import io.sentry.instrumentation.file.SentryFileOutputStream;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -93,18 +96,18 @@ public final class CustomConfigLoader {
         return failed;
       }
       File file2 = new File(file.getAbsolutePath());
-      Charset charset = TextCharsets.DEFAULT;
+      Charset charset = kotlin.text.Charsets.UTF_8;
       charset.getClass();
       ArrayList arrayList = new ArrayList();
       BufferedReader bufferedReader = new BufferedReader(
-          new InputStreamReader(io.sentry.config.a.g(file2, new FileInputStream(file2)), charset));
+          new InputStreamReader(SentryFileInputStream.Factory.create(new FileInputStream(file2), file2), charset));
       try {
-        for (Iterator iterator = new SingleUseSequence(new ReaderLineSequence(1, bufferedReader)).iterator();
+        for (Iterator iterator = kotlin.io.TextStreamsKt.lineSequence(bufferedReader).iterator();
             iterator.hasNext();) {
           arrayList.add((String) iterator.next());
         }
       } catch (Throwable e) {
-        Closeables.closeFinally(bufferedReader, e);
+        kotlin.io.CloseableKt.closeFinally(bufferedReader, e);
         throw e;
       }
       bufferedReader.close();
@@ -138,7 +141,7 @@ public final class CustomConfigLoader {
       if (false) {
         throw (FileNotFoundException) null;
       }
-      String json = FileUtils.readText(new File(this.localConfigFile));
+      String json = kotlin.io.FilesKt.readText(new File(this.localConfigFile), kotlin.text.Charsets.UTF_8);
       JSONObject jSONObject = new JSONObject(json);
       return jSONObject.getInt("revision");
     } catch (JSONException e) {
@@ -166,7 +169,7 @@ public final class CustomConfigLoader {
       InputStream inputStream = httpsURLConnection.getInputStream();
       if (inputStream != null) {
         try {
-          BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(io.sentry.config.a.i(file, new FileOutputStream(file, false), false));
+          BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(SentryFileOutputStream.Factory.create(new FileOutputStream(file, false), file, false));
           try {
             byte[] bArr = new byte[1024];
             for (int read = inputStream.read(bArr); read != -1; read = inputStream.read(bArr)) {

@@ -22,7 +22,12 @@ import com.ixnevan.commonresourcelib.swig.IRatingViewModel;
 import com.ixnevan.pilot.service.TicketUploadService;
 import android.content.Context;
 import com.ixnevan.teamviewerlib.logging.PublishLogFilesZipWorker;
+import java.io.File;
+import java.net.MalformedURLException;
+import java.net.URL;
 import java.util.ArrayList;
+import java.util.regex.Pattern;
+import java.util.zip.ZipFile;
 
 
 import com.ixnevan.teamviewerlib.settings.Settings;
@@ -268,6 +273,93 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
               // every case where no exception is thrown.
               CameraUtils.createAndPublishLogFilesZip(context, "files.zip");
               return androidx.work.ListenableWorker.Result.success();
+          }
+          case 4: {
+              // status starts as IOError. An invalid ID, a malformed URL or a failed extraction
+              // return it unchanged. Only a failed download yields NonExistent.
+              LoadStatus status = LoadStatus.IOError;
+              ResultKt.throwOnFailure(result);
+              CustomConfigLoader loader = (CustomConfigLoader) this.target;
+              String configDirectory = loader.configDirectory;
+              String configId = loader.configId;
+              // Anchored on both ends, so the ID must be exactly 7 ASCII letters or digits.
+              // "abc1234" passes, while "abc123" and "abc12345" fail.
+              Pattern pattern = Pattern.compile("^[a-zA-Z0-9]{7}+$");
+              load: {
+                  if (!pattern.matcher(configId).matches()) {
+                      Platform.logError("CustomConfigurationLoader", "Config ID is not valid");
+                  } else {
+                      int localRevision = loader.getLocalRevision();
+                      RevisionStatus newResult = RevisionStatus.New;
+                      RevisionStatus checkResult;
+                      // A missing local file counts as New, so a download follows without any
+                      // revision check.
+                      if (new File(loader.localConfigFile).exists()) {
+                          checkResult = loader.checkRevision(localRevision);
+                      } else {
+                          checkResult = newResult;
+                      }
+
+                      // Only a result that is neither New nor CheckFailed keeps the local config.
+                      // Both of those go on to download.
+                      if (checkResult != newResult && checkResult != RevisionStatus.CheckFailed) {
+                          Platform.logInfo("CustomConfigurationLoader", "Using local config");
+                          status = LoadStatus.Success;
+                      } else {
+                          URL url;
+                          try {
+                              // The ID and ".zip" are appended directly with no separator, so
+                              // configUrl has to end with one.
+                              url = new URL(loader.configUrl + configId + ".zip");
+                          } catch (MalformedURLException e) {
+                              Platform.logError("CustomConfigurationLoader", "Downloading failed due to invalid url.");
+                              // Leaves the labeled block with status still IOError.
+                              break load;
+                          }
+
+                          Platform.EMPTY.logDebug("CustomConfigurationLoader", "Downloading " + url);
+                          // The archive is downloaded to "<configId>.tmp" inside cacheDirectory.
+                          File tempFile = new File(loader.cacheDirectory + File.separatorChar + configId + ".tmp");
+                          if (!CustomConfigLoader.downloadToFile(url, tempFile)) {
+                              status = LoadStatus.NonExistent;
+                          } else {
+                              File directory = new File(configDirectory);
+                              if (!directory.exists()) {
+                                  directory.mkdirs();
+                              }
+
+                              String absolutePath = directory.getAbsolutePath();
+                              ZipFile zipFile = new ZipFile(tempFile);
+                              boolean extracted;
+                              try {
+                                  extracted = ArrayUtils.extractAll(zipFile, absolutePath);
+                              } catch (Throwable e) {
+                                  try {
+                                      throw e;
+                                  } finally {
+                                      kotlin.io.CloseableKt.closeFinally(zipFile, e);
+                                  }
+                              }
+
+                              // This close is reached only when extractAll returned normally, with
+                              // either result.
+                              zipFile.close();
+                              if (!extracted) {
+                                  Platform.logError("CustomConfigurationLoader", "Extracting config file failed.");
+                              } else {
+                                  // The temp archive is deleted only after a successful
+                                  // extraction. After a failed one it stays in the cache
+                                  // directory.
+                                  tempFile.delete();
+                                  status = LoadStatus.Success;
+                              }
+                          }
+                      }
+                  }
+              }
+
+              // configDirectory is returned with every status, including failures.
+              return new ConfigResult(status, configDirectory);
           }
           default:
               // The other kinds' bodies wait in SuspendActionRunnerUnreached.java.

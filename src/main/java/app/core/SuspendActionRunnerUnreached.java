@@ -1,4 +1,4 @@
-// Kinds of the merged SuspendActionRunner that nothing in the build creates: kinds 3, 4, 5 and 7 are
+// Kinds of the merged SuspendActionRunner that nothing in the build creates: kinds 3, 5 and 7 are
 // created nowhere in the tree; kinds 2 and the default (11) only by files still left out (SwitchedFunction0,
 // ComposeWidgetsKt). Kept out of the build until those come in: build/left-out.txt
 package app.core;
@@ -54,93 +54,6 @@ class SuspendActionRunnerUnreached {
               ChatViewModelNative nativeViewModel = ((ChatViewModel) this.target).nativeChatViewModel;
               IChatViewModelSWIGJNI.ChatViewModelNative_LoadHistory(nativeViewModel.swigCPtr, nativeViewModel);
               return Unit.INSTANCE;
-          }
-          case 4: {
-              // status starts as IOError. An invalid ID, a malformed URL or a failed extraction
-              // return it unchanged. Only a failed download yields NonExistent.
-              LoadStatus status = LoadStatus.IOError;
-              ResultKt.throwOnFailure(result);
-              CustomConfigLoader loader = (CustomConfigLoader) this.target;
-              String configDirectory = loader.configDirectory;
-              String configId = loader.configId;
-              // Anchored on both ends, so the ID must be exactly 7 ASCII letters or digits.
-              // "abc1234" passes, while "abc123" and "abc12345" fail.
-              Pattern pattern = Pattern.compile("^[a-zA-Z0-9]{7}+$");
-              load: {
-                  if (!pattern.matcher(configId).matches()) {
-                      Platform.logError("CustomConfigurationLoader", "Config ID is not valid");
-                  } else {
-                      int localRevision = loader.getLocalRevision();
-                      ConfigCheckResult newResult = ConfigCheckResult.New;
-                      ConfigCheckResult checkResult;
-                      // A missing local file counts as New, so a download follows without any
-                      // revision check.
-                      if (new File(loader.localConfigFile).exists()) {
-                          checkResult = loader.checkRevision(localRevision);
-                      } else {
-                          checkResult = newResult;
-                      }
-
-                      // Only a result that is neither New nor CheckFailed keeps the local config.
-                      // Both of those go on to download.
-                      if (checkResult != newResult && checkResult != ConfigCheckResult.CheckFailed) {
-                          Platform.logInfo("CustomConfigurationLoader", "Using local config");
-                          status = LoadStatus.Success;
-                      } else {
-                          URL url;
-                          try {
-                              // The ID and ".zip" are appended directly with no separator, so
-                              // configUrl has to end with one.
-                              url = new URL(loader.configUrl + configId + ".zip");
-                          } catch (MalformedURLException e) {
-                              Platform.logError("CustomConfigurationLoader", "Downloading failed due to invalid url.");
-                              // Leaves the labeled block with status still IOError.
-                              break load;
-                          }
-
-                          Platform.EMPTY.logDebug("CustomConfigurationLoader", "Downloading " + url);
-                          // The archive is downloaded to "<configId>.tmp" inside cacheDirectory.
-                          File tempFile = new File(loader.cacheDirectory + File.separatorChar + configId + ".tmp");
-                          if (!CustomConfigLoader.downloadToFile(url, tempFile)) {
-                              status = LoadStatus.NonExistent;
-                          } else {
-                              File directory = new File(configDirectory);
-                              if (!directory.exists()) {
-                                  directory.mkdirs();
-                              }
-
-                              String absolutePath = directory.getAbsolutePath();
-                              ZipFile zipFile = new ZipFile(tempFile);
-                              boolean extracted;
-                              try {
-                                  extracted = ArrayUtils.extractAll(zipFile, absolutePath);
-                              } catch (Throwable e) {
-                                  try {
-                                      throw e;
-                                  } finally {
-                                      kotlin.io.CloseableKt.closeFinally(zipFile, e);
-                                  }
-                              }
-
-                              // This close is reached only when extractAll returned normally, with
-                              // either result.
-                              zipFile.close();
-                              if (!extracted) {
-                                  Platform.logError("CustomConfigurationLoader", "Extracting config file failed.");
-                              } else {
-                                  // The temp archive is deleted only after a successful
-                                  // extraction. After a failed one it stays in the cache
-                                  // directory.
-                                  tempFile.delete();
-                                  status = LoadStatus.Success;
-                              }
-                          }
-                      }
-                  }
-              }
-
-              // configDirectory is returned with every status, including failures.
-              return new ConfigResult(status, configDirectory);
           }
           case 5: {
               ResultKt.throwOnFailure(result);

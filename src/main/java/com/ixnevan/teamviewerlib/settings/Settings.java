@@ -17,7 +17,7 @@ import java.util.Set;
  */
 public final class Settings {
     public static final Companion Companion = new Companion();
-    private static final Settings INSTANCE = new Settings();
+    public static final Settings INSTANCE = new Settings();
 
     /** Told the name of an observed setting after it changed. */
     public interface ChangeListener {

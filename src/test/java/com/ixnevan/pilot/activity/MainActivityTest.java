@@ -562,15 +562,44 @@ public class MainActivityTest {
             ComposeTree.settle();
             assertEquals(Arrays.asList(ScreenViewEvent.INSTANCE, new SessionCodeEvent("s123456789"), new TodoSessionCode("cfg7abc")),
                     new ArrayList<>(activity.viewModel.backStack));
+            // The configuration server's copy (revision 3) is loaded and its terms show.
+            settleUntil(() -> dialogTexts().stream().anyMatch(t -> t.startsWith("Support through configuration cfg7abc")));
             assertTrue((Boolean) SettingsStore.INSTANCE.serviceTermsAvailable.get());
             assertEquals("cfg7abc", ((ArCoreState) activity.arCoreLazy.getValue()).configId);
 
             // Accepting the terms stores their revision and closes them: the code is joined.
             clickDialogText(activity.getString(R.string.service_terms_accept_text));
             clickDialogText(activity.getString(R.string.service_terms_button_title));
-            assertEquals("cfg7abc_0", SettingsStore.INSTANCE.serviceTermsRevision.get());
+            assertEquals("cfg7abc_3", SettingsStore.INSTANCE.serviceTermsRevision.get());
             assertEquals(new SessionCodeEvent("s123456789"), activity.viewModel.backStack.get(activity.viewModel.backStack.size() - 1));
             assertEquals("s123456789", NativeCore.values.get(activity.getInstantSupportViewModel().nativePtr + ":sessioncode"));
+        }
+
+        // The next start finds those terms accepted: they don't show again.
+        SettingsStore.INSTANCE = new SettingsStore(AppPreferences.sharedPreferences);
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            settleUntil(() -> !(Boolean) SettingsStore.INSTANCE.serviceTermsAvailable.get());
+            assertEquals(Arrays.asList(ScreenViewEvent.INSTANCE), new ArrayList<>(activity.viewModel.backStack));
+
+            // A configuration the server doesn't hold has no terms: its code is joined at once.
+            ComposeTree.clickText(activity, activity.getString(R.string.menu_scan_qr));
+            scan(activity, "https://open.vendor.example/ExternalLink?url=nocfg00_s987654321");
+            settleUntil(() -> "s987654321".equals(NativeCore.values.get(activity.getInstantSupportViewModel().nativePtr + ":sessioncode")));
+            assertEquals(Arrays.asList(ScreenViewEvent.INSTANCE, new SessionCodeEvent("s987654321")), new ArrayList<>(activity.viewModel.backStack));
+            assertFalse((Boolean) SettingsStore.INSTANCE.serviceTermsAvailable.get());
+        }
+    }
+
+    /** Lets the looper run while the app's background work (the configuration's download) goes on. */
+    private static void settleUntil(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            ComposeTree.settle();
         }
     }
 
