@@ -14,8 +14,8 @@ public final class Scenarios {
     public static final int SESSION_CODE_INVALID = 3;
     /** SessionRequestResultCode.Success. */
     public static final int SESSION_REQUEST_SUCCESS = 0;
-    /** Kept from TVApplicationAndroidPilotWrapper_onCreate: open the session window; incoming call. */
-    public static Object viewManagerCallback, incomingCallCallback;
+    /** Kept from TVApplicationAndroidPilotWrapper_onCreate: open the session window; incoming call; show a message box. */
+    public static Object viewManagerCallback, incomingCallCallback, messageBoxCallback;
     /** The device's own ID (its DyngateID), which the core keeps: a number given once for the process. */
     public static final long DEVICE_ID = 100_000_000L + new java.util.Random().nextInt(900_000_000);
     /** The app's data-protection callback, handed to the core at start (null once cleared). */
@@ -34,6 +34,7 @@ public final class Scenarios {
     static void install() {
         viewManagerCallback = null;
         incomingCallCallback = null;
+        messageBoxCallback = null;
         cryptoCallback = null;
         NativeCore.handlers.put("AndroidCryptoProtectDataCallbackHolder_SetAndroidCryptoProtectDataCallback", args -> {
             cryptoCallback = args[1];
@@ -167,6 +168,7 @@ public final class Scenarios {
             com.ixnevan.teamviewerlib.settings.Settings.setLong(app.core.PreferenceKeys.P_REGISTERED_CLIENT_ID, DEVICE_ID);
             viewManagerCallback = args[3];
             incomingCallCallback = args[5];
+            messageBoxCallback = args[7];
             return null;
         });
         NativeCore.handlers.put("IInstantSupportViewModel_SetSessionCode", args -> {
@@ -524,6 +526,21 @@ public final class Scenarios {
         long call = NativeCore.stablePointer("MainWindowViewModelFactory_GetIncomingCallViewModel@" + SESSION_ID);
         NativeCore.values.put(call + ":partnername", partnerName);
         NativeCore.perform(incomingCallCallback, SESSION_ID);
+    }
+
+    /**
+     * The core shows a message box (e.g. a notice from its server): a MessageBoxData with these info, caption and
+     * default-button texts is handed to the message-box callback kept at start (none kept: nothing shows).
+     */
+    public static long messageBox(String info, String caption, String button) {
+        long data = NativeCore.freshPointer();
+        NativeCore.values.put(data + ":infotext", info);
+        NativeCore.values.put(data + ":captiontext", caption);
+        NativeCore.values.put(data + ":defaultbuttontext", button);
+        if (messageBoxCallback != null) {
+            NativeCore.perform(messageBoxCallback, data);
+        }
+        return data;
     }
 
     /**

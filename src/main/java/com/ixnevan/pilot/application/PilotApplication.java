@@ -46,6 +46,7 @@ import app.core.AppInitializer2;
 import core.AppScope;
 import core.AppState;
 import core.AppViewManagerCallback;
+import core.AppMessageBoxCallback;
 import app.core.ArCoreInstallHelper;
 import core.ArCoreSupportedProvider;
 import app.core.ArrowCounters;
@@ -127,6 +128,7 @@ public final class PilotApplication extends BaseApplication implements Provider 
    public ArCoreSupportedProvider arCoreSupportedProvider;
    public IncomingCallNotifier incomingSessionCallback;
    public AppViewManagerCallback appViewManagerCallback;
+   public AppMessageBoxCallback messageBoxCallback;
    private NativeCallbacks nativeCallbacks;
    public VoidSignalCallback onSessionEndCallback;
    public SharedPreferences sharedPreferences;
@@ -294,6 +296,7 @@ public final class PilotApplication extends BaseApplication implements Provider 
          this.nativeApplication = new TVApplicationAndroidPilotWrapper();
          this.appViewManagerCallback = new AppViewManagerCallback(this);
          this.incomingSessionCallback = new IncomingCallNotifier(this);
+         this.messageBoxCallback = new AppMessageBoxCallback(applicationContext);
          NativeCallbacks callbacks = this.nativeCallbacks = new NativeCallbacks();
          TVApplicationAndroidPilotWrapper wrapper = this.nativeApplication;
          if (wrapper == null) {
@@ -314,8 +317,8 @@ public final class PilotApplication extends BaseApplication implements Provider 
          }
 
          // The argument order must match the native onCreate signature, field by field from cfg.
-         // The third callback slot is passed as null.
-         wrapper.onCreate(viewManagerCallback, sessionCallback, null, callbacks, cfg.filesDir, (String) cfg.cacheDir, (String) cfg.downloadDir,
+         // The third callback slot shows the core's message boxes.
+         wrapper.onCreate(viewManagerCallback, sessionCallback, this.messageBoxCallback, callbacks, cfg.filesDir, (String) cfg.cacheDir, (String) cfg.downloadDir,
                  (String) cfg.deviceId, (String) cfg.installationId, (String) cfg.language, (String) cfg.country, (String) cfg.androidId,
                  (String) cfg.serial, cfg.recordAudioGranted, (String) cfg.proxyHost, cfg.proxyPort, playServicesAvailable);
          this.sessionProvider = new NetworkController2(wrapper.getNetworkControl(), this);

@@ -18,7 +18,9 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The alert window: launched through its companion, it shows the message until dismissed. */
+import standin.Scenarios;
+
+/** The alert window: launched through its companion (as the core's message box does), it shows the message until dismissed. */
 @RunWith(RobolectricTestRunner.class)
 public class AlertMessageActivityTest {
     private static Intent launchIntent(String message, String title) {
@@ -39,6 +41,19 @@ public class AlertMessageActivityTest {
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
             ShadowLooper.idleMainLooper();
             assertTrue(activity.isFinishing());
+        }
+    }
+
+    @Test
+    public void theCoresMessageBoxShowsFromTheAppsStart() {
+        Scenarios.messageBox("Your licence has changed.", "Notice", "Got it");
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        try (ActivityController<AlertMessageActivity> controller = Robolectric.buildActivity(AlertMessageActivity.class, intent).setup()) {
+            AlertDialog dialog = controller.get().dialog;
+            assertTrue(dialog.isShowing());
+            assertEquals("Your licence has changed.", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+            assertEquals("Notice", ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+            assertEquals("Got it", dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
         }
     }
 
