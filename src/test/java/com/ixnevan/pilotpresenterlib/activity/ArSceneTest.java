@@ -70,7 +70,7 @@ public class ArSceneTest {
         return (MarkingViewModelHolder) controller.get().getViewModelStore().get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + MarkingViewModelHolder.class.getName());
     }
 
-    private static SceneView find(View view) {
+    static SceneView find(View view) {
         if (view instanceof SceneView) return (SceneView) view;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

@@ -120,7 +120,7 @@ public class SessionToolbarTest {
 
     /**
      * The scene grabs a frame for the core when it asks (the picture goes to the core with its request), and for the
-     * menu's screenshot, which is saved to the pictures and said so; the capture then ends.
+     * menu's screenshot, which is saved to the pictures and said so; the capture then ends. Both have the scene's size.
      */
     @Test
     public void screenshotsAreTakenForTheCoreAndFromTheMenu() throws Exception {
@@ -132,6 +132,10 @@ public class SessionToolbarTest {
         List<?> screenshot = (List<?>) NativeCore.values.get(sent);
         assertTrue(((byte[]) screenshot.get(0)).length > 0);
         assertEquals("request-7", screenshot.get(4));
+        android.graphics.Rect scene = ArSceneTest.find(window.getWindow().getDecorView()).getHolder().getSurfaceFrame();
+        assertTrue(scene.width() > 1 && scene.height() > 1);
+        assertEquals(List.of((long) scene.width(), (long) scene.height()), screenshot.subList(1, 3));
+        assertEquals(scene.width() + "x" + scene.height(), size((byte[]) screenshot.get(0)));
 
         openMenu();
         click(window.getString(R.string.toolbar_menu_screenshot));
@@ -140,7 +144,14 @@ public class SessionToolbarTest {
         assertTrue(NativeCore.reports.contains("TakeScreenshotViewModelNative_OnLocalScreenshotTaken"));
         Uri saved = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1);
         assertEquals("image/jpeg", window.getContentResolver().getType(saved));
-        assertTrue(pictures.file(saved).length() > 0);
+        assertEquals(scene.width() + "x" + scene.height(), size(java.nio.file.Files.readAllBytes(pictures.file(saved).toPath())));
+    }
+
+    private static String size(byte[] jpeg) {
+        android.graphics.BitmapFactory.Options bounds = new android.graphics.BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        android.graphics.BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length, bounds);
+        return bounds.outWidth + "x" + bounds.outHeight;
     }
 
     @Test
