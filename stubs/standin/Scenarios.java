@@ -31,6 +31,16 @@ public final class Scenarios {
     private Scenarios() {
     }
 
+    /**
+     * The core's keep-alive state, reported as the core reports events: EVENT_KEEP_ALIVE_STATE_CHANGED on the app's
+     * event hub, from the core's side (after the app's call returns, on the main thread).
+     */
+    private static Object keepAliveState(core.KeepAliveState state) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> com.ixnevan.teamviewerlib.event.EventHub.Companion
+                .getInstance().triggerEvent(com.ixnevan.teamviewerlib.swig.tvshared.EventType.EVENT_KEEP_ALIVE_STATE_CHANGED, state));
+        return null;
+    }
+
     static void install() {
         viewManagerCallback = null;
         incomingCallCallback = null;
@@ -43,16 +53,21 @@ public final class Scenarios {
             cryptoCallback = null;
             return null;
         });
-        // The network: the app tells the core when the device goes on- or offline (kept as "control:online").
+        // The network: the app tells the core when the device goes on- or offline (kept as "control:online"). The
+        // core's keep-alive then connects (connecting, then online) or ends (offline, also when it is stopped), and
+        // reports each state through the app's event hub.
         NativeCore.handlers.put("INetworkControl_Online", args -> {
             NativeCore.values.put(args[0] + ":online", true);
+            keepAliveState(core.KeepAliveState.Connecting);
+            keepAliveState(core.KeepAliveState.Online);
             return null;
         });
         NativeCore.handlers.put("INetworkControl_Offline", args -> {
             NativeCore.values.put(args[0] + ":online", false);
+            keepAliveState(core.KeepAliveState.Offline);
             return null;
         });
-        NativeCore.handlers.put("INetworkControl_StopKeepAlive", args -> null);
+        NativeCore.handlers.put("INetworkControl_StopKeepAlive", args -> keepAliveState(core.KeepAliveState.Offline));
         // Markers in the presenter scene: the core gives each new marker a number (a fresh one) and keeps
         // what the app tells it of them (recorded in reports).
         for (String added : new String[] {"AddArrow", "AddDrawing", "AddFadingArrow", "AddFadingDrawing"}) {

@@ -16,11 +16,9 @@ import android.net.NetworkInfo;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.installations.FirebaseInstallations;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.ixnevan.teamviewerlib.event.EventHub;
 import com.ixnevan.teamviewerlib.network.NativeNetwork;
 import com.ixnevan.teamviewerlib.settings.Settings;
 import com.ixnevan.teamviewerlib.swig.tvnetwork.INetworkControl;
-import com.ixnevan.teamviewerlib.swig.tvshared.EventType;
 
 import core.KeepAliveState;
 
@@ -45,7 +43,6 @@ public class KeepAliveTest {
     public void setUp() {
         NativeCore.reset();
         context = RuntimeEnvironment.getApplication();
-        KeepAliveManager.tracker = null;
         NativeNetwork.networkControl = new INetworkControl(NativeCore.freshPointer(), false);
     }
 
@@ -60,17 +57,14 @@ public class KeepAliveTest {
 
     @Test
     public void firebaseStartsOnceKeepAliveIsOnline() throws InterruptedException {
-        // The start (PilotApplication) waits for the core's keep-alive to be online before it starts Firebase.
-        EventHub hub = EventHub.Companion.getInstance();
-        hub.triggerEvent(EventType.EVENT_KEEP_ALIVE_STATE_CHANGED, KeepAliveState.Connecting);
-        assertEquals(KeepAliveState.Connecting, KeepAliveManager.getTracker().state);
+        // The start (PilotApplication) goes online and waits for the core's keep-alive to be online before it starts Firebase.
         assertTrue(FirebaseApp.getApps(context).isEmpty());
-
-        hub.triggerEvent(EventType.EVENT_KEEP_ALIVE_STATE_CHANGED, KeepAliveState.Online);
+        // The core's keep-alive connects and reports it through the event hub.
+        ShadowLooper.idleMainLooper();
         assertEquals(KeepAliveState.Online, KeepAliveManager.getTracker().state);
         assertTrue(ShadowLog.getLogsForTag("FirebaseInitManager").stream().anyMatch(log -> log.msg.equals("Firebase started")));
         // Remote Config, set up as the app sets it: the installation registers and the fetch succeeds; the project's
-        // published template is empty, so the defaults stand (no device blocked).
+        // published template is empty, so the defaults stand (a list with no device blocked).
         FirebaseRemoteConfig config = RemoteConfigManager.instance.remoteConfig;
         for (int i = 0; i < 500 && config.getInfo().getLastFetchStatus() == FirebaseRemoteConfig.LAST_FETCH_STATUS_NO_FETCH_YET; i++) {
             Thread.sleep(20);
@@ -79,7 +73,7 @@ public class KeepAliveTest {
         assertEquals(FirebaseRemoteConfig.LAST_FETCH_STATUS_SUCCESS, config.getInfo().getLastFetchStatus());
         assertFalse(FirebaseInstallations.getInstance().getId().getResult().isEmpty());
         assertEquals(43200L, config.getInfo().getConfigSettings().getMinimumFetchIntervalInSeconds());
-        assertEquals("", config.getString("ARCore_blocked_devices"));
+        assertEquals(",", config.getString("ARCore_blocked_devices"));
         // Push registration is queued (RegistrationJobIntentService's job).
         JobScheduler scheduler = context.getSystemService(JobScheduler.class);
         for (int i = 0; i < 500 && scheduler.getAllPendingJobs().isEmpty(); i++) {

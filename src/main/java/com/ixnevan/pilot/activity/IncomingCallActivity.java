@@ -88,6 +88,7 @@ public final class IncomingCallActivity extends ComponentActivity {
         WakeLockHelper.setKeepAwake(this, true);
         Context applicationContext = getApplicationContext();
         applicationContext.getClass();
+        core.NotificationUtils.setPendingCallService(applicationContext, false);
         NotificationManagerCompat.from(applicationContext).cancel(null, 20);
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.KeyguardManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.job.JobScheduler;
@@ -14,29 +15,30 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ServiceInfo;
 import android.os.Bundle;
+import android.os.Looper;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
 import com.ixnevan.fcm.swig.PushNotificationRegistration;
+import com.ixnevan.pilot.ComposeTree;
 import com.ixnevan.pilot.activity.IncomingCallActivity;
 import com.ixnevan.pilot.application.PilotApplication;
 import com.ixnevan.pilot.service.PendingIncomingCallService;
-import com.ixnevan.teamviewerlib.event.EventHub;
-import com.ixnevan.teamviewerlib.swig.tvshared.EventType;
 
+import java.time.Duration;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import common.PushRegistrationHolder;
-import core.KeepAliveState;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 import standin.NativeCore;
@@ -99,6 +101,25 @@ public class FcmListenerServiceTest {
     }
 
     @Test
+    public void aCallTakenAfterAWakeUpIsNoLongerPendingAndKeepsTheNetworkOn() {
+        // The phone is locked (the call screen asks to dismiss the keyguard).
+        shadowOf(app.getSystemService(KeyguardManager.class)).setKeyguardLocked(true);
+        ServiceController<PendingIncomingCallService> held = wakeUp();
+        Intent call = shadowOf(app).getNextStartedActivity();
+        try (ActivityController<IncomingCallActivity> screen = Robolectric.buildActivity(IncomingCallActivity.class, call).setup()) {
+            ComposeTree.settle();
+            ComposeTree.clickText(screen.get(), "Accept");
+            // The taken call stops the pending-call service (Android then ends it): no short-service timeout comes.
+            assertEquals(PendingIncomingCallService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        } finally {
+            held.destroy();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
+        assertFalse(NativeCore.journal.contains("INetworkControlSWIGJNI.INetworkControl_Offline"));
+        assertTrue(app.sessionProvider.running.get());
+    }
+
+    @Test
     public void aPendingCallNotTakenEndsAsAShortServiceAndTurnsTheNetworkOff() throws Exception {
         ServiceController<PendingIncomingCallService> held = wakeUp();
         try {
@@ -116,7 +137,8 @@ public class FcmListenerServiceTest {
 
     @Test
     public void onceFirebaseRunsTheRegistrationJobRegistersTheDeviceTokenOnce() throws Exception {
-        EventHub.Companion.getInstance().triggerEvent(EventType.EVENT_KEEP_ALIVE_STATE_CHANGED, KeepAliveState.Online);
+        // The core reports its keep-alive online: the start brings Firebase up.
+        ShadowLooper.idleMainLooper();
         // The system runs the registration job that the start queued.
         RegistrationJobIntentService job = Robolectric.setupService(RegistrationJobIntentService.class);
         job.onHandleWork(new Intent("com.ixnevan.fcm.services.action.REGISTRATION"));
