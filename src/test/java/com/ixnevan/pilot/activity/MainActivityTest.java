@@ -576,7 +576,6 @@ public class MainActivityTest {
         }
 
         // The next start finds those terms accepted: they don't show again.
-        SettingsStore.INSTANCE = new SettingsStore(AppPreferences.sharedPreferences);
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = controller.get();
             settleUntil(() -> !(Boolean) SettingsStore.INSTANCE.serviceTermsAvailable.get());
