@@ -23,10 +23,7 @@ public final class ArrayUtils {
                 }
                 target.getParentFile().mkdirs();
                 try (InputStream in = zipFile.getInputStream(entry); OutputStream out = new FileOutputStream(target)) {
-                    byte[] buffer = new byte[8192];
-                    for (int read = in.read(buffer); read != -1; read = in.read(buffer)) {
-                        out.write(buffer, 0, read);
-                    }
+                    kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
                 }
             }
             return true;
