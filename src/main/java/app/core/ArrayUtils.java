@@ -14,9 +14,14 @@ public final class ArrayUtils {
     /** Writes every entry of zipFile under the folder directory; false when one can't be written. */
     public static boolean extractAll(ZipFile zipFile, String directory) {
         try {
+            String base = new File(directory).getCanonicalPath();
             for (Enumeration<? extends ZipEntry> entries = zipFile.entries(); entries.hasMoreElements();) {
                 ZipEntry entry = entries.nextElement();
                 File target = new File(directory, entry.getName());
+                String targetPath = target.getCanonicalPath();
+                if (!targetPath.equals(base) && !targetPath.startsWith(base + File.separator)) {
+                    return false;
+                }
                 if (entry.isDirectory()) {
                     target.mkdirs();
                     continue;
