@@ -32,7 +32,7 @@ public final class BluetoothHeadset2 {
     public final int hashCode() {
         int result;
         // The hash combines the same two fields equals compares: 31 × productName + address.
-        result = productName.hashCode() * 31;
+        result = (productName != null ? productName.hashCode() : 0) * 31;
         result += address.hashCode();
         return result;
     }
