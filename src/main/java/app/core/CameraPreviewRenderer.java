@@ -32,6 +32,7 @@ public final class CameraPreviewRenderer extends CameraPreviewController impleme
     public Size previewSize2;
     public CameraPermissionRequest cameraSource;
     public boolean attached;
+    private boolean surfaceProvided;
 
     public CameraPreviewRenderer(Context context) {
         RenderConfig config = new RenderConfig();
@@ -95,6 +96,7 @@ public final class CameraPreviewRenderer extends CameraPreviewController impleme
         // The surface is provided only when bindContext has created it and the camera source has
         // an executor. Otherwise this call leaves the request unanswered.
         if (surface != null && executor != null) {
+            this.surfaceProvided = true;
             request.provideSurface(surface, executor, result -> releaseUnused(surface, texture));
         }
     }
@@ -104,9 +106,15 @@ public final class CameraPreviewRenderer extends CameraPreviewController impleme
         // The frame listener is cleared before the texture reference is dropped, so frame
         // callbacks no longer reach this renderer.
         this.quadRenderer.release();
+        if (!this.surfaceProvided && this.previewSurface != null) {
+            this.previewSurface.release();
+        }
         this.previewSurface = null;
         if (this.surfaceTexture != null) {
             this.surfaceTexture.setOnFrameAvailableListener(null);
+            if (!this.surfaceProvided) {
+                this.surfaceTexture.release();
+            }
         }
 
         this.surfaceTexture = null;
@@ -159,6 +167,7 @@ public final class CameraPreviewRenderer extends CameraPreviewController impleme
         int textureId = this.quadRenderer.textureId;
         this.surfaceTexture = new SurfaceTexture(textureId);
         this.previewSurface = new Surface(this.surfaceTexture);
+        this.surfaceProvided = false;
         SurfaceTexture texture = this.surfaceTexture;
         if (texture != null) {
             texture.setOnFrameAvailableListener(t -> this.frameAvailable = true);
