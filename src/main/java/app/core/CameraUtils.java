@@ -217,8 +217,9 @@ public final class CameraUtils {
          }
       }
 
+      ZipOutputStream zipStream = null;
       try {
-         ZipOutputStream zipStream = new ZipOutputStream(new BufferedOutputStream(SentryFileOutputStream.Factory.create(new FileOutputStream(zipFile), zipFile)));
+         zipStream = new ZipOutputStream(new BufferedOutputStream(SentryFileOutputStream.Factory.create(new FileOutputStream(zipFile), zipFile)));
          // Files are copied in 1024-byte chunks through one shared buffer.
          byte[] buffer = new byte[1024];
          Iterator iterator = files.iterator();
@@ -258,10 +259,12 @@ public final class CameraUtils {
          zipStream.close();
       } catch (FileNotFoundException e) {
          Platform.logError("FileHelper", "zip: FileNotFoundException: " + e.getMessage());
+         discardZip(zipStream, zipFile);
          Platform.logError("FileManager", "could not package log files");
          return null;
       } catch (IOException e) {
          Platform.logError("FileHelper", "zip: IOException: " + e.getMessage());
+         discardZip(zipStream, zipFile);
          Platform.logError("FileManager", "could not package log files");
          return null;
       }
@@ -469,6 +472,18 @@ public final class CameraUtils {
       default:
          return super.toString();
       }
+   }
+
+   // Closes an unfinished archive stream, ignoring close errors, and removes the incomplete file.
+   private static void discardZip(ZipOutputStream stream, File file) {
+      if (stream != null) {
+         try {
+            stream.close();
+         } catch (IOException ignored) {
+         }
+      }
+
+      file.delete();
    }
 
    // Rethrows any throwable without declaring it.
