@@ -1,7 +1,6 @@
 package app.core;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-import kotlinx.coroutines.channels.Channel;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
