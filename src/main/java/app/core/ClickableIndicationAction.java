@@ -26,11 +26,12 @@ public final class ClickableIndicationAction implements Function0
                 return true;
             }
             case 0: {
-                final IndicationNodeFactory indicationNodeFactory = (IndicationNodeFactory)MathUtils.currentValueOf(this.node, LocalIndication.compositionLocal);
-                // A null factory from LocalIndication fails here with the migration message.
-                if (indicationNodeFactory == null) {
-                    Preconditions.fail("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + indicationNodeFactory);
+                final Object indication = MathUtils.currentValueOf(this.node, LocalIndication.compositionLocal);
+                // A value from LocalIndication that is not an IndicationNodeFactory (including null) fails here with the migration message.
+                if (!(indication instanceof IndicationNodeFactory)) {
+                    Preconditions.fail("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + indication);
                 }
+                final IndicationNodeFactory indicationNodeFactory = (IndicationNodeFactory)indication;
                 final IndicationNodeFactory previousFactory = this.node.indicationNodeFactory;
                 this.node.indicationNodeFactory = indicationNodeFactory;
                 // The first assignment only stores the factory. A different factory replacing an
