@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -18,24 +19,26 @@ public final class CompatibilityViewModel extends ViewModel {
     public final MutableState reported = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState enabled = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState visible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    private final Observer<Object> sessionObserver;
 
     public CompatibilityViewModel(Parent parent, CompatibilityViewModelNative compatibilityViewModelNative) {
         this.parent = parent;
         this.nativeModel = compatibilityViewModelNative;
         ParentSessionHolder parentState = (ParentSessionHolder) parent.state;
-        // observeForever is not tied to a lifecycle, so this observer stays attached as long as
-        // the parent's sessionLive does.
-        parentState.sessionLive.observeForever(event -> {
+        // observeForever is not tied to a lifecycle, so this observer is removed in onCleared.
+        this.sessionObserver = event -> {
             boolean isEnabled = Boolean.TRUE.equals(event);
             setEnabled(isEnabled);
             // Once the user has got it, the dialog does not come back.
             updateReported(isEnabled && parent.isReady() || (Boolean) SettingsStore.INSTANCE.compatibilityDialogDismissed.get());
-        });
+        };
+        parentState.sessionLive.observeForever(this.sessionObserver);
     }
 
     @Override
     public final void onCleared() {
         // Frees the native peer; nativeModel must not be called after the view model is cleared.
+        ((ParentSessionHolder) this.parent.state).sessionLive.removeObserver(this.sessionObserver);
         this.nativeModel.releaseNative();
     }
 
