@@ -623,7 +623,7 @@ final class ComposableWidgetsKtUnreached {
             break;
          case 1:
             enter = id1.n(new th5(enterDuration, 0, SystemBarsController.mapStyle(easing)))
-                  .a(id1.e(new th5(exitDuration, 0, SystemBarsController.mapStyle(easing)), 2));
+                  .a(id1.e(new th5(enterDuration, 0, SystemBarsController.mapStyle(easing)), 2));
             break;
          case 2:
             enter = id1.o(new th5(enterDuration, 0, SystemBarsController.mapStyle(easing)))
