@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.os.Build;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -79,7 +80,9 @@ public abstract class ComposeIconsKt {
             if (invalid || remembered == Composer.Companion.getEmpty()) {
                 // getResourceId yields -1 when the attribute names no resource. The result is
                 // cached per attribute and context.
-                remembered = Integer.valueOf(context.obtainStyledAttributes(new int[]{attr}).getResourceId(0, -1));
+                TypedArray styled = context.obtainStyledAttributes(new int[]{attr});
+                remembered = Integer.valueOf(styled.getResourceId(0, -1));
+                styled.recycle();
                 composer.updateRememberedValue(remembered);
             }
             int resourceId = ((Number) remembered).intValue();
@@ -133,11 +136,10 @@ public abstract class ComposeIconsKt {
             dirty |= composer.changedInstance(onAction) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            // The deferred content is rebuilt when the data source changes; a change to onAction
-            // alone does not rebuild it.
-            boolean sourceChanged = (dirty & 112) == 32 || ((dirty & 64) != 0 && composer.changed(dataSource2));
+            // The deferred content is rebuilt when the data source or onAction changes.
+            boolean sourceChanged = (dirty & 112) == 32 || ((dirty & 64) != 0 && composer.changed(dataSource2)) || (dirty & 896) == 256;
             Object remembered = composer.rememberedValue();
-            Alignment emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (sourceChanged || remembered == emptyMarker) {
                 remembered = new DeferredValue(new ArrowCounters(14, new ChatLambdaFactory(18, dataSource2, onAction)));
                 composer.updateRememberedValue(remembered);
