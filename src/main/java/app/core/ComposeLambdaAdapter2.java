@@ -91,7 +91,7 @@ public final class ComposeLambdaAdapter2 implements ComposeLambda4 {
                 Composer composer = (Composer) composerArg;
                 // Only the entry whose back-stack key equals activeKey is RESUMED. All others are
                 // held at STARTED.
-                LifecycleState state = Intrinsics.areEqual(host.backStack.currentKey(), host.activeKey.getValue())
+                LifecycleState state = Intrinsics.areEqual(destination.getKey(), host.activeKey.getValue())
                         ? LifecycleState.RESUMED : LifecycleState.STARTED;
                 // The three locals are the lifecycle owner, the content scope, and the store owner
                 // looked up by the destination's Kotlin class and key.
