@@ -166,7 +166,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
       LayoutScope layoutScope,
       Composer composer,
       int changed,
-      Platform SLOT,
+      Object SLOT,
       Unit unit) {
     if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
       composer.skipToGroupEnd();
@@ -210,7 +210,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
       Composer composer,
       int changed,
       ComposeDefaults mod,
-      Platform CENTER_VERTICAL_BIAS,
+      Object CENTER_VERTICAL_BIAS,
       Unit unit) {
     scope.getClass();
     if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -327,7 +327,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
       PaddingValues paddingValues,
       Composer composer,
       int changed,
-      Platform SLOT,
+      Object SLOT,
       Unit unit) {
     paddingValues.getClass();
     if ((changed & 6) == 0) {
@@ -422,7 +422,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
       Modifier modifier,
       Composer composer,
       int changed,
-      Platform SLOT,
+      Object SLOT,
       Unit unit) {
     composer.startReplaceableGroup(759876635);
     Object nextValue = composer.rememberedValue();
@@ -473,7 +473,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
       Composer composer,
       int changed,
       ComposeDefaults outerModifier,
-      Platform SLOT,
+      Object SLOT,
       Unit unit) {
     composer.startReplaceableGroup(-102778667);
     Object nextValue = composer.rememberedValue();
