@@ -194,7 +194,7 @@ public abstract class ComposeScreens {
       // The row builder is rebuilt when either array, the selection or onSelected changes. A value
       // of 2048 under 0x1c00 means onSelected reads different.
       boolean invalid = composer.changedInstance(values) | composer.changed(selectedState) 
-          | ((flags1 & 0x1c00) == 2048 ? true : unchanged) | composer.changedInstance(labels);
+          | ((flags1 & 0x1c00) == 2048 ? true : unchanged) | composer.changedInstance(labels) | composer.changed(suffix);
       Object cached2 = composer.rememberedValue();
       if (invalid || cached2 == empty) {
         ArrayPanelContent content = new ArrayPanelContent(values, suffix, selectedState, onSelected, labels);
