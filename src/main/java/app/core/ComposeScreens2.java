@@ -128,7 +128,7 @@ public abstract class ComposeScreens2 {
                     colors = ComposeCalls.listItemColors(0L, composer, 0);
                     n7 &= 0xfffffc7f;
                 }
-                tag = "";
+                tag = (n2 & 0x10) != 0x0 ? "" : testTag;
             }
             composer.endDefaults();
             ComposableLambda leadingContent = null;
