@@ -76,7 +76,12 @@ public abstract class ComposeUtils {
         exception.addSuppressed(suppressed);
         return;
       }
-      Method addSuppressedMethod = Throwable.class.getMethod("addSuppressed", Throwable.class);
+      Method addSuppressedMethod;
+      try {
+        addSuppressedMethod = Throwable.class.getMethod("addSuppressed", Throwable.class);
+      } catch (NoSuchMethodException e) {
+        addSuppressedMethod = null;
+      }
       if (addSuppressedMethod != null) {
         addSuppressedMethod.invoke(exception, suppressed);
       }
