@@ -69,7 +69,7 @@ public abstract class ComposeUtils2 {
             Modifier modifierCompose = ModifierComposer.compose(composer, modifierB);
             ComposeNodes.nodeSetter.getClass();
             ConfigDefaults function0 = NodeSetters.constructor;
-            composer.endDefaults();
+            composer.startReusableNode();
             // While inserting, a new layout node is created. On recomposition, the existing node
             // is reused and the setters below update only what changed.
             if (composer.getInserting()) {
