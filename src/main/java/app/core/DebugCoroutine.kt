@@ -8,6 +8,7 @@ import kotlinx.coroutines.delay
 class DebugCoroutine {
 	companion object {
 		suspend fun refreshDebugInfo(t: ILogTextViewModel) {
+			while (true) {
 			val vm = t as LogTextViewModel
 			val runtime = Runtime.getRuntime()
 			val totalMemory = runtime.totalMemory()
@@ -51,8 +52,8 @@ class DebugCoroutine {
 			// Suspends between passes; if the calling coroutine is cancelled, delay throws
 			// CancellationException and the refresh loop stops here.
 			delay(DebugInfoDefaults.REFRESH_INTERVAL)
-			// Schedules the next refresh by calling itself again.
-			refreshDebugInfo(t)
+			// Schedules the next refresh by looping again.
+			}
 		}
 	}
 }
