@@ -50,8 +50,8 @@ public final class DelayedTypeAdapter extends TypeAdapter {
 
     @Override
     public final void write(JsonWriter writer, Object value) throws IOException {
-        // When nullSafe is set, every value is written as JSON null and no delegate is resolved.
-        if (this.nullSafe) {
+        // When nullSafe is set, a null value is written as JSON null and no delegate is resolved.
+        if (this.nullSafe && value == null) {
             writer.nullValue();
         } else {
             TypeAdapter adapter = this.delegate;
