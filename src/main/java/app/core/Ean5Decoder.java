@@ -119,7 +119,7 @@ public final class Ean5Decoder
               // The other four digits are cents, so 52495 gives $24.95.
               int price = Integer.parseInt(str.substring(1));
               int cents = price % 100;
-              suggestedPrice = currency + (price / 100) + "." + (cents < 10 ? StringConcat.concat(cents, "0") :
+              suggestedPrice = currency + (price / 100) + "." + (cents < 10 ? "0" + cents :
                 String.valueOf(cents));
             }
 
