@@ -224,7 +224,7 @@ public abstract class FeedbackComposables {
          Function3 onUpload = (Function3)uploadHandler;
          FeedbackActions actions = new FeedbackActions(onRating, onComment, defaultHandler, onCategory, onSubcategory, onLogFileAttach, onActionEvent, onClear, onUpload);
          // 0x1c00 selects onResult's slot, bits 10-12; 2048 there means onResult changed.
-         boolean resultChanged = composer.changedInstance(context) | (flags & 0x1c00) == 2048;
+         boolean resultChanged = composer.changedInstance(context) | (flags & 0x1c00) == 2048 | composer.changedInstance(onAction);
          Object resultHandler = composer.rememberedValue();
          if (resultChanged || resultHandler == empty) {
             resultHandler = new TextEditCommand(context, onResult, onAction, 11);
