@@ -64,7 +64,13 @@ public final class FileMigrator {
         target.mkdirs();
         for (File file : files) {
             try {
-                FilesKt.copyRecursively(file, new File(target, file.getName()), true, (f, e) -> kotlin.io.OnErrorAction.SKIP);
+                boolean copied = FilesKt.copyRecursively(file, new File(target, file.getName()), true, (f, e) -> {
+                    Platform.logError(TAG, "could not move " + f.getName() + ": " + e);
+                    return kotlin.io.OnErrorAction.SKIP;
+                });
+                if (!copied) {
+                    Platform.logError(TAG, "could not move " + file.getName());
+                }
             } catch (RuntimeException e) {
                 Platform.logError(TAG, "could not move " + file.getName() + ": " + e);
             }
