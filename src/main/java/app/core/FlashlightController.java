@@ -3,7 +3,7 @@ package app.core;
 import android.hardware.camera2.CameraCharacteristics;
 import android.os.Build;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 public final class FlashlightController {
     public boolean torchActive;
@@ -13,8 +13,8 @@ public final class FlashlightController {
     public final SerialExecutor scope;
     public final boolean torchSupported;
     public final int maxLevel;
-    public final CompleterHandle torchEnabledLive;
-    public final CompleterHandle torchStrengthLive;
+    public final MutableLiveData torchEnabledLive;
+    public final MutableLiveData torchStrengthLive;
 
     public FlashlightController(CameraHandle cameraManager, CameraCharacteristicsWrapper cameraCharacteristics, SerialExecutor scope) {
         boolean strengthSupported = false;
@@ -37,8 +37,8 @@ public final class FlashlightController {
         // maxLevel is 0 unless both flash and strength control are available.
         this.maxLevel = enabled != 0 ? cameraCharacteristics.getMaxLevel() : 0;
         // The torch state starts at 0 (off), and the strength starts at the maximum level.
-        this.torchEnabledLive = new CompleterHandle(Integer.valueOf(0));
-        this.torchStrengthLive = new CompleterHandle(Integer.valueOf(this.maxLevel));
+        this.torchEnabledLive = new MutableLiveData(Integer.valueOf(0));
+        this.torchStrengthLive = new MutableLiveData(Integer.valueOf(this.maxLevel));
         cameraManager.registerListener(new TorchStateListener(this));
     }
 
@@ -46,7 +46,7 @@ public final class FlashlightController {
         // Only 1 maps to on, and every other level maps to 0.
         Integer value = i != 1 ? 0 : 1;
         boolean canSetSynchronously = FeatureFlags.canSetSynchronously();
-        LiveData completerHandle = this.torchEnabledLive;
+        MutableLiveData completerHandle = this.torchEnabledLive;
         // Sets the value directly when allowed. Otherwise postValue delivers it later on the main
         // thread.
         if (canSetSynchronously) {
