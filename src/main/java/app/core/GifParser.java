@@ -104,7 +104,11 @@ public abstract class GifParser {
             ArrayList arrayList = new ArrayList();
             GraphicControl graphicControl = null;
             while (true) {
-                byte b = (byte) bufferedReplayStream.read();
+                int next = bufferedReplayStream.read();
+                if (next == -1) {
+                    throw new AppException("Reached end of file before the trailer");
+                }
+                byte b = (byte) next;
                 if (b == 44) {
                     Object objReadImageBlock = readImageBlock(bufferedReplayStream, graphicControl);
                     ResultKt.throwOnFailure(objReadImageBlock);
@@ -135,14 +139,14 @@ public abstract class GifParser {
                                 bufferedReplayStream.skip(1L);
                             } else {
                                 // Skip the data sub-blocks up to the zero-length terminator.
-                                for (int i2 = bufferedReplayStream.read(); ((byte) i2) != 0; i2 = bufferedReplayStream.read()) {
+                                for (int i2 = bufferedReplayStream.read(); ((byte) i2) != 0 && i2 != -1; i2 = bufferedReplayStream.read()) {
                                     bufferedReplayStream.skip(i2 & 255);
                                 }
                             }
                         } else if (b2 == -7) {
                             graphicControl = readGraphicControlExtension(bufferedReplayStream);
                         } else {
-                            for (int i3 = bufferedReplayStream.read(); ((byte) i3) != 0; i3 = bufferedReplayStream.read()) {
+                            for (int i3 = bufferedReplayStream.read(); ((byte) i3) != 0 && i3 != -1; i3 = bufferedReplayStream.read()) {
                                 bufferedReplayStream.skip(i3 & 255);
                             }
                         }
