@@ -7,7 +7,7 @@ public final class ImageModelEqualityDelegate {
     public static final ImageModelEqualityDelegate DEFAULT = new ImageModelEqualityDelegate();
 
     public final boolean areEqual(Object a, Object b) {
-        if (this == b) {
+        if (a == b) {
             return true;
         }
         // When both sides are not AsyncImageModel, plain object equality decides.
