@@ -170,9 +170,9 @@ public abstract class IncomingCallContent {
             Shape shape = ComposeCalls.roundedShape(4);
             long containerColor = ((ChatColors) composer.consume(ChatTheme.localColors)).surfaceColor;
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1387168526, true, new CallbackLambda(onAccept, onDecline, callerId, hostName, 7), composer, 54);
-            Modifier scaffoldModifier = Modifier.Companion;
+            Modifier scaffoldModifier = modifier;
             ComposeCalls.Surface(scaffoldModifier, shape, containerColor, content, composer, 6);
-            // When the body runs, the passed modifier is replaced by Modifier.Companion. The
+            // When the body runs, the passed modifier is applied to the surface. The
             // restart block captures the one actually used.
             resultModifier = scaffoldModifier;
         } else {
