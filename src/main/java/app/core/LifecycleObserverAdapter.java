@@ -64,8 +64,8 @@ public final class LifecycleObserverAdapter implements LifecycleEventListener {
                 MediaPreviewFragment mediaPreviewFragment = (MediaPreviewFragment) obj;
                 LifecycleEvent event3 = LifecycleEvent.ON_RESUME;
                 // The list is updated before onChange runs, so onChange always sees the new
-                // membership. Destroy goes through removeObserver, and the event that
-                // upTo(RESUMED) maps to removes the fragment.
+                // membership. Destroy goes through removeObserver, and ON_PAUSE removes the
+                // fragment.
                 if (event == event3) {
                     copyOnWriteArrayList.add(mediaPreviewFragment);
                     runnable.run();
@@ -74,7 +74,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventListener {
                     resumeTracker.removeObserver(mediaPreviewFragment);
                     break;
                 } else {
-                    LifecycleEvent resumeEvent = LifecycleStateMapper.upTo(LifecycleState.RESUMED);
+                    LifecycleEvent resumeEvent = LifecycleEvent.ON_PAUSE;
                     if (event == resumeEvent) {
                         copyOnWriteArrayList.remove(mediaPreviewFragment);
                         runnable.run();
