@@ -215,9 +215,8 @@ public final class MainContentComposable implements Function3 {
                     // of this variant.
                     EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedValue3, function2, 0);
                     boolean reported3 = mainActivity3.getTutorialViewModel().getReported();
-                    // requestPending is read directly each composition rather than collected as
-                    // state, unlike variant 1.
-                    boolean booleanValue2 = Boolean.TRUE.equals(((SessionRequestViewModel) mainActivity3.getSessionRequestViewModel()).getPendingRequests().getValue());
+                    // requestPending is collected as state, as in variant 1.
+                    boolean booleanValue2 = Boolean.TRUE.equals(LauncherComposables.observeAsState(((SessionRequestViewModel) mainActivity3.getSessionRequestViewModel()).getPendingRequests(), Boolean.FALSE, function2, 48).getValue());
                     MainScreenViewModel mainScreenViewModel = mainActivity3.viewModel;
                     // Reading viewModel before the activity assigns it fails here with an
                     // uninitialized-property error.
