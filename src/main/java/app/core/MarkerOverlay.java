@@ -108,7 +108,12 @@ public class MarkerOverlay {
                 name.getClass();
                 InputStream open = context.getAssets().open(objFile);
                 open.getClass();
-                Obj objModel = ObjReader.read(new InputStreamReader(open, StandardCharsets.US_ASCII));
+                Obj objModel;
+                try {
+                    objModel = ObjReader.read(new InputStreamReader(open, StandardCharsets.US_ASCII));
+                } finally {
+                    open.close();
+                }
                 ItemBuffer itemBuffer = new ItemBuffer(name);
                 int groupCount = objModel.getNumGroups();
                 for (int groupIndex = 0; groupIndex < groupCount; groupIndex++) {
