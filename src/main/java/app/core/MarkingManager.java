@@ -531,6 +531,8 @@ public final class MarkingManager {
                     corner.quadrant, arc);
                 points.addAll(frontPoints);
                 indices.addAll(frontIndices);
+                points.addAll(backPoints);
+                indices.addAll(backIndices);
               }
               ObjectRenderer renderer = node.renderer;
               // Without a renderer the mesh is built but never applied.
