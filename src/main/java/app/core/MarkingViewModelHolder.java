@@ -160,6 +160,7 @@ public class MarkingViewModelHolder extends ViewModel {
         for (SignalCallbackBase signal : signals) {
             signal.Disconnect();
         }
+        nativeModel.delete();
     }
 
     /** Arrow and drawing (free hand), plain or fading, in the same order. */
