@@ -212,7 +212,7 @@ public final class MediaPlayerFragment extends Fragment implements MenuProvider 
    /**
     * Sizes the surface to keep the video's aspect ratio within the usable window. Example: a
     * window of 1080x2400 with a 126 px navigation bar gives 1080x2274 (ratio 0.475). A 1920x1080
-    * video (ratio 1.778) differs by more than 0.1 and is wider than tall, so the surface becomes
+    * video (ratio 1.778) differs by more than 0.1 and is wider than the window, so the surface becomes
     * 1080 x (1080*1080/1920) = 1080x607.
     */
    public final void adjustSurfaceSize(int videoWidth, int videoHeight) {
@@ -290,9 +290,9 @@ public final class MediaPlayerFragment extends Fragment implements MenuProvider 
                params = ((SurfaceView) currentBinding.surfaceView).getLayoutParams();
             }
 
-            // Wide videos fill the window width, and all others fill its height. The multiply
-            // comes before the integer divide to keep precision.
-            if (videoWidth > videoHeight) {
+            // Videos with a wider ratio than the window fill its width, and all others fill its
+            // height. The multiply comes before the integer divide to keep precision.
+            if ((long) videoWidth * height > (long) videoHeight * width) {
                if (params != null) {
                   params.width = width;
                }
