@@ -85,7 +85,7 @@ public final class MutableRange {
 
       int withStart = HashCodes.combine(this.start, hash * 31, 31);
       int withEnd = HashCodes.combine(this.end, withStart, 31);
-      return this.tag.hashCode() + withEnd;
+      return (this.tag == null ? 0 : this.tag.hashCode()) + withEnd;
    }
 
    @Override
