@@ -304,7 +304,7 @@ public final class NavArgsBuilder {
     // The result is the greatest of the incoming action, the best child match and the parent
     // match.
     DestinationMatch[] actions = new DestinationMatch[]{action, childAction, parentAction};
-    List actionList = ArraysKt.toList(actions);
+    List actionList = ArraysKt.filterNotNull(actions);
     DestinationMatch result = (DestinationMatch) CollectionsKt.maxOrNull(actionList);
 
     return result;
