@@ -35,14 +35,18 @@ public abstract class PathGeometry
         PointF a = (PointF) points.get(neighbour1);
         PointF b = (PointF) points.get(neighbour2);
         float slopeA = pivot.y - a.y;
-        // A vertical line leaves the slope as the raw y difference, so the division never runs by
-        // zero.
+        // A vertical line skips the division, so it never runs by zero; that case is measured from
+        // the direction angles below.
         if (pivot.x != a.x) {
             slopeA /= pivot.x - a.x;
         }
         float slopeB = pivot.y - b.y;
         if (pivot.x != b.x) {
             slopeB /= pivot.x - b.x;
+        }
+        if (pivot.x == a.x || pivot.x == b.x) {
+            double diff = Math.abs(Math.atan2(pivot.y - a.y, pivot.x - a.x) - Math.atan2(pivot.y - b.y, pivot.x - b.x)) % Math.PI;
+            return (float) Math.min(diff, Math.PI - diff);
         }
         // If the slope product is -1 the divisor is 0 and atan of an infinity gives π/2. The
         // result always lies in [0, π/2].
