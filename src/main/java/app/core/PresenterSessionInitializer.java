@@ -50,26 +50,29 @@ public final class PresenterSessionInitializer implements FlowCollector {
             triggerViewModel.nativePointer = pointer;
          }
 
-         NativeLiveDataBool screenSharingActive = new NativeLiveDataBool(
-            IScreenSharingTriggerViewModelSWIGJNI.IScreenSharingTriggerViewModel_ScreenSharingActive(triggerViewModel.nativePointer, triggerViewModel), false
-         );
-         NativeLiveDataWrapper screenSharingWrapper = new NativeLiveDataWrapper<>(screenSharingActive);
          SessionActivityViewModel activityViewModel = this.viewModel;
-         activityViewModel.firstLiveData = screenSharingWrapper;
-         // Passes 0 here; the text recognition callback below passes 1 to the same activity view
-         // model.
-         BooleanCallback screenSharingCallback = new BooleanCallback(activityViewModel, 0);
-         screenSharingWrapper.observeForever(new LiveDataObserver(screenSharingCallback, 4));
-         int height = activityViewModel.lastHeight;
-         // Window size is forwarded only when both width and height are non-zero.
-         if (height != 0) {
-            int width = activityViewModel.lastWidth;
-            if (width != 0) {
-               // density is passed on as a rounded percentage
-               int densityPercent = MathKt.roundToInt(activityViewModel.lastScale * 100);
-               IScreenSharingTriggerViewModelSWIGJNI.IScreenSharingTriggerViewModel_SetActivityWindowSize(
-                  triggerViewModel.nativePointer, triggerViewModel, width, height, densityPercent
-               );
+         // Without a trigger view model there is no screen sharing to follow; the rest is set up.
+         if (triggerViewModel != null) {
+            NativeLiveDataBool screenSharingActive = new NativeLiveDataBool(
+               IScreenSharingTriggerViewModelSWIGJNI.IScreenSharingTriggerViewModel_ScreenSharingActive(triggerViewModel.nativePointer, triggerViewModel), false
+            );
+            NativeLiveDataWrapper screenSharingWrapper = new NativeLiveDataWrapper<>(screenSharingActive);
+            activityViewModel.firstLiveData = screenSharingWrapper;
+            // Passes 0 here; the text recognition callback below passes 1 to the same activity view
+            // model.
+            BooleanCallback screenSharingCallback = new BooleanCallback(activityViewModel, 0);
+            screenSharingWrapper.observeForever(new LiveDataObserver(screenSharingCallback, 4));
+            int height = activityViewModel.lastHeight;
+            // Window size is forwarded only when both width and height are non-zero.
+            if (height != 0) {
+               int width = activityViewModel.lastWidth;
+               if (width != 0) {
+                  // density is passed on as a rounded percentage
+                  int densityPercent = MathKt.roundToInt(activityViewModel.lastScale * 100);
+                  IScreenSharingTriggerViewModelSWIGJNI.IScreenSharingTriggerViewModel_SetActivityWindowSize(
+                     triggerViewModel.nativePointer, triggerViewModel, width, height, densityPercent
+                  );
+               }
             }
          }
 
