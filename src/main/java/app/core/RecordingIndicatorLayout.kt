@@ -25,6 +25,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.key
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onSizeChanged
@@ -143,17 +145,24 @@ internal fun ChatPreview(
     onTextLayout: (Int, Int) -> Unit,
     modifier: Modifier
 ) {
+    val currentMessages = rememberUpdatedState(messages)
     LaunchedEffect(events) {
-        events.collect { if (messages.isNotEmpty()) listState.animateScrollToItem(messages.size - 1) }
+        events.collect { if (currentMessages.value.isNotEmpty()) listState.animateScrollToItem(currentMessages.value.size - 1) }
     }
     Card(modifier.testTag("chat_preview").clickable(onClick = dismiss)) {
         Column(Modifier.padding(8.dp)) {
-            var shownHeight = 0
-            LazyColumn(Modifier.heightIn(max = 120.dp).onSizeChanged { shownHeight = it.height }, state = listState) {
+            val heights = remember { IntArray(2) }
+            LazyColumn(Modifier.heightIn(max = 120.dp).onSizeChanged {
+                heights[0] = it.height
+                if (heights[1] > 0) onTextLayout(heights[0], heights[1])
+            }, state = listState) {
                 items(messages.filterIsInstance<ChatMessageItem>()) { message ->
                     Text(
                         message.participantName + ": " + message.text,
-                        onTextLayout = { onTextLayout(shownHeight, it.size.height) }
+                        onTextLayout = {
+                            heights[1] = it.size.height
+                            if (heights[0] > 0) onTextLayout(heights[0], heights[1])
+                        }
                     )
                 }
             }
