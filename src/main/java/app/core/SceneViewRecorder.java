@@ -141,7 +141,17 @@ public final class SceneViewRecorder {
         this.mirrorSurface = null;
         MediaRecorder mediaRecorder = this.recorder;
         if (mediaRecorder != null) {
-            mediaRecorder.stop();
+            try {
+                mediaRecorder.stop();
+            } catch (RuntimeException e) {
+                // stop fails when no frame was encoded; the descriptor is still released.
+                ParcelFileDescriptor failedPfd = this.parcelFileDescriptor;
+                this.parcelFileDescriptor = null;
+                if (failedPfd != null) {
+                    failedPfd.close();
+                }
+                throw e;
+            }
         }
 
         int sdkInt = Build.VERSION.SDK_INT;
