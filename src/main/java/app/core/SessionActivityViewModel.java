@@ -255,6 +255,9 @@ public final class SessionActivityViewModel extends ViewModel {
                     target = null;
                 } else if (((Boolean) this.isLandscape.getValue()).booleanValue()) {
                     target = profileChange;
+                } else if (profileChange2 instanceof MainRoute) {
+                    // In portrait the split route is shown as MainRoute, which is already on top.
+                    return;
                 } else {
                     target = MainRoute.INSTANCE;
                 }
