@@ -53,6 +53,7 @@ public final class SettingsOnlineViewModel extends ViewModel {
     public final Settings settings;
     public final MutableState customModuleConfigured;
     public boolean isOnline;
+    private final Observer<Boolean> onlineObserver;
     public final int settingsListenerId;
 
     @Override
@@ -70,6 +71,7 @@ public final class SettingsOnlineViewModel extends ViewModel {
         SharedPreferences preferences = this.sharedPreferences;
         PreferenceChangeListener preferenceChangeListener = this.preferenceListener;
         preferences.unregisterOnSharedPreferenceChangeListener(preferenceChangeListener);
+        this.isOnlineLiveData.removeObserver(this.onlineObserver);
         SettingsViewModelNative nativeViewModel = this.viewModel;
         // Native code is told the screen closed before the wrapper is released, and only after the Java-side
         // listeners are gone.
@@ -140,6 +142,7 @@ public final class SettingsOnlineViewModel extends ViewModel {
         this.settingsListenerId = this.settings.registerListener(this.settingsListener);
         Settings.Companion.observeSetting(this.settingsListenerId, PreferenceKeys.P_CUSTOM_MODULE_CONFIG_ID.getKey());
         // The online state is followed for as long as the view model lives.
-        this.isOnlineLiveData.observeForever((Observer<Boolean>) online -> this.isOnline = online);
+        this.onlineObserver = online -> this.isOnline = online;
+        this.isOnlineLiveData.observeForever(this.onlineObserver);
     }
 }
