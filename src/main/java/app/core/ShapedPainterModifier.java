@@ -68,7 +68,7 @@ public final class ShapedPainterModifier extends NodeChain2 implements DrawModif
                     if (imageBitmap == null) {
                         RoundRect roundRect = spanKeyWrapper.key;
                         float radius = Float.intBitsToFloat((int) (roundRect.radiusBits >> 32));
-                        drawScope.drawPainterRoundRect(painter, (Float.floatToRawIntBits(roundRect.top) & 4294967295L) | ((long) Float.floatToRawIntBits(roundRect.left) << 32), ((long) Float.floatToRawIntBits(roundRect.getBottom()) << 32) | (Float.floatToRawIntBits(roundRect.getRight()) & 4294967295L), ((long) Float.floatToRawIntBits(radius) << 32) | (Float.floatToRawIntBits(radius) & 4294967295L), alpha, DrawOptions.DEFAULT);
+                        drawScope.drawPainterRoundRect(painter, (Float.floatToRawIntBits(roundRect.top) & 4294967295L) | ((long) Float.floatToRawIntBits(roundRect.left) << 32), ((long) Float.floatToRawIntBits(roundRect.getRight() - roundRect.left) << 32) | (Float.floatToRawIntBits(roundRect.getBottom() - roundRect.top) & 4294967295L), ((long) Float.floatToRawIntBits(radius) << 32) | (Float.floatToRawIntBits(radius) & 4294967295L), alpha, DrawOptions.DEFAULT);
                     } else {
                         drawScope.drawImage(imageBitmap, painter, alpha, DrawOptions.DEFAULT, 3);
                     }
