@@ -7,7 +7,7 @@ public abstract class SpreadsheetExtensions {
 
     static {
         // All entries are lowercase with a leading dot.
-        String[] elements = {".xls", ".xtl", ".xlsx", ".xlms", ".xlsb", ".xltx", ".ods"};
+        String[] elements = {".xls", ".xlt", ".xlsx", ".xlsm", ".xlsb", ".xltx", ".ods"};
         extensions = kotlin.collections.CollectionsKt.listOf(elements);
     }
 }
