@@ -39,7 +39,7 @@ public final class StateLambda2 extends Lambda implements Function1 {
                 // The size is captured before translating so the finally block can restore the
                 // draw context.
                 long size = drawContext.getSize();
-                drawContext.getCanvas().flush();
+                drawContext.getCanvas().save();
                 try {
                     ((ComponentDescriptor) drawContext.target).translate(f, f2, 0L);
                     painter.paint(contentDrawScope);
