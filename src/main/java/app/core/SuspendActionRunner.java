@@ -117,10 +117,10 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
               // same name is passed to both b and e.
               String deviceName = "r" + dyngateId;
               HolderRef response = groupClient.b(deviceName);
-              if (response.success) {
+              if (!response.success) {
                   String data = (String) response.data;
                   // && binds tighter than ||, so InternalError alone also leads to e, even when
-                  // data is null. Both tests only run when response.success holds.
+                  // data is null. Both tests only run when response.success does not hold.
                   if (data != null && StringsKt.contains(data, "Device already exists", false)
                           || (ErrorCode) response.error == ErrorCode.InternalError) {
                       groupClient.e(deviceName);
