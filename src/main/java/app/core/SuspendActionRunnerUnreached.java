@@ -132,6 +132,9 @@ class SuspendActionRunnerUnreached {
               return Unit.INSTANCE;
       }
       } catch (Throwable thrown) {
+          if (thrown instanceof java.util.concurrent.CancellationException) {
+              throw (java.util.concurrent.CancellationException) thrown;
+          }
           throw new RuntimeException(thrown);
       }
    }
