@@ -506,16 +506,14 @@ package app.core
                     val showing = banner.showing
                     val hidden = false
                     label = 2
-                    showing.emit(hidden, this)
-                    if (outcome === suspended) {
+                    if (showing.emit(hidden, this) === suspended) {
                         return suspended
                     }
                 }
                 val visible = banner.visible
                 val hidden = false
                 label = 3
-                visible.emit(hidden, this)
-                if (outcome === suspended) {
+                if (visible.emit(hidden, this) === suspended) {
                     return suspended
                 }
                 // The reset runs only after both emits, leaving activeIndex -1, mode IDLE and
@@ -552,8 +550,7 @@ package app.core
                         next = DrawMode.NONE
                     }
                     label = 1
-                    stream.emit(next, this)
-                    if (outcome === suspended) {
+                    if (stream.emit(next, this) === suspended) {
                         return suspended
                     }
                 }
@@ -859,7 +856,6 @@ package app.core
             22 -> {
                 val spec = captured as PreferenceFlowSpec
                 val preferences = spec.preferences as SharedPreferences
-                val channel = first as ProducerChannel
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
@@ -870,6 +866,7 @@ package app.core
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
+                    val channel = first as ProducerChannel
                     val listener = PreferenceListener(spec, channel)
                     // The current stored value is offered before the listener is registered, so
                     // collectors receive an initial value even if no change ever occurs.
