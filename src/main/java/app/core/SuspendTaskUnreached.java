@@ -165,6 +165,7 @@ abstract class SuspendTaskUnreached {
           while (!jobRef.compareAndSet(null, job)) {
             if (jobRef.get() != null) {
               started = false;
+              ((Job) job).cancel((CancellationException) null);
               break;
             }
           }
@@ -239,7 +240,6 @@ abstract class SuspendTaskUnreached {
             }
           }
           return bitmap;
-        }
         }
         case 15: {
           ResultKt.throwOnFailure(obj);
