@@ -385,10 +385,10 @@ class SwitchFunctionUnreached {
                                 // The cached bitmap is reused only if it is large enough and has a fitting config.
                                 boolean reusable = false;
                                 if (shapeClip != null && imageCache != null) {
-                                    float drawWidth = Float.intBitsToFloat((int) (cacheScope.delegate.size() >> 32));
+                                    float drawWidth = (float) (int) (bitmapSize >> 32);
                                     Bitmap bitmap = shapeClip.bitmap;
                                     if (!(drawWidth > bitmap.getWidth())
-                                            && !(Float.intBitsToFloat((int) (cacheScope.delegate.size() & 0xffffffffL)) > bitmap.getHeight())
+                                            && !((float) (int) (bitmapSize & 0xffffffffL) > bitmap.getHeight())
                                             && configMatches) {
                                         reusable = true;
                                     }
