@@ -31,7 +31,7 @@ public final class SwitchableLambda implements Function2 {
             }
             default: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                RecomposeScopeImplKt.updateChangedFlags(this.state, this.content, composer, flags);
+                BitUtils.compose(this.state, this.content, composer, flags);
                 break;
             }
         }
