@@ -45,7 +45,7 @@ public final class TagValuePair implements InstantConvertible {
         String str = this.tag;
         // The == check comes first, so identical references, including two nulls, match without
         // calling equals.
-        if ((obj2 == str || obj2.equals(str)) && ((obj2 = valuePair.second) == (str = this.value) || obj2.equals(str))) {
+        if ((obj2 == str || (obj2 != null && obj2.equals(str))) && ((obj2 = valuePair.second) == (str = this.value) || (obj2 != null && obj2.equals(str)))) {
           z2 = true;
         }
         return z2;
