@@ -30,6 +30,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 class TaskDispatcherLibraryCopy {
+   int type;
+   Object target;
+   Object unit = Unit.INSTANCE;
+
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> void throwUnchecked(Throwable t) throws T {
+      throw (T) t;
+   }
+
    public final Object invoke() {
          switch (this.type) {
             case 5: {
@@ -51,7 +60,7 @@ class TaskDispatcherLibraryCopy {
                // never taken as valid bounds.
                Exception boundsException = catchingSource.exception;
                if (boundsException != null) {
-                  throw boundsException;
+                  TaskDispatcherLibraryCopy.<RuntimeException>throwUnchecked(boundsException);
                }
                options.inJustDecodeBounds = false;
                Paint paint = BitmapPaints.PAINT;
@@ -99,7 +108,7 @@ class TaskDispatcherLibraryCopy {
                boolean flipped = exifInfo.isFlipped;
                Exception exifException = catchingSource.exception;
                if (exifException != null) {
-                  throw exifException;
+                  TaskDispatcherLibraryCopy.<RuntimeException>throwUnchecked(exifException);
                }
                options.inMutable = false;
                OptionKey colorSpaceKey = DecodeKeys.COLOR_SPACE;
@@ -227,7 +236,7 @@ class TaskDispatcherLibraryCopy {
                // incomplete.
                Exception decodeException = catchingSource.exception;
                if (decodeException != null) {
-                  throw decodeException;
+                  TaskDispatcherLibraryCopy.<RuntimeException>throwUnchecked(decodeException);
                }
                DecodeResult result;
                if (bitmap != null) {
@@ -408,5 +417,6 @@ class TaskDispatcherLibraryCopy {
                return (InputMethodManager) systemService;
             }
          }
+         return null;
    }
 }
