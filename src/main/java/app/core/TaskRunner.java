@@ -60,8 +60,9 @@ public final class TaskRunner implements Function0 {
             case 19:
                 Context context = (Context) this.first;
                 ArSceneDirector2 arSceneDirector2 = (ArSceneDirector2) this.second;
+                Session session = null;
                 try {
-                    Session session = new Session(context);
+                    session = new Session(context);
                     CameraConfigFilter cameraConfigFilter = new CameraConfigFilter(session);
                     // Only 30 fps configs are listed; if none qualify, the session keeps its
                     // default camera config.
@@ -87,6 +88,9 @@ public final class TaskRunner implements Function0 {
                 } catch (Exception e) {
                     // Checked exceptions from creating or configuring the Session leave without
                     // wrapping.
+                    if (session != null) {
+                        session.close();
+                    }
                     throw rethrow(e);
                 }
             case 16:
