@@ -20,10 +20,14 @@ import java.util.regex.Matcher;
 import kotlin.jvm.functions.Function1;
 
 final class TaskRunnerLibraryCopy {
+    private final int id;
+    private final Object first;
+    private final Object second;
+
     /**
      * This always builds the id 6 action, which trims the registry before params.
      */
-    public TaskRunner(EntryRegistry registry, Params params, boolean flag) {
+    public TaskRunnerLibraryCopy(EntryRegistry registry, Params params, boolean flag) {
         this.id = 6;
         this.first = registry;
         this.second = params;
@@ -172,5 +176,6 @@ final class TaskRunnerLibraryCopy {
                 }
                 return Unit.INSTANCE;
         }
+        throw new IllegalStateException();
     }
 }
