@@ -131,10 +131,10 @@ public final class TextInputCursorUpdater {
             int composingStart = -1;
             int composingEnd = -1;
             if (composition != null) {
-                composingStart = TextRange.getMin(composition.packed);
+                composingStart = TextRange.getMin(composition.packedValue);
             }
             if (composition != null) {
-                composingEnd = TextRange.getMax(composition.packed);
+                composingEnd = TextRange.getMax(composition.packedValue);
             }
             if (composingStart >= 0 && composingStart < composingEnd) {
                 anchor.setComposingText(composingStart,
