@@ -37,7 +37,7 @@ public final class TextRenderer extends BaseRenderer {
     }
 
     /** Lays out the text and returns its size in pixels, or null for no text. */
-    public final SizeF renderText(String value) {
+    public final synchronized SizeF renderText(String value) {
         this.text = value;
         this.textUploaded = false;
         if (value == null) {
@@ -98,9 +98,11 @@ public final class TextRenderer extends BaseRenderer {
         if (!renderer.isInitialized()) {
             renderer.initialize();
         }
-        if (!textUploaded) {
-            upload(renderText(text));
-            textUploaded = true;
+        synchronized (this) {
+            if (!textUploaded) {
+                upload(renderText(text));
+                textUploaded = true;
+            }
         }
         android.opengl.Matrix.multiplyMM(renderer.viewProjectionMatrix, 0, config.projectionMatrix.values, 0, config.viewMatrix.values, 0);
         android.opengl.Matrix.multiplyMM(renderer.modelMatrix, 0, renderer.viewProjectionMatrix, 0, getModelMatrix().values, 0);
