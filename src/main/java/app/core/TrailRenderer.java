@@ -380,7 +380,7 @@ public final class TrailRenderer extends RenderNode {
                         if (lastSegment >= 0) {
                             int segment = 0;
                             while (true) {
-                                final boolean beforeLast = segment == lastSegment - 1;
+                                final boolean beforeLast = segment == lastSegment;
                                 final int ringStart = segment * ringSize;
                                 for (int j = 0; j < ringSize; j++) {
                                     final int nextInRing = (j + 1) % ringSize;
