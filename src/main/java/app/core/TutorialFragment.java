@@ -339,6 +339,11 @@ public final class TutorialFragment extends Fragment {
     @Override
     public final void onResume() {
         super.onResume();
+        View focusView = getView();
+        if (focusView != null) {
+            focusView.getViewTreeObserver().removeOnWindowFocusChangeListener(this.windowFocusListener);
+            focusView.getViewTreeObserver().addOnWindowFocusChangeListener(this.windowFocusListener);
+        }
         Context requireContext = requireContext();
         Objects.requireNonNull(this.permissionHelper);
         // Camera access is checked on every resume because it can be revoked while paused. Without
@@ -382,8 +387,8 @@ public final class TutorialFragment extends Fragment {
                 }
             }
         }
-        // The window focus listener added here is removed in onPause, so each start and pause pair
-        // registers it once.
+        // The window focus listener added here is removed in onPause and re-added in onResume, so
+        // it is registered once at a time.
         View view = getView();
         if (view != null) {
             ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
@@ -586,6 +591,7 @@ public final class TutorialFragment extends Fragment {
 
     public final void onPermissionRequestDone() {
         Platform.logInfo("TutorialFragment", "permissionRequestDone");
+        this.pendingPermissions.clear();
         // Removing the permissions fragment by its tag undoes the add made in requestPermissions.
         Fragment permissionsFragment = getChildFragmentManager().findFragmentByTag("permissionsFragmentId");
         if (permissionsFragment != null) {
@@ -721,6 +727,7 @@ public final class TutorialFragment extends Fragment {
                 // so no storage permission is needed. The name follows "recorded_session_" plus
                 // the pattern yyyy-MM-dd_HH-mm-ss plus ".mp4", in the default locale and time
                 // zone.
+                Uri insertedUri = null;
                 if (sdkInt >= 29) {
                     ContentValues contentValues = new ContentValues();
                     long currentTimeMillis = System.currentTimeMillis();
@@ -732,7 +739,7 @@ public final class TutorialFragment extends Fragment {
                     Uri contentUri = MediaStore.Video.Media.getContentUri("external_primary");
                     // insert() may return null; the output fields then stay unset and the recorder
                     // refuses to start.
-                    Uri insert = context.getContentResolver().insert(contentUri, contentValues);
+                    Uri insert = sceneViewRecorder.mirroring ? null : context.getContentResolver().insert(contentUri, contentValues);
                     Pair namePair;
                     if (insert != null) {
                         namePair = new Pair(insert, contentValues);
@@ -745,6 +752,7 @@ public final class TutorialFragment extends Fragment {
                         Objects.requireNonNull(uri);
                         Objects.requireNonNull(contentValues2);
                         sceneViewRecorder.outputUri = uri;
+                        insertedUri = uri;
                         ParcelFileDescriptor openFileDescriptor = context.getContentResolver().openFileDescriptor(uri, "w");
                         sceneViewRecorder.parcelFileDescriptor = openFileDescriptor;
                         sceneViewRecorder.outputFileDescriptor = openFileDescriptor != null ? openFileDescriptor.getFileDescriptor() : null;
@@ -834,6 +842,16 @@ public final class TutorialFragment extends Fragment {
                     recordingStarted = started;
                 } else {
                     recordingStarted = null;
+                }
+                if (insertedUri != null && !Intrinsics.areEqual(recordingStarted, Boolean.TRUE)) {
+                    ParcelFileDescriptor parcelFileDescriptor = sceneViewRecorder.parcelFileDescriptor;
+                    if (parcelFileDescriptor != null) {
+                        parcelFileDescriptor.close();
+                    }
+                    sceneViewRecorder.parcelFileDescriptor = null;
+                    sceneViewRecorder.outputFileDescriptor = null;
+                    sceneViewRecorder.outputUri = null;
+                    context.getContentResolver().delete(insertedUri, null, null);
                 }
                 // recordingStarted is null when there is no view binding, which also counts as not
                 // started.
