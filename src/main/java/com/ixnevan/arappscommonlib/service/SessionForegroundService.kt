@@ -37,6 +37,7 @@ class SessionForegroundService : Service() {
     fun startBluetoothMonitor() {
         // The monitor calls back on Bluetooth disconnect, so speaker routing is re-applied from
         // speakerOn.
+        stopBluetoothMonitor()
         bluetoothManager = BluetoothMonitor(this, ::onBluetoothDisconnected)
         bluetoothManager?.register(this)
     }
