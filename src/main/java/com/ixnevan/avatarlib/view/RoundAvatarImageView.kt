@@ -34,6 +34,12 @@ public class RoundAvatarImageView(context: Context, attrs: AttributeSet?) :
      */
     private var pendingSource: String? = null
 
+    private var pendingRound = true
+
+    private var pendingCallback: AvatarLoader.LoadCallback? = null
+
+    private var pendingUseDiskCache = true
+
     init {
         initAttributes(context, attrs)
     }
@@ -90,9 +96,10 @@ public class RoundAvatarImageView(context: Context, attrs: AttributeSet?) :
             val source = pendingSource
             if (source != null) {
                 pendingSource = null
-                // The replay always uses round = true, no callback and no disk cache, whatever the
-                // original call passed.
-                startLoad(source, true, null, false)
+                val callback = pendingCallback
+                pendingCallback = null
+                // The replay uses the options that the original call passed.
+                startLoad(source, pendingRound, callback, pendingUseDiskCache)
             }
         }
     }
@@ -110,9 +117,13 @@ public class RoundAvatarImageView(context: Context, attrs: AttributeSet?) :
     public fun startLoad(source: String?, round: Boolean, callback: AvatarLoader.LoadCallback?, useDiskCache: Boolean) {
         // Smaller side of the view, e.g. 120x80 gives 80.
         val size = min(width.toDouble(), height.toDouble()).toInt()
-        // The source is remembered, but the load below still runs with size 0.
+        // The source and options are remembered, and the load waits for a size.
         if (size == 0) {
             pendingSource = source
+            pendingRound = round
+            pendingCallback = callback
+            pendingUseDiskCache = useDiskCache
+            return
         }
         val loader = AvatarLoaderRegistry.getFactory()!!.create()
         val uses = loader.load(
