@@ -96,9 +96,9 @@ class RatingPreference(context: Context, attrs: AttributeSet?) : Preference(cont
         // otherwise load application icon from app
         if (iconName != null) {
             val resources = context.applicationContext.resources
-            // The drawable name is the package name followed by iconName, looked up in the app's
+            // The drawable name is iconName, looked up in the app's
             // own package. A result of 0 means no drawable was found, so the app icon is used.
-            val resId = resources.getIdentifier(packageName + iconName, "drawable", packageName)
+            val resId = resources.getIdentifier(iconName!!, "drawable", packageName)
             if (resId != 0) {
                 binding.iconImage.setImageResource(resId)
             } else {
