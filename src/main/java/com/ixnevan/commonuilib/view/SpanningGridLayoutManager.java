@@ -16,7 +16,7 @@ public class SpanningGridLayoutManager
   
   protected SpanningGridLayoutManager()
   {
-    super(null, 0, 0, false);
+    super(null, 1, 0, false);
   }
   
   /**
