@@ -72,8 +72,12 @@ public final class RegistrationJobIntentService extends JobIntentService {
   }
 
   public static final void handleDeletionTask(Task task) {
-    if (task.isComplete()) {
+    if (task.isSuccessful()) {
       Logger.info("RegistrationJobIntentService", "Firebase Installation deleted");
+    }
+    else {
+      Logger.warning("RegistrationJobIntentService", "onHandleWork: Push notification de-registration failed.");
+      Logger.error("RegistrationJobIntentService", task.getException());
     }
   }
 
