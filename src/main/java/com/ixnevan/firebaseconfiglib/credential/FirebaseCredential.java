@@ -39,8 +39,7 @@ public final class FirebaseCredential {
   }
 
   public final void writeEncryptedFile(final Context context, final ViewModelFactory onError) {
-    // Any previous file is removed first, because an IOException from opening is treated as the
-    // file already existing.
+    // Any previous file is removed first, because an existing file cannot be opened for writing.
     final File file = new File(context.getCacheDir(), "Firebase.txt");
     if (file.exists()) {
       file.delete();
@@ -68,8 +67,9 @@ public final class FirebaseCredential {
         // stream.
         stream.close();
       } catch (IOException e) {
-        Platform.logInfo("FirebaseCredential", "file already exist");
+        Platform.logError("FirebaseCredential", "write failed: " + e.getMessage());
         file.delete();
+        onError.invoke(e);
       }
     } catch (KeyStoreException e) {
       if (file.exists()) {
