@@ -194,6 +194,10 @@ public class FirebaseConfigurationAdapter {
     byte[] config = null;
     if (fieldPlace != -1)
       config = firebaseConfig.chunks[fieldPlace]; 
+    if (config == null) {
+      Platform.logError("FirebaseConfigurationAdapter", "getFirebaseOptionAsJSON failed, no firebase option field in SignedMessage");
+      return null;
+    } 
     try {
       firebaseOption = new String(config, "UTF-8");
     } catch (UnsupportedEncodingException e) {
