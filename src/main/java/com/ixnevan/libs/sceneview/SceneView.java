@@ -60,7 +60,7 @@ public final class SceneView extends SurfaceView implements SurfaceHolder.Callba
    }
 
    public SceneView(@NonNull final Context context, @NonNull final AttributeSet attributes, final int defaultStyleAttr) {
-      super(Objects.requireNonNull(context), Objects.requireNonNull(attributes), defaultStyleAttr, defaultStyleAttr);
+      super(Objects.requireNonNull(context), Objects.requireNonNull(attributes), defaultStyleAttr, 0);
 
       mirror = new SceneViewMirror(Objects.requireNonNull(getContext()));
 
