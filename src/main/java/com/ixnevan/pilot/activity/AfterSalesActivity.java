@@ -52,6 +52,7 @@ public final class AfterSalesActivity extends ComponentActivity {
     public final ActivityResultLauncher pickImagesLauncher;
     public final AppBroadcastReceiver resultReceiver;
     public TicketAttachmentViewModel ticketCreationViewModel;
+    private boolean receiverRegistered;
 
     /**
      * All four launchers and the receiver are created during construction, before onCreate runs.
@@ -85,6 +86,7 @@ public final class AfterSalesActivity extends ComponentActivity {
         if (stringExtra.length() == 0) {
             Platform.EMPTY.logVerbose("AfterSalesActivity", "configId is empty");
             finishWithResult(Boolean.FALSE);
+            return;
         }
         KClass kClass = Reflection.getOrCreateKotlinClass(TicketAttachmentViewModel.class);
         ViewModelStore viewModelStore = getViewModelStore();
@@ -133,6 +135,7 @@ public final class AfterSalesActivity extends ComponentActivity {
             // The receiver registered here is unregistered in onDestroy.
             IntentFilter filter = new IntentFilter("TICKET_SERVICE_RESULT_RECEIVER");
             ContextCompat.registerReceiver(this, this.resultReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+            this.receiverRegistered = true;
             LambdaDispatcher content = new LambdaDispatcher(0, this);
             ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-2057092461, true, content));
             return;
@@ -145,7 +148,10 @@ public final class AfterSalesActivity extends ComponentActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        unregisterReceiver(this.resultReceiver);
+        if (this.receiverRegistered) {
+            this.receiverRegistered = false;
+            unregisterReceiver(this.resultReceiver);
+        }
     }
 
     /**
