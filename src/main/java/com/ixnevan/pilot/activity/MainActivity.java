@@ -338,6 +338,9 @@ public final class MainActivity extends ComponentActivity {
                                         Map.Entry entry = (Map.Entry) entries.next();
                                         String key = (String) entry.getKey();
                                         Function1 parser = (Function1) pattern.queryParsers.get(key);
+                                        if (parser == null) {
+                                            continue;
+                                        }
                                         Serializable parsed;
                                         try {
                                             parsed = (Serializable) parser.invoke(entry.getValue());
