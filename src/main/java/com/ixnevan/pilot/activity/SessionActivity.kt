@@ -209,7 +209,7 @@ class SessionActivity : BaseActivity(), SessionLeaveListener {
             supportFragmentManager
                 .beginTransaction()
                 .replace(R.id.fragment_container, fragment)
-                .h()
+                .commit()
         }
     }
 
