@@ -6,11 +6,13 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.core.app.ActivityCompat
+import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -96,9 +98,10 @@ class SessionActivityCompose : Nw() {
         }
     }
 
-    private val leaveSessionViewModel by lazy {
+    private val leaveSessionViewModelLazy = lazy {
         LeaveSessionViewModelFactory.create(sessionId)
     }
+    private val leaveSessionViewModel by leaveSessionViewModelLazy
 
     private val deviceViewModel by lazy {
         DeviceViewModelFactory.getInstance().createDeviceViewModel(this)
@@ -250,8 +253,14 @@ class SessionActivityCompose : Nw() {
                 }
             }
 
-            navHostController.addOnDestinationChangedListener { navController, destination, _ ->
-                sessionViewModel.onDestinationChanged(navController.graph, destination.id)
+            DisposableEffect(navHostController) {
+                val listener = NavController.OnDestinationChangedListener { navController, destination, _ ->
+                    sessionViewModel.onDestinationChanged(navController.graph, destination.id)
+                }
+                navHostController.addOnDestinationChangedListener(listener)
+                onDispose {
+                    navHostController.removeOnDestinationChangedListener(listener)
+                }
             }
 
             PilotTheme {
@@ -423,6 +432,9 @@ class SessionActivityCompose : Nw() {
 
     override fun onDestroy() {
         super.onDestroy()
+        if (leaveSessionViewModelLazy.isInitialized()) {
+            leaveSessionViewModel.dispose()
+        }
 
         if (isFinishing) {
             // This runs only when the activity is really finishing, so a rebuild after a
