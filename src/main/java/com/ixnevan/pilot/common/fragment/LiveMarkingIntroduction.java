@@ -104,12 +104,13 @@ public final class LiveMarkingIntroduction extends Fragment {
         this.indicatorsActive = false;
         ((ArrowIndicatorLayout) _$_findCachedViewById(R.id.arrow_indicator)).resetAnimations();
         ((DrawIndicatorLayout) _$_findCachedViewById(R.id.draw_indicator)).resetAnimations();
-        // Both operations on this fragment go into one transaction and are committed together.
+        // Each operation on this fragment goes into its own transaction and is committed at once.
         FragmentTransaction $receiver = getParentFragmentManager().beginTransaction();
         $receiver.detach((Fragment) this);
-        FragmentTransaction fragmentTransaction = $receiver;
-        $receiver.attach((Fragment) this);
-        fragmentTransaction.commit();
+        $receiver.commitNow();
+        FragmentTransaction fragmentTransaction = getParentFragmentManager().beginTransaction();
+        fragmentTransaction.attach((Fragment) this);
+        fragmentTransaction.commitNow();
     }
 
     public final void setDismissCallback(Function0<Unit> dismissCallback2) {
