@@ -54,7 +54,9 @@ public final class SessionCodeFragment extends Fragment implements BackPressHand
    */
   public final GenericSignalCallback frontlineEndCallback = new GenericSignalCallback() {
     @Override public void OnCallback() {
-      notifyAndClose(SessionEndReason.FrontlineSessionEnd);
+      if (getView() != null) {
+        notifyAndClose(SessionEndReason.FrontlineSessionEnd);
+      }
     }
   };
 
@@ -163,7 +165,7 @@ public final class SessionCodeFragment extends Fragment implements BackPressHand
       return;
     }
     Bundle arguments2 = getArguments();
-    if (Intrinsics.areEqual(arguments2 != null ? (Object) arguments2.getString("callingSource") : (Object) null, (Object) "Workplace-Smartglass")) {
+    if (this.smartglassSignal == null && Intrinsics.areEqual(arguments2 != null ? (Object) arguments2.getString("callingSource") : (Object) null, (Object) "Workplace-Smartglass")) {
       ISessionStateViewModel java = ComponentProvider.Companion.getInstance().getSessionStateViewModel(this);
       // smartglassSignal stays null unless this branch runs and the factory returns a signal.
       this.smartglassSignal = java;
