@@ -88,6 +88,7 @@ public final class TutorialMarkingIntroduction extends Fragment implements Marki
   }
 
   public final void showDrawInstructions() {
+    arrowPending = false;
     Group group = (Group) findCachedView(R.id.instruction_arrow);
     Intrinsics.checkExpressionValueIsNotNull(group, "instruction_arrow");
     group.setVisibility(View.INVISIBLE);
@@ -104,6 +105,7 @@ public final class TutorialMarkingIntroduction extends Fragment implements Marki
    * The record step shows its group and starts no indicator.
    */
   public final void showRecordInstructions() {
+    drawPending = false;
     Group group = (Group) findCachedView(R.id.instruction_arrow);
     Intrinsics.checkExpressionValueIsNotNull(group, "instruction_arrow");
     group.setVisibility(View.INVISIBLE);
