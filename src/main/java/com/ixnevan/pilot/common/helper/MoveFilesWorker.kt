@@ -52,7 +52,7 @@ class MoveFilesWorker(
 		}
 	}
 
-	private fun moveFiles(scope: CoroutineScope, filesDir: File): Result {
+	private suspend fun moveFiles(scope: CoroutineScope, filesDir: File): Result {
 		AppLog.log(TAG, "start moving files")
 		// The move runs as a child of the withContext scope, which waits for it before doWork
 		// returns.
@@ -64,6 +64,7 @@ class MoveFilesWorker(
 				"Shared Pilot Files"
 			)
 		}
+		job.join()
 		val workerResult = if (job.isCancelled) {
 			Result.failure()
 		} else {
