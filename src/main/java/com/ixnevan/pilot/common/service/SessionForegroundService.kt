@@ -70,6 +70,7 @@ class SessionForegroundService : Service() {
     }
 
     private fun attachNotifier() {
+        detachNotifier()
         notifier = SessionNotifier(this).also { SessionNotifier.register(this, it) }
     }
 
