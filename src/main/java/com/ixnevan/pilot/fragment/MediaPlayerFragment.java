@@ -393,13 +393,13 @@ public final class MediaPlayerFragment extends Fragment implements PlaybackContr
 
   public final void setVideoSize(int screenW, int screenH, int videoWidth, int videoHeight) {
     ViewGroup.LayoutParams layoutParams = this.getView().findViewById(R.id.surface_view).getLayoutParams();
-    // Landscape video takes the full width. For example, 1080 * 1080 / 1920 = 607 px high;
-    // multiplying first avoids integer truncation to 0.
-    if (videoWidth > videoHeight) {
+    // Video wider in aspect than the window takes the full width. For example,
+    // 1080 * 1080 / 1920 = 607 px high; multiplying first avoids integer truncation to 0.
+    if ((long) videoWidth * screenH > (long) screenW * videoHeight) {
       layoutParams.width = screenW;
       layoutParams.height = screenW * videoHeight / videoWidth;
     } else {
-      // Portrait or square video takes the full height.
+      // Otherwise the video takes the full height.
       layoutParams.width = videoWidth * screenH / videoHeight;
       layoutParams.height = screenH;
     }
@@ -496,7 +496,9 @@ public final class MediaPlayerFragment extends Fragment implements PlaybackContr
   public void onPause() {
     Logger.debug("MediaPlayerFragment", "onPause");
     // Saved before release, because once the player is released the position reads as 0.
-    viewModel.position = getPlaybackPosition();
+    if (viewModel != null) {
+      viewModel.position = getPlaybackPosition();
+    }
     pause();
     release();
     super.onPause();
