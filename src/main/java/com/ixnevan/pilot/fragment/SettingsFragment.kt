@@ -32,14 +32,14 @@ class SettingsFragment : PreferenceFragmentCompat() {
         findPreference<SwitchPreference>("KEY_PLANE_AND_FEATURE_POINTS_VISIBILITY")?.run {
             isVisible = arCoreInstalled
         }
-        val logFileVisible = !LogFileUtils.isAvailable(context)
+        val logFileVisible = LogFileUtils.isAvailable(context)
         findPreference<GenericIntentPreference>("KEY_LOG_FILE")?.run {
             isVisible = logFileVisible
         }
         findPreference<TeamViewerIdPreference>("KEY_SHOW_ADVANCED_SETTINGS")?.run {
             // Every third tap flips the stored advanced flag and the category's visibility. Taps 1
             // and 2 do nothing, and tap 3 toggles and resets the count to 0.
-            setDetachCallback {
+            setOnPreferenceClickListener {
                 tapCount += 1
 
                 if (tapCount == MAX_TAP_COUNT) {
@@ -51,6 +51,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
                         isVisible = !advancedVisibility
                     }
                 }
+                true
             }
         }
         // On each creation the category starts from the stored flag, so a toggle persists across
