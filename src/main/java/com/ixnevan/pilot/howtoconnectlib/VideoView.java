@@ -188,9 +188,9 @@ public final class VideoView extends TextureView implements MediaPlayer.OnPrepar
     }
 
     public final void release() {
-        // Acts only while PLAYING; in other states the player is kept as is. Afterwards
+        // Acts in every state except IDLE; an IDLE player is kept as is. Afterwards
         // mediaPlayer is null, so the next play() creates a new one.
-        if (this.state == PlaybackState.PLAYING) {
+        if (this.state != PlaybackState.IDLE) {
             MediaPlayer mediaPlayer = this.mediaPlayer;
             if (mediaPlayer != null) {
                 mediaPlayer.reset();
