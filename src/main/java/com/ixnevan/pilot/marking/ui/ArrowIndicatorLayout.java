@@ -198,6 +198,7 @@ public final class ArrowIndicatorLayout extends FrameLayout {
             Intrinsics.throwUninitializedPropertyAccessException("arrow");
             throw null;
         }
+        imageView.animate().cancel();
         Animation animation = imageView.getAnimation();
         if (animation != null) {
             animation.cancel();
