@@ -49,6 +49,9 @@ public final class PendingIncomingCallService extends Service {
         startForeground(20, notification);
         // Below API 34 the platform has no foreground service timeout, so a timer stands in for it
         if (Build.VERSION.SDK_INT < 34) {
+            if (this.timer != null) {
+                this.timer.cancel();
+            }
             Timer timer = new Timer(false);
             // The first run comes after 180000 ms (3 minutes), then every 3 minutes. false makes
             // the timer thread non-daemon.
