@@ -85,10 +85,12 @@ public final class TicketUploadService extends Service {
      */
     public final void finishUpload(boolean success) {
         ITicketCreationViewModel iTicketCreationViewModel = this.viewModel;
-        if (success) {
+        if (success && iTicketCreationViewModel != null) {
             ITicketCreationViewModelSWIGJNI.ITicketCreationViewModel_TicketCreated(iTicketCreationViewModel.nativePtr, iTicketCreationViewModel);
         }
-        iTicketCreationViewModel.releaseNative();
+        if (iTicketCreationViewModel != null) {
+            iTicketCreationViewModel.releaseNative();
+        }
         this.uploadJob.cancel(null);
         if (Build.VERSION.SDK_INT < 34) {
             // Removes the notification posted under id 41 in onStartCommand.
@@ -133,9 +135,9 @@ public final class TicketUploadService extends Service {
         this.ticketTitle = (intent == null || (extras = intent.getExtras()) == null) ? null : extras.getString("EXTRA_TICKET_TITLE");
         this.ticketDescription = (intent == null || (extras = intent.getExtras()) == null) ? null : extras.getString("EXTRA_TICKET_DESCRIPTION");
         String title = this.ticketTitle;
-        // A missing or empty config id or title fails at once, before any notification or
-        // foreground start.
-        if (configIdExtra == null || configIdExtra.length() == 0 || title == null || title.length() == 0) {
+        // A missing view model or a missing or empty config id or title fails at once, before any
+        // notification or foreground start.
+        if (this.viewModel == null || configIdExtra == null || configIdExtra.length() == 0 || title == null || title.length() == 0) {
             finishUpload(false);
             return 2;
         }
