@@ -65,7 +65,7 @@ class ToolbarItemView @JvmOverloads constructor(
         private val separatorRange = Range(separatorHeight)
 
         public override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
-            val interpolation = interpolator.getInterpolation(interpolatedTime)
+            val interpolation = interpolatedTime
 
             // Update alpha
             itemView.alpha = alphaRange.valueAt(interpolation)
