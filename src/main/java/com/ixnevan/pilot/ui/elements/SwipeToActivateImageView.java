@@ -143,6 +143,7 @@ public final class SwipeToActivateImageView extends FrameLayout {
   public final class TouchHandler {
     public final SwipeToActivateImageView.SwipeListener listener;
     public boolean pressed;
+    public boolean clicked;
     // Distance of the touch from the centre in radii, clamped to [1, 3].
     public final float computeProgress(int xOffsetFromCenter, int yOffsetFromCenter, int radius) {
       float maxProgess = 3.0F;
@@ -171,6 +172,7 @@ public final class SwipeToActivateImageView extends FrameLayout {
           }
 
           this.pressed = true;
+          this.clicked = false;
           break;
         case 1: 
           if(this.pressed) {
@@ -182,10 +184,11 @@ public final class SwipeToActivateImageView extends FrameLayout {
         case 2: 
           float progress = this.computeProgress((int)ev.getX(), (int)ev.getY(), layoutWidth / 2);
           this.listener.onProgress(progress);
-          // Every MOVE that reaches the 3.0 clamp calls performClick, so a drag held beyond that
-          // point clicks on each move event.
-          if(progress == 3.0F) {
+          // The first MOVE in a gesture that reaches the 3.0 clamp calls performClick; later moves
+          // beyond that point do not click again.
+          if(progress == 3.0F && !this.clicked) {
             reachedEdge = true;
+            this.clicked = true;
           }
 
           if(reachedEdge) {
