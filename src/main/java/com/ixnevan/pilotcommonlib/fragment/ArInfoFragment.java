@@ -179,15 +179,19 @@ public final class ArInfoFragment extends Fragment {
     }
 
     /**
-     * Unlike the error and retry events, this and the secondary event skip getContentIfNotHandled,
-     * so every delivery reaches the listener.
+     * Like the error and retry events, this and the secondary event act only when
+     * getContentIfNotHandled returns non-null.
      */
     public static final void onIntroActionEvent(ArInfoFragment fragment, Event<Unit> event) {
-        fragment.runIntroAction();
+        if (event.getContentIfNotHandled() != null) {
+            fragment.runIntroAction();
+        }
     }
 
     public static final void onIntroSecondaryEvent(ArInfoFragment fragment, Event<Unit> event) {
-        fragment.runIntroSecondaryAction();
+        if (event.getContentIfNotHandled() != null) {
+            fragment.runIntroSecondaryAction();
+        }
     }
 
     @Override
