@@ -110,7 +110,7 @@ public final class LiveMarkingIntroduction extends Fragment {
   public final void dismiss() {
     this.preferenceStorage.showLiveMarkingIntroduction.set(false);
     FragmentTransaction transaction = this.getParentFragmentManager().beginTransaction();
-    transaction.detach(this);
+    transaction.remove(this);
     transaction.commit();
     Function0<Unit> dismissListener = this.dismissListener;
     if(dismissListener != null){
