@@ -81,7 +81,9 @@ class PermissionsFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        requestPermissions()
+        if (rationaleDialog?.isShowing != true) {
+            requestPermissions()
+        }
     }
 
     override fun onPause() {
