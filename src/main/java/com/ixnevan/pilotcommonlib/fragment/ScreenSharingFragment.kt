@@ -134,7 +134,7 @@ class ScreenSharingFragment : Fragment(), BackPressHandler {
 
         // ACTION_UP comes when the last finger lifts, so a new stroke can only begin with the next
         // gesture.
-        if (motionEvent.action == MotionEvent.ACTION_UP) {
+        if (motionEvent.action == MotionEvent.ACTION_UP || motionEvent.action == MotionEvent.ACTION_CANCEL) {
             fragment.stopDrawing()
             fragment.inputEnabled = true
         }
@@ -297,8 +297,8 @@ class ScreenSharingFragment : Fragment(), BackPressHandler {
                                 val (x, y) = toNormalizedPoint(
                                     e1.x,
                                     e1.y,
-                                    view.width,
-                                    view.height
+                                    (openGLView ?: view).width,
+                                    (openGLView ?: view).height
                                 )
 
                                 screenSharingAnnotationsViewModel.drawNextAnnotationPoint(
@@ -310,8 +310,8 @@ class ScreenSharingFragment : Fragment(), BackPressHandler {
                                 val (x, y) = toNormalizedPoint(
                                     e2.x,
                                     e2.y,
-                                    view.width,
-                                    view.height
+                                    (openGLView ?: view).width,
+                                    (openGLView ?: view).height
                                 )
 
                                 screenSharingAnnotationsViewModel.drawNextAnnotationPoint(
