@@ -145,6 +145,10 @@ public final class TutorialMarkingIntroduction extends Fragment implements Marki
    @Override
    public void onResume() {
       super.onResume();
+      // Restarts the indicator loop that onPause stopped, if the observer has not started one.
+      if (!this.arrowIndicatorActive && !this.drawIndicatorActive) {
+         this.advanceTutorialStep();
+      }
       View view = this.getView();
       DrawIndicatorLayout layout = (DrawIndicatorLayout) view.findViewById(R.id.draw_indicator);
       // Each finished drawing restarts the indicator for the current step.
