@@ -44,7 +44,7 @@ class MoveFilesWorker(
     /**
      * An extension on the scope from withContext, so the launched save is a child of that block.
      */
-    private fun CoroutineScope.moveFiles(dir: File): Result {
+    private suspend fun CoroutineScope.moveFiles(dir: File): Result {
         Logger.log(LOG_TAG, "start moving files")
         val job = launch {
             SharedFilesSaver().saveFiles(
@@ -54,6 +54,7 @@ class MoveFilesWorker(
                 SHARED_FILES_FOLDER_NAME
             )
         }
+        job.join()
         val result = if (job.isCancelled) Result.failure() else Result.success()
         Logger.log(LOG_TAG, "moving files finished with: $result")
         return result
