@@ -111,6 +111,7 @@ class SessionForegroundService : Service() {
     }
 
     private fun attachNotificationController() {
+        detachNotificationController()
         // The reference is stored before attaching so detach can find the same controller.
         val controller = ForegroundNotificationController(this).apply {
             notificationController = this
