@@ -171,12 +171,12 @@ public final class VideoView extends TextureView implements MediaPlayer.OnPrepar
   }
 
   /**
-   * Releases only when PLAYING. In any other state the player is kept.
+   * Releases the player in any state whenever one exists.
    */
   public final void release()
   {
     boolean isPlaying;
-    if(state == PlaybackState.PLAYING)
+    if(mediaPlayer != null)
     {
       isPlaying = true;
     }
