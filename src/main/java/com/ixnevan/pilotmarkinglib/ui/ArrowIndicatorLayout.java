@@ -109,6 +109,7 @@ public final class ArrowIndicatorLayout extends FrameLayout {
             if (animation != null) {
                animation.cancel();
             }
+            arrowView.animate().cancel();
          }
       }
    }
