@@ -796,9 +796,7 @@ public final class PresenterFragment extends Fragment implements PresenterToolba
     }
 
     public final void setTextRecognitionEnabled(boolean textRecognitionEnabled) {
-        if (textRecognitionEnabled) {
-            settings.textRecognitionPreference().set(false);
-        }
+        settings.textRecognitionPreference().set(textRecognitionEnabled);
 
     }
 
