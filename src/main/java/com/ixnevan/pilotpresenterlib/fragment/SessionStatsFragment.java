@@ -40,6 +40,7 @@ public final class SessionStatsFragment extends Fragment {
    public String memoryStats = "";
    public boolean resumed;
    public VideoStreamViewModelNative videoStreamViewModel;
+   private final Handler refreshHandler = new Handler(Looper.getMainLooper());
 
    public static final VideoStreamViewModelNative access$getVideoStreamViewModel$p(SessionStatsFragment fragment) {
       return fragment.videoStreamViewModel;
@@ -135,7 +136,7 @@ public final class SessionStatsFragment extends Fragment {
       this.updateMemoryStats();
       this.updateVideoStreamInfo();
       if (this.resumed) {
-         (new Handler(Looper.getMainLooper())).postDelayed(() -> onStart$lambda$1(this), 3000L);
+         this.refreshHandler.postDelayed(() -> onStart$lambda$1(this), 3000L);
       }
 
    }
@@ -344,8 +345,9 @@ public final class SessionStatsFragment extends Fragment {
    @Override
    public void onPause() {
       super.onPause();
-      // Clearing resumed makes the refresh loop stop at its next tick.
+      // Clearing resumed and removing the pending tick stops the refresh loop.
       this.resumed = false;
+      this.refreshHandler.removeCallbacksAndMessages(null);
    }
 
    @Override
