@@ -28,8 +28,8 @@ fun moveFilesTask(worker: MoveFilesWorker): suspend CoroutineScope.() -> Listena
         ListenableWorker.Result.failure()
     } else {
         Platform.logInfo("MoveFilesWorker", "start moving files")
-        val move = async { moveFiles(worker, folder) }
-        val result = if (move.isCancelled) ListenableWorker.Result.failure() else ListenableWorker.Result.success()
+        val move = async { runCatching { moveFiles(worker, folder) } }
+        val result = if (move.await().isFailure) ListenableWorker.Result.failure() else ListenableWorker.Result.success()
         Platform.logInfo("MoveFilesWorker", "moving files finished with: $result")
         result
     }
