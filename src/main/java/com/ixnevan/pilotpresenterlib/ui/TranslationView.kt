@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Job
 import com.ixnevan.pilotpresenterlib.databinding.TranslationViewBinding
 import com.ixnevan.pilotpresenterlib.di.TranslationServices
 import com.ixnevan.pilotpresenterlib.viewmodel.TranslationViewModel
@@ -32,6 +33,7 @@ class TranslationView @JvmOverloads constructor(
     private var viewModel: TranslationViewModel? = null
     private var gestureDetector: GestureDetector? = null
     private var scope: LifecycleCoroutineScope? = null
+    private var animationJob: Job? = null
 
     private val touchListener = OnTouchListener { v, event -> dispatchTouch(v, event) }
 
@@ -65,9 +67,9 @@ class TranslationView @JvmOverloads constructor(
         return handleTouch(event)
     }
 
-    // Consumes down and up; releasing ends the recording and resets the button position
+    // Consumes down, up and cancel; releasing or cancelling ends the recording and resets the button position
     private fun handleTouch(event: MotionEvent): Boolean = when (event.action) {
-        MotionEvent.ACTION_UP -> {
+        MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
             viewModel?.stopRecording()
             binding.recordButton.translationX = 0F
             true
@@ -124,7 +126,7 @@ class TranslationView @JvmOverloads constructor(
     private fun startAnimation() {
         // Each call suspends for that image's startDelay, so the images start one after another;
         // with delays 0, 200 and 400 ms the third begins at 600 ms.
-        scope?.launchWhenCreated {
+        animationJob = scope?.launchWhenCreated {
             binding.firstBlinkingImage.startBlinkAnimation()
             binding.secondBlinkingImage.startBlinkAnimation()
             binding.thirdBlinkingImage.startBlinkAnimation()
@@ -132,8 +134,10 @@ class TranslationView @JvmOverloads constructor(
     }
 
     private fun stopAnimation() {
-        // Stopping resets each image's state, so an image still waiting in its delay will not
-        // begin blinking.
+        // Cancelling the start job and resetting each image's state keeps an image still waiting
+        // in its delay from beginning to blink.
+        animationJob?.cancel()
+        animationJob = null
         binding.firstBlinkingImage.stopAnimation()
         binding.secondBlinkingImage.stopAnimation()
         binding.thirdBlinkingImage.stopAnimation()
