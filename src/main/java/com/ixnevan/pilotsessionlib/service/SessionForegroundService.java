@@ -36,6 +36,12 @@ public final class SessionForegroundService extends Service {
     public AppBroadcastReceiver receiver;
 
     public void startBluetoothHeadset() {
+        AppBroadcastReceiver previousReceiver = this.receiver;
+        if (previousReceiver != null) {
+            ((IntentHandler) previousReceiver.target).release();
+            unregisterReceiver(previousReceiver);
+            this.receiver = null;
+        }
         BoundMethodReference disconnectCallback = new BoundMethodReference(0, this, SessionForegroundService.class, "onBluetoothDisconnected", "onBluetoothDisconnected()V", 0, 0, 20);
         AppBroadcastReceiver appBroadcastReceiver = new AppBroadcastReceiver();
         IntentHandler controller;
