@@ -10,11 +10,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import com.ixnevan.avatarlib.view.RoundAvatarImageView;
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ParticipantRole;
 import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.ParticipantViewModelNative;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
@@ -34,6 +37,8 @@ public final class ParticipantView extends FrameLayout {
     public static final Companion Companion = new Companion(null);
     public ParticipantViewBinding binding;
     public ParticipantViewModelNative viewModel;
+    private LiveData<String> observedName;
+    private Observer<String> nameObserver;
 
     public ParticipantView(Context context) {
         super(context);
@@ -68,13 +73,19 @@ public final class ParticipantView extends FrameLayout {
         Intrinsics.checkNotNullParameter(lifecycleOwner, "$lifecycleOwner");
         Intrinsics.checkNotNullExpressionValue(participantRole, "participantRole");
         participantView.setParticipantColor(participantRole);
+        if (participantView.nameObserver != null) {
+            participantView.observedName.removeObserver(participantView.nameObserver);
+            participantView.nameObserver = null;
+        }
         if (participantRole != ParticipantRole.Presenter) {
             ParticipantViewModelNative participantViewModelNative = participantView.viewModel;
             if (participantViewModelNative == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mParticipantViewModel");
                 participantViewModelNative = null;
             }
-            participantViewModelNative.getName().observe(lifecycleOwner, name -> ParticipantView.onParticipantNameChanged$lambda$2(participantView, name));
+            participantView.observedName = participantViewModelNative.getName();
+            participantView.nameObserver = name -> ParticipantView.onParticipantNameChanged$lambda$2(participantView, name);
+            participantView.observedName.observe(lifecycleOwner, participantView.nameObserver);
         } else {
             participantView.showDeviceName();
         }
@@ -337,12 +348,13 @@ public final class ParticipantView extends FrameLayout {
         // First letters of the first two words, or the first two letters of a single word, upper-cased.
         public final String initialsOf(String str) {
             Intrinsics.checkNotNullParameter(str, "fullName");
-            // Returns early for an empty name, so str always has at least one character past this
-            // point.
-            if (str.length() == 0) {
+            // Returns early for an empty or blank name, so the trimmed name always has at least one
+            // character past this point.
+            String trimmed = StringsKt.trim((CharSequence) str).toString();
+            if (trimmed.length() == 0) {
                 return "";
             }
-            List parts = StringsKt.split(StringsKt.trim((CharSequence) str).toString(), new char[]{' '}, false, 0);
+            List parts = Arrays.asList(trimmed.split(" +"));
             String str2 = (String) parts.get(0);
             if (parts.size() >= 2) {
                 String substring = str2.substring(0, 1);
@@ -356,7 +368,7 @@ public final class ParticipantView extends FrameLayout {
                 String upperCase2 = substring2.toUpperCase(locale);
                 Intrinsics.checkNotNullExpressionValue(upperCase2, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                 return upperCase + upperCase2;
-            } else if (str2.length() > 2) {
+            } else if (str2.length() >= 2) {
                 String substring3 = str2.substring(0, 2);
                 Intrinsics.checkNotNullExpressionValue(substring3, "this as java.lang.String…ing(startIndex, endIndex)");
                 String upperCase3 = substring3.toUpperCase(Locale.ROOT);
