@@ -57,7 +57,7 @@ constructor(
          * out at the end for the new sizes to take effect.
          */
         public override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
-            val interpolation = interpolator.getInterpolation(interpolatedTime)
+            val interpolation = interpolatedTime
             itemView.alpha = itemAlpha.interpolate(interpolation)
             // Layout params hold whole pixels, so each interpolated float is rounded.
             itemView.findViewById<View>(ToolbarIds.buttonImage).layoutParams.height = buttonSize.interpolate(interpolation).roundToInt()
