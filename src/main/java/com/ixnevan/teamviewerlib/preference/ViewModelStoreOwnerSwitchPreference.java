@@ -18,9 +18,12 @@ public class ViewModelStoreOwnerSwitchPreference extends SwitchPreference implem
         context.getClass();
         // Unlike the plain preference, a null attribute set is rejected here.
         attributeSet.getClass();
-        // The context is unwrapped once via getBaseContext. That base context must implement ViewModelStoreOwner, or the
+        // The context is unwrapped via getBaseContext until a ViewModelStoreOwner is found. If none is found, the
         // cast throws.
-        Context baseContext = new ContextWrapper(getContext()).getBaseContext();
+        Context baseContext = getContext();
+        while (!(baseContext instanceof ViewModelStoreOwner) && baseContext instanceof ContextWrapper) {
+            baseContext = ((ContextWrapper) baseContext).getBaseContext();
+        }
         baseContext.getClass();
         this.viewModelStore = ((ViewModelStoreOwner) baseContext).getViewModelStore();
     }
