@@ -31,6 +31,7 @@ public final class Settings {
 
     private final Map<String, Object> values = new HashMap<>();
     private final Map<Object, Integer> typedListeners = new HashMap<>();
+    private final Map<Integer, Integer> earlierTypedIds = new HashMap<>();
     private final Map<Integer, ChangeListener> listeners = new HashMap<>();
     private final Map<Integer, Set<String>> observed = new HashMap<>();
     private final Set<ChangeListener> allListeners = new HashSet<>();
@@ -130,15 +131,19 @@ public final class Settings {
 
     private void registerTyped(Object listener, PreferenceKeys key, ChangeListener adapter) {
         int id = registerListener(adapter);
-        typedListeners.put(listener, id);
+        Integer earlier = typedListeners.put(listener, id);
+        if (earlier != null) {
+            earlierTypedIds.put(id, earlier);
+        }
         Companion.observeSetting(id, key.getKey());
     }
 
     /** Removes a listener of the older typed API. */
     public synchronized void unregisterListener(Object listener) {
         Integer id = typedListeners.remove(listener);
-        if (id != null) {
+        while (id != null) {
             Companion.unregister(id);
+            id = earlierTypedIds.remove(id);
         }
     }
 
