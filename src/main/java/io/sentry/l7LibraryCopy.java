@@ -101,13 +101,19 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 class l7LibraryCopy {
-    public l7(Context context) {
+    int mode;
+    Object config;
+    Object source;
+    Object state;
+    boolean active;
+
+    public l7LibraryCopy(Context context) {
         mode = 10;
         config = new RecognizerOptions(null);
         source = context;
     }
 
-    public l7(ModuleMatrix matrix) {
+    public l7LibraryCopy(ModuleMatrix matrix) {
         try {
             mode = 1;
             int dimension = matrix.dimension;
@@ -122,7 +128,7 @@ class l7LibraryCopy {
         }
     }
 
-    public l7(DiskCache cache, CacheEntry entry) {
+    public l7LibraryCopy(DiskCache cache, CacheEntry entry) {
         mode = 2;
         state = cache;
         source = entry;
