@@ -2,6 +2,7 @@ package o;
 
 import app.core.ClientInfo;
 import app.core.Strings;
+import java.util.Objects;
 
 public final class ir extends ClientInfo {
 	public final Integer a;
@@ -43,9 +44,9 @@ public final class ir extends ClientInfo {
 		}
 		if (obj instanceof ClientInfo) {
 			ir other = (ir) ((ClientInfo) obj);
-			// Every field must be non-null, because both equals and hashCode dereference each one.
+			// Any field may be null, so equals and hashCode treat each one null-safely.
 			// Compare the same twelve fields here and in hashCode.
-			if (this.a.equals(other.a) && this.b.equals(other.b) && this.c.equals(other.c) && this.d.equals(other.d) && this.e.equals(other.e) && this.f.equals(other.f) && this.g.equals(other.g) && this.h.equals(other.h) && this.i.equals(other.i) && this.j.equals(other.j) && this.k.equals(other.k) && this.l.equals(other.l)) {
+			if (Objects.equals(this.a, other.a) && Objects.equals(this.b, other.b) && Objects.equals(this.c, other.c) && Objects.equals(this.d, other.d) && Objects.equals(this.e, other.e) && Objects.equals(this.f, other.f) && Objects.equals(this.g, other.g) && Objects.equals(this.h, other.h) && Objects.equals(this.i, other.i) && Objects.equals(this.j, other.j) && Objects.equals(this.k, other.k) && Objects.equals(this.l, other.l)) {
 				return true;
 			}
 		}
@@ -56,7 +57,7 @@ public final class ir extends ClientInfo {
 	public int hashCode() {
 		// Each step XORs in the next field and multiplies by 1000003. The field order matches
 		// equals and the constructor, and changing it changes every hash.
-		return (((((((((((((((((((((((this.a.hashCode() ^ 1000003) * 1000003) ^ this.b.hashCode()) * 1000003) ^ this.c.hashCode()) * 1000003) ^ this.d.hashCode()) * 1000003) ^ this.e.hashCode()) * 1000003) ^ this.f.hashCode()) * 1000003) ^ this.g.hashCode()) * 1000003) ^ this.h.hashCode()) * 1000003) ^ this.i.hashCode()) * 1000003) ^ this.j.hashCode()) * 1000003) ^ this.k.hashCode()) * 1000003) ^ this.l.hashCode());
+		return (((((((((((((((((((((((Objects.hashCode(this.a) ^ 1000003) * 1000003) ^ Objects.hashCode(this.b)) * 1000003) ^ Objects.hashCode(this.c)) * 1000003) ^ Objects.hashCode(this.d)) * 1000003) ^ Objects.hashCode(this.e)) * 1000003) ^ Objects.hashCode(this.f)) * 1000003) ^ Objects.hashCode(this.g)) * 1000003) ^ Objects.hashCode(this.h)) * 1000003) ^ Objects.hashCode(this.i)) * 1000003) ^ Objects.hashCode(this.j)) * 1000003) ^ Objects.hashCode(this.k)) * 1000003) ^ Objects.hashCode(this.l));
 	}
 
 	@Override
