@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 
 /**
  * Written (issue 13) from its subclasses pilot/toolbar/ui's MarkingToolbarView and SessionToolbarView:
@@ -20,11 +21,20 @@ abstract class BaseToolbarView @JvmOverloads constructor(
 
     protected val toolbarItemViews = ArrayList<ToolbarItemView>()
 
+    private val itemObserverRemovals = ArrayList<() -> Unit>()
+
+    private fun <T> observeItem(liveData: LiveData<T>, lifecycleOwner: LifecycleOwner, observer: Observer<T>) {
+        liveData.observe(lifecycleOwner, observer)
+        itemObserverRemovals.add { liveData.removeObserver(observer) }
+    }
+
     abstract fun beforeItemsCreated()
     abstract fun createToolbarItem(viewModel: ToolbarItemViewModel, isFirst: Boolean, layoutInflater: LayoutInflater): ToolbarItemView
     abstract fun afterItemsCreated()
 
     fun bind(viewModel: ToolbarViewModel, layoutInflater: LayoutInflater, lifecycleOwner: LifecycleOwner) {
+        itemObserverRemovals.forEach { it() }
+        itemObserverRemovals.clear()
         removeAllViews()
         toolbarItemViews.clear()
         beforeItemsCreated()
@@ -38,9 +48,9 @@ abstract class BaseToolbarView @JvmOverloads constructor(
     }
 
     open fun bindToolbarItem(toolbarItem: ToolbarItemView, itemViewModel: ToolbarItemViewModel, toolbarExpanded: LiveData<Boolean>, lifecycleOwner: LifecycleOwner) {
-        itemViewModel.icon.observe(lifecycleOwner) { toolbarItem.imageView.setImageResource(it) }
+        observeItem(itemViewModel.icon, lifecycleOwner) { toolbarItem.imageView.setImageResource(it) }
         toolbarItem.imageView.setOnClickListener { itemViewModel.onClick() }
-        toolbarExpanded.observe(lifecycleOwner) { expanded ->
+        observeItem(toolbarExpanded, lifecycleOwner) { expanded ->
             toolbarItem.view.visibility = if (expanded) View.VISIBLE else View.GONE
             if (expanded) toolbarItem.onToolbarExpanded() else toolbarItem.onToolbarCollapsed()
         }
