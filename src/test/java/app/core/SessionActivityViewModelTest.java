@@ -2,6 +2,7 @@ package app.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -80,5 +81,23 @@ public class SessionActivityViewModelTest {
         assertEquals(Boolean.TRUE, viewModel.isLandscape.getValue());
         viewModel.navigateTo(SplitRoute.INSTANCE);
         assertEquals(Arrays.asList(MainRoute.INSTANCE, SplitRoute.INSTANCE), viewModel.routes);
+    }
+
+    @Test
+    public void aSplitViewAskedForInPortraitOnTheMainViewAddsNoSecondMainView() {
+        SessionActivityViewModel viewModel = newViewModel();
+        ShadowLooper.idleMainLooper();
+        viewModel.navigateTo(SplitRoute.INSTANCE);
+        assertEquals(Arrays.asList(MainRoute.INSTANCE), viewModel.routes);
+    }
+
+    @Test
+    public void thePresenterIsSetUpWhenTheCoreHasNoScreenSharingTrigger() {
+        NativeCore.handlers.put("PilotPresenterViewModelFactoryNative_GetScreenSharingTriggerViewModel", args -> 0L);
+        SessionActivityViewModel viewModel = newViewModel();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Boolean.TRUE, viewModel.panelShown.getValue());
+        assertNull(viewModel.screenSharingTriggerViewModel);
+        assertNotNull(viewModel.textRecognitionStateViewModel);
     }
 }
