@@ -43,7 +43,8 @@ public class AddToGroupTest {
                 if (!addAnswer.contains("already")) {
                     finished.countDown();
                 }
-                return new HolderRef(true, addAnswer, null);
+                // The service refuses a device it already has, saying so in its answer.
+                return new HolderRef(!addAnswer.contains("already"), addAnswer, null);
             }
 
             @Override
