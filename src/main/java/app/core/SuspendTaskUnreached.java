@@ -372,6 +372,9 @@ abstract class SuspendTaskUnreached {
         }
       }
     } catch (Throwable thrown) {
+      if (thrown instanceof CancellationException) {
+        throw (CancellationException) thrown;
+      }
       throw new RuntimeException(thrown);
     }
     return null;
