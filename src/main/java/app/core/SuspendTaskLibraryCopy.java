@@ -362,6 +362,9 @@ abstract class SuspendTaskLibraryCopy {
         }
       }
     } catch (Throwable thrown) {
+      if (thrown instanceof CancellationException) {
+        throw (CancellationException) thrown;
+      }
       throw new RuntimeException(thrown);
     }
     return null;
