@@ -106,16 +106,22 @@ public final class ArSceneDirector {
 
     private Session makeSession() throws Exception {
         Session made = new Session(context);
-        CameraConfigFilter filter = new CameraConfigFilter(made);
-        filter.setTargetFps(EnumSet.of(targetFps));
-        List<CameraConfig> configs = made.getSupportedCameraConfigs(filter);
-        if (!configs.isEmpty()) {
-            made.setCameraConfig(configs.get(0));
+        try {
+            CameraConfigFilter filter = new CameraConfigFilter(made);
+            filter.setTargetFps(EnumSet.of(targetFps));
+            List<CameraConfig> configs = made.getSupportedCameraConfigs(filter);
+            if (!configs.isEmpty()) {
+                made.setCameraConfig(configs.get(0));
+            }
+            Config config = new Config(made);
+            config.setUpdateMode(Config.UpdateMode.LATEST_CAMERA_IMAGE);
+            config.setFocusMode(Config.FocusMode.AUTO);
+            made.configure(config);
+        } catch (Exception e) {
+            // A session whose setup failed is closed, so its camera is not held.
+            made.close();
+            throw e;
         }
-        Config config = new Config(made);
-        config.setUpdateMode(Config.UpdateMode.LATEST_CAMERA_IMAGE);
-        config.setFocusMode(Config.FocusMode.AUTO);
-        made.configure(config);
         return made;
     }
 
