@@ -22,6 +22,9 @@ public class RoundAvatarImageView
 {
   public int placeHolder;
   public String pendingAvatar = null;
+  private boolean pendingUseCache;
+  private AvatarRequest.Callback pendingCallback;
+  private boolean pendingUserRequested;
   public boolean isRound = true;
   public final Set<AvatarRequest> pendingRequests = new HashSet();
   
@@ -83,9 +86,10 @@ public class RoundAvatarImageView
         {
           String avatar = pendingAvatar;
           pendingAvatar = null;
-          // A deferred load is retried using the cache, with no callback, and as not user
-          // requested.
-          startLoad(avatar, true, null, false);
+          AvatarRequest.Callback callback = pendingCallback;
+          pendingCallback = null;
+          // A deferred load runs with the options its call passed.
+          startLoad(avatar, pendingUseCache, callback, pendingUserRequested);
         }
       }
     });
@@ -133,9 +137,13 @@ public class RoundAvatarImageView
   public final void startLoad(String avatar, boolean useCache, AvatarRequest.Callback callback, boolean userRequested)
   {
     int size = Math.min(getWidth(), getHeight());
-    // The load still runs at size 0; the layout listener repeats it once the view has a size.
+    // At size 0 the load waits, with its options, for the layout listener to start it once the view has a size.
     if (size == 0) {
       pendingAvatar = avatar;
+      pendingUseCache = useCache;
+      pendingCallback = callback;
+      pendingUserRequested = userRequested;
+      return;
     }
     AvatarRequest request = AvatarRequestFactory.getInstance().create();
     if (request.load(size, avatar, placeHolder, this, getContext(), userRequested, useCache, callback, this))
