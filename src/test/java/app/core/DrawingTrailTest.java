@@ -11,6 +11,7 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** An AR drawing: its trail's point rules, its split into segments, and hit tests on its tube. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,5 +68,24 @@ public class DrawingTrailTest {
         assertEquals(1.0f, hit.distance, 1e-4f);
         // Inside the box but 25 cm from both points.
         assertFalse(tube.raycast(new Ray(new Vector3(0.25f, 0.0f, 1.0f), new Vector3(0.0f, 0.0f, -1.0f)), new RayHit()));
+    }
+
+    @Test
+    public void aClosedTrailsTubeJoinsItsLastRingToItsFirst() {
+        TrailRenderer trail = new TrailRenderer(drawing(), new ObjectRenderer(RuntimeEnvironment.getApplication()), null, new CameraProjection(), null);
+        trail.appendPoint(new Vector3(0.0f, 0.0f, 0.0f), false, true);
+        trail.appendPoint(new Vector3(0.1f, 0.0f, 0.0f), false, true);
+        trail.appendPoint(new Vector3(0.1f, 0.1f, 0.0f), false, true);
+        trail.appendPoint(new Vector3(0.0f, 0.1f, 0.0f), false, true);
+        trail.update();
+        // Four rings of 16 vertices and four segments: the last one runs from the fourth ring back to the first.
+        BooleanPreference tube = trail.currentGeometry;
+        assertEquals(4 * 16 * 3, tube.vertices.limit());
+        assertEquals(4 * 16 * 6, tube.indices.limit());
+        for (int i = 0; i < tube.indices.limit(); i++) {
+            assertTrue(tube.indices.get(i) < 4 * 16);
+        }
+        assertEquals(3 * 16 + 1, tube.indices.get(3 * 16 * 6));
+        assertEquals(1, tube.indices.get(3 * 16 * 6 + 2));
     }
 }
