@@ -131,8 +131,10 @@ public final class LiveMarkingIntroduction extends Fragment {
     ((DrawIndicatorLayout)this.getView().findViewById(R.id.draw_indicator)).resetAnimations();
     FragmentTransaction transaction = this.getParentFragmentManager().beginTransaction();
     transaction.detach(this);
+    transaction.commitNow();
+    transaction = this.getParentFragmentManager().beginTransaction();
     transaction.attach(this);
-    transaction.commit();
+    transaction.commitNow();
   }
 
   public final void setupInsets() {
