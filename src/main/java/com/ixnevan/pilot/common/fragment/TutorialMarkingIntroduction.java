@@ -251,8 +251,10 @@ public final class TutorialMarkingIntroduction extends Fragment implements Marki
     resetIndicators();
     FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
     transaction.detach(this);
+    transaction.commitNow();
+    transaction = getParentFragmentManager().beginTransaction();
     transaction.attach(this);
-    transaction.commit();
+    transaction.commitNow();
   }
 
   @Override
