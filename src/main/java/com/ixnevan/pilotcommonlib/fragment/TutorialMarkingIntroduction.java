@@ -178,8 +178,10 @@ public final class TutorialMarkingIntroduction extends Fragment implements Marki
       // Detaching and re-attaching recreates the view for the new configuration.
       FragmentTransaction transaction = this.getParentFragmentManager().beginTransaction();
       transaction.detach(this);
+      transaction.commitNow();
+      transaction = this.getParentFragmentManager().beginTransaction();
       transaction.attach(this);
-      transaction.commit();
+      transaction.commitNow();
    }
 
    public final Function0<Unit> getDismissAction() {
