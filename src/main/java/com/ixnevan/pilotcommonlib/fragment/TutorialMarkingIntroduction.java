@@ -207,6 +207,7 @@ public final class TutorialMarkingIntroduction extends Fragment implements Marki
    }
 
    public final void showDrawStep() {
+      this.arrowIndicatorActive = false;
       View view = this.getView();
       ((Group) view.findViewById(R.id.instruction_arrow)).setVisibility(4);
       view = this.getView();
@@ -217,6 +218,7 @@ public final class TutorialMarkingIntroduction extends Fragment implements Marki
    }
 
    public final void showRecordStep() {
+      this.drawIndicatorActive = false;
       View view = this.getView();
       ((Group) view.findViewById(R.id.instruction_arrow)).setVisibility(4);
       view = this.getView();
