@@ -44,7 +44,9 @@ public final class SessionCodeFragment extends Fragment implements BackPressHand
    public final GenericSignalCallback sessionEndCallback = new GenericSignalCallback() {
       @Override
       public void OnCallback() {
-         SessionCodeFragment.this.finishWithResult(SessionCodeFragment.ExitReason.FrontlineSessionEnd);
+         if (SessionCodeFragment.this.getView() != null) {
+            SessionCodeFragment.this.finishWithResult(SessionCodeFragment.ExitReason.FrontlineSessionEnd);
+         }
       }
    };
 
@@ -62,7 +64,7 @@ public final class SessionCodeFragment extends Fragment implements BackPressHand
       // InvalidSessionCode at once, but only if setCallback ran before this point.
       if (sessionCode != null) {
          arguments = this.getArguments();
-         if ("Workplace-Smartglass".equals(arguments != null ? arguments.getString("callingSource") : null)) {
+         if (this.sessionStateViewModel == null && "Workplace-Smartglass".equals(arguments != null ? arguments.getString("callingSource") : null)) {
             ISessionStateViewModel sessionStateModel = Injection.INSTANCE.getComponent().getSessionStateViewModel(this);
             this.sessionStateViewModel = sessionStateModel;
             // The session-state view model may be null; then no session-end callback is
