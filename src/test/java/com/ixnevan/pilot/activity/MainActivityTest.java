@@ -286,6 +286,20 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aScannedLinkWithAQueryNameNoRouteKnowsStillJoinsItsCode() throws ReflectiveOperationException {
+        startAtHome();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            ComposeTree.settle();
+            MainActivity activity = controller.get();
+            ComposeTree.clickText(activity, activity.getString(R.string.menu_scan_qr));
+            scan(activity, "https://open.vendor.example/join?sid=s505606707&source=poster");
+            ComposeTree.settle();
+            assertEquals(new SessionCodeEvent("s505606707"), activity.viewModel.backStack.get(activity.viewModel.backStack.size() - 1));
+        }
+    }
+
+    @Test
     public void aWebsiteLinkIsForwardedToTheLauncher() {
         SettingsStore.INSTANCE.eulaAccepted.set(true);
         SettingsStore.INSTANCE.shouldShowIntroThisTime.set(false);
