@@ -34,6 +34,15 @@ public class TicketUploadServiceTest {
         assertTrue(NativeCore.journal.stream().noneMatch(c -> c.endsWith("_SubmitTicket")));
     }
 
+    @Test
+    public void withoutTheCoresTicketModelTheUploadFailsAtOnce() throws Exception {
+        NativeCore.handlers.put("MainWindowViewModelFactory_getTicketCreationViewModel", args -> 0L);
+        Intent intent = new Intent().putExtra("EXTRA_CONFIG_ID", "config-1").putExtra("EXTRA_TICKET_TITLE", "Machine config-1");
+        Robolectric.buildService(TicketUploadService.class, intent).create().startCommand(0, 1);
+
+        assertEquals(false, awaitResult().getBooleanExtra("TICKET_SERVICE_RESULT_BOOLEAN", true));
+    }
+
     private static Intent awaitResult() throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             ShadowLooper.idleMainLooper();
