@@ -107,20 +107,24 @@ public final class ArInfoFragment
     }
   };
   /**
-   * Resume and stop ignore the event content and act on every emission they receive.
+   * Like the dialogs, resume and stop act only when getContentIfNotHandled yields content.
    */
   public final Observer<Event<Unit>> resumeMarkingObserver = new Observer<Event<Unit>>()
   {
     public final void onChanged(Event<Unit> event)
     {
-      ArInfoFragment.callResumeMarking(ArInfoFragment.this);
+      if (event.getContentIfNotHandled() != null) {
+        ArInfoFragment.callResumeMarking(ArInfoFragment.this);
+      }
     }
   };
   public final Observer<Event<Unit>> stopMarkingObserver = new Observer<Event<Unit>>()
   {
     public final void onChanged(Event<Unit> event)
     {
-      ArInfoFragment.callStopMarking(ArInfoFragment.this);
+      if (event.getContentIfNotHandled() != null) {
+        ArInfoFragment.callStopMarking(ArInfoFragment.this);
+      }
     }
   };
   /**
