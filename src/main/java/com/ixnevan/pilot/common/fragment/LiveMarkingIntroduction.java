@@ -155,7 +155,7 @@ public final class LiveMarkingIntroduction extends Fragment {
         this.preferences.showLiveMarkingIntroduction.set(false);
         // The transaction is committed before the optional dismiss callback runs.
         FragmentTransaction $receiver = getParentFragmentManager().beginTransaction();
-        $receiver.detach(this);
+        $receiver.remove(this);
         $receiver.commit();
         Function0<Unit> function0 = this.dismissCallback;
         if (function0 != null) {
