@@ -100,7 +100,9 @@ class PermissionsFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        requestPendingPermissions()
+        if (dialog?.isShowing != true) {
+            requestPendingPermissions()
+        }
     }
 
     override fun onPause() {
