@@ -216,6 +216,10 @@ public final class TutorialMarkingIntroduction extends Fragment implements Marki
   @Override
   public void onResume() {
     super.onResume();
+    // Restarts the indicator loop that onPause stopped, if none is running.
+    if (!arrowPending && !drawPending) {
+      resumeCurrentStep();
+    }
     ((DrawIndicatorLayout) findCachedView(R.id.draw_indicator)).setDrawListener(new DrawIndicatorLayout.DrawListener() {
       @Override
       public void onDrawFinished() {
