@@ -22,6 +22,7 @@ public final class SessionStatsFragment extends Fragment {
     public SessionStatsBinding binding;
     public long lastUpdateMillis;
     public boolean resumed;
+    private final Handler refreshHandler = new Handler(Looper.getMainLooper());
     public String statsText = "";
     public SceneDirector viewModel;
 
@@ -101,8 +102,9 @@ public final class SessionStatsFragment extends Fragment {
     @Override
     public void onPause() {
         super.onPause();
-        // With resumed false, updateMemoryStats stops posting its delayed follow-up task.
+        // Clearing resumed and removing the pending task stops the refresh loop.
         this.resumed = false;
+        this.refreshHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -188,7 +190,7 @@ public final class SessionStatsFragment extends Fragment {
         if (this.resumed) {
             // Posted on the main looper so the follow-up runs on the UI thread, and only while the
             // fragment is resumed.
-            new Handler(Looper.getMainLooper()).postDelayed(this::updateMemoryStats, 3000L);
+            this.refreshHandler.postDelayed(this::updateMemoryStats, 3000L);
         }
     }
 
