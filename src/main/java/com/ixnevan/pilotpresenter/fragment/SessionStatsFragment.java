@@ -42,6 +42,7 @@ public final class SessionStatsFragment extends Fragment {
   public VideoStreamController videoStreamController;
   public String statsText = "";
   public boolean resumed;
+  private final Handler refreshHandler = new Handler(Looper.getMainLooper());
   public boolean depthSupported;
   public HashMap viewCache;
 
@@ -138,7 +139,7 @@ public final class SessionStatsFragment extends Fragment {
     updateVideoStreamInfo();
     if (this.resumed) {
       // Keeps refreshing until the fragment is paused.
-      new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+      refreshHandler.postDelayed(new Runnable() {
         @Override
         public void run() {
           // Checked again because the flag may have changed during the wait; false ends the chain.
@@ -253,12 +254,13 @@ public final class SessionStatsFragment extends Fragment {
   }
 
   /**
-   * Clearing the flag ends the refresh chain at its next check.
+   * Clearing the flag and removing the pending refresh ends the refresh chain.
    */
   @Override
   public void onPause() {
     super.onPause();
     this.resumed = false;
+    refreshHandler.removeCallbacksAndMessages(null);
   }
 
   /**
