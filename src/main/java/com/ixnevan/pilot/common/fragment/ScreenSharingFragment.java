@@ -135,8 +135,8 @@ public final class ScreenSharingFragment extends Fragment implements BackPressHa
                           normalizePoint(
                               startEvent.getX(),
                               startEvent.getY(),
-                              view.getWidth(),
-                              view.getHeight());
+                              findCachedView(ViewIds.screen_sharing_view).getWidth(),
+                              findCachedView(ViewIds.screen_sharing_view).getHeight());
                       screenSharingAnnotationsViewModel.addAnnotationPoint(
                           logicalPoint.getFirst(), logicalPoint.getSecond());
                       annotationDrawing = true;
@@ -145,8 +145,8 @@ public final class ScreenSharingFragment extends Fragment implements BackPressHa
                           normalizePoint(
                               currentEvent.getX(),
                               currentEvent.getY(),
-                              view.getWidth(),
-                              view.getHeight());
+                              findCachedView(ViewIds.screen_sharing_view).getWidth(),
+                              findCachedView(ViewIds.screen_sharing_view).getHeight());
                       screenSharingAnnotationsViewModel.addAnnotationPoint(
                           logicalPoint.getFirst(), logicalPoint.getSecond());
                     }
@@ -193,9 +193,9 @@ public final class ScreenSharingFragment extends Fragment implements BackPressHa
 
           gestureDetector.onTouchEvent(event);
 
-          // Lifting the last finger closes any open stroke and re-enables drawing for the next
-          // gesture.
-          if (event.getAction() == MotionEvent.ACTION_UP) {
+          // Lifting the last finger or a cancelled gesture closes any open stroke and re-enables
+          // drawing for the next gesture.
+          if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             endAnnotationDrawing();
             gesturesEnabled = true;
           }
