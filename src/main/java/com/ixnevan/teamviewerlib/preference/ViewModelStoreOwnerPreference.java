@@ -3,6 +3,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.util.AttributeSet;
 
 import androidx.preference.Preference;
@@ -18,8 +19,12 @@ public class ViewModelStoreOwnerPreference extends Preference implements ViewMod
     public ViewModelStoreOwnerPreference(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         context.getClass();
-        // The context must implement ViewModelStoreOwner, or the cast throws ClassCastException during construction.
+        // The context is unwrapped via getBaseContext until a ViewModelStoreOwner is found. If none is found, the
+        // cast throws ClassCastException during construction.
         Context preferenceContext = getContext();
+        while (!(preferenceContext instanceof ViewModelStoreOwner) && preferenceContext instanceof ContextWrapper) {
+            preferenceContext = ((ContextWrapper) preferenceContext).getBaseContext();
+        }
         preferenceContext.getClass();
         this.viewModelStore = ((ViewModelStoreOwner) preferenceContext).getViewModelStore();
     }
