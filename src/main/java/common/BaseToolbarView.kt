@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 
 /**
  * Written (issue 13) from its subclass pilottoolbarlib/ui/ToolbarView: builds the toolbar of a
@@ -20,6 +21,12 @@ abstract class BaseToolbarView @JvmOverloads constructor(
 
     protected var toolbarMainItemView: View? = null
     protected val toolbarItemViews = ArrayList<ToolbarItem>()
+    private val observerRemovals = ArrayList<() -> Unit>()
+
+    private fun <T> observeTracked(data: LiveData<T>, lifecycleOwner: LifecycleOwner, observer: Observer<T>) {
+        data.observe(lifecycleOwner, observer)
+        observerRemovals.add { data.removeObserver(observer) }
+    }
 
     abstract fun expand()
     abstract fun collapse()
@@ -27,6 +34,8 @@ abstract class BaseToolbarView @JvmOverloads constructor(
     abstract fun createToolbarItem(viewModel: ToolbarItemViewModel, wrapContentToButton: Boolean, layoutInflater: LayoutInflater): ToolbarItem
 
     fun setup(viewModel: ToolbarViewModel, layoutInflater: LayoutInflater, lifecycleOwner: LifecycleOwner) {
+        observerRemovals.forEach { it() }
+        observerRemovals.clear()
         removeAllViews()
         toolbarItemViews.clear()
         for (itemViewModel in viewModel.items) {
@@ -39,11 +48,11 @@ abstract class BaseToolbarView @JvmOverloads constructor(
         addView(mainItem)
         toolbarMainItemView = mainItem
         mainItem.findViewById<View>(ToolbarIds.buttonContainer).setOnClickListener { viewModel.toggleExpanded() }
-        viewModel.expanded.observe(lifecycleOwner) { expanded -> if (expanded) expand() else collapse() }
+        observeTracked(viewModel.expanded, lifecycleOwner) { expanded -> if (expanded) expand() else collapse() }
     }
 
     open fun bindToolbarItem(toolbarItem: ToolbarItem, itemViewModel: ToolbarItemViewModel, toolbarExpanded: LiveData<Boolean>, lifecycleOwner: LifecycleOwner) {
-        itemViewModel.icon.observe(lifecycleOwner) { toolbarItem.imageView.setImageResource(it) }
+        observeTracked(itemViewModel.icon, lifecycleOwner) { toolbarItem.imageView.setImageResource(it) }
         toolbarItem.imageView.setOnClickListener { itemViewModel.onClick() }
     }
 }
