@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 
 /**
  * Written (issue 13) from its subclasses pilottoolbarlib/ui's MarkingToolbarView and
@@ -21,11 +22,20 @@ abstract class BaseToolbarView @JvmOverloads constructor(
 
     protected val toolbarItemViews = ArrayList<ToolbarItem>()
 
+    private val itemObserverRemovals = ArrayList<() -> Unit>()
+
+    private fun <T> observeItem(liveData: LiveData<T>, lifecycleOwner: LifecycleOwner, observer: Observer<T>) {
+        liveData.observe(lifecycleOwner, observer)
+        itemObserverRemovals.add { liveData.removeObserver(observer) }
+    }
+
     abstract fun createItemView(viewModel: ToolbarItemViewModel, isLastOnLayout: Boolean, layoutInflater: LayoutInflater): ToolbarItem
     abstract fun updateBackgrounds()
     abstract fun onReset()
 
     fun bind(viewModel: ToolbarViewModel, layoutInflater: LayoutInflater, lifecycleOwner: LifecycleOwner) {
+        itemObserverRemovals.forEach { it() }
+        itemObserverRemovals.clear()
         removeAllViews()
         toolbarItemViews.clear()
         onReset()
@@ -40,9 +50,9 @@ abstract class BaseToolbarView @JvmOverloads constructor(
     }
 
     open fun bindItem(toolbarItem: ToolbarItem, itemViewModel: ToolbarItemViewModel, toolbarExpanded: LiveData<Boolean>, lifecycleOwner: LifecycleOwner) {
-        itemViewModel.icon().observe(lifecycleOwner) { toolbarItem.imageView.setImageResource(it) }
+        observeItem(itemViewModel.icon(), lifecycleOwner) { toolbarItem.imageView.setImageResource(it) }
         toolbarItem.imageView.setOnClickListener { itemViewModel.onClick() }
-        toolbarExpanded.observe(lifecycleOwner) { expanded ->
+        observeItem(toolbarExpanded, lifecycleOwner) { expanded ->
             toolbarItem.view.visibility = if (expanded) View.VISIBLE else View.GONE
             if (expanded) toolbarItem.onItemShown() else toolbarItem.onItemHidden()
         }
