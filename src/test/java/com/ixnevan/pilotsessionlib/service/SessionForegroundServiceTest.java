@@ -49,6 +49,25 @@ public class SessionForegroundServiceTest {
         controller.destroy();
     }
 
+    @Test
+    public void aSecondStartLeavesNoReceiverAfterTheService() {
+        NativeCore.reset();
+        ServiceController<SessionForegroundService> controller = Robolectric.buildService(SessionForegroundService.class,
+                new Intent().putExtra("EXTRA_START_BT", true));
+        SessionForegroundService service = controller.get();
+        AudioManager audio = service.getSystemService(AudioManager.class);
+        AudioDeviceInfo speaker = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER).build();
+        AudioDeviceInfo headset = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BLUETOOTH_SCO).build();
+        shadowOf(audio).setAvailableCommunicationDevices(Arrays.asList(speaker, headset));
+        controller.create().startCommand(0, 1).startCommand(0, 2).destroy();
+        AudioDeviceInfo afterSession = audio.getCommunicationDevice();
+
+        // The session is over: a headset that connects now takes no audio.
+        service.getApplicationContext().sendBroadcast(headsetState(2));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(afterSession, audio.getCommunicationDevice());
+    }
+
     private static Intent headsetState(int state) {
         return new Intent("android.bluetooth.headset.profile.action.CONNECTION_STATE_CHANGED")
                 .putExtra("android.bluetooth.profile.extra.STATE", state);
