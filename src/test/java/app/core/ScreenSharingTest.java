@@ -107,6 +107,17 @@ public class ScreenSharingTest {
         assertEquals(1, NativeCore.reports.stream().filter(c -> c.equals("ScreenSharingViewModelNative_OnPan")).count());
     }
 
+    @Test
+    public void aCancelledDragEndsItsStroke() {
+        NativeCore.setValue(NativeCore.stablePointer("ScreenSharingViewModelNative_IsAnnotatingSupported@" + pointer), true);
+        long down = SystemClock.uptimeMillis();
+        touch(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 100, 200, 0));
+        touch(MotionEvent.obtain(down, down + 10, MotionEvent.ACTION_MOVE, 200, 300, 0));
+        touch(MotionEvent.obtain(down, down + 20, MotionEvent.ACTION_CANCEL, 200, 300, 0));
+        drag(500, 600, 700, 800);
+        assertEquals("the drag after a cancelled one starts its own stroke", 2, Scenarios.strokes(pointer).size());
+    }
+
     private void drag(float fromX, float fromY, float toX, float toY) {
         long down = SystemClock.uptimeMillis();
         touch(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, fromX, fromY, 0));
