@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 
 /**
- * Written (issue 13) from its subclass pilottoolbarlib/ui/ToolbarView: builds the toolbar of a
+ * Written from its subclass pilottoolbarlib/ui/ToolbarView: builds the toolbar of a
  * ToolbarViewModel, its items first and the main item, which expands and collapses them, last.
  */
 abstract class BaseToolbarView @JvmOverloads constructor(

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.lifecycle.LiveData
 
-// Written (issue 13) from the callers in pilottoolbarlib/ui (ToolbarView, ToolbarItemView): the
+// Written from the callers in pilottoolbarlib/ui (ToolbarView, ToolbarItemView): the
 // item contract and view models of that older View toolbar, with only the members they use.
 
 /** One item of the toolbar: its root view and icon, shown and hidden as the toolbar expands. */

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 
 /**
- * Written (issue 13) from its subclasses pilottoolbarlib/ui's MarkingToolbarView and
+ * Written from its subclasses pilottoolbarlib/ui's MarkingToolbarView and
  * SessionToolbarView: builds a toolbar's items from its ToolbarViewModel, shown while the toolbar
  * is expanded.
  */

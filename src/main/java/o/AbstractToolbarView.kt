@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import com.ixnevan.pilot.R
 
 /**
- * Written (issue 13) from its subclass pilot/toolbar/ui/ToolbarView: builds the toolbar of an
+ * Written from its subclass pilot/toolbar/ui/ToolbarView: builds the toolbar of an
  * AbstractToolbarViewModel, its items first and the main item, which expands and collapses them, last.
  */
 abstract class AbstractToolbarView @JvmOverloads constructor(

@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 import android.view.animation.Transformation;
 
 /**
- * Written (issue 13) from its callers, the AR hints' HandMotionView: the hand's motion while the AR
+ * Written from its callers, the AR hints' HandMotionView: the hand's motion while the AR
  * scene initialises, the hand sways along a lying figure eight over the view's size, as one moves
  * the phone to scan the room; one figure per repeat.
  */

@@ -1,4 +1,4 @@
 package o;
 
-/** Written (issue 13) from its caller: the steps of the interactive marking intro. */
+/** Written from its caller: the steps of the interactive marking intro. */
 public enum IndicatorType { ARROW, DRAW, RECORD }

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 
 /**
- * Written (issue 13) from its implementers, pilot/toolbar's ToolbarItemView and materialtoolbar's
+ * Written from its implementers, pilot/toolbar's ToolbarItemView and materialtoolbar's
  * ToolbarItemViewFab: one item of the older View toolbar, its root view and icon, shown and hidden
  * as the toolbar expands.
  */

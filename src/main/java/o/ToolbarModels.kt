@@ -2,7 +2,7 @@ package o
 
 import androidx.lifecycle.LiveData
 
-// Written (issue 13) from the callers in pilot/toolbar/ui (ToolbarView, ToolbarItemView) and
+// Written from the callers in pilot/toolbar/ui (ToolbarView, ToolbarItemView) and
 // materialtoolbar's ToolbarItemViewFab: the view models of that older View toolbar, with only the
 // members they use.
 

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Written (issue 13) from its callers, the marking hints' ArrowIndicatorLayout: the touch point of
+ * Written from its callers, the marking hints' ArrowIndicatorLayout: the touch point of
  * a hint, a filled circle that grows in where a finger would touch and fades out again. Only the
  * members its callers use.
  */

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import shared.Event;
 
 /**
- * Written (issue 13) from its callers, the TutorialMarkingIntroductions: the interactive marking
+ * Written from its callers, the TutorialMarkingIntroductions: the interactive marking
  * intro's step and its end, a message that dismisses the intro. The arrow comes first (again when
  * the tutorial is started); a placed arrow leads to drawing, a finished drawing to recording, and a
  * tap on record ends the intro, as skipping does.

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.Unit;
 
 /**
- * Written (issue 13) from its caller, pilotcommonlib's ArInfoFragment: what the AR info overlay
+ * Written from its caller, pilotcommonlib's ArInfoFragment: what the AR info overlay
  * shows, set by the AR screen that hosts it (initialisation hint, marking intro, dialogs, info
  * text). A finished marking intro leaves none shown.
  */

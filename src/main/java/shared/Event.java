@@ -1,7 +1,7 @@
 package shared;
 
 /**
- * Written (issue 13) from its callers, the older AR overlay and tutorial screens: a value that
+ * Written from its callers, the older AR overlay and tutorial screens: a value that
  * live data hands on once, getContentIfNotHandled gives it to the first reader and null after.
  */
 public class Event<T> {

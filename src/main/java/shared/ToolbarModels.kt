@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.lifecycle.LiveData
 
-// Written (issue 13) from the callers in pilot/toolbar/ui (MarkingToolbarView, SessionToolbarView
+// Written from the callers in pilot/toolbar/ui (MarkingToolbarView, SessionToolbarView
 // and their item views): the item contract and view models of those older View toolbars, with only
 // the members they use.
 

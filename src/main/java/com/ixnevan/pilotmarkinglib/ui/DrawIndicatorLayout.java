@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import o.TouchIndicatorView;
 
 /**
- * Written (issue 13) from its callers, the marking intros: the drawing hint beside
+ * Written from its callers, the marking intros: the drawing hint beside
  * ArrowIndicatorLayout. A touch indicator grows in, draws a curved stroke across the layout and
  * fades out; then onFinished runs. The stroke depends on the layout's size, so the listener is told
  * once the layout has one, and the callers start the hint from there.
