@@ -197,7 +197,7 @@ public final class MediaPlayerFragment extends Fragment implements MenuProvider 
 
          MediaPlayerBinding iconBinding = this.binding;
          if (iconBinding != null) {
-            ((View) iconBinding.playIcon).setVisibility(4);
+            ((View) iconBinding.playIcon).setVisibility(View.INVISIBLE);
             return;
          }
       } else {
@@ -368,7 +368,7 @@ public final class MediaPlayerFragment extends Fragment implements MenuProvider 
 
                MediaPlayerBinding iconBinding = this.binding;
                if (iconBinding != null) {
-                  ((View) iconBinding.playIcon).setVisibility(0);
+                  ((View) iconBinding.playIcon).setVisibility(View.VISIBLE);
                }
 
                MediaPlayerViewModel model = this.viewModel;
@@ -432,7 +432,7 @@ public final class MediaPlayerFragment extends Fragment implements MenuProvider 
 
       MediaPlayerBinding currentBinding = this.binding;
       if (currentBinding != null) {
-         ((View) currentBinding.playIcon).setVisibility(0);
+         ((View) currentBinding.playIcon).setVisibility(View.VISIBLE);
       }
    }
 
@@ -464,7 +464,7 @@ public final class MediaPlayerFragment extends Fragment implements MenuProvider 
 
       MediaPlayerBinding currentBinding = this.binding;
       if (currentBinding != null) {
-         ((View) currentBinding.playIcon).setVisibility(4);
+         ((View) currentBinding.playIcon).setVisibility(View.INVISIBLE);
       }
    }
 

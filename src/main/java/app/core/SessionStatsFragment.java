@@ -149,7 +149,7 @@ public final class SessionStatsFragment extends Fragment {
         }
         SessionStatsBinding markerOverlay4 = this.binding;
         if (markerOverlay4 != null) {
-            ((Group) markerOverlay4.videoStreamGroup).setVisibility(8);
+            ((Group) markerOverlay4.videoStreamGroup).setVisibility(View.GONE);
         }
         SessionStatsBinding markerOverlay5 = this.binding;
         if (markerOverlay5 != null) {

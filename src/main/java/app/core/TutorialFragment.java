@@ -489,7 +489,7 @@ public final class TutorialFragment extends Fragment {
                     composeView.setViewCompositionStrategy(new ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner2));
                     SessionToolbarContent sessionToolbarContent = new SessionToolbarContent(sessionToolbarModel, 0);
                     composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-982952808, true, sessionToolbarContent));
-                    composeView.setVisibility(0);
+                    composeView.setVisibility(View.VISIBLE);
                 }
                 BridgeLink bridgeLink = this.sessionToolbarListener;
                 Objects.requireNonNull(bridgeLink);

@@ -179,7 +179,7 @@ public final class MediaPlayerFragment extends Fragment implements PlaybackContr
       if (create != null) {
         create.setOnCompletionListener(player -> {
           // 0 is View.VISIBLE, which shows the play overlay so a tap restarts playback.
-          getView().findViewById(R.id.play_icon).setVisibility(0);
+          getView().findViewById(R.id.play_icon).setVisibility(View.VISIBLE);
           viewModel.completed = true;
         });
         create.setOnVideoSizeChangedListener((player, width, height) -> {
@@ -188,7 +188,7 @@ public final class MediaPlayerFragment extends Fragment implements PlaybackContr
           viewModel.videoHeight = create.getVideoHeight();
         });
         ((SeekBar) this.getView().findViewById(R.id.seek_bar)).setMax(create.getDuration());
-        this.getView().findViewById(R.id.play_icon).setVisibility(0);
+        this.getView().findViewById(R.id.play_icon).setVisibility(View.VISIBLE);
 
         // Restores the position stored in onPause.
         create.seekTo(viewModel.position);
@@ -344,7 +344,7 @@ public final class MediaPlayerFragment extends Fragment implements PlaybackContr
     }
 
     // The overlay is shown even when nothing was playing.
-    this.getView().findViewById(R.id.play_icon).setVisibility(0);
+    this.getView().findViewById(R.id.play_icon).setVisibility(View.VISIBLE);
   }
 
   public final void play() {
@@ -367,7 +367,7 @@ public final class MediaPlayerFragment extends Fragment implements PlaybackContr
     }
 
     // 4 is View.INVISIBLE.
-    this.getView().findViewById(R.id.play_icon).setVisibility(4);
+    this.getView().findViewById(R.id.play_icon).setVisibility(View.INVISIBLE);
   }
 
   public final void release() {
@@ -454,7 +454,7 @@ public final class MediaPlayerFragment extends Fragment implements PlaybackContr
       viewModel = new ViewModelProvider(this).get(MediaPlayerViewModel.class);
       ((SurfaceView)(this.getView().findViewById(R.id.surface_view))).
           getHolder().addCallback(surfaceCallback);
-      this.getView().findViewById(R.id.play_icon).setVisibility(4);
+      this.getView().findViewById(R.id.play_icon).setVisibility(View.INVISIBLE);
       return;
     }
 

@@ -2,6 +2,7 @@ package com.ixnevan.pilot.ui;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
@@ -19,9 +20,9 @@ public final class TranslationView extends ConstraintLayout {
     Group group = (Group)findViewById(R.id.recordingGroup);
     int visibility;
     if(visible) {
-      visibility = 0;
+      visibility = View.VISIBLE;
     } else {
-      visibility = 4;
+      visibility = View.INVISIBLE;
     }
     group.setVisibility(visibility);
     requestLayout();
@@ -34,9 +35,9 @@ public final class TranslationView extends ConstraintLayout {
     Group group = (Group)findViewById(R.id.translationToastGroup);
     int visibility;
     if(visible) {
-      visibility = 0;
+      visibility = View.VISIBLE;
     } else {
-      visibility = 4;
+      visibility = View.INVISIBLE;
     }
     group.setVisibility(visibility);
   }

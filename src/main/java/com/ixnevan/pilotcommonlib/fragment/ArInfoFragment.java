@@ -104,7 +104,7 @@ public final class ArInfoFragment extends Fragment {
     public static final void onHintVisibilityChanged(ArInfoFragment fragment, Boolean show) {
         View view = fragment.getView();
         TextView hintText = (TextView) (view == null ? null : view.findViewById(R.id.hint_text));
-        hintText.setVisibility(show.booleanValue() ? 0 : 8);
+        hintText.setVisibility(show.booleanValue() ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -419,13 +419,13 @@ public final class ArInfoFragment extends Fragment {
     public final void showScreenInfo() {
         View view = getView();
         TextView screenInfoText = (TextView) (view == null ? null : view.findViewById(R.id.screen_info_text));
-        screenInfoText.setVisibility(0);
+        screenInfoText.setVisibility(View.VISIBLE);
     }
 
     public final void hideScreenInfo() {
         View view = getView();
         TextView screenInfoText = (TextView) (view == null ? null : view.findViewById(R.id.screen_info_text));
-        screenInfoText.setVisibility(8);
+        screenInfoText.setVisibility(View.GONE);
     }
 
     public final void startHandMotion() {

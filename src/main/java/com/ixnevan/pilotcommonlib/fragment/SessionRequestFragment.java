@@ -130,7 +130,7 @@ public final class SessionRequestFragment extends Fragment {
          // View.GONE (8).
          if (show != null) {
             View root = this.requireView();
-            ((MaterialButton) root.findViewById(R.id.cancelButton)).setVisibility(show ? 0 : 8);
+            ((MaterialButton) root.findViewById(R.id.cancelButton)).setVisibility(show ? View.VISIBLE : View.GONE);
          }
       });
    }

@@ -197,11 +197,11 @@ public final class TutorialMarkingIntroduction extends Fragment implements Marki
     */
    public final void showArrowStep() {
       View view = this.getView();
-      ((Group) view.findViewById(R.id.instruction_arrow)).setVisibility(0);
+      ((Group) view.findViewById(R.id.instruction_arrow)).setVisibility(View.VISIBLE);
       view = this.getView();
-      ((Group) view.findViewById(R.id.instruction_draw)).setVisibility(4);
+      ((Group) view.findViewById(R.id.instruction_draw)).setVisibility(View.INVISIBLE);
       view = this.getView();
-      ((Group) view.findViewById(R.id.instruction_record)).setVisibility(4);
+      ((Group) view.findViewById(R.id.instruction_record)).setVisibility(View.INVISIBLE);
       // Only the arrow flag is set here; the draw flag keeps its value until resetIndicators.
       this.showArrowIndicator();
    }
@@ -209,22 +209,22 @@ public final class TutorialMarkingIntroduction extends Fragment implements Marki
    public final void showDrawStep() {
       this.arrowIndicatorActive = false;
       View view = this.getView();
-      ((Group) view.findViewById(R.id.instruction_arrow)).setVisibility(4);
+      ((Group) view.findViewById(R.id.instruction_arrow)).setVisibility(View.INVISIBLE);
       view = this.getView();
-      ((Group) view.findViewById(R.id.instruction_draw)).setVisibility(0);
+      ((Group) view.findViewById(R.id.instruction_draw)).setVisibility(View.VISIBLE);
       view = this.getView();
-      ((Group) view.findViewById(R.id.instruction_record)).setVisibility(4);
+      ((Group) view.findViewById(R.id.instruction_record)).setVisibility(View.INVISIBLE);
       this.showDrawIndicator();
    }
 
    public final void showRecordStep() {
       this.drawIndicatorActive = false;
       View view = this.getView();
-      ((Group) view.findViewById(R.id.instruction_arrow)).setVisibility(4);
+      ((Group) view.findViewById(R.id.instruction_arrow)).setVisibility(View.INVISIBLE);
       view = this.getView();
-      ((Group) view.findViewById(R.id.instruction_draw)).setVisibility(4);
+      ((Group) view.findViewById(R.id.instruction_draw)).setVisibility(View.INVISIBLE);
       view = this.getView();
-      ((Group) view.findViewById(R.id.instruction_record)).setVisibility(0);
+      ((Group) view.findViewById(R.id.instruction_record)).setVisibility(View.VISIBLE);
    }
 
    /**

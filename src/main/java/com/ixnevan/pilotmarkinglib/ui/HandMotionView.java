@@ -2,6 +2,7 @@ package com.ixnevan.pilotmarkinglib.ui;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -44,11 +45,11 @@ public final class HandMotionView extends AppCompatImageView {
    public final void hide() {
       this.stopMotion();
       // 4 is INVISIBLE, so the view keeps its layout space while hidden.
-      this.setVisibility(4);
+      this.setVisibility(View.INVISIBLE);
    }
 
    public final void show() {
-      this.setVisibility(0);
+      this.setVisibility(View.VISIBLE);
       this.startMotion();
    }
 

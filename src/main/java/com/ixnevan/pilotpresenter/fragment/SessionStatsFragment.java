@@ -290,7 +290,7 @@ public final class SessionStatsFragment extends Fragment {
         // and gone.
         ScrollView statsLayout = (ScrollView) findCachedViewById(R.id.stats_layout);
         ScrollView currentLayout = (ScrollView) findCachedViewById(R.id.stats_layout);
-        statsLayout.setVisibility(currentLayout.getVisibility() == 0 ? 8 : 0);
+        statsLayout.setVisibility(currentLayout.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
       }
     });
     // The pilot and controller are read only here, so bind must run before the view is created or
@@ -305,7 +305,7 @@ public final class SessionStatsFragment extends Fragment {
           depthSupported = supported.booleanValue();
           if (supported) {
             Button button = (MaterialButton) findCachedViewById(R.id.toggle_depth_map_button);
-            button.setVisibility(0);
+            button.setVisibility(View.VISIBLE);
             ((MaterialButton) findCachedViewById(R.id.toggle_depth_map_button))
                     .setOnClickListener(new View.OnClickListener() {
               @Override
@@ -315,7 +315,7 @@ public final class SessionStatsFragment extends Fragment {
             });
           } else {
             Button button = (MaterialButton) findCachedViewById(R.id.toggle_depth_map_button);
-            button.setVisibility(8);
+            button.setVisibility(View.GONE);
             ((MaterialButton) findCachedViewById(R.id.toggle_depth_map_button))
                     .setOnClickListener(null);
           }
@@ -326,7 +326,7 @@ public final class SessionStatsFragment extends Fragment {
     // button has no listener.
     if (this.videoStreamController != null) {
       Group group = (Group) findCachedViewById(R.id.videoStreamGroup);
-      group.setVisibility(0);
+      group.setVisibility(View.VISIBLE);
       ((MaterialButton) findCachedViewById(R.id.videoStreamConfigButton)).setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View clickedView) {
@@ -335,7 +335,7 @@ public final class SessionStatsFragment extends Fragment {
       });
     } else {
       Group group = (Group) findCachedViewById(R.id.videoStreamGroup);
-      group.setVisibility(8);
+      group.setVisibility(View.GONE);
       ((MaterialButton) findCachedViewById(R.id.videoStreamConfigButton)).setOnClickListener(null);
     }
   }

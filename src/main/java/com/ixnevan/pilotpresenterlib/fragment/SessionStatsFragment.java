@@ -86,7 +86,7 @@ public final class SessionStatsFragment extends Fragment {
          // binding is null once the view is gone, so every UI write here is skipped after that.
          Button depthButton = binding == null ? null : binding.depthButton;
          if (depthButton != null) {
-            depthButton.setVisibility(0);
+            depthButton.setVisibility(View.VISIBLE);
          }
 
          binding = fragment.binding;
@@ -102,7 +102,7 @@ public final class SessionStatsFragment extends Fragment {
          if (depthButton != null) {
             // 8 is GONE. The click listener is removed as well, so a hidden button cannot trigger
             // the depth toggle.
-            depthButton.setVisibility(8);
+            depthButton.setVisibility(View.GONE);
          }
 
          binding = fragment.binding;
@@ -155,8 +155,8 @@ public final class SessionStatsFragment extends Fragment {
          ScrollView current;
          // Only VISIBLE (0) counts as shown. An INVISIBLE or GONE view is switched to VISIBLE, and
          // a visible one to GONE.
-         boolean visible = binding != null && (current = binding.statsScrollView) != null && current.getVisibility() == 0;
-         scrollView.setVisibility(visible ? 8 : 0);
+         boolean visible = binding != null && (current = binding.statsScrollView) != null && current.getVisibility() == View.VISIBLE;
+         scrollView.setVisibility(visible ? View.GONE : View.VISIBLE);
       }
 
    }
@@ -394,7 +394,7 @@ public final class SessionStatsFragment extends Fragment {
          Group group = current == null ? null : current.videoStreamGroup;
          if (group != null) {
             // 0 is VISIBLE. The group is shown only when a video stream view model was supplied.
-            group.setVisibility(0);
+            group.setVisibility(View.VISIBLE);
          }
 
          current = this.binding;
@@ -408,7 +408,7 @@ public final class SessionStatsFragment extends Fragment {
          SessionStatsBinding current = this.binding;
          Group group = current == null ? null : current.videoStreamGroup;
          if (group != null) {
-            group.setVisibility(8);
+            group.setVisibility(View.GONE);
          }
 
          current = this.binding;

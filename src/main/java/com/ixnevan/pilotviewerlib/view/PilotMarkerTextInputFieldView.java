@@ -109,7 +109,7 @@ public final class PilotMarkerTextInputFieldView extends ConstraintLayout {
     if (visible.booleanValue()) {
       // 0 is View.VISIBLE. Requesting focus afterwards fires onFocusChanged, which invokes
       // onSoftKeyboardOpened.
-      view.setVisibility(0);
+      view.setVisibility(View.VISIBLE);
       PilotMarkerTextInputFieldBinding binding = view.binding;
       if (binding != null) {
         EditText editText;
@@ -123,7 +123,7 @@ public final class PilotMarkerTextInputFieldView extends ConstraintLayout {
       } 
     } else {
       // 8 is View.GONE, so the hidden field takes no layout space.
-      view.setVisibility(8);
+      view.setVisibility(View.GONE);
     } 
   }
   

@@ -84,7 +84,7 @@ public final class ToolbarItemViewFab extends FloatingActionButton implements To
       @Override
       public void onAnimationEnd(Animator animator) {
          if (ToolbarItemViewFab.this.viewModel.isVisible()) {
-            this.item.setVisibility(8);
+            this.item.setVisibility(View.GONE);
          }
 
       }
@@ -116,7 +116,7 @@ public final class ToolbarItemViewFab extends FloatingActionButton implements To
          // Made visible at the start rather than the end so the fade-in can be seen, and only
          // while the view model reports the item visible.
          if (ToolbarItemViewFab.this.viewModel.isVisible()) {
-            this.item.setVisibility(0);
+            this.item.setVisibility(View.VISIBLE);
          }
 
       }

@@ -290,7 +290,7 @@ public final class ArInfoFragment
     TextView textView = (TextView)_$_findCachedViewById(R.id.screen_info_text);
     Intrinsics.checkNotNullExpressionValue(textView, "screen_info_text");
     // 8 is View.GONE, so the text takes no layout space.
-    textView.setVisibility(8);
+    textView.setVisibility(View.GONE);
   }
   
   /**
@@ -402,7 +402,7 @@ public final class ArInfoFragment
     TextView textView = (TextView)_$_findCachedViewById(R.id.screen_info_text);
     Intrinsics.checkNotNullExpressionValue(textView, "screen_info_text");
     // 0 is View.VISIBLE.
-    textView.setVisibility(0);
+    textView.setVisibility(View.VISIBLE);
   }
   
   /**

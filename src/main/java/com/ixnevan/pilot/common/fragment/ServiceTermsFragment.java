@@ -93,11 +93,11 @@ public final class ServiceTermsFragment extends Fragment {
             .setOnClickListener(v -> this.acceptTerms());
       } else {
         CheckBox checkBox = (CheckBox) this.findCachedView(R.id.service_terms_checkbox);
-        checkBox.setVisibility(8);
+        checkBox.setVisibility(View.GONE);
         TextView textView = (TextView) this.findCachedView(R.id.service_terms_accept_text);
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
         Button button = (Button) this.findCachedView(R.id.service_terms_action_button);
-        button.setVisibility(8);
+        button.setVisibility(View.GONE);
       }
     }
   }

@@ -2,6 +2,7 @@ package com.ixnevan.pilot.marking.ui;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -73,11 +74,11 @@ public final class HandMotionView extends AppCompatImageView {
     public final void hide() {
         stopPulse();
         // 4 is INVISIBLE: the view is hidden but keeps its layout space. show() uses 0, VISIBLE.
-        setVisibility(4);
+        setVisibility(View.INVISIBLE);
     }
 
     public final void show() {
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
         startPulse();
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -173,7 +174,7 @@ public final class ParticipantView extends FrameLayout {
                 imageView = null;
             }
             if (imageView != null) {
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
             }
             ParticipantViewBinding viewBinding3 = this.binding;
             if (viewBinding3 != null) {
@@ -182,7 +183,7 @@ public final class ParticipantView extends FrameLayout {
                 imageView2 = null;
             }
             if (imageView2 != null) {
-                imageView2.setVisibility(8);
+                imageView2.setVisibility(View.GONE);
             }
             ParticipantViewBinding viewBinding4 = this.binding;
             if (viewBinding4 != null) {
@@ -191,7 +192,7 @@ public final class ParticipantView extends FrameLayout {
                 textView = null;
             }
             if (textView != null) {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             }
             ParticipantViewBinding viewBinding5 = this.binding;
             if (viewBinding5 != null) {
@@ -243,7 +244,7 @@ public final class ParticipantView extends FrameLayout {
             imageView = null;
         }
         if (imageView != null) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
         ParticipantViewBinding viewBinding2 = this.binding;
         if (viewBinding2 != null) {
@@ -252,7 +253,7 @@ public final class ParticipantView extends FrameLayout {
             imageView2 = null;
         }
         if (imageView2 != null) {
-            imageView2.setVisibility(0);
+            imageView2.setVisibility(View.VISIBLE);
         }
         ParticipantViewBinding viewBinding3 = this.binding;
         TextView textView2 = null;
@@ -265,7 +266,7 @@ public final class ParticipantView extends FrameLayout {
             textView2 = viewBinding3.initialsTextView;
         }
         if (textView2 != null) {
-            textView2.setVisibility(0);
+            textView2.setVisibility(View.VISIBLE);
         }
     }
 
