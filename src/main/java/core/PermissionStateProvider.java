@@ -27,7 +27,7 @@ public final class PermissionStateProvider implements Function0<Boolean> {
       if (this.kind == 1) {
          permission = "android.permission.CAMERA";
       } else {
-         if (Build.VERSION.SDK_INT < 33) {
+         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             return true;
          }
          permission = "android.permission.POST_NOTIFICATIONS";

@@ -15,7 +15,7 @@ import kotlin.io.FilesKt;
 public final class SharedFilesSaver {
     public void saveFiles(Context context, File dir, StorageLocation location, String folderName) {
         // DOWNLOADS is the only location there is.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             FileMigrator.moveScoped(context, dir, folderName, dir);
         } else {
             FileMigrator.moveLegacy(context, dir, folderName, dir);

@@ -13,7 +13,7 @@ public final class AudioRouter {
     public static void setSpeakerOn(AudioManager audioManager, boolean on) {
         if (on) {
             AudioRouteUtils.routeToSpeaker(audioManager);
-        } else if (Build.VERSION.SDK_INT >= 33) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             audioManager.clearCommunicationDevice();
         } else {
             audioManager.setSpeakerphoneOn(false);

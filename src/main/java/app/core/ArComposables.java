@@ -527,7 +527,7 @@ public abstract class ArComposables {
                 float verticalBias;
                 // API 29 and above can read the float directly. Older versions resolve it through
                 // a per-thread TypedValue.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     ThreadLocal typedValues = ThreadLocalRegistry.threadLocal;
                     verticalBias = resources.getFloat(R.dimen.tv_ar_info_scene_init_animation_vertical_bias);
                 } else {

@@ -25,13 +25,13 @@ public abstract class AudioRouteUtils {
         Iterable devices;
         // From API 31 the communication device list is searched. Below that, input devices are
         // searched (flag 1, inputs only).
-        if (sdk >= 31) {
+        if (sdk >= Build.VERSION_CODES.S) {
             devices = audioManager.getAvailableCommunicationDevices();
         } else {
             AudioDeviceInfo[] inputDevices = audioManager.getDevices(1);
             devices = ArraysKt.toList(inputDevices);
         }
-        Set types = sdk >= 31 ? ArraysKt.toSet(new Integer[]{bluetoothSco, Integer.valueOf(26)})
+        Set types = sdk >= Build.VERSION_CODES.S ? ArraysKt.toSet(new Integer[]{bluetoothSco, Integer.valueOf(26)})
                 : SetsKt.setOf(bluetoothSco);
         Iterator iterator = devices.iterator();
         while (iterator.hasNext()) {
@@ -48,7 +48,7 @@ public abstract class AudioRouteUtils {
     public static void routeToSpeaker(AudioManager audioManager) {
         // From API 33 the speaker is chosen as the communication device. If no built-in speaker is
         // listed, routing is left unchanged.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Iterable devices = audioManager.getAvailableCommunicationDevices();
             AudioDeviceInfo speaker = null;
             for (Object device : devices) {

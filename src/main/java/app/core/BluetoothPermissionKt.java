@@ -82,7 +82,7 @@ public abstract class BluetoothPermissionKt {
          Object empty = Composer.Companion.getEmpty();
          MutableState<Boolean> permissionsState = BluetoothDialogParts.rememberSaveableFlag(composer, 0);
          Ref.ObjectRef<PermissionState> multiplePermissionsState = new Ref.ObjectRef<>();
-         if (Build.VERSION.SDK_INT >= 31) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             composer.startReplaceGroup(1650077113);
             Object handler = composer.rememberedValue();
             if (handler == empty) {

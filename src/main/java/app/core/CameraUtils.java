@@ -351,7 +351,7 @@ public final class CameraUtils {
       List activities;
       try {
          // API 33 added the ResolveInfoFlags overload. 65536 is MATCH_DEFAULT_ONLY in both forms.
-         if (Build.VERSION.SDK_INT >= 33) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             activities = context.getPackageManager().queryIntentActivities(intent, PackageManager.ResolveInfoFlags.of(65536L));
             activities.getClass();
          } else {

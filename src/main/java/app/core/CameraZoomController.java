@@ -158,7 +158,7 @@ public final class CameraZoomController extends ViewModel implements GestureList
         // From API 31, EncoderProfiles of the first camera ID are tried; older releases go
         // straight to CamcorderProfile. An empty camera list throws
         // ArrayIndexOutOfBoundsException.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             Object camService = context.getSystemService("camera");
             camService.getClass();
             CameraManager camMan = (CameraManager) camService;

@@ -35,7 +35,7 @@ public abstract class CompatUtils {
 
     public static final PackageInfo getPackageInfoCompat(PackageManager packageManager, String packageName, int flags) throws PackageManager.NameNotFoundException {
         packageManager.getClass();
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return packageManager.getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(flags));
         }
         return packageManager.getPackageInfo(packageName, flags);

@@ -55,7 +55,7 @@ public final class FileThumbnailItem extends ClosableResource {
             if (isImage) {
                 // From API 29 on, the File-based call produces a 32 by 32 thumbnail, and a read
                 // failure gives null.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     try {
                         bitmap = ThumbnailUtils.createImageThumbnail(new File(path), new Size(32, 32), null);
                     } catch (IOException unused) {
@@ -68,7 +68,7 @@ public final class FileThumbnailItem extends ClosableResource {
                     bitmapExtractThumbnail = ThumbnailUtils.extractThumbnail(BitmapFactory.decodeFile(path), 32, 32);
                 }
             } else if (StringsKt.startsWith(mimeType, "video/", false)) {
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     try {
                         bitmap = ThumbnailUtils.createVideoThumbnail(new File(path), new Size(32, 32), null);
                     } catch (IOException unused2) {

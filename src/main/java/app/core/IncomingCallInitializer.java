@@ -36,7 +36,7 @@ public final class IncomingCallInitializer implements Function0 {
                 return RingtoneManager.getRingtone(incomingCallActivity, RingtoneManager.getDefaultUri(1));
             }
             case 1: {
-                return Build.VERSION.SDK_INT >= 31 ? ((VibratorManager) incomingCallActivity.getSystemService("vibrator_manager")).getDefaultVibrator() : (Vibrator) incomingCallActivity.getSystemService("vibrator");
+                return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? ((VibratorManager) incomingCallActivity.getSystemService("vibrator_manager")).getDefaultVibrator() : (Vibrator) incomingCallActivity.getSystemService("vibrator");
             }
             case 2: {
                 Platform.logInfo("InComingCallActivityCompose", "Incoming connection canceled or timed out");

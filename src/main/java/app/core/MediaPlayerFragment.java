@@ -222,7 +222,7 @@ public final class MediaPlayerFragment extends Fragment implements MenuProvider 
       int width;
       // API 30 and above read the window bounds from WindowMetrics. Older versions fill
       // DisplayMetrics from the default display.
-      if (sdkInt >= 30) {
+      if (sdkInt >= Build.VERSION_CODES.R) {
          Activity activity = this.getActivity();
          WindowManager windowManager;
          WindowMetrics currentWindowMetrics;

@@ -20,7 +20,7 @@ public final class PermissionHelper {
 
     /** Writing to public storage needs WRITE_EXTERNAL_STORAGE below API 29. */
     public boolean isStoragePermissionNeeded() {
-        return android.os.Build.VERSION.SDK_INT < 29;
+        return android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.Q;
     }
 
     public boolean hasWriteStoragePermission(Context context) {

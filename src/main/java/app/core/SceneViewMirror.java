@@ -50,7 +50,7 @@ public final class SceneViewMirror {
       this.sceneRenderer = new EglHelper(this.callback, this.glEsVersion);
       Context screenContext = this.context;
       Size screenSize;
-      if (Build.VERSION.SDK_INT >= 30) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
          WindowManager windowManager = (WindowManager) screenContext.getSystemService("window");
          Rect bounds = windowManager.getMaximumWindowMetrics().getBounds();
          screenSize = new Size(bounds.width(), bounds.height());

@@ -43,7 +43,7 @@ public final class SceneViewRecorder {
     public final void startRecording(final Context context) throws IOException {
         if (this.recorder == null) {
             int sdkInt = Build.VERSION.SDK_INT;
-            this.recorder = sdkInt >= 31 ? new MediaRecorder(context) : new MediaRecorder();
+            this.recorder = sdkInt >= Build.VERSION_CODES.S ? new MediaRecorder(context) : new MediaRecorder();
         }
 
         MediaRecorder mediaRecorder = this.recorder;
@@ -62,7 +62,7 @@ public final class SceneViewRecorder {
 
             // MediaRecorder requires this order: sources, then output format, then rate, size and
             // encoders. Reordering throws IllegalStateException.
-            if (Build.VERSION.SDK_INT >= 31 && this.encoderProfiles != null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && this.encoderProfiles != null) {
                 mediaRecorder.setOutputFormat(this.encoderProfiles.getRecommendedFileFormat());
                 // The first listed profile is used, so the list must be non-empty. Frame size
                 // comes from videoSize, not from the profile.
@@ -157,7 +157,7 @@ public final class SceneViewRecorder {
         int sdkInt = Build.VERSION.SDK_INT;
         // On API 29+ with a content uri, the duration in milliseconds is read from the finished
         // file and written back. Otherwise the path is handed to the media scanner.
-        if (sdkInt >= 29 && this.outputUri != null && this.contentValues != null) {
+        if (sdkInt >= Build.VERSION_CODES.Q && this.outputUri != null && this.contentValues != null) {
             ContentValues cv = this.contentValues;
             if (cv != null) {
                 Uri uri = this.outputUri;

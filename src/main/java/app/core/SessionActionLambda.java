@@ -35,7 +35,7 @@ public final class SessionActionLambda implements Function0 {
                     SessionActivityCompose compose = (SessionActivityCompose) holder.target;
                     checkPermission: {
                         if (SettingsStore.INSTANCE != null) {
-                            if (Build.VERSION.SDK_INT < 29) {
+                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                                 if (SettingsStore.INSTANCE == null) {
                                     ErrorReporter2.report("instance not initialized please call init() before");
                                     break checkPermission;

@@ -216,7 +216,7 @@ public final class SessionContentLambda implements Function2 {
                      // Below API 29, writing to external storage needs WRITE_EXTERNAL_STORAGE.
                      // When the check does not return 0, a coroutine is started in the activity's
                      // lifecycle scope.
-                     if (Build.VERSION.SDK_INT < 29) {
+                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                         if (SettingsStore.INSTANCE == null) {
                            ErrorReporter2.illegalState("instance not initialized please call init() before");
                            return null;

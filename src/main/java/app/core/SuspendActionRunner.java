@@ -198,7 +198,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                       // granted (result 0). A missing SettingsStore instance reports an error and
                       // returns null without starting the service. Below API 31, startBluetooth is
                       // always true.
-                      if (sdkInt > 30) {
+                      if (sdkInt > Build.VERSION_CODES.R) {
                           if (SettingsStore.INSTANCE == null) {
                               ErrorReporter2.reportError("instance not initialized please call init() before");
                               return null;
@@ -217,7 +217,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                       String title = activity.getString(com.ixnevan.pilot.R.string.assistar_session_foreground_notification_title);
                       activityIntent.setFlags(536870912);
                       PendingIntent pendingIntent = PendingIntent.getActivity(activity, requestCode, activityIntent,
-                              sdkInt >= 31 ? 335544320 : 268435456);
+                              sdkInt >= Build.VERSION_CODES.S ? 335544320 : 268435456);
                       NotificationCompat.Builder builder = new NotificationCompat.Builder(activity, channelId);
                       builder.setSmallIcon(com.ixnevan.pilot.R.drawable.tv_notification_icon);
                       builder.setContentTitle(title);

@@ -198,7 +198,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
           String format = new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss", Locale.US).format(Long.valueOf(System.currentTimeMillis()));
           String fileName = "AssistAR_".concat(format);
           int sdkInt = Build.VERSION.SDK_INT;
-          if (sdkInt >= 29) {
+          if (sdkInt >= Build.VERSION_CODES.Q) {
             Uri contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
             // MediaStore date columns hold seconds, so milliseconds are divided by 1000.
             long currentTimeSeconds = System.currentTimeMillis() / 1000;
@@ -207,7 +207,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             contentValues.put("mime_type", "image/jpeg");
             contentValues.put("date_added", Long.valueOf(currentTimeSeconds));
             contentValues.put("date_modified", Long.valueOf(currentTimeSeconds));
-            if (sdkInt >= 29) {
+            if (sdkInt >= Build.VERSION_CODES.Q) {
               // The row is hidden from other apps while is_pending is 1. It is cleared only after
               // the JPEG is written, so a failed write leaves the row pending.
               contentValues.put("is_pending", Integer.valueOf(1));

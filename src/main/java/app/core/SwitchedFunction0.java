@@ -73,7 +73,7 @@ public final class SwitchedFunction0 implements Function0 {
                     }
                     // clearPrimaryClip exists from API 28. Below that, or if it throws, setText(null)
                     // is used instead.
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         try {
                             clipboardHelper.clipboardManager.clearPrimaryClip();
                         } catch (Exception e) {

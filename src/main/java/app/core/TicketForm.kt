@@ -127,7 +127,7 @@ const val MAX_ATTACHMENTS = 10
 
 /** The camera needs its permission (and, up to Android 9, the storage one): AfterSalesResultCallback kind 0. */
 private fun requestCamera(activity: AfterSalesActivity) {
-    val permissions = if (Build.VERSION.SDK_INT <= 28) {
+    val permissions = if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
         arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     } else {
         arrayOf(Manifest.permission.CAMERA)
@@ -137,7 +137,7 @@ private fun requestCamera(activity: AfterSalesActivity) {
 
 /** The picker needs the storage permission up to Android 12 (kind 1); the document picker alone after. */
 private fun requestPictures(activity: AfterSalesActivity) {
-    if (Build.VERSION.SDK_INT <= 32) {
+    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
         activity.settingsResultLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE)
     } else {
         activity.pickImages()

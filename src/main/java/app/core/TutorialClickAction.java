@@ -72,7 +72,7 @@ public final class TutorialClickAction implements Function0 {
                                 // recording below 29.
                                 boolean isPermissionGranted2 = PermissionHelper.hasPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE");
                                 // Below API 29 the storage permission is needed as well
-                                if (Build.VERSION.SDK_INT < 29 && !isPermissionGranted2) {
+                                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && !isPermissionGranted2) {
                                     storageReady = 0;
                                 }
                                 // storageReady starts at 1 and drops to 0 only below API 29 when
@@ -84,7 +84,7 @@ public final class TutorialClickAction implements Function0 {
                                     // microphone. The microphone is always included, even if only
                                     // storage was missing.
                                     ArrayList arrayList = new ArrayList();
-                                    if (Build.VERSION.SDK_INT < 29) {
+                                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                                         String storageMessage = tutorialFragment.getString(com.ixnevan.pilot.R.string.storage_permission_denied_once);
                                         Objects.requireNonNull(storageMessage);
                                         arrayList.add(new PermissionItem(PermissionType.STORAGE_WRITE, storageMessage));

@@ -647,7 +647,7 @@ public final class TutorialFragment extends Fragment {
         // Below API 29 recording needs the storage write permission and must wait until no
         // permission request is pending; otherwise the call returns without recording. From 29 it
         // always tries.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             // Older releases need the storage permission to write the recording
             if (context != null && this.pendingPermissions.isEmpty()) {
                 if (PermissionHelper.hasPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE")) {
@@ -692,7 +692,7 @@ public final class TutorialFragment extends Fragment {
                 // From API 30 the maximum window bounds give the capture size; earlier releases
                 // use the display's real size. If neither source is available the point stays 0 x
                 // 0.
-                if (sdkInt >= 30) {
+                if (sdkInt >= Build.VERSION_CODES.R) {
                     Activity activity = getActivity();
                     WindowManager windowManager;
                     WindowMetrics maximumWindowMetrics;
@@ -728,7 +728,7 @@ public final class TutorialFragment extends Fragment {
                 // the pattern yyyy-MM-dd_HH-mm-ss plus ".mp4", in the default locale and time
                 // zone.
                 Uri insertedUri = null;
-                if (sdkInt >= 29) {
+                if (sdkInt >= Build.VERSION_CODES.Q) {
                     ContentValues contentValues = new ContentValues();
                     long currentTimeMillis = System.currentTimeMillis();
                     String format = new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss").format(Long.valueOf(currentTimeMillis));

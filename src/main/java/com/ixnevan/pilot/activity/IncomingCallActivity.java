@@ -74,7 +74,7 @@ public final class IncomingCallActivity extends ComponentActivity {
         ContentFactory content = new ContentFactory(this, 0);
         ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1915624981, true, content));
         // API 27+ uses the activity methods. Older releases need the window flags instead.
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             setShowWhenLocked(true);
             setTurnScreenOn(true);
         } else {

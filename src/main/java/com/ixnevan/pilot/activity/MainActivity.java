@@ -232,7 +232,7 @@ public final class MainActivity extends ComponentActivity {
      */
     public static final void askForNotificationPermission(MainActivity activity) {
         Platform.logInfo("MainActivity", "askForNotificationPermission");
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (!PermissionUtils.hasPermission(activity, "android.permission.POST_NOTIFICATIONS")
                     && !activity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
                 activity.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
@@ -681,7 +681,7 @@ public final class MainActivity extends ComponentActivity {
             String text;
             // Reading the clipboard is one-shot. The flag is reset below whatever the outcome.
             if ((Boolean) settings.shouldReadClipboard.get()) {
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     ClipboardHelper helper = ClipboardHelper.instance;
                     if (helper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("instance");
@@ -744,7 +744,7 @@ public final class MainActivity extends ComponentActivity {
                         }
                         // clearPrimaryClip needs API 28. Below that, or if it throws, the clip is
                         // overwritten with null text instead.
-                        if (Build.VERSION.SDK_INT >= 28) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                             try {
                                 helper.clipboardManager.clearPrimaryClip();
                             } catch (Exception e) {

@@ -133,7 +133,7 @@ public final class SettingsActivity extends ComponentActivity {
         boolean permissionMissing;
         // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that it is never
         // reported missing.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (SettingsStore.INSTANCE == null) {
                 ErrorReporter2.reportWarning("instance not initialized please call init() before");
                 // This early return leaves both flags at their previous values.

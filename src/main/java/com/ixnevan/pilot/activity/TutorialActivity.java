@@ -170,7 +170,7 @@ public final class TutorialActivity extends AppCompatActivity {
                }
 
                // The display cutout mode attribute exists only from API 28 on.
-               if (Build.VERSION.SDK_INT >= 28) {
+               if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                   // Short edges: the content also fills the cutout area in portrait and landscape.
                   this.getWindow().getAttributes().layoutInDisplayCutoutMode = 1;
                }

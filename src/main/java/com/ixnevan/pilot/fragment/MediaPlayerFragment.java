@@ -250,7 +250,7 @@ public final class MediaPlayerFragment extends Fragment implements PlaybackContr
   public final void adjustVideoAspect(int videoWidth, int videoHeight) {
     int width;
     int height;
-    if ((Build.VERSION.SDK_INT >= 30)) {
+    if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)) {
       Activity activity = getActivity();
       WindowMetrics windowMetrics;
       if (activity != null) {

@@ -48,7 +48,7 @@ public final class PendingIncomingCallService extends Service {
         Notification notification = IntentCompat.getParcelableExtra(intent, "INCOMING_CALL_EXTRA", Notification.class);
         startForeground(20, notification);
         // Below API 34 the platform has no foreground service timeout, so a timer stands in for it
-        if (Build.VERSION.SDK_INT < 34) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             if (this.timer != null) {
                 this.timer.cancel();
             }

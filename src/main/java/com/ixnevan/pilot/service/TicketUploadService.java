@@ -92,7 +92,7 @@ public final class TicketUploadService extends Service {
             iTicketCreationViewModel.releaseNative();
         }
         this.uploadJob.cancel(null);
-        if (Build.VERSION.SDK_INT < 34) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             // Removes the notification posted under id 41 in onStartCommand.
             Object systemService = getSystemService("notification");
             ((NotificationManager) systemService).cancel(41);
@@ -143,7 +143,7 @@ public final class TicketUploadService extends Service {
         }
         // On API 34+ the parcelable list extra is read with its element type, below that
         // untyped. A null result means no attachments.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             iterable = intent.getParcelableArrayListExtra("EXTRA_ATTACHMENT_DETAILS_LIST", Uri.class);
         } else {
             iterable = intent.getParcelableArrayListExtra("EXTRA_ATTACHMENT_DETAILS_LIST");
@@ -165,10 +165,10 @@ public final class TicketUploadService extends Service {
         ((NotificationManager) systemService).notify(41, notification);
         // API 29+ starts in the foreground with the data-sync type, older versions call
         // startForeground directly.
-        if (Build.VERSION.SDK_INT >= 29) {
-            if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 ServiceCompat.startForeground(this, 41, notification, android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
-            } else if (Build.VERSION.SDK_INT >= 29) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 ServiceCompat.startForeground(this, 41, notification, android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
             } else {
                 startForeground(41, notification);

@@ -297,14 +297,14 @@ public final class SessionActivityCompose extends ComponentActivity {
     Rect bounds;
     // API 34+ takes density from the current window metrics. Older versions use the resource
     // display metrics.
-    if(Build.VERSION.SDK_INT >= 34) {
+    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
       density = windowManager.getCurrentWindowMetrics().getDensity();
     } else {
       density = resources.getDisplayMetrics().density;
     }
 
     // Before API 30, the full display size stands in for the window bounds.
-    if(Build.VERSION.SDK_INT >= 30) {
+    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
       bounds = windowManager.getCurrentWindowMetrics().getBounds();
     } else {
       Display display = windowManager.getDefaultDisplay();

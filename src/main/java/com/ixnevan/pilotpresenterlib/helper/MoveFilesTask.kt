@@ -24,7 +24,7 @@ fun moveFilesTask(worker: MoveFilesWorker): suspend CoroutineScope.() -> Listena
         ListenableWorker.Result.failure()
     } else if (folder.list().isNullOrEmpty()) {
         ListenableWorker.Result.success()
-    } else if (Build.VERSION.SDK_INT < 29 && !PermissionHelper.hasPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+    } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && !PermissionHelper.hasPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE")) {
         ListenableWorker.Result.failure()
     } else {
         Platform.logInfo("MoveFilesWorker", "start moving files")
@@ -40,7 +40,7 @@ private fun moveFiles(worker: MoveFilesWorker, folder: File) {
     val context = worker.applicationContext
     if (StorageConfig.folderName.isEmpty()) throw StorageConfigException("Storage folder name was not set.")
     if (!folder.list().isNullOrEmpty()) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             FileMigrator.moveScoped(context, folder, StorageConfig.folderName, folder)
         } else {
             FileMigrator.moveLegacy(context, folder, StorageConfig.folderName, folder)

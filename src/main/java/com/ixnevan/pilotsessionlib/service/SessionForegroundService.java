@@ -48,7 +48,7 @@ public final class SessionForegroundService extends Service {
         // From API 31, CommunicationDeviceController gets its headset proxy asynchronously through getProfileProxy,
         // where profile 1 is BluetoothProfile.HEADSET. Older releases use BluetoothAudioHelper
         // instead. Both report a headset disconnect through onBluetoothDisconnected.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             CommunicationDeviceController navigator = new CommunicationDeviceController();
             controller = navigator;
             navigator.disconnectCallback = disconnectCallback;

@@ -92,7 +92,7 @@ public class WebViewActivity
     if (url != null) {
       ((WebView)_$_findCachedViewById(R.id.webview_webview)).loadUrl(url.toString());
     }
-    if (Build.VERSION.SDK_INT >= 26)
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
     {
       Window window = getWindow();
       Intrinsics.checkNotNullExpressionValue(window, "window");
