@@ -346,7 +346,7 @@ public final class CameraUtils {
    public static void grantUriPermissions(Context context, Intent intent, Uri uri) {
       uri.getClass();
       // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION.
-      intent.addFlags(1);
+      intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
       List activities;
       try {

@@ -108,7 +108,7 @@ public final class FileThumbnailItem extends ClosableResource {
                 // The MIME type comes from the file extension and may be null.
                 String mimeTypeFromExtension = mimeTypeMapSingleton.getMimeTypeFromExtension(kotlin.io.FilesKt.getExtension(file));
                 Uri uri = FileProvider.getUriForFile(context, str, file);
-                Intent intentAddFlags = new Intent("android.intent.action.VIEW").setDataAndType(uri, mimeTypeFromExtension).addFlags(1);
+                Intent intentAddFlags = new Intent("android.intent.action.VIEW").setDataAndType(uri, mimeTypeFromExtension).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 try {
                     context.startActivity(intentAddFlags);
                 } catch (ActivityNotFoundException unused) {

@@ -56,7 +56,7 @@ public final class IncomingCallNotifier extends IntSignalCallbackImpl {
                 if (!Intrinsics.areEqual(componentName != null ? componentName.getClassName() : null, TutorialActivity.class.getName())) {
                     Intent intent = new Intent(app, IncomingCallActivity.class);
                     intent.putExtra("EXTRA_REQUEST_ID", requestId);
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     app.startActivity(intent);
                     return;
                 }
@@ -78,7 +78,7 @@ public final class IncomingCallNotifier extends IntSignalCallbackImpl {
             Intent declineIntent = new Intent(app, DeclineCallBroadcastReceiver.class);
             declineIntent.setAction("DECLINE_CALL_BROADCAST_ACTION");
             declineIntent.putExtra("EXTRA_REQUEST_ID", requestId);
-            PendingIntent broadcast = PendingIntent.getBroadcast(app, 40, declineIntent, 67108864);
+            PendingIntent broadcast = PendingIntent.getBroadcast(app, 40, declineIntent, PendingIntent.FLAG_IMMUTABLE);
             PendingIntent acceptIntent = createActivityPendingIntent(requestId, 39, true);
             Person caller = new Person.Builder().setName(partnerName).build();
             NotificationCompat.Builder builder = new NotificationCompat.Builder(app, "TV_INCOMING_SESSION_NOTIFICATION");
@@ -109,8 +109,8 @@ public final class IncomingCallNotifier extends IntSignalCallbackImpl {
         Intent intent = new Intent(app, IncomingCallActivity.class);
         intent.putExtra("EXTRA_REQUEST_ID", requestId);
         intent.putExtra("EXTRA_NOTIFICATION_CALL_ACCEPTED", accepted);
-        intent.setFlags(268468224);
-        PendingIntent activity = PendingIntent.getActivity(app, requestCode, intent, 167772160);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        PendingIntent activity = PendingIntent.getActivity(app, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
         activity.getClass();
         return activity;
     }

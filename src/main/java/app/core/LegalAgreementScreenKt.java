@@ -810,7 +810,7 @@ public abstract class LegalAgreementScreenKt {
         intent.setData(parse);
         // This is FLAG_ACTIVITY_NEW_TASK, which is needed when context is not an Activity. Only
         // ActivityNotFoundException is caught; any other failure of startActivity propagates.
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException ignored) {
@@ -833,7 +833,7 @@ public abstract class LegalAgreementScreenKt {
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(parse);
         // Same flag and catch rules as openEulaUrl.
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException ignored) {

@@ -215,9 +215,9 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                       int requestCode = activity.notificationRequestCode;
                       String channelId = activity.notificationChannelId;
                       String title = activity.getString(com.ixnevan.pilot.R.string.assistar_session_foreground_notification_title);
-                      activityIntent.setFlags(536870912);
+                      activityIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                       PendingIntent pendingIntent = PendingIntent.getActivity(activity, requestCode, activityIntent,
-                              sdkInt >= Build.VERSION_CODES.S ? 335544320 : 268435456);
+                              sdkInt >= Build.VERSION_CODES.S ? PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_CANCEL_CURRENT);
                       NotificationCompat.Builder builder = new NotificationCompat.Builder(activity, channelId);
                       builder.setSmallIcon(com.ixnevan.pilot.R.drawable.tv_notification_icon);
                       builder.setContentTitle(title);

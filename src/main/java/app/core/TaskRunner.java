@@ -117,7 +117,7 @@ public final class TaskRunner implements Function0 {
                 intent.setDataAndType(fromFile, "image/*");
                 // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the viewing app read the
                 // image URI.
-                intent.addFlags(1);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 context2.startActivity(intent);
                 return Unit.INSTANCE;
             default:

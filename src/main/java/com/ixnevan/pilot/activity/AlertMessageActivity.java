@@ -117,7 +117,7 @@ public final class AlertMessageActivity extends Activity {
          intent.putExtra(AlertMessageActivity.KEY_TITLE, title);
          intent.putExtra(AlertMessageActivity.KEY_BUTTON_TEXT, button);
          // New task, excluded from recents
-         intent.setFlags(276824064);
+         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
          applicationContext.startActivity(intent);
       }
    }
