@@ -605,7 +605,7 @@ public final class TutorialFragment extends Fragment {
             Window window = activity.getWindow();
             if (window != null) {
                 // Flag 128 is FLAG_KEEP_SCREEN_ON, which keeps the display awake for the session.
-                window.addFlags(128);
+                window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 View decorView = window.getDecorView();
                 androidx.core.view.WindowInsetsControllerCompat insetsController = new androidx.core.view.WindowInsetsControllerCompat(window, decorView);
                 insetsController.hide(androidx.core.view.WindowInsetsCompat.Type.systemBars());

@@ -3,6 +3,7 @@ package app.core;
 import android.app.Activity;
 import android.view.ViewTreeObserver;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
@@ -32,6 +33,6 @@ public final class WindowFocusListener implements ViewTreeObserver.OnWindowFocus
         controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         WindowCompat.setDecorFitsSystemWindows(window, false);
         // FLAG_KEEP_SCREEN_ON
-        window.addFlags(128);
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 }

@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
+import android.view.WindowManager;
 
 import com.ixnevan.pilot.service.PendingIncomingCallService;
 import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IIncomingCallViewModelSWIGJNI;
@@ -79,7 +80,7 @@ public final class IncomingCallActivity extends ComponentActivity {
             setTurnScreenOn(true);
         } else {
             // FLAG_SHOW_WHEN_LOCKED | FLAG_TURN_SCREEN_ON
-            getWindow().addFlags(2621440);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED | WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
         }
         Object keyguardService = getSystemService("keyguard");
         keyguardService.getClass();

@@ -140,7 +140,7 @@ public final class SessionActivityCompose extends ComponentActivity {
       super.onCreate(bundle);
       // 128 is WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON. The screen stays on while this
       // window is shown.
-      this.getWindow().addFlags(128);
+      this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
       // Defaults to 0 when absent. Every native view model lookup below uses this id.
       this.sessionId = this.getIntent().getIntExtra("sessionId", 0);
       // hasExtra is needed because getIntExtra cannot tell a missing extra from its default. A
