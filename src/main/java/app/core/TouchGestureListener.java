@@ -35,7 +35,7 @@ public final class TouchGestureListener implements View.OnTouchListener {
          }
 
          this.tapDetector.onTouchEvent(event);
-         if (event.getAction() == 1 || event.getAction() == 3) {
+         if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             ScreenSharingHolder holder = (ScreenSharingHolder) controller;
             if (holder.annotationStarted) {
                ScreenSharingViewModelNative viewModel = holder.viewModel;

@@ -166,7 +166,7 @@ public final class SwipeToActivateImageView extends FrameLayout {
       boolean reachedEdge = false;
       boolean consumeEvent = true;
       switch(ev.getAction()) {
-        case 0: 
+        case MotionEvent.ACTION_DOWN: 
           if(!this.pressed) {
             this.listener.onPress();
           }
@@ -174,14 +174,14 @@ public final class SwipeToActivateImageView extends FrameLayout {
           this.pressed = true;
           this.clicked = false;
           break;
-        case 1: 
+        case MotionEvent.ACTION_UP: 
           if(this.pressed) {
             this.listener.onRelease();
           }
 
           this.pressed = false;
           break;
-        case 2: 
+        case MotionEvent.ACTION_MOVE: 
           float progress = this.computeProgress((int)ev.getX(), (int)ev.getY(), layoutWidth / 2);
           this.listener.onProgress(progress);
           // The first MOVE in a gesture that reaches the 3.0 clamp calls performClick; later moves
@@ -196,7 +196,7 @@ public final class SwipeToActivateImageView extends FrameLayout {
           }
           break;
         // Cancel notifies the listener even when no press was recorded.
-        case 3: 
+        case MotionEvent.ACTION_CANCEL: 
           this.pressed = false;
           this.listener.onCancel();
           break;
