@@ -3,6 +3,7 @@ package app.core;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
 
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 public final class PermissionHelper {
     /** Whether the app holds permission. */
     public static boolean hasPermission(Context context, String permission) {
-        return ContextCompat.checkSelfPermission(context, permission) == 0;
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     /** Writing to public storage needs WRITE_EXTERNAL_STORAGE below API 29. */

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.core.content.ContextCompat;
@@ -40,7 +41,7 @@ public final class SessionActionLambda implements Function0 {
                                     ErrorReporter2.report("instance not initialized please call init() before");
                                     break checkPermission;
                                 }
-                                if (ContextCompat.checkSelfPermission(compose, (new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"})[0]) != 0) {
+                                if (ContextCompat.checkSelfPermission(compose, (new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"})[0]) != PackageManager.PERMISSION_GRANTED) {
                                     SessionActivityViewModel viewModel = compose.sessionActivityViewModel;
                                     if (viewModel == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("sessionActivityViewModel");

@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 import androidx.core.content.ContextCompat;
 import android.os.Environment;
@@ -222,7 +223,7 @@ public final class SessionContentLambda implements Function2 {
                            return null;
                         }
 
-                        if (ContextCompat.checkSelfPermission(activity, (new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"})[0]) != 0) {
+                        if (ContextCompat.checkSelfPermission(activity, (new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"})[0]) != PackageManager.PERMISSION_GRANTED) {
                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoragePermissionJob(activity, null, 25));
                         }
                      }

@@ -21,6 +21,7 @@ import com.ixnevan.pilot.activity.AfterSalesActivity;
 import com.ixnevan.commonresourcelib.swig.IRatingViewModel;
 import com.ixnevan.pilot.service.TicketUploadService;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import com.ixnevan.teamviewerlib.logging.PublishLogFilesZipWorker;
 import java.io.File;
 import java.net.MalformedURLException;
@@ -203,7 +204,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                               ErrorReporter2.reportError("instance not initialized please call init() before");
                               return null;
                           }
-                          if (androidx.core.content.ContextCompat.checkSelfPermission(activity, (new String[]{"android.permission.BLUETOOTH_CONNECT"})[0]) == 0) {
+                          if (androidx.core.content.ContextCompat.checkSelfPermission(activity, (new String[]{"android.permission.BLUETOOTH_CONNECT"})[0]) == PackageManager.PERMISSION_GRANTED) {
                               startBluetooth = true;
                           }
                       } else {

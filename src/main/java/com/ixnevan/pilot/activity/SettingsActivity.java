@@ -140,7 +140,7 @@ public final class SettingsActivity extends ComponentActivity {
                 return;
             }
             // Any state other than 0 (PERMISSION_GRANTED) counts as missing.
-            if (ContextCompat.checkSelfPermission(this, (new String[]{"android.permission.POST_NOTIFICATIONS"})[0]) != 0) {
+            if (ContextCompat.checkSelfPermission(this, (new String[]{"android.permission.POST_NOTIFICATIONS"})[0]) != PackageManager.PERMISSION_GRANTED) {
                 permissionMissing = true;
             } else {
                 permissionMissing = false;
