@@ -126,7 +126,7 @@ public final class ClientIDFragment extends Fragment {
         }
         String value = (String) clientIdViewModel.getClientIdLiveData().getValue();
         // A client ID equal to "-" is never copied and never announced with a toast.
-        if (!Intrinsics.areEqual((Object) value, (Object) "-")) {
+        if (!Intrinsics.areEqual(value, "-")) {
             Toaster.show(getString(R.string.client_id_copied, value));
             ClipboardHelper.instance.setText(String.valueOf(value));
         }
@@ -204,7 +204,7 @@ public final class ClientIDFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("clientIdViewModel");
         }
         String str = (String) clientIdViewModel2.getClientIdLiveData().getValue();
-        Intrinsics.checkNotNull((Object) str);
+        Intrinsics.checkNotNull(str);
         // The ID without the spaces used for display
         String compactId = StringsKt.replace(str, " ", "", false);
         String string = getString(R.string.share_id_text);

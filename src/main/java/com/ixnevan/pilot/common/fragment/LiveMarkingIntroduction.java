@@ -106,10 +106,10 @@ public final class LiveMarkingIntroduction extends Fragment {
         ((DrawIndicatorLayout) _$_findCachedViewById(R.id.draw_indicator)).resetAnimations();
         // Each operation on this fragment goes into its own transaction and is committed at once.
         FragmentTransaction $receiver = getParentFragmentManager().beginTransaction();
-        $receiver.detach((Fragment) this);
+        $receiver.detach(this);
         $receiver.commitNow();
         FragmentTransaction fragmentTransaction = getParentFragmentManager().beginTransaction();
-        fragmentTransaction.attach((Fragment) this);
+        fragmentTransaction.attach(this);
         fragmentTransaction.commitNow();
     }
 

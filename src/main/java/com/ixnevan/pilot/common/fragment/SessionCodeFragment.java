@@ -165,7 +165,7 @@ public final class SessionCodeFragment extends Fragment implements BackPressHand
       return;
     }
     Bundle arguments2 = getArguments();
-    if (this.smartglassSignal == null && Intrinsics.areEqual(arguments2 != null ? (Object) arguments2.getString("callingSource") : (Object) null, (Object) "Workplace-Smartglass")) {
+    if (this.smartglassSignal == null && Intrinsics.areEqual(arguments2 != null ? arguments2.getString("callingSource") : null, "Workplace-Smartglass")) {
       ISessionStateViewModel java = ComponentProvider.Companion.getInstance().getSessionStateViewModel(this);
       // smartglassSignal stays null unless this branch runs and the factory returns a signal.
       this.smartglassSignal = java;
