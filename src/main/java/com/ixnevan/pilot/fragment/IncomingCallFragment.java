@@ -156,21 +156,17 @@ public final class IncomingCallFragment extends Fragment {
    * onStop disconnects it, so the two stay paired per start and stop.
    */
   public final void bindViewModel() {
-    TextView textView = displayName;
     IIncomingCallViewModel iIncomingCallViewModel = viewModel;
-    textView.setText(iIncomingCallViewModel == null ? null : iIncomingCallViewModel.getPartnerName());
-    RoundAvatarImageView roundAvatarImageView = accountPicture;
+    displayName.setText(iIncomingCallViewModel == null ? null : iIncomingCallViewModel.getPartnerName());
     IIncomingCallViewModel iIncomingCallViewModel2 = viewModel;
-    roundAvatarImageView.loadAvatar(iIncomingCallViewModel2 == null ? null : iIncomingCallViewModel2.getPartnerAccountPictureUrl(), false);
-    View view = buttonAcceptCall;
-    view.setOnClickListener(new View.OnClickListener() {
+    accountPicture.loadAvatar(iIncomingCallViewModel2 == null ? null : iIncomingCallViewModel2.getPartnerAccountPictureUrl(), false);
+    buttonAcceptCall.setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View clickedView) {
         IncomingCallFragment.handleAcceptClick(IncomingCallFragment.this, clickedView);
       }
     });
-    View view2 = buttonDeclineCall;
-    view2.setOnClickListener(new View.OnClickListener() {
+    buttonDeclineCall.setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View clickedView) {
         IncomingCallFragment.handleDeclineClick(IncomingCallFragment.this, clickedView);

@@ -50,9 +50,8 @@ public final class SessionModeFragment extends Fragment
         this.compatibilityLayoutConstraints.clone(this.requireContext(), R.layout.fragment_session_mode_compatibility);
         this.arLayoutConstraints.clone(this.requireContext(), R.layout.fragment_session_mode_ar);
         this.arCoreInstallationHelper = new ArCoreInstallHelper();
-        final SessionModeFragment fragment = this;
         PilotApplication.Companion.getInstance().getArCoreAvailabilityProvider().getAvailability()
-                .observe(this.getViewLifecycleOwner(), status -> onArCoreStatusChanged(fragment, status));
+                .observe(this.getViewLifecycleOwner(), status -> onArCoreStatusChanged(this, status));
     }
 
     @Override

@@ -87,15 +87,14 @@ public final class ArInfoFragment extends Fragment {
      * instances observeInfoProvider registered.
      */
     public ArInfoFragment() {
-        final ArInfoFragment fragment = this;
-        this.initObserver = show -> onInitializationChanged(fragment, show);
-        this.markingStateObserver = type -> onMarkingIntroTypeChanged(fragment, type);
-        this.errorObserver = event -> onErrorEvent(fragment, event);
-        this.retryDialogObserver = event -> onRetryDialogEvent(fragment, event);
-        this.introActionObserver = event -> onIntroActionEvent(fragment, event);
-        this.introSecondaryObserver = event -> onIntroSecondaryEvent(fragment, event);
-        this.screenInfoObserver = text -> onScreenInfoTextChanged(fragment, text);
-        this.hintVisibilityObserver = show -> onHintVisibilityChanged(fragment, show);
+        this.initObserver = show -> onInitializationChanged(this, show);
+        this.markingStateObserver = type -> onMarkingIntroTypeChanged(this, type);
+        this.errorObserver = event -> onErrorEvent(this, event);
+        this.retryDialogObserver = event -> onRetryDialogEvent(this, event);
+        this.introActionObserver = event -> onIntroActionEvent(this, event);
+        this.introSecondaryObserver = event -> onIntroSecondaryEvent(this, event);
+        this.screenInfoObserver = text -> onScreenInfoTextChanged(this, text);
+        this.hintVisibilityObserver = show -> onHintVisibilityChanged(this, show);
     }
 
     /**

@@ -55,9 +55,7 @@ public final class ClientIDFragment extends Fragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        ComponentProvider instance = ComponentProvider.Companion.getInstance();
-        ClientIDFragment clientIDFragment = this;
-        this.viewModel = instance.getClientIdViewModel(clientIDFragment);
+        this.viewModel = ComponentProvider.Companion.getInstance().getClientIdViewModel(this);
         ClientIdViewModel clientIdViewModel = this.viewModel;
         if (clientIdViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("clientIdViewModel");
@@ -90,7 +88,7 @@ public final class ClientIDFragment extends Fragment {
         // reports connect as enabled. Otherwise the field keeps whatever visibility the layout
         // gives it.
         if (clientIdViewModel2.isConnectEnabled()) {
-            final IOutgoingConnectionViewModel connectionController = ComponentProvider.Companion.getInstance().getConnectionController(clientIDFragment);
+            final IOutgoingConnectionViewModel connectionController = ComponentProvider.Companion.getInstance().getConnectionController(this);
             IdInputField idInputField = (IdInputField) _$_findCachedViewById(R.id.id_input_field_and_button);
             Intrinsics.checkNotNullExpressionValue(idInputField, "id_input_field_and_button");
             idInputField.setVisibility(View.VISIBLE);

@@ -100,9 +100,8 @@ public final class ParticipantView extends FrameLayout {
             textView = viewBinding.initialsTextView;
         }
         if (textView != null) {
-            Companion companion = Companion;
             Intrinsics.checkNotNullExpressionValue(str, "name");
-            textView.setText(companion.initialsOf(str));
+            textView.setText(Companion.initialsOf(str));
         }
     }
 
@@ -222,9 +221,8 @@ public final class ParticipantView extends FrameLayout {
             textView = viewBinding.initialsTextView;
         }
         if (textView != null) {
-            Companion companion = Companion;
             Intrinsics.checkNotNullExpressionValue(str, "deviceNameString");
-            textView.setText(companion.initialsOf(str));
+            textView.setText(Companion.initialsOf(str));
         }
     }
 
