@@ -21,7 +21,7 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
         DialogInterface.OnClickListener onClickListener = this.params.onClickListener;
         onClickListener.onClick(this.holder.dialog, i);
-        if (this.params.dismissOnClick) {
+        if (this.params.isSingleChoice) {
             return;
         }
         this.holder.dialog.dismiss();
