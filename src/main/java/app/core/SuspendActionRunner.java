@@ -115,16 +115,16 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
               DyngateID dyngateId = Settings.getDyngateId();
               Platform.logInfo("AddToGroup", "client already has an ID!");
               // The device name is "r" followed by the string form of the stored DyngateID. The
-              // same name is passed to both b and e.
+              // same name is passed to both addDeviceToGroup and moveDeviceToGroup.
               String deviceName = "r" + dyngateId;
-              HolderRef response = groupClient.b(deviceName);
+              HolderRef response = groupClient.addDeviceToGroup(deviceName);
               if (!response.success) {
                   String data = (String) response.data;
-                  // && binds tighter than ||, so InternalError alone also leads to e, even when
+                  // && binds tighter than ||, so InternalError alone also leads to moveDeviceToGroup, even when
                   // data is null. Both tests only run when response.success does not hold.
                   if (data != null && StringsKt.contains(data, "Device already exists", false)
                           || (ErrorCode) response.error == ErrorCode.InternalError) {
-                      groupClient.e(deviceName);
+                      groupClient.moveDeviceToGroup(deviceName);
                   }
               }
 

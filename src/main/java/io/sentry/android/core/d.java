@@ -16,7 +16,7 @@ public final class d {
    public Object X;
 
    /** Group assignment: asks the partner-list web service to add the device deviceName to group R. */
-   public app.core.HolderRef b(String deviceName) {
+   public app.core.HolderRef addDeviceToGroup(String deviceName) {
       app.core.PartnerListWebService service = app.core.PartnerListWebService.current;
       if (service == null) {
          return new app.core.HolderRef(false, null, app.core.ErrorCode.TransportError);
@@ -25,7 +25,7 @@ public final class d {
    }
 
    /** Group assignment: moves the device deviceName, which the service already has, into group R. */
-   public app.core.HolderRef e(String deviceName) {
+   public app.core.HolderRef moveDeviceToGroup(String deviceName) {
       app.core.PartnerListWebService service = app.core.PartnerListWebService.current;
       if (service == null) {
          return new app.core.HolderRef(false, null, app.core.ErrorCode.TransportError);
