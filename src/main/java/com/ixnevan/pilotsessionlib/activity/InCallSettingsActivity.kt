@@ -41,7 +41,7 @@ internal class InCallSettingsActivity : ComponentActivity() {
         startRoute = intent.getSerializableExtraCompat("START_ROUTE", InCallRoute::class.java)
             ?: InCallRoute.Settings
         sessionStatusViewModel = SessionComponents.get().sessionStatusViewModel(this)
-        sessionStatusViewModel.h2(finishCallback)
+        sessionStatusViewModel.registerForSessionEnd(finishCallback)
         setContent {
             AppTheme {
                 InCallSettingsScreen(

@@ -48,7 +48,7 @@ internal class ParticipantsActivity : ComponentActivity() {
             }
         }
         // Passed only once the content is set; when fired, the callback finishes the activity.
-        sessionStatusViewModel.h2(sessionCallback)
+        sessionStatusViewModel.registerForSessionEnd(sessionCallback)
     }
 
     private fun getParticipantListViewModel(): ParticipantListViewModel =

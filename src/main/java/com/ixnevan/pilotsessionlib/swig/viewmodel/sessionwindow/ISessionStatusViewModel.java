@@ -34,7 +34,7 @@ public final class ISessionStatusViewModel extends ViewModel {
     }
 
     /** Registers the callback that the core fires when the session ends. */
-    public final void h2(VoidSignalCallback callback) {
+    public final void registerForSessionEnd(VoidSignalCallback callback) {
         ISessionStatusViewModelSWIGJNI.ISessionStatusViewModel_RegisterForSessionEnd(nativePtr, this, VoidSignalCallback.getCPtr(callback), callback);
     }
 }
