@@ -119,7 +119,7 @@ public final class ArSceneDirector2 extends SceneDirector {
             this.arSessionManager.resume();
         } else {
             GLES20.glDisable(2929);
-            ((BackgroundDrawer) this.backgroundRenderer.drawer).draw();
+            this.backgroundRenderer.drawer.draw();
             GLES20.glEnable(2929);
         }
     }
@@ -268,7 +268,7 @@ public final class ArSceneDirector2 extends SceneDirector {
         super.close();
         this.arSessionManager.close();
         BackgroundRenderer backgroundRenderer = this.backgroundRenderer;
-        ((BackgroundDrawer) backgroundRenderer.drawer).release();
+        backgroundRenderer.drawer.release();
     }
 
     @Override
@@ -288,7 +288,7 @@ public final class ArSceneDirector2 extends SceneDirector {
         BackgroundRenderer backgroundRenderer = this.backgroundRenderer;
         backgroundRenderer.getClass();
         backgroundRenderer.cameraUtils = new CameraUtils(context);
-        ((BackgroundDrawer) backgroundRenderer.drawer).initialize();
+        backgroundRenderer.drawer.initialize();
     }
 
     @Override
@@ -474,7 +474,7 @@ public final class ArSceneDirector2 extends SceneDirector {
                 applied = false;
             }
         } else {
-            ((BackgroundDrawer) backgroundRenderer.drawer).frameSource = null;
+            backgroundRenderer.drawer.frameSource = null;
         }
         if (applied) {
             this.cameraActive = !enabled;

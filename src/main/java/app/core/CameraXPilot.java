@@ -43,7 +43,7 @@ public final class CameraXPilot extends SceneDirector {
     public final void close() {
         super.close();
         this.cameraRenderer.close();
-        ((BackgroundDrawer) this.frameProcessor.drawer).release();
+        this.frameProcessor.drawer.release();
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class CameraXPilot extends SceneDirector {
         BackgroundRenderer backgroundRenderer = this.frameProcessor;
         backgroundRenderer.getClass();
         backgroundRenderer.cameraUtils = new CameraUtils(context);
-        ((BackgroundDrawer) backgroundRenderer.drawer).initialize();
+        backgroundRenderer.drawer.initialize();
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class CameraXPilot extends SceneDirector {
             return;
         }
         GLES20.glDisable(2929);
-        ((BackgroundDrawer) this.frameProcessor.drawer).draw();
+        this.frameProcessor.drawer.draw();
         GLES20.glEnable(2929);
     }
 
@@ -197,7 +197,7 @@ public final class CameraXPilot extends SceneDirector {
                 z2 = true;
             }
         } else {
-            ((BackgroundDrawer) backgroundRenderer.drawer).frameSource = null;
+            backgroundRenderer.drawer.frameSource = null;
             z2 = true;
         }
         if (z2) {

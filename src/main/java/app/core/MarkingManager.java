@@ -106,7 +106,7 @@ public final class MarkingManager {
     // Only plain arrows advance the counter, so it holds the number the next arrow will show. 9
     // wraps back to 1, and removeMarker steps it back.
     if (toolMode == ToolMode.Arrow) {
-      ArrowCounter counter = ((ArrowCounterTable) markers.arrowCounters).counterFor(participantId);
+      ArrowCounter counter = markers.arrowCounters.counterFor(participantId);
       if (++counter.count > 9) {
         counter.count = 1;
       }
@@ -338,7 +338,7 @@ public final class MarkingManager {
         base.setColorFilter(new ColorMatrixColorFilter(matrixColors));
         Bitmap imgBitmap = DrawableKt.toBitmap(base, base.getIntrinsicWidth(), base.getIntrinsicHeight(), null);
         // The overlay drawable is drawn untinted on top of the tinted base.
-        Drawable over = (Drawable) icon.overlayDrawable;
+        Drawable over = icon.overlayDrawable;
         Bitmap overBitmap = DrawableKt.toBitmap(over, over.getIntrinsicWidth(), over.getIntrinsicHeight(), null);
         Canvas canvas = new Canvas(imgBitmap);
         canvas.drawBitmap(overBitmap, 0.0f, 0.0f, null);
@@ -577,7 +577,7 @@ public final class MarkingManager {
 
   public final void scaleMarker(float factor, CursorType cursor) {
     if (cursor == CursorType.ARROW || cursor == CursorType.DRAWING) {
-      Marker2 selected = (Marker2) this.markers.selected;
+      Marker2 selected = this.markers.selected;
       if (selected instanceof ArMarker) {
         ScaleRange range = ((ArMarker) selected).sizing;
         float scale = range.value * factor;
@@ -704,7 +704,7 @@ public final class MarkingManager {
         // The counter is read before addMarker advances it, so the arrow shows the value the
         // counter held. Fading arrows always carry 0.
         if (mode == arrow) {
-          number = ((ArrowCounterTable) markers.arrowCounters).counterFor(participantId).count;
+          number = markers.arrowCounters.counterFor(participantId).count;
         } else {
           number = 0;
         }
@@ -718,7 +718,7 @@ public final class MarkingManager {
           // The timestamp stays 0 when no timing provider is set.
           long timestamp = 0L;
           long arrowNumber = mode == arrow
-              ? ((ArrowCounterTable) markers.arrowCounters).counterFor(participantId).count
+              ? markers.arrowCounters.counterFor(participantId).count
               : 0L;
           long color = this.colorOf(participantId).primary.resourceId;
           TimingProvider provider = this.timingProvider;
@@ -765,7 +765,7 @@ public final class MarkingManager {
 
     // Counters are reset to 1 before the list is dropped, so any counter object still held
     // elsewhere restarts at 1.
-    ArrayList counters = (ArrayList) ((ArrowCounterTable) markers.arrowCounters).counters;
+    ArrayList counters = markers.arrowCounters.counters;
     Iterator counterIterator = counters.iterator();
     while (counterIterator.hasNext()) {
       ((ArrowCounter) counterIterator.next()).count = 1;
@@ -794,14 +794,14 @@ public final class MarkingManager {
     removed.destroy();
 
     if (registration.type == ToolMode.Arrow) {
-      ArrowCounter counter = ((ArrowCounterTable) markers.arrowCounters).counterFor(registration.id);
+      ArrowCounter counter = markers.arrowCounters.counterFor(registration.id);
       // Gives an arrow number back: 1 steps back to 9, the reverse of the wrap in addMarker.
       if (--counter.count == 0) {
         counter.count = 9;
       }
     }
 
-    if (removed.equals((Marker2) markers.selected)) {
+    if (removed.equals(markers.selected)) {
       markers.selected = null;
     }
 

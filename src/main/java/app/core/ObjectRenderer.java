@@ -80,7 +80,7 @@ public final class ObjectRenderer implements GlRenderable, Renderable {
         modelViewProjectionMatrix = new float[16];
 
         ShaderProgram otherProgram = other.program;
-        program = new ShaderProgram((String) otherProgram.vertexSource, (String) otherProgram.fragmentSource);
+        program = new ShaderProgram(otherProgram.vertexSource, otherProgram.fragmentSource);
 
         this.objectTextureId = other.objectTextureId;
         this.blendMode = other.blendMode;

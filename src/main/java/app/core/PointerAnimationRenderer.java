@@ -56,7 +56,7 @@ public final class PointerAnimationRenderer implements GlRenderable {
         // Empty 0x0 placeholder; generateMipmap skips it until real pixels are set.
         this.texture = new TextureImage(0, 0, 0, 0, 0, Objects.requireNonNull(ByteBuffer.allocateDirect(0)));
         this.color = new float[]{0.0f, 0.0f, 0.0f, 0.0f};
-        this.shaderProgram = new ShaderProgram((String) other.shaderProgram.vertexSource, (String) other.shaderProgram.fragmentSource);
+        this.shaderProgram = new ShaderProgram(other.shaderProgram.vertexSource, other.shaderProgram.fragmentSource);
         this.enabled = true;
         this.alphaThreshold = 0.8f;
     }

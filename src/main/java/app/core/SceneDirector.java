@@ -155,7 +155,7 @@ public abstract class SceneDirector extends CameraPreviewController implements o
         while (iterator.hasNext()) {
             GrabberBinding payload = (GrabberBinding) iterator.next();
             GrabHolder holderRef = payload.holder;
-            DepthFramebuffer payloadFramebuffer = (DepthFramebuffer) holderRef.framebuffer;
+            DepthFramebuffer payloadFramebuffer = holderRef.framebuffer;
             if (payloadFramebuffer != null) {
                 payloadFramebuffer.release();
             }
@@ -210,8 +210,7 @@ public abstract class SceneDirector extends CameraPreviewController implements o
                 holderRef.initialized = true;
             }
 
-            DepthFramebuffer framebufferPipeline =
-                    (DepthFramebuffer) this.framebuffer;
+            DepthFramebuffer framebufferPipeline = this.framebuffer;
             framebufferPipeline.getClass();
             int framebufferTexture = framebufferPipeline.textureId;
 
@@ -242,7 +241,7 @@ public abstract class SceneDirector extends CameraPreviewController implements o
                 holderTexture.textureId = framebufferTexture;
                 holderTexture.external = true;
 
-                DepthFramebuffer holderFramebuffer = (DepthFramebuffer) holderRef2.framebuffer;
+                DepthFramebuffer holderFramebuffer = holderRef2.framebuffer;
                 // The grab framebuffer and pixel buffer are rebuilt only when the requested size
                 // changes, for example 640x480 gives 307200 ints.
                 if (holderFramebuffer == null
@@ -261,7 +260,7 @@ public abstract class SceneDirector extends CameraPreviewController implements o
                     holderCounters.buffer = IntBuffer.allocate(grabWidth * grabHeight);
                 }
 
-                DepthFramebuffer holderFbo = (DepthFramebuffer) holderRef2.framebuffer;
+                DepthFramebuffer holderFbo = holderRef2.framebuffer;
                 if (holderFbo != null) {
                     int fboWidth = holderFbo.width;
                     int fboHeight = holderFbo.height;
@@ -309,11 +308,11 @@ public abstract class SceneDirector extends CameraPreviewController implements o
                 samplesFpsY.remove(0);
             }
 
-            DepthFramebuffer framebufferPipelineViewport = (DepthFramebuffer) this.framebuffer;
+            DepthFramebuffer framebufferPipelineViewport = this.framebuffer;
             framebufferPipelineViewport.getClass();
             int pipelineWidth = framebufferPipelineViewport.width;
 
-            DepthFramebuffer framebufferPipelineHeight = (DepthFramebuffer) this.framebuffer;
+            DepthFramebuffer framebufferPipelineHeight = this.framebuffer;
             framebufferPipelineHeight.getClass();
             int pipelineHeight = framebufferPipelineHeight.height;
 

@@ -121,15 +121,15 @@ public final class SessionStatsFragment extends Fragment {
         // binding is read and null-checked separately before each use.
         SessionStatsBinding markerOverlay = this.binding;
         if (markerOverlay != null) {
-            ((MaterialButton) markerOverlay.statsToggleButton).setOnClickListener(new ToggleClickHandler(this, 0));
+            markerOverlay.statsToggleButton.setOnClickListener(new ToggleClickHandler(this, 0));
         }
         SessionStatsBinding markerOverlay2 = this.binding;
         if (markerOverlay2 != null) {
-            ((MaterialButton) markerOverlay2.drawingPointsButton).setOnClickListener(new ToggleClickListener(0));
+            markerOverlay2.drawingPointsButton.setOnClickListener(new ToggleClickListener(0));
         }
         SessionStatsBinding markerOverlay3 = this.binding;
         if (markerOverlay3 != null) {
-            ((MaterialButton) markerOverlay3.drawingPointsAxisButton).setOnClickListener(new ToggleClickListener(1));
+            markerOverlay3.drawingPointsAxisButton.setOnClickListener(new ToggleClickListener(1));
         }
         SceneDirector sceneDirector = this.viewModel;
         // viewModel may be unset; a track is observed only when it exists, and only for the life
@@ -149,11 +149,11 @@ public final class SessionStatsFragment extends Fragment {
         }
         SessionStatsBinding markerOverlay4 = this.binding;
         if (markerOverlay4 != null) {
-            ((Group) markerOverlay4.videoStreamGroup).setVisibility(View.GONE);
+            markerOverlay4.videoStreamGroup.setVisibility(View.GONE);
         }
         SessionStatsBinding markerOverlay5 = this.binding;
         if (markerOverlay5 != null) {
-            ((MaterialButton) markerOverlay5.videoStreamConfigButton).setOnClickListener(null);
+            markerOverlay5.videoStreamConfigButton.setOnClickListener(null);
         }
     }
 
@@ -205,7 +205,7 @@ public final class SessionStatsFragment extends Fragment {
             String concat = (sceneDirector != null ? sceneDirector.buildStatsText() : "DirectorPilot was not set!").concat(this.statsText + "\n");
             SessionStatsBinding markerOverlay = this.binding;
             if (markerOverlay != null) {
-                ((TextView) markerOverlay.statsTextView).setText(concat);
+                markerOverlay.statsTextView.setText(concat);
             }
             // The timestamp advances even when binding is null, so the throttle still applies.
             this.lastUpdateMillis = currentTimeMillis;

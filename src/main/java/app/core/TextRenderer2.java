@@ -28,7 +28,7 @@ public final class TextRenderer2 implements GlRenderable {
         // Only the shader sources are taken over. Buffers, texture and locations start at zero, so
         // initialize() must run on this instance too.
         ShaderProgram program = source.shaderProgram;
-        shaderProgram = new ShaderProgram((String) program.vertexSource, (String) program.fragmentSource);
+        shaderProgram = new ShaderProgram(program.vertexSource, program.fragmentSource);
         dataReady = false;
         programReady = false;
     }
