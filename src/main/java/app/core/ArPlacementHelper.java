@@ -77,7 +77,7 @@ public abstract class ArPlacementHelper {
         dispatcher.getClass();
         ArAnchor arAnchor = null;
         if (instantPlacementPoint == null) {
-            ArrayList arrayList = ((ArrayList)dispatcher.entries);
+            ArrayList arrayList = dispatcher.entries;
             Vector3 cameraPos = arSceneManager.cameraProjection.position;
             float tx = pose.tx();
             float ty = pose.ty();

@@ -24,7 +24,7 @@ public final class CompatibilityViewModel extends ViewModel {
     public CompatibilityViewModel(Parent parent, CompatibilityViewModelNative compatibilityViewModelNative) {
         this.parent = parent;
         this.nativeModel = compatibilityViewModelNative;
-        ParentSessionHolder parentState = (ParentSessionHolder) parent.state;
+        ParentSessionHolder parentState = parent.state;
         // observeForever is not tied to a lifecycle, so this observer is removed in onCleared.
         this.sessionObserver = event -> {
             boolean isEnabled = Boolean.TRUE.equals(event);
@@ -38,7 +38,7 @@ public final class CompatibilityViewModel extends ViewModel {
     @Override
     public final void onCleared() {
         // Frees the native peer; nativeModel must not be called after the view model is cleared.
-        ((ParentSessionHolder) this.parent.state).sessionLive.removeObserver(this.sessionObserver);
+        this.parent.state.sessionLive.removeObserver(this.sessionObserver);
         this.nativeModel.releaseNative();
     }
 

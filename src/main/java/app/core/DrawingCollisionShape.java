@@ -50,7 +50,7 @@ public final class DrawingCollisionShape extends CollisionShape {
 
     if (r < HIT_DISTANCE_THRESHOLD) {
       result.distance = minZ;
-      ((Vector3) result.point).set(ray.pointAt(minZ));
+      result.point.set(ray.pointAt(minZ));
       return true;
     } else {
       return false;

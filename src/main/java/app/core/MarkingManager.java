@@ -101,7 +101,7 @@ public final class MarkingManager {
     if (previousMarker instanceof PlaneTracker) {
       ((PlaneTracker) previousMarker).pendingAnchors = null;
     }
-    ArrayList list = (ArrayList) markers.entries;
+    ArrayList list = markers.entries;
     list.add(registration);
     // Only plain arrows advance the counter, so it holds the number the next arrow will show. 9
     // wraps back to 1, and removeMarker steps it back.
@@ -119,7 +119,7 @@ public final class MarkingManager {
       list.remove(oldest);
       // The manager is reached through the table's owner slot, which the constructor points back
       // at this instance.
-      MarkingManager manager = (MarkingManager) ((SlotHolder) markers.owner).slot;
+      MarkingManager manager = (MarkingManager) markers.owner.slot;
       // An evicted marker that is being dragged must not stay the move target.
       if (oldest.marker.equals(manager.movingMarker)) {
         manager.movingMarker = null;
@@ -305,7 +305,7 @@ public final class MarkingManager {
         SceneDirector director = (SceneDirector) overlay.mapHost;
         RenderConfig config = director.sceneState;
         IconComponent icon = (IconComponent) overlay.pendingSet;
-        Drawable base = (Drawable) icon.drawable;
+        Drawable base = icon.drawable;
         MatrixHolder matrix = (MatrixHolder) overlay.clock;
         MatrixHolder matrixCopy = new MatrixHolder(matrix);
 
@@ -318,17 +318,17 @@ public final class MarkingManager {
                 0.0f,
                 0.0f,
                 0.0f,
-                (float) colorVariant.red,
+                colorVariant.red,
                 0.0f,
                 0.0f,
                 0.0f,
                 0.0f,
-                (float) colorVariant.green,
+                colorVariant.green,
                 0.0f,
                 0.0f,
                 0.0f,
                 0.0f,
-                (float) colorVariant.blue,
+                colorVariant.blue,
                 0.0f,
                 0.0f,
                 0.0f,
@@ -753,7 +753,7 @@ public final class MarkingManager {
     this.movingMarker = null;
 
     DispatcherRef markers = this.markers;
-    ArrayList list = (ArrayList) markers.entries;
+    ArrayList list = markers.entries;
     int count = list.size();
     Iterator iterator = list.iterator();
 
@@ -805,7 +805,7 @@ public final class MarkingManager {
       markers.selected = null;
     }
 
-    ((ArrayList) markers.entries).remove(registration);
+    markers.entries.remove(registration);
     if (notifyListener) {
       MarkingListener e = this.listener;
       if (e != null) {
@@ -854,7 +854,7 @@ public final class MarkingManager {
 
   public final void selectMarker(CallbackRegistration registration) {
     DispatcherRef markers = this.markers;
-    Iterator iterator = ((ArrayList) markers.entries).iterator();
+    Iterator iterator = markers.entries.iterator();
     // Flags on all entries are cleared first, so at most one listed marker is selected.
     while (iterator.hasNext()) {
       ((CallbackRegistration) iterator.next()).marker.selected = false;

@@ -295,10 +295,10 @@ public final class ObjectRenderer implements GlRenderable, Renderable {
 
             BooleanPreference meshData = this.mesh;
 
-            Buffer vertices = (FloatBuffer) meshData.vertices;
-            Buffer indices = (ShortBuffer) meshData.indices;
-            Buffer texCoords = (FloatBuffer) meshData.texCoords;
-            Buffer normals = (FloatBuffer) meshData.normals;
+            Buffer vertices = meshData.vertices;
+            Buffer indices = meshData.indices;
+            Buffer texCoords = meshData.texCoords;
+            Buffer normals = meshData.normals;
 
 
             // limit() counts floats, 4 bytes each. For 300 position floats, texCoordOffset is

@@ -102,11 +102,11 @@ public final class PointerAnimationRenderer implements GlRenderable {
             BooleanPreference n = this.model;
             if (n != null) {
                 this.shaderProgram.use();
-                FloatBuffer floatBuffer = (FloatBuffer) n.vertices;
+                FloatBuffer floatBuffer = n.vertices;
                 floatBuffer.getClass();
-                ShortBuffer shortBuffer = (ShortBuffer) n.indices;
+                ShortBuffer shortBuffer = n.indices;
                 shortBuffer.getClass();
-                FloatBuffer floatBuffer2 = (FloatBuffer) n.texCoords;
+                FloatBuffer floatBuffer2 = n.texCoords;
                 floatBuffer2.getClass();
                 // Byte sizes are 4 per float: 12 floats give 48 bytes.
                 int limit = floatBuffer.limit() * 4;

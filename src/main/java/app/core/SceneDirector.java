@@ -101,7 +101,7 @@ public abstract class SceneDirector extends CameraPreviewController implements o
         String imagePath = "models/white_diffuse_texture.png";
         // Bitmaps are cached per asset path behind weak references, so a collected bitmap is
         // decoded again on the next construction.
-        LinkedHashMap bitmapCache = (LinkedHashMap) glContextRunner.cache;
+        LinkedHashMap bitmapCache = glContextRunner.cache;
         WeakReference imageRef = (WeakReference) bitmapCache.get(imagePath);
         Bitmap bitmap = imageRef != null ? (Bitmap) imageRef.get() : null;
 
@@ -160,7 +160,7 @@ public abstract class SceneDirector extends CameraPreviewController implements o
                 payloadFramebuffer.release();
             }
             holderRef.framebuffer = null;
-            ((TextureQuadShader) holderRef.texture).release();
+            holderRef.texture.release();
             // Cleared so that bindContext or the next open2 creates the texture again before it is
             // used.
             holderRef.initialized = false;
@@ -206,7 +206,7 @@ public abstract class SceneDirector extends CameraPreviewController implements o
             GrabHolder holderRef = payload.holder;
             // Targets added after bindContext get their texture created lazily on the first frame.
             if (!holderRef.initialized) {
-                ((TextureQuadShader) holderRef.texture).create();
+                holderRef.texture.create();
                 holderRef.initialized = true;
             }
 
@@ -228,7 +228,7 @@ public abstract class SceneDirector extends CameraPreviewController implements o
                 int grabHeight = payload.size.getHeight();
 
                 GrabHolder.Pixels holderCounters = holderRef2.counters;
-                TextureQuadShader holderTexture = (TextureQuadShader) holderRef2.texture;
+                TextureQuadShader holderTexture = holderRef2.texture;
                 int holderTextureId = holderTexture.textureId;
                 // The holder's own texture is deleted only if it owns it. Marking it external
                 // afterwards keeps the shared framebuffer texture from being deleted through this
@@ -272,7 +272,7 @@ public abstract class SceneDirector extends CameraPreviewController implements o
                     GLES20.glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
                     GLES20.glClear(GLES20.GL_DEPTH_BUFFER_BIT | GLES20.GL_COLOR_BUFFER_BIT);
                     holderTexture.draw();
-                    IntBuffer pixels = (IntBuffer) holderCounters.buffer;
+                    IntBuffer pixels = holderCounters.buffer;
                     pixels.getClass();
                     ((Buffer) pixels).rewind();
                     GLES20.glReadPixels(
@@ -418,7 +418,7 @@ public abstract class SceneDirector extends CameraPreviewController implements o
         while (iterator.hasNext()) {
             GrabberBinding payload = (GrabberBinding) iterator.next();
             GrabHolder holderRef = payload.holder;
-            ((TextureQuadShader) holderRef.texture).create();
+            holderRef.texture.create();
             holderRef.initialized = true;
         }
     }

@@ -31,7 +31,7 @@ public final class SessionActionLambda implements Function0 {
         ToolbarTabs owner = this.owner;
         switch (kind) {
             case 0: {
-                TaggedWrapper holder = ((ToolbarViewModel) owner.controls.first).pendingAction;
+                TaggedWrapper holder = owner.controls.first.pendingAction;
                 if (holder != null) {
                     SessionActivityCompose compose = (SessionActivityCompose) holder.target;
                     checkPermission: {
@@ -72,7 +72,7 @@ public final class SessionActionLambda implements Function0 {
                 return unit;
             }
             case 1: {
-                TaggedWrapper holder = ((ToolbarViewModel) owner.controls.first).pendingAction;
+                TaggedWrapper holder = owner.controls.first.pendingAction;
                 if (holder != null) {
                     SessionActivityViewModel viewModel = ((SessionActivityCompose) holder.target).sessionActivityViewModel;
                     if (viewModel == null) {
@@ -88,11 +88,11 @@ public final class SessionActionLambda implements Function0 {
             }
             case 2: {
                 ChatMessageTranslator controls = owner.controls;
-                BuildersKt.launch(ViewModelKt.getViewModelScope((ToolbarViewModel) controls.first), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToolbarTask((Function2) controls.second, null, 7));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(controls.first), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToolbarTask((Function2) controls.second, null, 7));
                 return unit;
             }
             case 3: {
-                TaggedWrapper holder = ((ToolbarViewModel) owner.controls.first).pendingAction;
+                TaggedWrapper holder = owner.controls.first.pendingAction;
                 if (holder != null) {
                     SessionActivityCompose compose = (SessionActivityCompose) holder.target;
                     ITranscriptionViewModel transcription = ((TranscriptionState) compose.windowViewModelDelegate.getValue()).viewModel;
@@ -108,7 +108,7 @@ public final class SessionActionLambda implements Function0 {
                 return unit;
             }
             default: {
-                TaggedWrapper holder = ((ToolbarViewModel) owner.controls.first).pendingAction;
+                TaggedWrapper holder = owner.controls.first.pendingAction;
                 if (holder != null) {
                     SessionActivityViewModel viewModel = ((SessionActivityCompose) holder.target).sessionActivityViewModel;
                     if (viewModel == null) {

@@ -14,7 +14,7 @@ public final class SessionToolbarModel extends ViewModel {
      * Linear scan that returns the first action with that id, or null when none matches.
      */
     public final ToolbarAction findAction(int id) {
-        final Iterator iterator = ((ArrayList) this.actions).iterator();
+        final Iterator iterator = this.actions.iterator();
 
         while (true) {
             for (boolean hasNext = iterator.hasNext();
@@ -44,7 +44,7 @@ public final class SessionToolbarModel extends ViewModel {
                     "play_pause",
                     new TutorialClickAction(this, 0),
                     32);
-            ((ArrayList) this.actions).add(e);
+            this.actions.add(e);
         }
         if (b2) {
             final ToolbarAction e2 = new ToolbarAction(
@@ -55,7 +55,7 @@ public final class SessionToolbarModel extends ViewModel {
                     "start_stop_recording",
                     new TutorialClickAction(this, 1),
                     32);
-            ((ArrayList) this.actions).add(e2);
+            this.actions.add(e2);
         }
 
         // Close has no second icon (0) and passes 36 where the others pass 32.
@@ -67,6 +67,6 @@ public final class SessionToolbarModel extends ViewModel {
                 "close_session",
                 new TutorialClickAction(this, 2),
                 36);
-        ((ArrayList) this.actions).add(e3);
+        this.actions.add(e3);
     }
 }

@@ -33,7 +33,7 @@ public final class SimpleRenderer implements GlRenderable {
       this.modelMatrix = new float[16];
       this.mvpMatrix = new float[16];
       ShaderProgram otherProgram = other.program;
-      this.program = new ShaderProgram((String)otherProgram.vertexSource, (String)otherProgram.fragmentSource);
+      this.program = new ShaderProgram(otherProgram.vertexSource, otherProgram.fragmentSource);
       this.mesh = other.mesh;
       this.isInitialized = false;
    }
@@ -51,9 +51,9 @@ public final class SimpleRenderer implements GlRenderable {
       if (this.isInitialized) {
          BooleanPreference data = this.mesh;
          if (data != null) {
-            FloatBuffer vertices = (FloatBuffer)data.vertices;
+            FloatBuffer vertices = data.vertices;
             vertices.getClass();
-            ShortBuffer indices = (ShortBuffer)data.indices;
+            ShortBuffer indices = data.indices;
             indices.getClass();
             int vertexBytes = vertices.limit() * 4;
             GLES20.glBindBuffer(34962, this.vertexBufferId);

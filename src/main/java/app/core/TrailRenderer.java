@@ -506,7 +506,7 @@ public final class TrailRenderer extends RenderNode {
         // colorCorrection stays null when the camera has no light estimate. renderable.draw
         // receives that null.
         findLight: {
-            final SceneLight light = (SceneLight)this.matrices.light;
+            final SceneLight light = this.matrices.light;
             if (light == null) {
                 break findLight;
             }
