@@ -336,7 +336,7 @@ public final class CameraUtils {
       }
 
       // The static base arrays are cloned so cropping never changes them for later calls.
-      float[] result = (float[])coords.clone();
+      float[] result = coords.clone();
       // The y axis is cropped when vertical differs from mirror, and the x axis otherwise. For
       // example, vertical with mirror crops x.
       cropCoordinates(result, offset, vertical ? !mirror : mirror);

@@ -31,14 +31,14 @@ public final class GestureListenerAdapter extends GestureDetector.SimpleOnGestur
                 ScreenSharingHolder handler = (ScreenSharingHolder) target;
                 e2.getClass();
 
-                if (e2.getPointerCount() == 1 && !((ScreenSharingHolder) handler).inactive) {
+                if (e2.getPointerCount() == 1 && !handler.inactive) {
                     if (e1 != null && e1.getPointerId(0) == e2.getPointerId(0)) {
 
-                        if (((Boolean) ((ScreenSharingHolder) handler).annotationEnabled.getValue()).booleanValue()
-                                && ((ScreenSharingHolder) handler).canDraw) {
+                        if (((Boolean) handler.annotationEnabled.getValue()).booleanValue()
+                                && handler.canDraw) {
 
-                            if (!((ScreenSharingHolder) handler).annotationStarted) {
-                                ScreenSharingViewModelNative viewModel = ((ScreenSharingHolder) handler).viewModel;
+                            if (!handler.annotationStarted) {
+                                ScreenSharingViewModelNative viewModel = handler.viewModel;
                                 IScreenSharingViewModelSWIGJNI.ScreenSharingViewModelNative_StartAnnotationDrawing(
                                         viewModel.nativePointer,
                                         viewModel
@@ -46,7 +46,7 @@ public final class GestureListenerAdapter extends GestureDetector.SimpleOnGestur
 
                                 float startX = e1.getX();
                                 float startY = e1.getY();
-                                viewModel = ((ScreenSharingHolder) handler).viewModel;
+                                viewModel = handler.viewModel;
                                 IScreenSharingViewModelSWIGJNI.ScreenSharingViewModelNative_DrawNextAnnotationPoint(
                                         viewModel.nativePointer,
                                         viewModel,
@@ -54,13 +54,13 @@ public final class GestureListenerAdapter extends GestureDetector.SimpleOnGestur
                                         startY
                                 );
 
-                                ((ScreenSharingHolder) handler).annotationStarted = true;
+                                handler.annotationStarted = true;
                                 return true;
                             }
 
                             float endX = e2.getX();
                             float endY = e2.getY();
-                            ScreenSharingViewModelNative viewModel = ((ScreenSharingHolder) handler).viewModel;
+                            ScreenSharingViewModelNative viewModel = handler.viewModel;
                             IScreenSharingViewModelSWIGJNI.ScreenSharingViewModelNative_DrawNextAnnotationPoint(
                                     viewModel.nativePointer,
                                     viewModel,
@@ -70,7 +70,7 @@ public final class GestureListenerAdapter extends GestureDetector.SimpleOnGestur
                             return true;
                         }
 
-                        ScreenSharingViewModelNative viewModel = ((ScreenSharingHolder) handler).viewModel;
+                        ScreenSharingViewModelNative viewModel = handler.viewModel;
                         IScreenSharingViewModelSWIGJNI.ScreenSharingViewModelNative_OnPan(
                                 viewModel.nativePointer,
                                 viewModel,
@@ -85,7 +85,7 @@ public final class GestureListenerAdapter extends GestureDetector.SimpleOnGestur
                     return true;
                 }
 
-                ScreenSharingViewModelNative viewModel = ((ScreenSharingHolder) handler).viewModel;
+                ScreenSharingViewModelNative viewModel = handler.viewModel;
                 IScreenSharingViewModelSWIGJNI.ScreenSharingViewModelNative_OnPan(
                         viewModel.nativePointer,
                         viewModel,

@@ -192,7 +192,7 @@ public final class LambdaDispatcher implements Function2 {
                 // an update that races with another writer is recomputed from the fresh value
                 // rather than lost.
                 if (action.equals(AcceptCheckedState.INSTANCE)) {
-                    MutableStateFlow slot = ((ScreenRoute) route).stateFlow;
+                    MutableStateFlow slot = route.stateFlow;
                     while (true) {
                         Object currentState = slot.getValue();
                         LegalAgreementState currentData = (LegalAgreementState) currentState;
@@ -203,7 +203,7 @@ public final class LambdaDispatcher implements Function2 {
                         }
                     }
                 } else if (action.equals(CollectionCheckedState.INSTANCE)) {
-                    MutableStateFlow slot2 = ((ScreenRoute) route).stateFlow;
+                    MutableStateFlow slot2 = route.stateFlow;
                     while (true) {
                         Object currentState = slot2.getValue();
                         LegalAgreementState currentData2 = (LegalAgreementState) currentState;
@@ -213,7 +213,7 @@ public final class LambdaDispatcher implements Function2 {
                         }
                     }
                 } else if (action.equals(TransferCheckedState.INSTANCE)) {
-                    MutableStateFlow slot3 = ((ScreenRoute) route).stateFlow;
+                    MutableStateFlow slot3 = route.stateFlow;
                     while (true) {
                         Object currentState = slot3.getValue();
                         LegalAgreementState currentData3 = (LegalAgreementState) currentState;
@@ -223,7 +223,7 @@ public final class LambdaDispatcher implements Function2 {
                         }
                     }
                 } else if (action.equals(MarketingCheckedState.INSTANCE)) {
-                    MutableStateFlow slot4 = ((ScreenRoute) route).stateFlow;
+                    MutableStateFlow slot4 = route.stateFlow;
                     while (true) {
                         Object currentState = slot4.getValue();
                         LegalAgreementState currentData4 = (LegalAgreementState) currentState;

@@ -307,7 +307,7 @@ public final class MainActivityCallback implements Function0 {
             case 12: {
                 MainActivity activity = this.activity;
 
-                SessionRequestViewModel sessionRequestViewModel = (SessionRequestViewModel) activity.getSessionRequestViewModel();
+                SessionRequestViewModel sessionRequestViewModel = activity.getSessionRequestViewModel();
 
                 // cancelled is reset before the request is reported, which undoes an earlier
                 // cancel from kind 16.
@@ -375,7 +375,7 @@ public final class MainActivityCallback implements Function0 {
             }
             case 16: {
                 MainActivity activity = this.activity;
-                SessionRequestViewModel model = (SessionRequestViewModel) activity.getSessionRequestViewModel();
+                SessionRequestViewModel model = activity.getSessionRequestViewModel();
 
                 SessionRequestPilotServerViewModelNative nativeViewModel = model.nativeModel;
                 // The native cancel happens first, then cancelled becomes TRUE. Kind 12 sets it

@@ -284,10 +284,10 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
           int defaultIndex = MainActivity.STABILITY;
           // A request is sent only when the session state is exactly FALSE. Both TRUE and a
           // missing value skip it.
-          if (Intrinsics.areEqual(((SessionRequestViewModel) mainActivity.getSessionRequestViewModel()).getPendingRequests().getValue(), Boolean.FALSE)) {
+          if (Intrinsics.areEqual(mainActivity.getSessionRequestViewModel().getPendingRequests().getValue(), Boolean.FALSE)) {
             SessionRequestViewModel sessionRequestViewModel = mainActivity.getSessionRequestViewModel();
             String sessionCode = ((PendingSessionRequestEvent) this.second).configId;
-            SessionRequestViewModel viewModel = (SessionRequestViewModel) sessionRequestViewModel;
+            SessionRequestViewModel viewModel = sessionRequestViewModel;
             SessionRequestPilotServerViewModelNative nativeViewModel = viewModel.nativeModel;
             ISessionRequestPilotServerViewModelSWIGJNI.SessionRequestPilotServerViewModelNative_RequestSessionWithConfig(nativeViewModel.nativePtr, nativeViewModel, sessionCode);
           }

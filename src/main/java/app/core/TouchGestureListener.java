@@ -26,7 +26,7 @@ public final class TouchGestureListener implements View.OnTouchListener {
          ScreenSharingHolder controller = this.gestureController;
          if (pointerCount == 2) {
             this.scaleDetector.onTouchEvent(event);
-            ScreenSharingHolder holder = (ScreenSharingHolder) controller;
+            ScreenSharingHolder holder = controller;
             if (holder.annotationStarted) {
                ScreenSharingViewModelNative viewModel = holder.viewModel;
                IScreenSharingViewModelSWIGJNI.ScreenSharingViewModelNative_StopAnnotationDrawing(viewModel.nativePointer, viewModel);
@@ -36,7 +36,7 @@ public final class TouchGestureListener implements View.OnTouchListener {
 
          this.tapDetector.onTouchEvent(event);
          if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
-            ScreenSharingHolder holder = (ScreenSharingHolder) controller;
+            ScreenSharingHolder holder = controller;
             if (holder.annotationStarted) {
                ScreenSharingViewModelNative viewModel = holder.viewModel;
                IScreenSharingViewModelSWIGJNI.ScreenSharingViewModelNative_StopAnnotationDrawing(viewModel.nativePointer, viewModel);
