@@ -20,7 +20,6 @@ public final class FlagSetter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        Function2 function2 = this.setter;
         switch (i) {
             case 0:
                 ((Boolean) obj).getClass();
@@ -28,23 +27,23 @@ public final class FlagSetter implements Function1 {
                 break;
             case 1:
                 ((Boolean) obj).getClass();
-                function2.invoke(CollectionCheckedState.INSTANCE, (Boolean) obj);
+                this.setter.invoke(CollectionCheckedState.INSTANCE, (Boolean) obj);
                 break;
             case 2:
                 ((Boolean) obj).getClass();
-                function2.invoke(TransferCheckedState.INSTANCE, (Boolean) obj);
+                this.setter.invoke(TransferCheckedState.INSTANCE, (Boolean) obj);
                 break;
             case 3:
                 ((Boolean) obj).getClass();
-                function2.invoke(MarketingCheckedState.INSTANCE, (Boolean) obj);
+                this.setter.invoke(MarketingCheckedState.INSTANCE, (Boolean) obj);
                 break;
             case 5:
                 ((Boolean) obj).getClass();
-                function2.invoke(SessionOption.MICROPHONE, (Boolean) obj);
+                this.setter.invoke(SessionOption.MICROPHONE, (Boolean) obj);
                 break;
             case 14:
                 ((Boolean) obj).getClass();
-                function2.invoke(SessionOption.CRASH_REPORT, (Boolean) obj);
+                this.setter.invoke(SessionOption.CRASH_REPORT, (Boolean) obj);
                 break;
             default:
                 throw new IllegalArgumentException("FlagSetter kind " + i + " waits in FlagSetterUnreached.java");

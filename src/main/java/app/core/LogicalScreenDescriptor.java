@@ -17,8 +17,7 @@ public final class LogicalScreenDescriptor {
         byte b3 = b;
         this.hasGlobalColorTable = z;
         this.sizeOfGlobalColorTable = b3;
-        Byte colorIndex2 = colorIndex;
-        this.backgroundColorIndex = colorIndex2;
+        this.backgroundColorIndex = colorIndex;
         this.pixelAspectRatio = b2;
     }
 

@@ -145,14 +145,10 @@ public final class PointerAnimationRenderer implements GlRenderable {
     @Override
     public final void initialize() {
         this.shaderProgram.compile();
-        final ShaderProgram shaderProgram = this.shaderProgram;
-        this.uMvpLocation = GLES20.glGetUniformLocation(shaderProgram.programId, "u_ModelViewProjection");
-        final ShaderProgram shaderProgram2 = this.shaderProgram;
-        this.aPositionLocation = GLES20.glGetAttribLocation(shaderProgram2.programId, "a_Position");
-        final ShaderProgram shaderProgram3 = this.shaderProgram;
-        this.aTexCoordsLocation = GLES20.glGetAttribLocation(shaderProgram3.programId, "a_TexCoords");
-        final ShaderProgram shaderProgram4 = this.shaderProgram;
-        this.uTextureLocation = GLES20.glGetUniformLocation(shaderProgram4.programId, "u_Texture");
+        this.uMvpLocation = GLES20.glGetUniformLocation(this.shaderProgram.programId, "u_ModelViewProjection");
+        this.aPositionLocation = GLES20.glGetAttribLocation(this.shaderProgram.programId, "a_Position");
+        this.aTexCoordsLocation = GLES20.glGetAttribLocation(this.shaderProgram.programId, "a_TexCoords");
+        this.uTextureLocation = GLES20.glGetUniformLocation(this.shaderProgram.programId, "u_Texture");
         this.uClipAlphaLocation = GLES20.glGetUniformLocation(this.shaderProgram.programId, "u_ClipAlpha");
         this.uAlphaThresholdLocation = GLES20.glGetUniformLocation(this.shaderProgram.programId, "u_AlphaThreshold");
         this.uColorLocation = GLES20.glGetUniformLocation(this.shaderProgram.programId, "u_Color");
