@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Observer
 
 /**
  * Written from its subclass pilottoolbarlib/ui/ToolbarView: builds the toolbar of a
@@ -21,12 +20,7 @@ abstract class BaseToolbarView @JvmOverloads constructor(
 
     protected var toolbarMainItemView: View? = null
     protected val toolbarItemViews = ArrayList<ToolbarItem>()
-    private val observerRemovals = ArrayList<() -> Unit>()
-
-    private fun <T> observeTracked(data: LiveData<T>, lifecycleOwner: LifecycleOwner, observer: Observer<T>) {
-        data.observe(lifecycleOwner, observer)
-        observerRemovals.add { data.removeObserver(observer) }
-    }
+    private val observers = TrackedObservers()
 
     abstract fun expand()
     abstract fun collapse()
@@ -34,8 +28,7 @@ abstract class BaseToolbarView @JvmOverloads constructor(
     abstract fun createToolbarItem(viewModel: ToolbarItemViewModel, wrapContentToButton: Boolean, layoutInflater: LayoutInflater): ToolbarItem
 
     fun setup(viewModel: ToolbarViewModel, layoutInflater: LayoutInflater, lifecycleOwner: LifecycleOwner) {
-        observerRemovals.forEach { it() }
-        observerRemovals.clear()
+        observers.removeAll()
         removeAllViews()
         toolbarItemViews.clear()
         for (itemViewModel in viewModel.items) {
@@ -48,11 +41,11 @@ abstract class BaseToolbarView @JvmOverloads constructor(
         addView(mainItem)
         toolbarMainItemView = mainItem
         mainItem.findViewById<View>(ToolbarIds.buttonContainer).setOnClickListener { viewModel.toggleExpanded() }
-        observeTracked(viewModel.expanded, lifecycleOwner) { expanded -> if (expanded) expand() else collapse() }
+        observers.observe(viewModel.expanded, lifecycleOwner) { expanded -> if (expanded) expand() else collapse() }
     }
 
     open fun bindToolbarItem(toolbarItem: ToolbarItem, itemViewModel: ToolbarItemViewModel, toolbarExpanded: LiveData<Boolean>, lifecycleOwner: LifecycleOwner) {
-        observeTracked(itemViewModel.icon, lifecycleOwner) { toolbarItem.imageView.setImageResource(it) }
+        observers.observe(itemViewModel.icon, lifecycleOwner) { toolbarItem.imageView.setImageResource(it) }
         toolbarItem.imageView.setOnClickListener { itemViewModel.onClick() }
     }
 }

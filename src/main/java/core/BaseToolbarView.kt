@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Observer
+import common.TrackedObservers
 
 /**
  * Written from its subclasses pilottoolbarlib/ui's MarkingToolbarView and
@@ -22,20 +22,14 @@ abstract class BaseToolbarView @JvmOverloads constructor(
 
     protected val toolbarItemViews = ArrayList<ToolbarItem>()
 
-    private val itemObserverRemovals = ArrayList<() -> Unit>()
-
-    private fun <T> observeItem(liveData: LiveData<T>, lifecycleOwner: LifecycleOwner, observer: Observer<T>) {
-        liveData.observe(lifecycleOwner, observer)
-        itemObserverRemovals.add { liveData.removeObserver(observer) }
-    }
+    private val observers = TrackedObservers()
 
     abstract fun createItemView(viewModel: ToolbarItemViewModel, isLastOnLayout: Boolean, layoutInflater: LayoutInflater): ToolbarItem
     abstract fun updateBackgrounds()
     abstract fun onReset()
 
     fun bind(viewModel: ToolbarViewModel, layoutInflater: LayoutInflater, lifecycleOwner: LifecycleOwner) {
-        itemObserverRemovals.forEach { it() }
-        itemObserverRemovals.clear()
+        observers.removeAll()
         removeAllViews()
         toolbarItemViews.clear()
         onReset()
@@ -50,9 +44,9 @@ abstract class BaseToolbarView @JvmOverloads constructor(
     }
 
     open fun bindItem(toolbarItem: ToolbarItem, itemViewModel: ToolbarItemViewModel, toolbarExpanded: LiveData<Boolean>, lifecycleOwner: LifecycleOwner) {
-        observeItem(itemViewModel.icon(), lifecycleOwner) { toolbarItem.imageView.setImageResource(it) }
+        observers.observe(itemViewModel.icon(), lifecycleOwner) { toolbarItem.imageView.setImageResource(it) }
         toolbarItem.imageView.setOnClickListener { itemViewModel.onClick() }
-        observeItem(toolbarExpanded, lifecycleOwner) { expanded ->
+        observers.observe(toolbarExpanded, lifecycleOwner) { expanded ->
             toolbarItem.view.visibility = if (expanded) View.VISIBLE else View.GONE
             if (expanded) toolbarItem.onItemShown() else toolbarItem.onItemHidden()
         }

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Observer
+import common.TrackedObservers
 import com.ixnevan.pilot.R
 
 /**
@@ -22,12 +22,7 @@ abstract class AbstractToolbarView @JvmOverloads constructor(
 
     protected var toolbarMainItemView: View? = null
     protected val toolbarItemViews = ArrayList<ToolbarItem>()
-    private val observerRemovals = ArrayList<() -> Unit>()
-
-    private fun <T> observeTracked(data: LiveData<T>, lifecycleOwner: LifecycleOwner, observer: Observer<T>) {
-        data.observe(lifecycleOwner, observer)
-        observerRemovals.add { data.removeObserver(observer) }
-    }
+    private val observers = TrackedObservers()
 
     abstract fun expand()
     abstract fun collapse()
@@ -35,8 +30,7 @@ abstract class AbstractToolbarView @JvmOverloads constructor(
     abstract fun createToolbarItem(viewModel: ToolbarItemViewModel, addHint: Boolean, layoutInflater: LayoutInflater): ToolbarItem
 
     fun bind(viewModel: AbstractToolbarViewModel, layoutInflater: LayoutInflater, lifecycleOwner: LifecycleOwner) {
-        observerRemovals.forEach { it() }
-        observerRemovals.clear()
+        observers.removeAll()
         removeAllViews()
         toolbarItemViews.clear()
         for (itemViewModel in viewModel.items) {
@@ -49,11 +43,11 @@ abstract class AbstractToolbarView @JvmOverloads constructor(
         addView(mainItem)
         toolbarMainItemView = mainItem
         mainItem.findViewById<View>(R.id.toolbar_button_layout).setOnClickListener { viewModel.toggleExpanded() }
-        observeTracked(viewModel.expanded, lifecycleOwner) { expanded -> if (expanded) expand() else collapse() }
+        observers.observe(viewModel.expanded, lifecycleOwner) { expanded -> if (expanded) expand() else collapse() }
     }
 
     open fun attachItem(toolbarItem: ToolbarItem, itemViewModel: ToolbarItemViewModel, toolbarExpanded: LiveData<Boolean>, lifecycleOwner: LifecycleOwner) {
-        observeTracked(itemViewModel.icon, lifecycleOwner) { toolbarItem.imageView.setImageResource(it) }
+        observers.observe(itemViewModel.icon, lifecycleOwner) { toolbarItem.imageView.setImageResource(it) }
         toolbarItem.imageView.setOnClickListener { itemViewModel.onClick() }
     }
 }

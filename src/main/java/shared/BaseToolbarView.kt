@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Observer
+import common.TrackedObservers
 
 /**
  * Written from its subclasses pilot/toolbar/ui's MarkingToolbarView and SessionToolbarView:
@@ -21,20 +21,14 @@ abstract class BaseToolbarView @JvmOverloads constructor(
 
     protected val toolbarItemViews = ArrayList<ToolbarItemView>()
 
-    private val itemObserverRemovals = ArrayList<() -> Unit>()
-
-    private fun <T> observeItem(liveData: LiveData<T>, lifecycleOwner: LifecycleOwner, observer: Observer<T>) {
-        liveData.observe(lifecycleOwner, observer)
-        itemObserverRemovals.add { liveData.removeObserver(observer) }
-    }
+    private val observers = TrackedObservers()
 
     abstract fun beforeItemsCreated()
     abstract fun createToolbarItem(viewModel: ToolbarItemViewModel, isFirst: Boolean, layoutInflater: LayoutInflater): ToolbarItemView
     abstract fun afterItemsCreated()
 
     fun bind(viewModel: ToolbarViewModel, layoutInflater: LayoutInflater, lifecycleOwner: LifecycleOwner) {
-        itemObserverRemovals.forEach { it() }
-        itemObserverRemovals.clear()
+        observers.removeAll()
         removeAllViews()
         toolbarItemViews.clear()
         beforeItemsCreated()
@@ -48,9 +42,9 @@ abstract class BaseToolbarView @JvmOverloads constructor(
     }
 
     open fun bindToolbarItem(toolbarItem: ToolbarItemView, itemViewModel: ToolbarItemViewModel, toolbarExpanded: LiveData<Boolean>, lifecycleOwner: LifecycleOwner) {
-        observeItem(itemViewModel.icon, lifecycleOwner) { toolbarItem.imageView.setImageResource(it) }
+        observers.observe(itemViewModel.icon, lifecycleOwner) { toolbarItem.imageView.setImageResource(it) }
         toolbarItem.imageView.setOnClickListener { itemViewModel.onClick() }
-        observeItem(toolbarExpanded, lifecycleOwner) { expanded ->
+        observers.observe(toolbarExpanded, lifecycleOwner) { expanded ->
             toolbarItem.view.visibility = if (expanded) View.VISIBLE else View.GONE
             if (expanded) toolbarItem.onToolbarExpanded() else toolbarItem.onToolbarCollapsed()
         }
