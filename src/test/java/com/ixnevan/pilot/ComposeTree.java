@@ -59,8 +59,13 @@ public final class ComposeTree {
     }
 
     public static List<SemanticsNode> nodes(Activity a) {
+        return nodes(a.getWindow().getDecorView());
+    }
+
+    /** The semantics nodes of every Compose root under {@code v} (a window's decor view, say), in tree order. */
+    public static List<SemanticsNode> nodes(View v) {
         List<SemanticsNode> out = new ArrayList<>();
-        for (ViewRootForTest r : roots(a.getWindow().getDecorView())) {
+        for (ViewRootForTest r : roots(v)) {
             walk(r.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
         }
         return out;

@@ -16,7 +16,6 @@ import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
 import android.widget.TextView;
 import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -142,14 +141,12 @@ public class PhoneWalkTest {
 
     /** The centre of the shown control with that text or description in window {@code w}, or null. */
     private static float[] find(View w, String label) {
-        for (ViewRootForTest r : ComposeTree.roots(w)) {
-            for (SemanticsNode n : nodes(r.getSemanticsOwner().getUnmergedRootSemanticsNode(), new ArrayList<>())) {
-                boolean described = n.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
-                        && n.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(label);
-                if (!described && !ComposeTree.textsOf(n).contains(label)) continue;
-                Rect b = n.getBoundsInWindow();
-                return new float[] {(b.getLeft() + b.getRight()) / 2, (b.getTop() + b.getBottom()) / 2};
-            }
+        for (SemanticsNode n : ComposeTree.nodes(w)) {
+            boolean described = n.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                    && n.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(label);
+            if (!described && !ComposeTree.textsOf(n).contains(label)) continue;
+            Rect b = n.getBoundsInWindow();
+            return new float[] {(b.getLeft() + b.getRight()) / 2, (b.getTop() + b.getBottom()) / 2};
         }
         for (View v : views(w, new ArrayList<>())) {
             if (v.isShown() && (label.contentEquals(v.getContentDescription() == null ? "" : v.getContentDescription())
@@ -164,13 +161,11 @@ public class PhoneWalkTest {
 
     /** Every shown control and text of the window has a size and lies within the window. */
     private static void checkPlaces(View w) {
-        for (ViewRootForTest r : ComposeTree.roots(w)) {
-            for (SemanticsNode n : nodes(r.getSemanticsOwner().getUnmergedRootSemanticsNode(), new ArrayList<>())) {
-                boolean control = n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick());
-                if (!control && ComposeTree.textsOf(n).isEmpty()) continue;
-                Rect b = n.getBoundsInWindow();
-                check(n.getConfig() + " of " + w, b.getLeft(), b.getTop(), b.getRight(), b.getBottom(), w);
-            }
+        for (SemanticsNode n : ComposeTree.nodes(w)) {
+            boolean control = n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick());
+            if (!control && ComposeTree.textsOf(n).isEmpty()) continue;
+            Rect b = n.getBoundsInWindow();
+            check(n.getConfig() + " of " + w, b.getLeft(), b.getTop(), b.getRight(), b.getBottom(), w);
         }
         for (View v : views(w, new ArrayList<>())) {
             boolean text = v instanceof TextView && ((TextView) v).getText().length() > 0;
@@ -184,12 +179,6 @@ public class PhoneWalkTest {
     private static void check(String what, float left, float top, float right, float bottom, View w) {
         assertTrue(what + " is 0 px", right > left && bottom > top);
         assertTrue(what + " is off the screen", left >= 0 && top >= 0 && right <= w.getWidth() && bottom <= w.getHeight());
-    }
-
-    private static List<SemanticsNode> nodes(SemanticsNode n, List<SemanticsNode> out) {
-        out.add(n);
-        for (SemanticsNode c : n.getChildren()) nodes(c, out);
-        return out;
     }
 
     private static List<View> views(View v, List<View> out) {
