@@ -18,7 +18,7 @@ public final class TextureViewPreview extends ProcessorSurface {
     public io.sentry.v4 releaseCallback;
     public SurfaceRequest surfaceRequest;
     public CompleterFuture surfaceFuture;
-    public AtomicReference completerRef;
+    public AtomicReference completerRef = new AtomicReference();
 
     public TextureViewPreview(FrameLayout frameLayout, OverlayOwner wrapper) {
         super(frameLayout, wrapper);

@@ -26,6 +26,7 @@ public final class BlinkingImageView extends AppCompatImageView {
     animation.setRepeatCount(-1);
     animation.setRepeatMode(2);
     animation.setStartOffset(startOffset);
+    startAnimation(animation);
     Unit unit = Unit.INSTANCE;
   }
   public BlinkingImageView(Context context, AttributeSet attrs) {
