@@ -149,7 +149,7 @@ public final class ChatViewModel extends ViewModel implements ChatState {
 
     /** The preview's text was laid out: its height over the visible height gives the pages to show. */
     public final void onTextLayout(int visibleHeight, int textHeight) {
-        this.pagingCounter.setIntValue(textHeight / (visibleHeight > 0 ? visibleHeight : 1));
+        this.pagingCounter.setIntValue((int) Math.ceil((double) textHeight / (visibleHeight > 0 ? visibleHeight : 1)));
     }
 
     @Override

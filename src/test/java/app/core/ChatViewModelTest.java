@@ -84,4 +84,16 @@ public class ChatViewModelTest {
         assertEquals(Boolean.FALSE, viewModel.isVisible.getValue());
         assertEquals(2, viewModel.messages.size());
     }
+
+    @Test
+    public void previewPagesCountTheLastPartialPage() {
+        ChatViewModel viewModel = chat();
+        ShadowLooper.idleMainLooper();
+        viewModel.onTextLayout(120, 60);
+        assertEquals(1, viewModel.pagingCounter.getIntValue());
+        viewModel.onTextLayout(120, 150);
+        assertEquals(2, viewModel.pagingCounter.getIntValue());
+        viewModel.onTextLayout(120, 240);
+        assertEquals(2, viewModel.pagingCounter.getIntValue());
+    }
 }
