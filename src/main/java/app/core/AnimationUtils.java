@@ -159,7 +159,7 @@ public abstract class AnimationUtils {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1357145920);
-            transition.animateTo(transitionState.getCurrentState(), composer, 0);
+            transition.animateTo(transitionState.getTargetState(), composer, 0);
             composer.endReplaceGroup();
         }
 
