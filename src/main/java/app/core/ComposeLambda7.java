@@ -43,6 +43,7 @@ import androidx.compose.material3.SnackbarHostState;
  *   <li>{@code kind=3}：以 {@code (onSelect, onClose, wp)} 捕获分辨率、码率与帧率设置。</li>
  *   <li>其他：以 {@code (items, formatter, onItemSelected)} 捕获下拉列表。</li>
  * </ul>
+ * <p>Kind 2 and the other kinds stand in ComposeLambda7Unreached, out of the build; nothing in the build makes them.
  */
 public final class ComposeLambda7 implements Function3 {
 
