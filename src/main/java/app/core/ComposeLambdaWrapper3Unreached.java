@@ -103,14 +103,14 @@ final class ComposeLambdaWrapper3Unreached {
                 return unit;
             }
             case 5: {
-                final FieldState fieldState = (FieldState)first;
+                final ContentMode contentMode = (ContentMode)first;
                 final String text = (String)second;
                 final Modifier modifier = (Modifier)third;
                 final Function1 function1 = (Function1)fourth;
                 final Composer composer3 = (Composer)o;
                 ((Integer)o2).getClass();
                 // Here flags is ORed with 1 before updateChangedFlags.
-                ComposeLayouts.labeledInput(fieldState, text, modifier, function1, composer3, ScopeInvalidated.updateChangedFlags(1 | flags));
+                ComposeLayouts.drawOrientedContent(contentMode, text, modifier, function1, composer3, ScopeInvalidated.updateChangedFlags(1 | flags));
                 return unit;
             }
             case 3: {
