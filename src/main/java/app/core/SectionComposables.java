@@ -53,9 +53,9 @@ public abstract class SectionComposables {
             if (defaultModifierMask != 0) {
                 modifier = ComposeDefaults2.defaultModifier;
             }
-            // When the body runs, f is always replaced with 8, and that value also reaches the
+            // A defaulted f (bit 16 of i2) becomes 8 when the body runs, and that value also reaches the
             // restart block.
-            f = 8;
+            if ((i2 & 16) != 0) f = 8;
             ItemListFunction itemListFunction = new ItemListFunction(list, 0);
             ItemListBuilder builder = new ItemListBuilder();
             itemListFunction.invoke(builder);
