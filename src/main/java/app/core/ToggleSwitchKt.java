@@ -46,7 +46,7 @@ public abstract class ToggleSwitchKt {
         } else if ((changed & 0xc00) == 0) {
             dirty |= composer.g(enabled) ? 2048 : 1024;
         }
-        int dirty1 = ((changed & 0x6000) == 0 ? dirty | 0x2000 : dirty) | 0x30000;
+        int dirty1 = ((changed & 0x6000) == 0 ? dirty | ((defaults & 16) == 0 && composer.f(colors) ? 0x4000 : 0x2000) : dirty) | 0x30000;
         int one = 1;
         hd0 actualColors;
         // Skips the body when no parameter changed.
@@ -60,7 +60,7 @@ public abstract class ToggleSwitchKt {
             } else {
                 actualModifier = modifierDefault != 0 ? t33.b : actualModifier;
                 enabled = enabledDefault != 0 ? true : enabled;
-                actualColors = id0.a(composer);
+                actualColors = (defaults & 16) != 0 ? id0.a(composer) : colors;
                 dirty2 = dirty1 & ~0xe000;
             }
             composer.r();
