@@ -43,7 +43,9 @@ public final class BufferedReplayStream extends InputStream {
             final BufferedStreamReader recorder = this.recorder;
             if (recorder != null) {
                 final int read = recorder.input.read();
-                recorder.output.write(read);
+                if (read != -1) {
+                    recorder.output.write(read);
+                }
                 return read;
             }
             final byte[] buffer = this.buffer;

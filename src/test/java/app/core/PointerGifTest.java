@@ -3,6 +3,7 @@ package app.core;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -90,6 +91,23 @@ public class PointerGifTest {
         byte[] table = {(byte) 255, 0, 0, 0, (byte) 255, 0, 0, 0, (byte) 255, (byte) 255, (byte) 255, (byte) 255};
         gif.write(table, 0, table.length);
         return gif;
+    }
+
+    @Test
+    public void aGifCutOffInItsImageDataFailsAtItsLength() {
+        ByteArrayOutputStream gif = header();
+        frame(gif, 1, 0, 0, 1, 1, 0);
+        // The image data's closing zero-length sub-block is cut off.
+        byte[] bytes = java.util.Arrays.copyOf(gif.toByteArray(), gif.size() - 1);
+        BufferedReplayStream stream = new BufferedReplayStream(new ByteArrayInputStream(bytes), null, new ReplayCursor(0));
+        for (int i = 0; i < 6; i++) {
+            stream.read();
+        }
+        GifParser.readColorTable(stream, 1 << ((GifParser.readLogicalScreenDescriptor(stream).sizeOfGlobalColorTable & 0xff) + 1));
+        Object frames = GifParser.readFrames(stream);
+        assertTrue(frames instanceof kotlin.Result.Failure);
+        assertEquals("Invalid image data block, reached end of file at position " + bytes.length,
+                ((kotlin.Result.Failure) frames).exception.getMessage());
     }
 
     @Test
