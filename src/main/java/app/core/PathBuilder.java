@@ -81,9 +81,9 @@ public final class PathBuilder {
       float maxDistance = 0.0F;
 
       for(int i = 0; i < entryCount - 2; ++i) {
-         Vector3 start = (Vector3)this.points.get(0);
-         Vector3 end = (Vector3)this.points.get(endIndex);
-         Vector3 mid = (Vector3)this.points.get(i);
+         Vector3 start = (Vector3)points.get(0);
+         Vector3 end = (Vector3)points.get(endIndex);
+         Vector3 mid = (Vector3)points.get(i);
          Vector3 v1 = Vector3Ops.minus(mid, start);
          Vector3 v2 = Vector3Ops.minus(mid, end);
          // The distance from mid to the line through start and end is |cross(mid-start, mid-end)|

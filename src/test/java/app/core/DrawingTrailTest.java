@@ -57,6 +57,21 @@ public class DrawingTrailTest {
     }
 
     @Test
+    public void aStraightStretchAfterATurnKeepsItsPoints() {
+        PlaneTracker drawing = drawing();
+        // Five moves along x, then fifteen along y: the ten moves from the sixth on lie on one line.
+        for (int i = 1; i <= 20; i++) {
+            drawing.addPoint(new Vector3(0.01f * Math.min(i, 5), 0.01f * Math.max(i - 5, 0), 0.0f), true, false);
+        }
+        ArrayList points = ((TrailRenderer) drawing.segments.get(0)).points.points;
+        for (int i = 0; i <= 10; i++) {
+            Vector3 point = (Vector3) points.get(points.size() - 11 + i);
+            assertEquals(0.05f, point.x, 1e-5f);
+            assertEquals(0.05f + 0.01f * i, point.y, 1e-5f);
+        }
+    }
+
+    @Test
     public void aRayHitsTheTubeOnlyNearItsPoints() {
         ArrayList<Vector3> points = new ArrayList<>(Arrays.asList(new Vector3(0.0f, 0.0f, 0.0f), new Vector3(0.5f, 0.0f, 0.0f)));
         ArrayList vertices = new ArrayList();
