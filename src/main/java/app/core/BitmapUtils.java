@@ -133,8 +133,10 @@ public abstract class BitmapUtils {
         int top = bounds.top;
         int right = bounds.right;
         int bottom = bounds.bottom;
-        // Intrinsic width and height must be positive, because Bitmap.createBitmap throws for a
-        // size of zero or less.
+        // A drawable without an intrinsic size (a color or a shape reports -1) is drawn at 1 x 1,
+        // because Bitmap.createBitmap throws for a size of zero or less.
+        intrinsicWidth = Math.max(intrinsicWidth, 1);
+        intrinsicHeight = Math.max(intrinsicHeight, 1);
         Bitmap bmp = Bitmap.createBitmap(intrinsicWidth, intrinsicHeight, Bitmap.Config.ARGB_8888);
         drawable.setBounds(0, 0, intrinsicWidth, intrinsicHeight);
         drawable.draw(new Canvas(bmp));

@@ -50,6 +50,7 @@ public final class IntList {
             StateChecks.throwNoSuchElement("IntList is empty.");
             return 0;
         }
+        size = s - 1;
         return elements[s - 1];
     }
 

@@ -38,7 +38,7 @@ public final class LongArrayMap {
         if (first == key) {
             return 0;
         }
-        return first > key ? -2 : -1;
+        return first > key ? -1 : -2;
     }
 
     public final LongArrayMap put(long key, Object value) {
