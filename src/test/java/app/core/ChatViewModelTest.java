@@ -89,9 +89,11 @@ public class ChatViewModelTest {
     public void previewPagesCountTheLastPartialPage() {
         ChatViewModel viewModel = chat();
         ShadowLooper.idleMainLooper();
-        viewModel.onTextLayout(120, 60);
+        // the session window hands the preview this reference (SessionEndDialogLambda)
+        ReceiverInvoker onTextLayout = new ReceiverInvoker(2, viewModel, ChatState.class, "onTextLayout", "onTextLayout(II)V", 0, 0, 22);
+        onTextLayout.invoke(120, 60);
         assertEquals(1, viewModel.pagingCounter.getIntValue());
-        viewModel.onTextLayout(120, 150);
+        onTextLayout.invoke(120, 150);
         assertEquals(2, viewModel.pagingCounter.getIntValue());
         viewModel.onTextLayout(120, 240);
         assertEquals(2, viewModel.pagingCounter.getIntValue());
