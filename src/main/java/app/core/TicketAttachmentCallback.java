@@ -31,6 +31,7 @@ public final class TicketAttachmentCallback extends FileUploadSignalCallbackImpl
       Objects.requireNonNull(id);
       if (id.length() == 0) {
          service.resultCallback.OnCallback(false);
+         return;
       }
 
       uploadedList.appendAttachment(new Attachment(attachment.getId(), attachment.getName(), attachment.getMimeType()));

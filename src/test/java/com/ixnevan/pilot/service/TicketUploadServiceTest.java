@@ -43,6 +43,20 @@ public class TicketUploadServiceTest {
         assertEquals(false, awaitResult().getBooleanExtra("TICKET_SERVICE_RESULT_BOOLEAN", true));
     }
 
+    @Test
+    public void anEmptyAttachmentFailsTheUploadAndStaysOffTheTicket() throws Exception {
+        java.io.File empty = java.io.File.createTempFile("photo", ".jpg");
+        Intent intent = new Intent().putExtra("EXTRA_CONFIG_ID", "config-1").putExtra("EXTRA_TICKET_TITLE", "Machine config-1")
+                .putParcelableArrayListExtra("EXTRA_ATTACHMENT_DETAILS_LIST", new java.util.ArrayList<>(java.util.List.of(android.net.Uri.fromFile(empty))));
+        TicketUploadService service = Robolectric.buildService(TicketUploadService.class, intent).create().startCommand(0, 1).get();
+
+        assertEquals(false, awaitResult().getBooleanExtra("TICKET_SERVICE_RESULT_BOOLEAN", true));
+        for (int i = 0; i < 200 && !service.uploadJob.isCompleted(); i++) {
+            Thread.sleep(25);
+        }
+        assertEquals(0, service.attachmentList.size());
+    }
+
     private static Intent awaitResult() throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             ShadowLooper.idleMainLooper();
