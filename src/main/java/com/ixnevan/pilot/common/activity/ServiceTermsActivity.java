@@ -44,10 +44,10 @@ public final class ServiceTermsActivity
     // The fragment is created and added only when none is found under the tag. After recreation
     // the existing fragment is reused.
     Fragment fragment = getSupportFragmentManager().findFragmentByTag("service_terms_fragment_tag");
+    showAccept = getIntent().getBooleanExtra("service_terms_show_accept", false);
     if (fragment == null)
     {
       String terms = ServiceTermsProvider.INSTANCE.getTerms();
-      showAccept = getIntent().getBooleanExtra("service_terms_show_accept", false);
       fragment = ServiceTermsFragment.factory.newInstance(terms, showAccept);
       FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
       transaction.add(R.id.fragment_container, fragment, "service_terms_fragment_tag");
