@@ -30,7 +30,7 @@ public final class ReceiverInvoker extends FunctionReferenceImpl implements Func
                 ChatState chatState2 = (ChatState) this.receiver;
                 ChatViewModel chatViewModel2 = (ChatViewModel) chatState2;
                 chatViewModel2.getClass();
-                chatViewModel2.pagingCounter.setIntValue((int) Math.ceil((double) intValue8 / (intValue7 > 0 ? intValue7 : 1)));
+                chatViewModel2.onTextLayout(intValue7, intValue8);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("id " + this.$id);

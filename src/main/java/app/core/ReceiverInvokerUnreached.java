@@ -192,9 +192,8 @@ class ReceiverInvokerUnreached {
                 ChatState chatState = (ChatState) this.receiver;
                 ChatViewModel chatViewModel = (ChatViewModel) chatState;
                 chatViewModel.getClass();
-                // This uses the same clamp as case 2, rounded up: 0 and 7 give 7, and 10 and 3 give 1.
-                // Case 22 behaves identically.
-                chatViewModel.pagingCounter.set((int) Math.ceil((double) intValue6 / (intValue5 > 0 ? intValue5 : 1)));
+                // The reference's target, as in ReceiverInvoker's case 22.
+                chatViewModel.onTextLayout(intValue5, intValue6);
                 return Unit.INSTANCE;
             default:
                 SettingKey settingKey = (SettingKey) obj;
