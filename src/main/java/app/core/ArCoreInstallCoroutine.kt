@@ -31,10 +31,10 @@ internal class ArCoreInstallCoroutine(
                 // Polls every 200 ms until the installed version is up to date
                 val appContext = context as Context
                 while (true) {
-                    if (ArCoreInstallHelper.isUpdated(appContext, enabled)) {
+                    if (ArCoreInstallHelper.isArCoreSupported(appContext, enabled)) {
                         Platform.logInfo(
                             "ARCoreInstallHelper",
-                            "Updated ARCore version to: ".plus(ArCoreInstallHelper.installedVersion(appContext))
+                            "Updated ARCore version to: ".plus(ArCoreInstallHelper.getArCoreVersionName(appContext))
                         )
                         (callback as FlowCollector).emit(true)
                         // Stops after the first success, so true is emitted at most once per run.
