@@ -3,7 +3,7 @@ package app.core;
 /**
  * Failure result that carries the throwable that caused it.
  */
-public final class FailureResult2 extends FailureResult {
+public final class FailureResult2 extends BaseResult {
     public final Throwable cause;
 
     public FailureResult2(Throwable cause) {
