@@ -12,8 +12,8 @@ public final class LayoutRemeasureAction extends LambdaBase implements Function0
    public final MeasureDelegate node;
 
    public LayoutRemeasureAction(MeasureDelegate node, int kind) {
-      this.kind = kind;
       super(0);
+      this.kind = kind;
       this.node = node;
    }
 

@@ -19,8 +19,8 @@ public final class SuspendContinuation7 extends ContinuationImpl
     public final SuspendFunctionOwner outer;
 
     public SuspendContinuation7(final SuspendFunctionOwner outer, final ContinuationImpl continuationBase) {
-        this.outer = outer;
         super(continuationBase);
+        this.outer = outer;
     }
 
     @Override
