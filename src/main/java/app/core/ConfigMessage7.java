@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ConfigMessage extends ProtoMessage {
+public final class ConfigMessage7 extends ProtoMessage {
     private int bitField;
     private int version_;
     private String label_;
@@ -8,7 +8,7 @@ public final class ConfigMessage extends ProtoMessage {
     private String description_;
     private RepeatedValues options_;
 
-    public ConfigMessage() {
+    public ConfigMessage7() {
         label_ = "";
         items_ = RepeatedIntsImpl.EMPTY;
         description_ = "";
@@ -24,7 +24,7 @@ public final class ConfigMessage extends ProtoMessage {
             case 2:
                 return new MessageLayout(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ""});
             case 3:
-                return new ConfigMessage();
+                return new ConfigMessage7();
             case 4:
                 return new ConfigMessageBuilder(DEFAULT_INSTANCE);
             case 5:
@@ -34,11 +34,11 @@ public final class ConfigMessage extends ProtoMessage {
         }
     }
 
-    private static final ConfigMessage DEFAULT_INSTANCE;
+    private static final ConfigMessage7 DEFAULT_INSTANCE;
 
     static {
-        ConfigMessage configMessage = new ConfigMessage();
+        ConfigMessage7 configMessage = new ConfigMessage7();
         DEFAULT_INSTANCE = configMessage;
-        ProtoMessage.registerDefaultInstance(ConfigMessage.class, configMessage);
+        ProtoMessage.registerDefaultInstance(ConfigMessage7.class, configMessage);
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ComposableInvoker implements BinaryCallback {
+public final class ComposableInvoker2 implements BinaryCallback {
     public final int id;
     public final boolean enabled;
     public final int flags;
@@ -14,7 +14,7 @@ public final class ComposableInvoker implements BinaryCallback {
     public final Function0 block;
     public final Modifier state;
 
-    public ComposableInvoker(Function0 block, Modifier state, boolean enabled, ScopeConfig scope, ButtonParams params, ComposableBlock content, int flags, int id) {
+    public ComposableInvoker2(Function0 block, Modifier state, boolean enabled, ScopeConfig scope, ButtonParams params, ComposableBlock content, int flags, int id) {
         this.id = id;
         this.block = block;
         this.state = state;
