@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 public final class TextFieldLambda implements Function2 {
     public final int id;
     public final String text;
-    public final FunctionRef firstCallback;
-    public final FunctionRef secondCallback;
+    public final kotlin.Function firstCallback;
+    public final kotlin.Function secondCallback;
     public final String secondText;
     public final boolean flag;
     public final Object firstArg;
