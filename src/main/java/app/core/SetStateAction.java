@@ -1,5 +1,4 @@
 package app.core;
-import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
