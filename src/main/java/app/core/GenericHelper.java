@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.util.Log;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -46,7 +47,8 @@ public class GenericHelper implements ByteRangeCopier, ViewCallback, ValueMapper
     }
 
     /**
-     * Reads the body of the response, or of the error stream for codes other than 200 and 204.
+     * Reads the body of the response, or of the error stream for codes outside 2xx (no body when the
+     * server sent none). A failed read gives code 0 and no body, as a failed connect does.
      */
     public static final HolderRef readResponse(HttpsURLConnection connection) throws JSONException {
         StringBuilder response = new StringBuilder();
@@ -56,15 +58,14 @@ public class GenericHelper implements ByteRangeCopier, ViewCallback, ValueMapper
             try {
                 responseCode = connection.getResponseCode();
                 InputStream inputStream = null;
-                if (responseCode == 200 || responseCode == 204) {
+                if (responseCode >= 200 && responseCode < 300) {
                     InputStream inputStream2 = connection.getInputStream();
                     inputStream2.getClass();
                     inputStream = inputStream2;
                     Platform.logInfo("RestRequestHandler", "Request successful");
                 } else {
                     InputStream errorStream = connection.getErrorStream();
-                    errorStream.getClass();
-                    inputStream = errorStream;
+                    inputStream = errorStream != null ? errorStream : new ByteArrayInputStream(new byte[0]);
                     Platform.logError("RestRequestHandler", "Server returned a bad request");
                 }
                 responseBuffer = new BufferedReader(new InputStreamReader(inputStream));
@@ -77,6 +78,8 @@ public class GenericHelper implements ByteRangeCopier, ViewCallback, ValueMapper
                 Platform.logInfo("RestRequestHandler", response.toString());
             } catch (IOException e) {
                 Platform.logError("RestRequestHandler", "Bad response!");
+                responseCode = 0;
+                response.setLength(0);
             }
         } finally {
             connection.disconnect();
