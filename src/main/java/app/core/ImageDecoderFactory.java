@@ -36,7 +36,7 @@ public final class ImageDecoderFactory implements Decoder {
         if (sourceHandle.getFileSystem() == FileSystemType.SYSTEM && (localPath = sourceHandle.getLocalPath()) != null) {
             source = ImageDecoder.createSource(localPath.toFile());
         } else {
-            ImageSource source2 = sourceHandle.getSource();
+            FileSource source2 = sourceHandle.getSource();
             if (source2 instanceof AssetSource) {
                 source = ImageDecoder.createSource(context.getAssets(), ((AssetSource) source2).path);
             } else if (source2 instanceof AssetFileDescriptorWrapper && Build.VERSION.SDK_INT >= 29) {
