@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
 
-public final class MultiFormatReader implements BarcodeReader {
-    public static final BarcodeReader[] EMPTY_READERS = new BarcodeReader[0];
+public final class MultiFormatReader implements CodeReader {
+    public static final CodeReader[] EMPTY_READERS = new CodeReader[0];
     public Map hints;
-    public BarcodeReader[] readers;
+    public CodeReader[] readers;
 
     @Override
     public final DecodeResult decode(BinaryImage image, Map map) throws NoCodeFoundException {
@@ -16,9 +16,9 @@ public final class MultiFormatReader implements BarcodeReader {
     }
 
     public final DecodeResult decodeInternal(BinaryImage image) throws NoCodeFoundException {
-        BarcodeReader[] readerArr = this.readers;
+        CodeReader[] readerArr = this.readers;
         if (readerArr != null) {
-            for (BarcodeReader reader : readerArr) {
+            for (CodeReader reader : readerArr) {
                 if (Thread.currentThread().isInterrupted()) {
                     throw NoCodeFoundException.getInstance();
                 }
@@ -36,7 +36,7 @@ public final class MultiFormatReader implements BarcodeReader {
                     int[] iArr = q.bits;
                     iArr[i2] = ~iArr[i2];
                 }
-                for (BarcodeReader reader2 : this.readers) {
+                for (CodeReader reader2 : this.readers) {
                     if (Thread.currentThread().isInterrupted()) {
                         throw NoCodeFoundException.getInstance();
                     }
@@ -108,14 +108,14 @@ public final class MultiFormatReader implements BarcodeReader {
                 arrayList2.add(new MultiFormatBarcodeReader(0, map));
             }
         }
-        this.readers = (BarcodeReader[]) arrayList2.toArray(EMPTY_READERS);
+        this.readers = (CodeReader[]) arrayList2.toArray(EMPTY_READERS);
     }
 
     @Override
     public final void reset() {
-        BarcodeReader[] readerArr = this.readers;
+        CodeReader[] readerArr = this.readers;
         if (readerArr != null) {
-            for (BarcodeReader reader : readerArr) {
+            for (CodeReader reader : readerArr) {
                 reader.reset();
             }
         }
