@@ -278,10 +278,9 @@ public final class SessionActivityCompose extends ComponentActivity {
         leaveSession = new LeaveSessionViewModelNative();
         leaveSession.ownsNative = true;
         leaveSession.nativePtr = leaveSessionPtr;
+        ILeaveSessionViewModelSWIGJNI.LeaveSessionViewModelNative_leaveSession(leaveSession.nativePtr, leaveSession);
+        leaveSession.release();
       }
-
-      ILeaveSessionViewModelSWIGJNI.LeaveSessionViewModelNative_leaveSession(leaveSession.nativePtr, leaveSession);
-      leaveSession.release();
     }
 
   }

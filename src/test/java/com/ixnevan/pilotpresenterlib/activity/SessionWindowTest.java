@@ -173,6 +173,18 @@ public class SessionWindowTest {
         controller.pause().stop().destroy();
     }
 
+    /** The window closed in a running session whose core gives no leave-session view model: it closes without leaving. */
+    @Test
+    public void aWindowClosedWithoutALeaveViewModelStillCloses() {
+        ActivityController<SessionActivityCompose> controller = Robolectric.buildActivity(SessionActivityCompose.class, joinWithCode()).setup();
+        ComposeTree.settle();
+        NativeCore.handlers.put("CommonSessionWindowViewModelFactory_GetLeaveSessionViewModel", args -> 0L);
+        controller.get().finish();
+        controller.pause().stop().destroy();
+        assertTrue(controller.get().isDestroyed());
+        assertTrue(NativeCore.journal.stream().noneMatch(c -> c.endsWith("_leaveSession")));
+    }
+
     /** The toolbar's chat button opens the chat route on the chat, its files button on the received files; back leaves each. */
     @Test
     public void theToolbarOpensTheChatAndTheFiles() {
