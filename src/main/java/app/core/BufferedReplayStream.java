@@ -52,6 +52,9 @@ public final class BufferedReplayStream extends InputStream {
             if (buffer != null) {
                 final ReplayCursor cursor = this.cursor;
                 final int position = cursor.position;
+                if (position >= buffer.length) {
+                    return -1;
+                }
                 final int value = buffer[position] & 0xFF;
                 cursor.position = position + 1;
                 return value;
@@ -74,6 +77,9 @@ public final class BufferedReplayStream extends InputStream {
         }
         else {
             int length;
+            if (array.length > 0 && this.buffer != null && this.remaining() == 0) {
+                return -1;
+            }
             if (array.length > this.remaining()) {
                 length = this.remaining();
             }
@@ -101,6 +107,9 @@ public final class BufferedReplayStream extends InputStream {
                 this.recorder.output.write(array, n, read);
             }
             return read;
+        }
+        if (n2 > 0 && this.buffer != null && this.remaining() == 0) {
+            return -1;
         }
         if (n2 > this.remaining()) {
             n2 = this.remaining();

@@ -111,6 +111,27 @@ public class PointerGifTest {
     }
 
     @Test
+    public void aReplayedGifReadsMinusOneByteByByteAfterItsLastByte() {
+        byte[] bytes = header().toByteArray();
+        BufferedReplayStream stream = new BufferedReplayStream(null, bytes, new ReplayCursor(bytes.length - 1));
+        assertEquals(255, stream.read());
+        assertEquals(-1, stream.read());
+        assertEquals(-1, stream.read());
+    }
+
+    @Test
+    public void aReplayedGifReadsMinusOneIntoAnArrayAfterItsLastByte() throws Exception {
+        byte[] bytes = header().toByteArray();
+        BufferedReplayStream stream = new BufferedReplayStream(null, bytes, new ReplayCursor(bytes.length - 2));
+        byte[] into = new byte[4];
+        assertEquals(2, stream.read(into, 1, 3));
+        assertEquals(-1, stream.read(into, 0, 4));
+        assertEquals(0, stream.read(into, 0, 0));
+        assertEquals(-1, stream.read(into));
+        assertArrayEquals(new byte[]{0, (byte) 255, (byte) 255, 0}, into);
+    }
+
+    @Test
     public void aFrameThatRestoresThePreviousCanvasLeavesAllOfItAsBefore() {
         ByteArrayOutputStream gif = header();
         frame(gif, 1, 0, 0, 4, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
