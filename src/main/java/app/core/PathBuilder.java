@@ -80,7 +80,7 @@ public final class PathBuilder {
       int splitIndex = 0;
       float maxDistance = 0.0F;
 
-      for(int i = 0; i < entryCount - 2; ++i) {
+      for(int i = 0; i < endIndex; ++i) {
          Vector3 start = (Vector3)points.get(0);
          Vector3 end = (Vector3)points.get(endIndex);
          Vector3 mid = (Vector3)points.get(i);
@@ -95,15 +95,17 @@ public final class PathBuilder {
          }
       }
 
-      // Above 0.005 the list is split at the farthest point. Otherwise all points are kept
-      // unchanged.
+      // Above 0.005 the list is split at the farthest point, which ends the first half and starts
+      // the second, so it is kept once. Otherwise only the first and last points are kept.
       if (maxDistance > 0.005F) {
-         ArrayList borderPts = simplify(points.subList(0, splitIndex));
-         int borderPtsIndex = splitIndex + 1;
+         ArrayList borderPts = simplify(points.subList(0, splitIndex + 1));
+         int borderPtsIndex = splitIndex;
+         borderPts.remove(borderPts.size() - 1);
          result.addAll(borderPts);
-         result.addAll(simplify(points.subList(borderPtsIndex, endIndex)));
+         result.addAll(simplify(points.subList(borderPtsIndex, entryCount)));
       } else {
-         result.addAll(points);
+         result.add(points.get(0));
+         result.add(points.get(endIndex));
       }
 
       return result;

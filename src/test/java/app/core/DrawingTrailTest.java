@@ -34,8 +34,9 @@ public class DrawingTrailTest {
     @Test
     public void aLongStrokeGoesOnInANewSegmentFromTheLastTwoPoints() {
         PlaneTracker drawing = drawing();
+        // A zigzag 2 cm high, so simplifying keeps every point.
         for (int i = 1; i <= 52; i++) {
-            drawing.addPoint(new Vector3(0.01f * i, 0.0f, 0.0f), true, false);
+            drawing.addPoint(new Vector3(0.01f * i, 0.02f * (i % 2), 0.0f), true, false);
         }
         assertEquals(2, drawing.segments.size());
         TrailRenderer first = (TrailRenderer) drawing.segments.get(0);
@@ -57,17 +58,21 @@ public class DrawingTrailTest {
     }
 
     @Test
-    public void aStraightStretchAfterATurnKeepsItsPoints() {
+    public void aStraightStretchAfterATurnKeepsOnlyTheTurnAndItsEnds() {
         PlaneTracker drawing = drawing();
-        // Five moves along x, then fifteen along y: the ten moves from the sixth on lie on one line.
+        // Five moves along x, then fifteen along y. The first ten points (the start to the fourth
+        // move along y) keep their ends and the turn; the next ten lie on one line and keep their
+        // ends; the newest stays raw.
         for (int i = 1; i <= 20; i++) {
             drawing.addPoint(new Vector3(0.01f * Math.min(i, 5), 0.01f * Math.max(i - 5, 0), 0.0f), true, false);
         }
         ArrayList points = ((TrailRenderer) drawing.segments.get(0)).points.points;
-        for (int i = 0; i <= 10; i++) {
-            Vector3 point = (Vector3) points.get(points.size() - 11 + i);
-            assertEquals(0.05f, point.x, 1e-5f);
-            assertEquals(0.05f + 0.01f * i, point.y, 1e-5f);
+        float[][] expected = {{0.0f, 0.0f}, {0.05f, 0.0f}, {0.05f, 0.04f}, {0.05f, 0.05f}, {0.05f, 0.14f}, {0.05f, 0.15f}};
+        assertEquals(expected.length, points.size());
+        for (int i = 0; i < expected.length; i++) {
+            Vector3 point = (Vector3) points.get(i);
+            assertEquals(expected[i][0], point.x, 1e-5f);
+            assertEquals(expected[i][1], point.y, 1e-5f);
         }
     }
 
