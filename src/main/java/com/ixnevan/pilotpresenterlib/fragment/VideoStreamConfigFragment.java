@@ -32,8 +32,8 @@ import app.core.CameraSettingOptions;
 public final class VideoStreamConfigFragment extends BottomSheetDialogFragment {
   public static final Companion Companion = new Companion(null);
   /**
-   * Must be set through Companion.create before populateOptions runs. Otherwise populateOptions
-   * throws.
+   * Set through Companion.create. Without it (a sheet the system recreated), populateOptions
+   * dismisses the sheet.
    */
   public ViewModelStoreOwner viewModelStoreOwner;
   public CameraSettingOptions viewModel;
@@ -104,9 +104,8 @@ public final class VideoStreamConfigFragment extends BottomSheetDialogFragment {
         }
       }
     } else {
-      // This call always throws, so the throw after it is never reached.
-      Intrinsics.throwUninitializedPropertyAccessException("viewModelStoreOwner");
-      throw null;
+      // A sheet the system made anew has neither owner nor callback, so it closes.
+      dismiss();
     }
   }
 
