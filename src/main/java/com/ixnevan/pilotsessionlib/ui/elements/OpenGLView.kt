@@ -189,6 +189,7 @@ internal class OpenGLView : GLSurfaceView {
 
     fun setOpenGLViewRenderer(openGLViewRenderer: OpenGLViewRenderer) {
         this.openGLViewRenderer = openGLViewRenderer
+        renderMode = openGLViewRenderer.renderMode
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean = gestureDetector?.onTouchEvent(event) ?: super.onTouchEvent(event)
