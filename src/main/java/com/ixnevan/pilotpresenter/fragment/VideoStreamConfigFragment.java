@@ -73,13 +73,19 @@ public final class VideoStreamConfigFragment extends BottomSheetDialogFragment {
 
   /**
    * Needs the three groups from onCreateView to be assigned already. The view model comes from the
-   * owner given to newInstance, so earlier choices survive a new sheet.
+   * owner given to newInstance, so earlier choices survive a new sheet; without an owner (a sheet the
+   * system recreated) the sheet is dismissed.
    */
   public final void populateRadioGroups() {
     String label;
     RadioButton radioButton;
     Context requiredContext;
     Context context;
+    if (this.viewModelStoreOwner == null) {
+      // A sheet the system made anew has neither owner nor callback, so it closes.
+      dismiss();
+      return;
+    }
     ViewModel model = new ViewModelProvider(this.viewModelStoreOwner).get(CameraSettingOptions.class);
     this.viewModel = (CameraSettingOptions) model;
     String[] resolutionLabels = CameraSettingOptions.resolutionLabels;

@@ -38,4 +38,16 @@ public class VideoStreamConfigFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("sheet"));
     }
+
+    @Test
+    public void theOlderPresentersRecreatedSheetWithoutItsOwnerIsDismissed() {
+        ActivityController<Host> controller = Robolectric.buildActivity(Host.class).setup();
+        com.ixnevan.pilotpresenter.fragment.VideoStreamConfigFragment.Companion.newInstance(controller.get(), null)
+                .show(controller.get().getSupportFragmentManager(), "sheet");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(controller.get().getSupportFragmentManager().findFragmentByTag("sheet"));
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("sheet"));
+    }
 }
