@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Bundle;
 import android.os.Looper;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+
+import java.util.function.Function;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,24 +31,20 @@ public class VideoStreamConfigFragmentTest {
 
     @Test
     public void aRecreatedSheetWithoutItsOwnerIsDismissed() {
-        ActivityController<Host> controller = Robolectric.buildActivity(Host.class).setup();
-        VideoStreamConfigFragment.Companion.create(controller.get(), config -> { })
-                .show(controller.get().getSupportFragmentManager(), "sheet");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(controller.get().getSupportFragmentManager().findFragmentByTag("sheet"));
-        // The system makes the sheet anew without the owner and callback that create gave it.
-        controller.recreate();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("sheet"));
+        assertARecreatedSheetIsDismissed(host -> VideoStreamConfigFragment.Companion.create(host, config -> { }));
     }
 
     @Test
     public void theOlderPresentersRecreatedSheetWithoutItsOwnerIsDismissed() {
+        assertARecreatedSheetIsDismissed(host -> com.ixnevan.pilotpresenter.fragment.VideoStreamConfigFragment.Companion.newInstance(host, null));
+    }
+
+    private static void assertARecreatedSheetIsDismissed(Function<Host, DialogFragment> sheetFor) {
         ActivityController<Host> controller = Robolectric.buildActivity(Host.class).setup();
-        com.ixnevan.pilotpresenter.fragment.VideoStreamConfigFragment.Companion.newInstance(controller.get(), null)
-                .show(controller.get().getSupportFragmentManager(), "sheet");
+        sheetFor.apply(controller.get()).show(controller.get().getSupportFragmentManager(), "sheet");
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(controller.get().getSupportFragmentManager().findFragmentByTag("sheet"));
+        // The system makes the sheet anew without the owner and callback that its owner gave it.
         controller.recreate();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("sheet"));
