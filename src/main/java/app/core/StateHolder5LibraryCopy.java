@@ -60,6 +60,7 @@ import io.sentry.instrumentation.file.SentryFileInputStream;
 import com.airbnb.lottie.utils.Logger;
 import androidx.camera.core.impl.utils.futures.FutureCallback;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.fragment.app.Fragment;
 import okio.Okio;
 
 class StateHolder5LibraryCopy {
@@ -68,16 +69,13 @@ class StateHolder5LibraryCopy {
      */
     public static final Object lock = new Object();
     public static StateHolder5 mainInstance;
+    public final int kind;
+    public Object payload;
 
-    /**
-     * Guards the lazy creation of `mainInstance` in getOrCreateInstance.
-     */
-    public static final Object lock = new Object();
-    public static StateHolder5 mainInstance;
     /**
      * Kind 1: the payload is a LooperHandler bound to the given looper.
      */
-    public StateHolder5(final Looper looper) {
+    public StateHolder5LibraryCopy(final Looper looper) {
         this.kind = 1;
         final LooperHandler handler = new LooperHandler(looper);
         Looper.getMainLooper();
@@ -87,7 +85,7 @@ class StateHolder5LibraryCopy {
     /**
      * Kind 9; getClass() makes a null source fail with NullPointerException before it is stored.
      */
-    public StateHolder5(final StateSource source) {
+    public StateHolder5LibraryCopy(final StateSource source) {
         this.kind = 9;
         source.getClass();
         this.payload = source;
@@ -96,7 +94,7 @@ class StateHolder5LibraryCopy {
     /**
      * Kind 23; a null database fails at getClass() before it is stored.
      */
-    public StateHolder5(final WorkDatabase database) {
+    public StateHolder5LibraryCopy(final WorkDatabase database) {
         this.kind = 23;
         database.getClass();
         this.payload = database;
@@ -106,7 +104,7 @@ class StateHolder5LibraryCopy {
      * Kind 0; only the cache is kept, and fetchSource is not stored. fetchComposition requires
      * this kind.
      */
-    public StateHolder5(final ComponentDescriptor cache, final FetchSource fetchSource) {
+    public StateHolder5LibraryCopy(final ComponentDescriptor cache, final FetchSource fetchSource) {
         this.kind = 0;
         this.payload = cache;
     }
@@ -116,7 +114,7 @@ class StateHolder5LibraryCopy {
      * intervals are built, so points needs at least times.length rows and modes at least
      * times.length - 1 codes.
      */
-    public StateHolder5(final int[] modes, final float[] times, final float[][] points) {
+    public StateHolder5LibraryCopy(final int[] modes, final float[] times, final float[][] points) {
         this.kind = 6;
         final int count = times.length - 1;
         final ArcSegment[][] segments = new ArcSegment[count][];
@@ -172,7 +170,7 @@ class StateHolder5LibraryCopy {
         this.payload = segments;
     }
 
-    public StateHolder5(final TextView view) {
+    public StateHolder5LibraryCopy(final TextView view) {
         this.kind = 20;
         this.payload = new TextViewHelper(view);
     }
@@ -181,7 +179,7 @@ class StateHolder5LibraryCopy {
      * Kind 16: decodes Base64 with flag 0 (DEFAULT) into a Parcel. The position is reset to 0 so
      * readColorValue and readTextUnit start at the first value.
      */
-    public StateHolder5(final String encoded) {
+    public StateHolder5LibraryCopy(final String encoded) {
         this.kind = 16;
         final Parcel parcel = Parcel.obtain();
         this.payload = parcel;
@@ -194,7 +192,7 @@ class StateHolder5LibraryCopy {
      * Kind 15; null info fails at getClass(). The ContentInfo accessors and toString rely on this
      * kind.
      */
-    public StateHolder5(final ContentInfo info) {
+    public StateHolder5LibraryCopy(final ContentInfo info) {
         this.kind = 15;
         info.getClass();
         this.payload = info;
@@ -204,7 +202,7 @@ class StateHolder5LibraryCopy {
      * The type picks the payload. Any kind not listed, such as 4 in createAesKey, gets a loaded
      * AndroidKeyStore, and a load failure is rethrown as IllegalStateException.
      */
-    public StateHolder5(final int type) {
+    public StateHolder5LibraryCopy(final int type) {
         this.kind = type;
         switch (type) {
             case 7:
@@ -599,12 +597,15 @@ class StateHolder5LibraryCopy {
             return;
         }
         final String who = record.who;
-        if (((FragmentHost)this.payload).fragmentStore.findActiveFragment(who) == null) {
+        final Fragment fragment = ((FragmentHost)this.payload).fragmentStore.findActiveFragment(who);
+        if (fragment == null) {
             final StringBuilder sb2 = new StringBuilder();
             sb2.append("Permission request result delivered for unknown Fragment ");
             sb2.append(who);
             io.sentry.android.core.v0.q("FragmentManager", sb2.toString());
+            return;
         }
+        fragment.onRequestPermissionsResult(record.requestCode, array, array2);
     }
 
     @Override
