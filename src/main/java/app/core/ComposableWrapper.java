@@ -4,8 +4,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableWrapper implements ComposableInvoker {
+public final class ComposableWrapper implements Function2 {
     public final ItemState $state;
     public final Modifier $modifier;
     public final boolean $enabled;

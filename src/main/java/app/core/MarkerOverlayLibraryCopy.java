@@ -53,7 +53,7 @@ final class MarkerOverlayLibraryCopy {
     /**
      * Creates the empty map, node set and working lists that renderMarkers and clearAll rely on.
      */
-    public MarkerOverlay() {
+    public MarkerOverlayLibraryCopy() {
         long[] emptyMetadata = MarkerMapDefaults.emptyMetadata;
         this.mapHost = new MarkerMap();
         NodeSet emptySet = NodeSetDefaults.emptySet;
@@ -71,7 +71,7 @@ final class MarkerOverlayLibraryCopy {
      * symbolCache reschedules retries, the two clocks bound the metrics window, and gifAnimation
      * is the store handed to the metrics query.
      */
-    public MarkerOverlay(Context context, BackendRegistry backendRegistry, EventStore eventStore, BarcodeEncoding barcodeEncoding, Executor executor, EventStore eventStore2, Clock clock, Clock clock2, EventStore eventStore3) {
+    public MarkerOverlayLibraryCopy(Context context, BackendRegistry backendRegistry, EventStore eventStore, BarcodeEncoding barcodeEncoding, Executor executor, EventStore eventStore2, Clock clock, Clock clock2, EventStore eventStore3) {
         this.mapHost = context;
         this.dataSource = backendRegistry;
         this.pendingSet = eventStore;

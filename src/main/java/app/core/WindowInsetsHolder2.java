@@ -3,13 +3,13 @@ package app.core;
 /**
  * Both constructors only forward to InsetsBuilder; this class adds no state.
  */
-public class WindowInsetsHolder extends InsetsBuilder {
+public class WindowInsetsHolder2 extends InsetsBuilder {
 
-  public WindowInsetsHolder(InsetsSnapshot inset) {
+  public WindowInsetsHolder2(InsetsSnapshot inset) {
     super(inset);
   }
 
-  public WindowInsetsHolder() {
+  public WindowInsetsHolder2() {
     super();
   }
 }
