@@ -52,11 +52,15 @@ import app.core.w87;
 import app.core.y61;
 
 final class SwitchLambdaUnreached {
+   public final int switchId;
+   public final Object first;
+   public final Object second;
+
    /**
     * Always selects case 2, and note the swap: the owner goes into first and the binding into
     * second, which is the order case 2 reads them back.
     */
-   public SwitchLambda(NavHostBinding binding, LifecycleOwner owner) {
+   public SwitchLambdaUnreached(NavHostBinding binding, LifecycleOwner owner) {
       this.switchId = 2;
       this.second = binding;
       this.first = owner;

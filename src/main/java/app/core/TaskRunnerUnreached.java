@@ -25,6 +25,10 @@ import com.ixnevan.pilotsessionlib.swig.viewmodel.sessionwindow.TextRecognitionV
 import kotlin.jvm.functions.Function0;
 
 final class TaskRunnerUnreached {
+    public int id;
+    public Object first;
+    public Object second;
+
     Object invoke() {
         switch (this.id) {
             case 0:

@@ -3,15 +3,32 @@
 // but 3 (made nowhere in the tree), with the DataSource constructor (kind 11) and the return after the
 // switch (kinds 13, 14); moved back when their makers come in: build/left-out.txt
 package app.core;
+import kotlin.Unit;
+
+import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.ITicketCreationViewModel;
+import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IntroViewModelNative;
 
 final class ViewModelFactoryUnreached {
     /**
+     * Selects the branch of invoke; kinds 29 and above, and negative ones, fall to the default
+     * branch.
+     */
+    public final int kind;
+
+    /**
      * The data source is not kept; such an instance always runs kind 11, which throws.
      */
-    public ViewModelFactory(DataSource dataSource) {
+    public ViewModelFactoryUnreached(DataSource dataSource) {
         this.kind = 11;
     }
 
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        ITicketCreationViewModel iTicketCreationViewModel = null;
+        Object introResult = null;
+        // Kinds 13 and 14 leave the switch and return obj; every other kind returns or throws
+        // inside its branch.
+        switch (this.kind) {
             case 0:
                 ((Boolean) obj).getClass();
                 return unit;
@@ -328,4 +345,5 @@ final class ViewModelFactoryUnreached {
                 return new FontSynthesisValue(((Integer) obj).intValue());
         }
         return obj;
+    }
 }
