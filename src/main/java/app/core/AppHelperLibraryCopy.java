@@ -354,10 +354,10 @@ final class AppHelperLibraryCopy {
     @Override
     public CharSequence summarize(Preference preference) {
         EditTextPreference editTextPreference = (EditTextPreference) preference;
-        if (TextUtils.isEmpty(null)) {
+        if (TextUtils.isEmpty(editTextPreference.getText())) {
             return editTextPreference.R.getString(com.ixnevan.pilot.R.string.not_set);
         }
-        return null;
+        return editTextPreference.getText();
     }
 
     /**

@@ -323,7 +323,10 @@ class TaskDispatcherLibraryCopy {
                   if (match != null) {
                      MatchedGroup group = match.groups.get(1);
                      String name = group.value;
-                     int index = descriptor.getArguments().indexOf(name);
+                     int index = 0;
+                     while (!name.equals(descriptor.getArguments().get(index).getName())) {
+                        index++;
+                     }
                      Function1 parser = ArgumentParsers.forType(descriptor.getArguments().get(index).getType());
                      segments.add(new PathSegment(name, true, parser));
                      continue;

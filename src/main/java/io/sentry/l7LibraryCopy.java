@@ -100,7 +100,7 @@ import core.YuvLuminanceSource;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-class l7LibraryCopy {
+class l7LibraryCopy implements TextDelegate {
     int mode;
     Object config;
     Object source;
