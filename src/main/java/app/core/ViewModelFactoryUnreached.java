@@ -3,10 +3,24 @@
 // but 3 (made nowhere in the tree), with the DataSource constructor (kind 11) and the return after the
 // switch (kinds 13, 14); moved back when their makers come in: build/left-out.txt
 package app.core;
-import kotlin.Unit;
 
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+
+import com.ixnevan.pilot.application.PilotApplication;
 import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.ITicketCreationViewModel;
 import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.IntroViewModelNative;
+import com.ixnevan.pilotoutofsessionlib.swig.viewmodel.MainWindowViewModelFactorySWIGJNI;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ViewModelFactoryUnreached {
     /**
